@@ -1,0 +1,34 @@
+package com.zenviro.pitstopcustomerapp.data.models;
+
+import java.io.Serializable;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Custom model to contains call object and error message throw by Twilio
+ */
+@Root(name = "TwilioResponse")
+public class ExoCallResponse implements Serializable {
+
+    /**
+     * Both elements are required by default in Simple XML, so a response lacking either one fails
+     * to parse.
+     */
+    @Element
+    private Call call;
+
+    @Element
+    private RestException exception;
+
+    public Call getCall() {
+        return call;
+    }
+
+    /**
+     * Getter only; instances are meant to be filled by the XML parser.
+     */
+    public RestException getException() {
+        return exception;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenviro.pitstopcustomerapp.exceptions;
+
+/**
+ * Unchecked marker exception with no message or cause of its own.
+ */
+public class AuthenticationException extends RuntimeException {
+}

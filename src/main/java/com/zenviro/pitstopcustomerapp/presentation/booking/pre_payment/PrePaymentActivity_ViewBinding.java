@@ -1,0 +1,21 @@
+package com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zenviro.pitstopcustomerapp.R;
+
+import unnamed.ViewBindingUtils;
+
+/**
+ * Binds the shimmer progress layout to mLayProgress and fails if R.id.layProgress is absent from
+ * the view.
+ */
+public class PrePaymentActivity_ViewBinding implements Unbinder {
+
+    public PrePaymentActivity_ViewBinding(PrePaymentActivity target, View view) {
+        target.mLayProgress = ViewBindingUtils.findRequiredViewAsType(view, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
+    }
+}

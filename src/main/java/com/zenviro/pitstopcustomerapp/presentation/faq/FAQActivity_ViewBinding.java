@@ -1,0 +1,24 @@
+package com.zenviro.pitstopcustomerapp.presentation.faq;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.zenviro.pitstopcustomerapp.R;
+
+import unnamed.ViewBindingUtils;
+
+/**
+ * Binds the list, toolbar header and toolbar from the layout; all three ids are required.
+ */
+public class FAQActivity_ViewBinding implements Unbinder {
+  public FAQActivity_ViewBinding(FAQActivity activity, View view) {
+    activity.mFaqList = ViewBindingUtils.findRequiredViewAs(view, R.id.faq_list, "field 'mFaqList'", ExpandableListView.class);
+    activity.mToolbarHeader = ViewBindingUtils.findRequiredViewAs(view, R.id.txv_toolbar_header, "field 'mToolbarHeader'", TextView.class);
+    activity.mToolbar = ViewBindingUtils.findRequiredViewAs(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+  }
+}

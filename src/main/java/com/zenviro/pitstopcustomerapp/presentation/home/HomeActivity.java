@@ -1,0 +1,2326 @@
+package com.zenviro.pitstopcustomerapp.presentation.home;
+
+import android.Manifest;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.freshchat.consumer.sdk.Freshchat;
+import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.firebase.perf.metrics.Trace;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.data.models.ActiveLeads;
+import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
+import com.zenviro.pitstopcustomerapp.data.models.NewService;
+import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
+import com.zenviro.pitstopcustomerapp.data.models.agent.AgentData;
+import com.zenviro.pitstopcustomerapp.data.models.brand.Brands;
+import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent;
+import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryServices;
+import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory;
+import com.zenviro.pitstopcustomerapp.data.models.home.Banners;
+import com.zenviro.pitstopcustomerapp.data.models.order_details.ActiveOrder;
+import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial;
+import com.zenviro.pitstopcustomerapp.presentation.about_us.AboutUsActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.AccountActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.document_vault.DocumentVaultActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule.ScheduleServiceActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
+import com.zenviro.pitstopcustomerapp.presentation.faq.FAQActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
+import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.rsa.RsaActivity;
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
+import com.zenviro.pitstopcustomerapp.presentation.zero_contact_service.ZeroContactServiceDetailActivity;
+import com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorker;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import org.apache.commons.lang3.StringUtils;
+
+import unnamed.ActivityInjector;
+import unnamed.AgentListAdapter;
+import unnamed.AnalyticsEventBuilder;
+import unnamed.AnalyticsEventBuilder2;
+import unnamed.AppUpdateHelper;
+import unnamed.AuthManager;
+import unnamed.BannerAdapter;
+import unnamed.BaseActivity2;
+import unnamed.BindingUtils;
+import unnamed.BlogAdapter;
+import unnamed.BrandsAdapter;
+import unnamed.CategoryAdapter;
+import unnamed.CompleteListener;
+import unnamed.DrawableLoader;
+import unnamed.DrawerToggle;
+import unnamed.EventTracker;
+import unnamed.FreshchatInstance;
+import unnamed.FusedLocationHelper;
+import unnamed.GridSpacingDecoration;
+import unnamed.HomeBinding;
+import unnamed.HomePresenter;
+import unnamed.HomeView;
+import unnamed.InstallStateListener;
+import unnamed.ListUtils;
+import unnamed.LocationSettingsOutcome;
+import unnamed.LocationSettingsQuery;
+import unnamed.LocationUpdateCallback;
+import unnamed.LogKt;
+import unnamed.NavBadge;
+import unnamed.NavItemView;
+import unnamed.NetworkUtils;
+import unnamed.PerformanceMonitor;
+import unnamed.ReferEarnFragment;
+import unnamed.ResourceUtils;
+import unnamed.ServiceAdapter;
+import unnamed.TestimonialAdapter;
+import unnamed.TextUtilsKt;
+import unnamed.UpdateInfo;
+import unnamed.UpdateManager;
+import unnamed.WalletFragment;
+import unnamed.WorkManagerHelper;
+
+public class HomeActivity extends BaseActivity2 implements HomeView,
+        BannerAdapter.BannerClickListener, CategoryAdapter.CategoryClickListener,
+        CompleteListener<UpdateInfo>, ActivityInjector, InstallStateListener,
+        BlogAdapter.BlogClickListener, ServiceAdapter.ServiceClickListener {
+
+    public static boolean apiCallMade;
+    public BrandsAdapter brandAdapter;
+    public ServiceAdapter serviceAdapter;
+    public TestimonialAdapter testimonialAdapter;
+    public AgentListAdapter agentAdapter;
+    public UpdateManager appUpdateManager;
+    public UpdateInfo appUpdateInfo;
+    public EventTracker eventTracker;
+    public AlertDialog welcomeDialog;
+    public Trace homeTrace;
+    public BottomSheetDialog bottomSheet;
+    @Inject
+    public HomePresenter presenter;
+    @Inject
+    public AuthManager userSession;
+    public HomeBinding binding;
+    public Dialog loadingDialog;
+    public CleverTapAPI cleverTapApi;
+    public FusedLocationProviderClient locationClient;
+    public OrderVehicleDetail vehicleDetail;
+    public BannerAdapter bannerAdapter;
+    public CategoryAdapter categoryAdapter;
+    public boolean updateReady = false;
+    public boolean fasTagEnabled = false;
+    public boolean insuranceCart = false;
+    public boolean pendingRefresh = false;
+
+    /**
+     * One map is shared by every analytics event and is never cleared, so keys put by earlier
+     * events go out with later ones too.
+     */
+    public final HashMap<String, Object> analyticsParams = new HashMap<>();
+
+    public String appKey = "";
+
+    public int cartCount = 0;
+    public int serviceScheduledId = 0;
+    public double walletAmount = 0.0;
+    public final ViewGroup parentView = null;
+
+    public final BroadcastReceiver customerOrderReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            CustomerOrder customerOrder = (CustomerOrder) intent.getSerializableExtra("EXTRA_CUSTOMER_ORDER");
+            presenter.onCustomerOrderReceived(customerOrder);
+        }
+    };
+
+    /**
+     * Takes one location fix, turns it into a city and then unregisters itself. If no fix, no
+     * address or no usable locality comes back, the user is sent to the forced city picker
+     * instead.
+     */
+    public LocationUpdateCallback locationCallback = new LocationUpdateCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+
+            List<Location> locations = locationResult.getLocations();
+            if (!ListUtils.isEmpty(locations)) {
+                // The last entry in the batch is the newest fix, so that is the one used.
+                Location location = locations.get(locations.size() - 1);
+                cleverTapApi.setLocation(location);
+
+                userSession.setLatitude(location.getLatitude());
+                userSession.setLongitude(location.getLongitude());
+
+                Geocoder geocoder = new Geocoder(HomeActivity.this, Locale.getDefault());
+                List<Address> addresses = null;
+
+                try {
+                    // The geocoder is asked for at most one address. An IOException leaves
+                    // addresses null, and the empty check below treats that the same as no match.
+                    addresses = geocoder.getFromLocation(
+                            location.getLatitude(),
+                            location.getLongitude(),
+                            1);
+                } catch (IOException e) {
+
+                    e.printStackTrace();
+                }
+
+                if (!ListUtils.isEmpty(addresses)) {
+                    // A blank locality, or one that reads "undefined" in any letter case, does not
+                    // count as a city.
+                    if (StringUtils.isNotBlank(addresses.get(0).getLocality())
+                            && !"undefined".equalsIgnoreCase(addresses.get(0).getLocality()
+                            .toLowerCase(Locale.getDefault()))) {
+                        userSession.setLocationPermitted(true);
+                        binding.q.B.setText(TextUtilsKt.toSpanned(getResources()
+                                .getString(2131887503).replace("{USERCITY}",
+                                        addresses.get(0).getLocality())));
+
+                        binding.B.setText(addresses.get(0).getLocality());
+                        userSession.setCity(addresses.get(0).getLocality());
+
+                        // The sub-admin area is passed as well, because the presenter needs it to
+                        // resolve the app key for this city.
+                        saveCityLocation(addresses.get(0).getLocality(), addresses.get(0).getSubAdminArea());
+
+                    } else {
+                        forceSelectCity();
+                    }
+
+                } else {
+                    forceSelectCity();
+                }
+
+
+            } else {
+                forceSelectCity();
+            }
+            // Unregistering after the first result makes this a one-shot lookup, even though the
+            // request itself repeats every 20 seconds.
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+    };
+
+    private void onLogoutConfirmed(DialogInterface di, int which) {
+        presenter.logout();
+    }
+
+    public static void onLocationSettingsSatisfied(LocationSettingsOutcome outcome) {
+        System.out.print("All location settings are satisfied. The client can initialize location");
+    }
+
+    /**
+     * The failure is cast to ResolvableApiException without any type check. The resolution is
+     * started with request code 0x1, so its result arrives in onActivityResult as requestCode 1.
+     */
+    private void onLocationResolutionFailed(Exception e) {
+        int REQUEST_CHECK_SETTINGS = 0x1;
+        try {
+            ResolvableApiException resolvable = (ResolvableApiException) e;
+            resolvable.startResolutionForResult(HomeActivity.this,
+                    REQUEST_CHECK_SETTINGS);
+            System.out.println("Resolvable Exception " +
+                    e.getMessage());
+        } catch (IntentSender.SendIntentException sendEx) {
+            // Ignore the error.
+        }
+    }
+
+    private void startAppUpdateFlow(UpdateInfo appUpdateInfo, int updateType) {
+        if (appUpdateInfo != null) {
+            try {
+                appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo,
+                        updateType,
+                        HomeActivity.this,
+                        100);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static boolean isApiCallMade() {
+        return apiCallMade;
+    }
+
+    private void changeVehicleFromCartDialog(Dialog dialog, View v) {
+        dialog.dismiss();
+        Intent intent = new Intent(HomeActivity.this,
+                ChangeVehicleOptionActivity.class);
+        intent.putExtra("EXTRA_FROM_HOME", true);
+        startActivityForResult(intent, 9009);
+    }
+
+    public static void dismissDialogAction(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * The type is matched against two fixed labels, ignoring case. Any other type just closes the
+     * dialog.
+     */
+    private void handleCallChoice(Dialog dialog, String contactType, String phoneNumber, View view) {
+        dialog.dismiss();
+        if (contactType.equalsIgnoreCase(String.format("%s", "YES, CALL MANUALLY"))) {
+            callNumber(phoneNumber);
+        } else if (contactType.equalsIgnoreCase(String.format("%s", "YES, CALL CUSTOMER SUPPORT"))) {
+            String uri = "tel:" + "08000000000";
+            Intent intent = new Intent(Intent.ACTION_DIAL);
+            intent.setData(Uri.parse(uri));
+            startActivity(intent);
+        }
+    }
+
+    public static void dismissOnClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    private void callCustomerSupport(DialogInterface dialog, int id) {
+
+        String uri = "tel:" + "08000000000";
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse(uri));
+        startActivity(intent);
+
+    }
+
+    private void onWalletCardClick(View v) {
+        onDrawerItemClicked(binding.q.w);
+    }
+
+    private void onSecondaryCardClick(View v) {
+        onDrawerItemClicked(binding.q.s);
+    }
+
+    private void onTertiaryCardClick(View v) {
+        onDrawerItemClicked(binding.q.v);
+    }
+
+    private void toggleDetailsVisibility(View v) {
+        if (binding.q.j.getVisibility() == View.VISIBLE) {
+            binding.q.j.setVisibility(View.GONE);
+        } else {
+            binding.q.j.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onItemRClick(View v) {
+        onDrawerItemClicked(binding.q.n);
+    }
+
+    private void onItemLClick(View v) {
+        onDrawerItemClicked(binding.q.l);
+    }
+
+    private void onItemMClick(View v) {
+        onDrawerItemClicked(binding.q.m);
+    }
+
+    private void onItemKClick(View v) {
+        onDrawerItemClicked(binding.q.k);
+    }
+
+    private void onLocationCardClick(View v) {
+        loadHomeData();
+    }
+
+    private void onRetryLocationClick(View v) {
+        loadHomeData();
+    }
+
+    private void onCityChangeClick(View v) {
+        openSelectCity();
+    }
+
+    private void onCityPickClick(View v) {
+        openSelectCity();
+    }
+
+    private void onTrackClick(View v) {
+        onDrawerItemClicked(binding.q.t);
+    }
+
+    public static void setApiCallMade(boolean apiCallMade) {
+        HomeActivity.apiCallMade = apiCallMade;
+    }
+
+    private void onUpdateClick(View v) {
+        startUpdateThread(appUpdateInfo, 0);
+    }
+
+    private void onLocationSearchClick(View v) {
+        Bundle b = new Bundle();
+        b.putString("EXTRA_LOCATION", binding.B.getText().toString());
+        startActivity(new Intent(HomeActivity.this, SearchActivity.class).putExtras(b));
+    }
+
+    private boolean onBottomNavSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.referAndEarn) {
+            onReferAndEarnClick();
+        } else if (itemId == R.id.chat) {
+            openChat();
+        } else if (itemId == R.id.cart) {
+            showTitleNav();
+        }
+        return false;
+    }
+
+    private void onChangeVehicleClickView(View v) {
+        openCart();
+    }
+
+    private void onIconMembershipClick(View v) {
+        openMembership("icon");
+    }
+
+    private void onMasterTechClick(View v) {
+        openMasterTechnician();
+    }
+
+    private void onItemXClick(View v) {
+        onDrawerItemClicked(binding.q.x);
+    }
+
+    private void onItemYClick(View v) {
+        onDrawerItemClicked(binding.q.y);
+    }
+
+    private void onItemQClick(View v) {
+        onDrawerItemClicked(binding.q.q);
+    }
+
+    private void onItemUClick(View v) {
+        onDrawerItemClicked(binding.q.u);
+    }
+
+    private void onItemZClick(View v) {
+        onDrawerItemClicked(binding.q.z);
+    }
+
+    private void onItemPClick(View v) {
+        onDrawerItemClicked(binding.q.p);
+    }
+
+    private void onItemAClick(View v) {
+        onDrawerItemClicked(binding.q.A);
+    }
+
+    private void onUpdateDialogOk(View v) {
+        userSession.setWelcomeBonusShown(true);
+        welcomeDialog.dismiss();
+    }
+
+    private void onRestartUpdateClick(View view) {
+        appUpdateManager.completeUpdate();
+    }
+
+    /**
+     * The action type picks the path: 2 calls the agent, 3 tracks the driver, 4 updates the
+     * quotation. Any other type, or no action at all, opens the order details.
+     */
+    private void onOrderActionClick(ActiveOrder activeOrder, View v) {
+        binding.w.q.setVisibility(View.VISIBLE);
+        binding.w.s.setVisibility(View.INVISIBLE);
+        if (activeOrder.getAction() != null) {
+            if (NetworkUtils.getActionType(activeOrder.getAction()) == 2) {
+
+                // When the agent has no number, the user is offered customer support instead. The
+                // type string passed here decides which branch handleCallChoice takes.
+                if (StringUtils.isNotBlank(activeOrder.getMobile())) {
+                    callAgent(activeOrder.getMobile(),
+                            userSession.getMobile(), activeOrder.getOrderId());
+
+                } else {
+                    showContact("Number Not Available!",
+                            "Oops! Seems like there is some issue with the mobile number of the agent. No worries, we recommend you to reach out to our customer support instead. Do you wish to proceed?",
+                            "YES", "08000000000", "YES, CALL MANUALLY");
+                }
+            } else if (NetworkUtils.getActionType(activeOrder.getAction()) == 3) {
+                openOrderActivity(TrackDriverActivity.class,
+                        activeOrder.getOrderId(), activeOrder.getJobType(), "");
+            } else if (NetworkUtils.getActionType(activeOrder.getAction()) == 4) {
+
+                startActivity(new Intent(getApplicationContext(), UpdateQuotationActivity.class)
+                        .putExtra("EXTRA_ORDER_ID", activeOrder.getOrderId()));
+
+            } else {
+                openOrderActivity(OrderDetailActivity.class, activeOrder.getOrderId(),
+                        "", activeOrder.getServiceType());
+            }
+        } else {
+            openOrderActivity(OrderDetailActivity.class, activeOrder.getOrderId(),
+                    "", activeOrder.getServiceType());
+        }
+    }
+
+    private void openOrderDetail(ActiveOrder activeOrder, View v) {
+        Intent intent = new Intent(HomeActivity.this,
+                OrderDetailActivity.class);
+        intent.putExtra("EXTRA_ORDER_ID", activeOrder.getOrderId());
+        intent.putExtra("EXTRA_FROM_HOME", true);
+        startActivity(intent);
+    }
+
+    private void rateOrder(ActiveOrder activeOrder, View v) {
+        presenter.dismissRating(activeOrder.getOrderId(), activeOrder.getRating());
+        binding.w.p.setVisibility(View.GONE);
+    }
+
+    /**
+     * Each star handler fills stars up to the one tapped and clears the rest. It then submits that
+     * rating and opens the feedback screen that matches the order type.
+     */
+    private void setOrderStatusOne(ActiveOrder activeOrder, View v) {
+        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                2131231454));
+        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                2131231455));
+        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                2131231455));
+        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                2131231455));
+        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                2131231455));
+        int LAST_RATING = 1;
+        presenter.submitRating(activeOrder.getOrderId(), LAST_RATING);
+        openFeedbackForOrder(activeOrder.getOrderId(), LAST_RATING, activeOrder.getOrderType());
+    }
+
+    private void setOrderStatusTwo(ActiveOrder activeOrder, View v) {
+        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231455));
+        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231455));
+        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231455));
+        presenter.submitRating(activeOrder.getOrderId(), 2);
+        openFeedbackForOrder(activeOrder.getOrderId(), 2, activeOrder.getOrderType());
+
+    }
+
+    private void setOrderStatusThree(ActiveOrder activeOrder, View v) {
+        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231455));
+        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231455));
+        presenter.submitRating(activeOrder.getOrderId(), 3);
+        openFeedbackForOrder(activeOrder.getOrderId(), 3, activeOrder.getOrderType());
+    }
+
+    private void setOrderStatusFour(ActiveOrder activeOrder, View v) {
+        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231455));
+        presenter.submitRating(activeOrder.getOrderId(), 4);
+        openFeedbackForOrder(activeOrder.getOrderId(), 4, activeOrder.getOrderType());
+
+    }
+
+    private void setOrderStatusFive(ActiveOrder activeOrder, View v) {
+        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+                HomeActivity.this, 2131231454));
+        int LAST_RATING = 5;
+        presenter.submitRating(activeOrder.getOrderId(), LAST_RATING);
+        openFeedbackForOrder(activeOrder.getOrderId(), LAST_RATING, activeOrder.getOrderType());
+    }
+
+    private void requestLocationPermission(View v) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            String[] permissions = {
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+            };
+            requestPermissions(permissions, 1001);
+        }
+    }
+
+    private void onLoginClick(String loginType, BottomSheetDialog dialog, View view) {
+        launchLoginForResult(loginType);
+        dialog.dismiss();
+    }
+
+    public static void dismissDialogStatic(DialogInterface d, int which) {
+        d.dismiss();
+    }
+
+    /**
+     * Unlike loadHomeData, this skips the location flow and asks the presenter for home data at
+     * coordinates 0.0, 0.0.
+     */
+    public final void checkLocationAndLoad2() {
+        if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
+            setRefreshing(true);
+            presenter.loadHome(0.0, 0.0);
+
+        } else {
+            showNoInternet();
+        }
+
+    }
+
+    /**
+     * Refreshes the whole home screen. It first hides the error and retry panels, re-sends the
+     * stored FCM token to Freshchat and CleverTap, and then starts the location flow if permission
+     * is held. The city found by that flow is what triggers the vehicle and service loads.
+     */
+    public final void loadHomeData() {
+        if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
+            setRefreshing(true);
+            binding.y.setVisibility(View.VISIBLE);
+            binding.s.k.setVisibility(View.GONE);
+            binding.r.j.setVisibility(View.GONE);
+            binding.t.j.setVisibility(View.GONE);
+            Freshchat.getInstance(this).setPushRegistrationToken(userSession.getFcmToken());
+            cleverTapApi.pushFcmRegistrationId(userSession.getFcmToken(), true);
+            if (checkLocationPermission()) {
+                if (!isLocationEnabled()) {
+                    requestLocationSettings();
+                } else {
+                    requestLocationUpdates(true);
+                }
+            }
+        } else {
+            showNoInternet();
+        }
+
+    }
+
+    @Override
+    public void showRetryState() {
+        binding.E.setVisibility(View.GONE);
+        binding.p.m.setVisibility(View.GONE);
+        binding.j.setVisibility(View.GONE);
+        binding.t.j.setVisibility(View.VISIBLE);
+    }
+
+    public void requestLocationUpdates(boolean success) {
+        if (success) {
+            setRefreshing(true);
+            // If neither fine nor coarse location is granted, this asks for both and stops. The
+            // result comes back through onRequestPermissionsResult with request code 1001.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                String[] permission = {
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                };
+                requestPermissions(permission, 1001);
+                return;
+            }
+            // Both intervals are 20000 ms, so the provider is asked for at most one fix every 20
+            // seconds, using balanced power accuracy.
+            LocationRequest request = LocationRequest.create()
+                    .setInterval(20000L)
+                    .setFastestInterval(20000L)
+                    .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            // Updates are delivered on the calling thread's looper. The callback removes itself
+            // after the first result, and onStop also removes it.
+            locationClient.requestLocationUpdates(request, locationCallback, Looper.myLooper());
+
+        } else {
+            showDefaultCity();
+
+        }
+    }
+
+    public final void logCategoryClicked(String category) {
+        eventTracker.setScreen("HomeScreen");
+        eventTracker.setAppVersion("2.14.2");
+        eventTracker.setUserId(String.valueOf(userSession.getUserId()));
+        eventTracker.setCity(userSession.getCity());
+        eventTracker.track(new AnalyticsEventBuilder()
+                .setCategory(category)
+                .setAction("CategoryClicked")
+                .build());
+    }
+
+    /**
+     * This is the empty state of the cart. The count is reset and the badge is hidden and cleared,
+     * if one exists.
+     */
+    @Override
+    public void showEmptyState() {
+        cartCount = 0;
+        NavBadge badge = binding.l.getBadge(R.id.cart);
+
+        if (badge != null) {
+            badge.setVisible(false);
+            badge.clearNumber();
+        }
+
+    }
+
+    public final void logHomeScreenViewed() {
+        eventTracker.setScreen("HomeScreen");
+        eventTracker.setPage("HomeScreen");
+        eventTracker.track(new AnalyticsEventBuilder2().build());
+    }
+
+    /**
+     * Request code 2. The login point goes out as an extra and comes back in the result, so the
+     * user lands where they first tapped.
+     */
+    public final void launchLoginForResult(String loginType) {
+        Intent intent = new Intent(HomeActivity.this,
+                LoginActivity.class)
+                .putExtra("EXTRA_POST_LOGIN", true)
+                .putExtra("EXTRA_ACTIVITY_CLASS", "NewHomeActivity.class")
+                .putExtra("EXTRA_LOGIN_POINT", loginType);
+        startActivityForResult(intent, 2);
+    }
+
+    public void showDefaultCity() {
+        binding.q.G.setVisibility(View.GONE);
+        binding.r.j.setVisibility(View.VISIBLE);
+        binding.s.k.setVisibility(View.GONE);
+        binding.p.m.setVisibility(View.GONE);
+        binding.j.setVisibility(View.GONE);
+        binding.t.j.setVisibility(View.GONE);
+
+
+        binding.q.B.setText(String.format("%s", "Undefined"));
+        binding.q.A.setText(getResources().getString(2131886678));
+        binding.B.setText(getResources().getString(2131886678));
+
+        if (updateReady) {
+            binding.q.E.setVisibility(View.VISIBLE);
+        } else
+            binding.q.E.setVisibility(View.GONE);
+    }
+
+    public final void openMasterTechnician() {
+
+        analyticsParams.put("make", vehicleDetail.getMake());
+        analyticsParams.put("model", vehicleDetail.getModel());
+        analyticsParams.put("fuel_type", vehicleDetail.getType());
+        analyticsParams.put("user_name", userSession.getUserName());
+
+        if (StringUtils.isNotBlank(userSession.getEmail())) {
+            analyticsParams.put("user_email", userSession.getEmail());
+        }
+        analyticsParams.put("user_mobile", userSession.getMobile());
+        analyticsParams.put("Location", userSession.getCity());
+        trackEvent(analyticsParams, "Pitstop Master Technician Clicked");
+        startActivity(new Intent(HomeActivity.this,
+                MasterTechnicianActivity.class));
+    }
+
+    @Override
+    public void onBlogSelected(String blogLink, String title) {
+        Bundle b = new Bundle();
+        b.putString("EXTRA_URL", blogLink);
+        b.putString("EXTRA_TITLE", title);
+        startActivity(new Intent(HomeActivity.this,
+                WebViewActivity.class).putExtras(b));
+    }
+
+    public final void setupBinding() {
+        binding = (HomeBinding) BindingUtils.setContentView(this, 2131558468);
+        DrawerToggle toggle = new DrawerToggle(this, binding.m,
+                binding.A, 2131886468, 2131886467);
+        binding.m.addDrawerListener(toggle);
+        toggle.syncState();
+    }
+
+    public final void openMembershipPage(String from) {
+        analyticsParams.put("make", vehicleDetail.getMake());
+        analyticsParams.put("model", vehicleDetail.getModel());
+        analyticsParams.put("fuel_type", vehicleDetail.getType());
+        analyticsParams.put("Initiated_from", from);
+
+        // The make and model are lower-cased with spaces turned into hyphens, so "Maruti Swift"
+        // becomes "maruti/swift" as path parts and "Grand i10" becomes "grand-i10".
+        String url = "https://www.carservice-app.example/car-service/" + userSession.getCity().toLowerCase()
+                + "/" + vehicleDetail.getMake().toLowerCase().replace(" ", "-") + "/"
+                + vehicleDetail.getModel().toLowerCase().replace(" ", "-") + "/"
+                + vehicleDetail.getType().toLowerCase(Locale.getDefault()) + "/membership";
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("Membership Detail Page URL", url);
+        updateUserProfile(properties);
+
+        trackEvent(analyticsParams, "New Membership Page Initiated");
+    }
+
+    @Override
+    public void showBookingSummary(int serviceId, String title, String subtitle, String serviceType, String sortKey, String serviceName) {
+        openServiceOrCategory(serviceId, serviceType, sortKey, serviceName);
+    }
+
+    /**
+     * Order types other than self, doorstep or pickup, compared without regard to case, only hide
+     * the card and open nothing.
+     */
+    public final void openFeedbackForOrder(int orderId, int LAST_RATING, String orderType) {
+        binding.w.p.setVisibility(View.GONE);
+        if ("self".equalsIgnoreCase(orderType)) {
+            openFeedbackActivity(SelfFeedbackActivity.class, orderId, LAST_RATING, orderType);
+        } else if ("doorstep".equalsIgnoreCase(orderType)) {
+            openFeedbackActivity(DoorstepFeedbackActivity.class, orderId, LAST_RATING, orderType);
+        } else if ("pickup".equalsIgnoreCase(orderType)) {
+            openFeedbackActivity(PickUpFeedbackActivity.class, orderId, LAST_RATING, orderType);
+        }
+    }
+
+    @Override
+    public void setRefreshing(boolean show) {
+        if (show) {
+            binding.E.setVisibility(View.GONE);
+            binding.p.m.setVisibility(View.GONE);
+            binding.j.setVisibility(View.GONE);
+            binding.t.j.setVisibility(View.GONE);
+            binding.r.j.setVisibility(View.GONE);
+            binding.k.setVisibility(View.GONE);
+            binding.n.setVisibility(View.GONE);
+            binding.x.setVisibility(View.VISIBLE);
+            binding.x.startShimmer();
+        } else {
+            binding.x.stopShimmer();
+            binding.x.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void hideBanners() {
+        binding.p.j.j.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showCategories(List<CategoryContent> categories) {
+        BlogAdapter adapter = new BlogAdapter(HomeActivity.this,
+                this);
+        binding.p.j.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+                RecyclerView.HORIZONTAL, false));
+        binding.p.j.k.setAdapter(adapter);
+        adapter.setItems(categories);
+        // Any existing fling listener is cleared first, because attaching the snap helper fails if
+        // one is already set. This method can run more than once.
+        binding.p.j.k.setOnFlingListener(null);
+        new f().attachToRecyclerView(binding.p.j.k);
+        binding.p.j.j.setVisibility(View.VISIBLE);
+    }
+
+    public final void showEmailMissingDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this,
+                2131951619);
+        builder.setMessage("Couldn't find email!\n\nSorry we don't have an email id associated with your account to initiate chat. Please call our Support Team instead.");
+        builder.setPositiveButton("Ok",
+                this::callCustomerSupport);
+        builder.show();
+    }
+
+    @Override
+    public void showPriceEstimate(String name, String mobile, String walletText, double walletAmount) {
+        binding.q.o.setVisibility(View.VISIBLE);
+        binding.q.v.setVisibility(View.VISIBLE);
+
+        binding.q.D.setVisibility(View.VISIBLE);
+        binding.q.D.setText(String.format("%s", "+91 " + mobile));
+
+        if (StringUtils.isNotBlank(name)) {
+            binding.q.C.setText(name);
+            binding.q.C.setVisibility(View.VISIBLE);
+        } else {
+            binding.q.C.setVisibility(View.GONE);
+        }
+
+        if (walletAmount > 0) {
+            this.walletAmount = walletAmount;
+            binding.q.G.setVisibility(View.VISIBLE);
+            binding.q.G.setText(walletText);
+        } else {
+            binding.q.G.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The service type is trimmed before being compared with "body_repair", so leading or trailing
+     * spaces still route to body repair. A null type throws.
+     */
+    public final void openServiceOrCategory(int serviceId, String serviceType, String sortKey, String serviceName) {
+        if ("body_repair".equals(serviceType.trim())) {
+            openBodyRepair(serviceType, 3);
+        } else {
+            openServiceDetail(serviceId,
+                    serviceType,
+                    sortKey,
+                    serviceName);
+        }
+    }
+
+    @Override
+    public void hideCategories() {
+        binding.p.p.j.setVisibility(View.GONE);
+        if (!userSession.isWelcomeBonusShown() && userSession.isLoggedIn()) {
+            showWelcomeDialog();
+        }
+    }
+
+    /**
+     * The drawer closes before navigating. Rows that need a signed-in user show the login prompt,
+     * and the prompt's login type decides where openLoginPoint goes after login.
+     */
+    public final void onDrawerItemClicked(View v) {
+        binding.m.closeDrawer(GravityCompat.START);
+        if (v.getId() == R.id.nav_logout) {
+            showLogoutDialog();
+
+        } else if (v.getId() == R.id.nav_membership) {
+            openMembership("side navigation");
+
+        } else if (v.getId() == R.id.nav_faq) {
+            startActivity(new Intent(HomeActivity.this,
+                    FAQActivity.class));
+        } else if (v.getId() == R.id.nav_refer_and_earn) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString());
+
+            }
+
+        } else if (v.getId() == R.id.nav_city_change) {
+            openSelectCity();
+
+        } else if (v.getId() == R.id.nav_wallet) {
+
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+
+            }
+
+
+        } else if (v.getId() == R.id.nav_about) {
+            startActivity(new Intent(HomeActivity.this,
+                    AboutUsActivity.class));
+        } else if (v.getId() == R.id.nav_feedback) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        AppFeedbackActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString());
+            }
+
+        } else if (v.getId() == R.id.nav_view_all) {
+            startActivity(new Intent(HomeActivity.this, CategoryListActivity.class).putExtra("EXTRA_LOCATION",
+                    binding.B.getText().toString()));
+        } else if (v.getId() == R.id.nav_pitstop_garage) {
+            openGarages();
+        } else if (v.getId() == R.id.nav_vehicle) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        VehicleActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+            }
+        } else if (v.getId() == R.id.nav_address) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        AddressActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+            }
+        } else if (v.getId() == R.id.nav_orders) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        DashboardActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+            }
+        } else if (v.getId() == R.id.nav_document_vault) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        DocumentVaultActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString());
+            }
+        }
+
+    }
+
+    @Override
+    public void onInstallStateUpdated(InstallState state) {
+        switch (state.installStatus()) {
+            case InstallStatus.CANCELED:
+            case InstallStatus.FAILED:
+                Toast.makeText(this, "Downloading Failed", Toast.LENGTH_SHORT).show();
+                break;
+
+            case InstallStatus.DOWNLOADING:
+                Toast.makeText(this, "Downloading Install", Toast.LENGTH_SHORT).show();
+                break;
+
+            case InstallStatus.DOWNLOADED:
+                showUpdateReadySnackbar();
+                break;
+        }
+    }
+
+    /**
+     * The numeric codes follow the comment below. An in-progress update is resumed, a downloaded
+     * one offers a restart, and an available one only lights the update row in the drawer.
+     */
+    @Override
+    public void onAppUpdateStatus(UpdateInfo appUpdateInfo) {
+        this.appUpdateInfo = appUpdateInfo;
+        // 3: developer-triggered update in progress, 11: downloaded, 2: update available
+        if (appUpdateInfo.updateAvailability() == 3) {
+            startUpdateThread(appUpdateInfo, 0);
+
+        } else if (appUpdateInfo.installStatus() == 11) {
+            showUpdateReadySnackbar();
+        } else if (appUpdateInfo.updateAvailability() == 2) {
+            updateReady = true;
+        }
+    }
+
+    public final void openChat() {
+
+        analyticsParams.put("make", vehicleDetail.getMake());
+        analyticsParams.put("model", vehicleDetail.getModel());
+        analyticsParams.put("fuel_type", vehicleDetail.getType());
+
+        trackEvent(analyticsParams, "Chat Initiated");
+
+        // Chat needs an email on the account. Without one, the user is offered a support call. An
+        // identify failure is only printed, and the conversations still open.
+        if (StringUtils.isNotBlank(userSession.getEmail())) {
+            try {
+                Freshchat.getInstance(getApplicationContext()).identifyUser(String.valueOf(userSession.getUserId()), userSession.getRestoreId());
+            } catch (MethodNotAllowedException e) {
+                e.printStackTrace();
+            }
+            Freshchat.showConversations(HomeActivity.this);
+        } else {
+
+            showEmailMissingDialog();
+        }
+    }
+
+    /**
+     * Closing the dialog with OK marks the bonus as shown, so it appears once per session. Tapping
+     * outside it does not close it.
+     */
+    public final void showWelcomeDialog() {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(HomeActivity.this);
+        View row = getLayoutInflater().inflate(2131558901, null);
+        alertDialogBuilder.setView(row);
+
+        TextView bonusText = (TextView) row.findViewById(R.id.bonus_text);
+        TextView hello_text = (TextView) row.findViewById(R.id.hello_text);
+        Button ok_button = (AppCompatButton) row.findViewById(R.id.ok_button);
+
+        hello_text.setText(String.format("%s", "Hello " + NetworkUtils.capitalize(userSession.getUserName())));
+
+
+        ok_button.setOnClickListener(this::onUpdateDialogOk);
+        SplashResponse splashScreenResponse = userSession.getSplashResponse();
+        // The bonus is shown with no decimals, so 50.0 reads "50".
+        bonusText.setText(TextUtilsKt.toSpanned(String.format("%s",
+                getResources().getString(2131887453)
+                        .replace("{WELCOMEBONUS}",
+                                String.format(Locale.getDefault(), "%.0f",
+                                        NetworkUtils.toDouble(splashScreenResponse.getWelcomeAppBonus()))))));
+
+
+        welcomeDialog = alertDialogBuilder.create();
+
+        welcomeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        welcomeDialog.setCanceledOnTouchOutside(false);
+        welcomeDialog.show();
+    }
+
+    /**
+     * The snackbar stays until it is acted on. RESTART calls completeUpdate, which installs the
+     * downloaded update.
+     */
+    public final void showUpdateReadySnackbar() {
+        updateReady = false;
+        Snackbar snackbar = Snackbar.make(binding.p.m,
+                "An update has just been downloaded.",
+                Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("RESTART", view -> onRestartUpdateClick(view));
+        snackbar.setActionTextColor(getResources().getColor(2131100822));
+        snackbar.show();
+    }
+
+    /**
+     * Unknown or empty login points, including the "" passed when the result has no extra, open
+     * nothing.
+     */
+    public final void openLoginPoint(String loginPoint) {
+        if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString())) {
+
+            startActivity(new Intent(HomeActivity.this,
+                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.CHAT.toString())) {
+            openChat();
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    DocumentVaultActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.SCHEDULESERVICE.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    ScheduleServiceActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ACCOUNT.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    AccountActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.RSA.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    RsaActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    AppFeedbackActivity.class));
+
+        }
+    }
+
+    @Override
+    public void showActiveOrder2(String price) {
+        binding.p.s.setText(TextUtilsKt.toSpanned(getString(2131886826).replace("%AMOUNT%", price)));
+        binding.p.n.setVisibility(View.VISIBLE);
+    }
+
+    public final void logServiceSelected(int serviceId, String serviceType, String serviceName) {
+        analyticsParams.put("service_name", serviceName);
+
+        // The service id is added only when it is positive. Body repair passes 0, so no id is
+        // added for it, though an id left in the shared map by an earlier event is still sent.
+        if (serviceId > 0) {
+            analyticsParams.put("service_id", serviceId);
+        }
+
+        analyticsParams.put("service_type", serviceType);
+        analyticsParams.put("make", vehicleDetail.getMake());
+
+        analyticsParams.put("model", vehicleDetail.getModel());
+        analyticsParams.put("fuel_type", vehicleDetail.getType());
+        analyticsParams.put("city", binding.B.getText().toString());
+        trackEvent(analyticsParams, "Service Selected");
+    }
+
+    @Override
+    public void hideServices() {
+        binding.p.n.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showActiveOrder(boolean isActive, ActiveOrder activeOrder) {
+
+        if (isActive) {
+
+            binding.w.p.setVisibility(View.VISIBLE);
+            binding.w.t.setText(String.format("%s", "Order # " + activeOrder.getOrderId()));
+
+            binding.w.l.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                    2131231455));
+            binding.w.n.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                    2131231455));
+            binding.w.m.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                    2131231455));
+            binding.w.k.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                    2131231455));
+            binding.w.j.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+                    2131231455));
+
+            if (activeOrder.getAction() != null) {
+                binding.w.v.setText(activeOrder.getAction());
+            } else {
+                binding.w.v.setText(String.format("%s", "TRACK ORDER"));
+            }
+
+            // Statuses 10 and 11 switch the card to its rating view: the action button is hidden
+            // and the rating row and date are shown. Every other status shows the action button
+            // and the current status text instead.
+            if (activeOrder.getStatus() > 9 && activeOrder.getStatus() < 12) {
+
+                binding.w.v.setVisibility(View.GONE);
+                binding.w.q.setVisibility(View.GONE);
+                binding.w.v.setVisibility(View.INVISIBLE);
+                binding.w.s.setVisibility(View.VISIBLE);
+                binding.w.r.setVisibility(View.VISIBLE);
+                binding.w.v.setVisibility(View.GONE);
+
+                if (StringUtils.isNotBlank(activeOrder.getDate())) {
+
+                    binding.w.u.setText(String.format("%s", "Order # " + activeOrder.getOrderId() + ". " + activeOrder.getDate()));
+                }
+
+            } else {
+                binding.w.v.setVisibility(View.VISIBLE);
+                binding.w.q.setVisibility(View.VISIBLE);
+                binding.w.s.setVisibility(View.INVISIBLE);
+                binding.w.r.setVisibility(View.INVISIBLE);
+
+                if (activeOrder.getCurrentStatus() != null) {
+                    binding.w.u.setText(activeOrder.getCurrentStatus());
+                    binding.w.v.setVisibility(View.VISIBLE);
+                }
+            }
+
+            binding.w.v.setOnClickListener(v -> onOrderActionClick(activeOrder, v));
+        } else {
+            binding.w.p.setVisibility(View.GONE);
+        }
+
+        // These listeners are set even when isActive is false. They capture activeOrder, so when
+        // the card is hidden they hold whatever order was passed in.
+        binding.w.p.setOnClickListener(v -> openOrderDetail(activeOrder, v));
+
+        binding.w.o.setOnClickListener(v -> rateOrder(activeOrder, v));
+
+        binding.w.l.setOnClickListener(v -> setOrderStatusOne(activeOrder, v));
+
+        binding.w.n.setOnClickListener(v -> setOrderStatusTwo(activeOrder, v));
+
+        binding.w.m.setOnClickListener(v -> setOrderStatusThree(activeOrder, v));
+
+        binding.w.k.setOnClickListener(v -> setOrderStatusFour(activeOrder, v));
+
+        binding.w.j.setOnClickListener(v -> setOrderStatusFive(activeOrder, v));
+
+    }
+
+    /**
+     * Returns true when at least one location permission is held, or on platforms older than M.
+     * Otherwise it shows the non-cancelable permission sheet and returns false.
+     */
+    public boolean checkLocationPermission() {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+            if (ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    Manifest.permission.ACCESS_FINE_LOCATION) !=
+                    PackageManager.PERMISSION_GRANTED && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) !=
+                    PackageManager.PERMISSION_GRANTED) {
+
+                showLocationPermissionSheet();
+                return false;
+
+
+            } else
+                return true;
+
+
+        } else
+            return true;
+    }
+
+    @Override
+    public void openVehicleSelection() {
+
+        startActivityForResult(new Intent(HomeActivity.this, VehicleActivity.class)
+                .putExtra("EXTRA_SELECT_DEF_VEHICLE", true).putExtra("EXTRA_FROM_HOME", true), 9090);
+    }
+
+    public final void openSelectCity() {
+
+        startActivityForResult(new Intent(HomeActivity.this,
+                SelectCityActivity.class), 1234);
+
+    }
+
+    /**
+     * Any permission sheet still on screen is closed first, so it does not sit on top of the city
+     * picker. Request code 4321 marks this forced pick in onActivityResult.
+     */
+    public final void forceSelectCity() {
+        Dialog dialog = bottomSheet;
+        if (dialog != null && dialog.isShowing()) {
+            bottomSheet.dismiss();
+        }
+        startActivityForResult(new Intent(HomeActivity.this,
+                SelectCityActivity.class).putExtra("EXTRA_CITY_FORCE", true),
+                4321);
+    }
+
+    /**
+     * A membership id above 0 means the user already has a membership. Otherwise the page URL is
+     * recorded on the profile before the sales screen opens.
+     */
+    public final void openMembership(String from) {
+
+        if (userSession.getMembershipId() > 0) {
+            startActivity(new Intent(HomeActivity.this,
+                    MyMembershipActivity.class));
+        } else {
+            openMembershipPage(from);
+            startActivity(new Intent(HomeActivity.this,
+                    MembershipActivity.class).putExtra("VISITED_FROM", from));
+        }
+
+    }
+
+    public final void openFeedbackActivity(Class<?> activity, int orderId, int LAST_RATING, String orderType) {
+        startActivity(new Intent(HomeActivity.this,
+                activity)
+                .putExtra("EXTRA_ORDER_ID", orderId)
+                .putExtra("EXTRA_LAST_RATING", LAST_RATING).putExtra("EXTRA_ORDER_TYPE", orderType));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(HomeActivity.this,
+                message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The performance trace covers only the view setup done in this method, not the network loads
+     * it starts.
+     */
+    @Override
+    public void showNewServices(CategoryServices services) {
+
+        homeTrace.start();
+
+        binding.p.m.setVisibility(View.VISIBLE);
+        binding.j.setVisibility(View.VISIBLE);
+        binding.r.j.setVisibility(View.GONE);
+        binding.t.j.setVisibility(View.GONE);
+        binding.E.setVisibility(View.VISIBLE);
+        binding.p.l.setVisibility(View.VISIBLE);
+        binding.n.setVisibility(View.VISIBLE);
+        binding.k.setVisibility(View.VISIBLE);
+
+        // Adapters are created once and reused, so repeated loads only replace their items and do
+        // not stack item decorations.
+        if (categoryAdapter == null) {
+            categoryAdapter = new CategoryAdapter(HomeActivity.this);
+            binding.p.r.setAdapter(categoryAdapter);
+            binding.p.r.setLayoutManager(new GridLayoutManager(HomeActivity.this, 3,
+                    RecyclerView.VERTICAL, false));
+            // Spacing of 2 is applied for a grid of 3 columns. These must match the span count of
+            // the layout manager above.
+            binding.p.r.addItemDecoration(new GridSpacingDecoration(2, 3));
+        }
+        categoryAdapter.setItems(services.getCategories());
+        binding.p.r.setNestedScrollingEnabled(false);
+        binding.p.r.setHasFixedSize(true);
+        if (updateReady)
+            binding.q.E.setVisibility(View.VISIBLE);
+        else
+            binding.q.E.setVisibility(View.GONE);
+        loadBanners();
+        presenter.loadAgents();
+
+
+        if (brandAdapter == null) {
+            brandAdapter = new BrandsAdapter(HomeActivity.this);
+            binding.p.k.k.setAdapter(brandAdapter);
+            binding.p.k.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false));
+        }
+
+        binding.p.k.j.setVisibility(View.VISIBLE);
+
+
+        brandAdapter.setItems(Brands.getBrandData());
+
+
+        if (testimonialAdapter == null) {
+            testimonialAdapter = new TestimonialAdapter();
+            binding.p.q.k.setAdapter(testimonialAdapter);
+            binding.p.q.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false));
+
+            new f().attachToRecyclerView(binding.p.q.k);
+        }
+        testimonialAdapter.setItems(Testimonial.Companion.getTestimonialList());
+
+        binding.p.q.j.setVisibility(View.VISIBLE);
+        homeTrace.stop();
+    }
+
+    public final void openOrderActivity(Class<?> activity, int orderId, String jobType, String orderType) {
+        Intent intent = new Intent(getApplicationContext(), activity);
+
+        if (StringUtils.isNotBlank(jobType)) {
+            intent.putExtra("EXTRA_JOB_TYPE", jobType);
+        }
+
+        if (StringUtils.isNotBlank(orderType)) {
+            intent.putExtra("EXTRA_ORDER_TYPE", orderType);
+        }
+        intent.putExtra("EXTRA_FROM_HOME", true);
+        intent.putExtra("EXTRA_ORDER_ID", orderId);
+
+        startActivity(intent);
+    }
+
+    @Override
+    public void showEmptyView2() {
+        loadHomeData();
+    }
+
+    public final void openServiceDetail(int serviceId, String serviceType, String sortKey, String serviceName) {
+        logServiceSelected(serviceId, serviceType, serviceName);
+        startActivity(new Intent(HomeActivity.this,
+                NewServiceDetailActivity.class)
+                .putExtra("EXTRA_SERVICE_ID", serviceId)
+                .putExtra("EXTRA_SERVICE_TYPE", serviceType)
+                .putExtra("EXTRA_CART_COUNT", cartCount)
+                .putExtra("EXTRA_SORT_KEY", sortKey)
+                .putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
+    }
+
+    @Override
+    public void showBanners(List<Banners> bannerList) {
+        // An empty or null banner list hides the banner strip. The strip is made visible only when
+        // its adapter is first created.
+        if (ListUtils.isEmpty(bannerList)) {
+            binding.z.setVisibility(View.GONE);
+        } else {
+
+            if (bannerAdapter == null) {
+                binding.z.setVisibility(View.VISIBLE);
+                bannerAdapter = new BannerAdapter(HomeActivity.this, this);
+                binding.z.setAdapter(bannerAdapter);
+                binding.z.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+                        LinearLayoutManager.HORIZONTAL, false));
+            }
+
+            bannerAdapter.setItems(bannerList);
+        }
+    }
+
+    @Override
+    public void showAgents(List<AgentData> agentDataList) {
+        binding.p.o.k.setVisibility(View.VISIBLE);
+
+        if (agentAdapter == null) {
+            agentAdapter = new AgentListAdapter(HomeActivity.this);
+            binding.p.o.l.setAdapter(agentAdapter);
+            binding.p.o.l.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+                    RecyclerView.HORIZONTAL, false));
+
+        }
+        agentAdapter.setItems(agentDataList);
+
+    }
+
+    public final void setApiCallMadeFlag() {
+        requestLocationUpdates(true);
+
+    }
+
+    @Override
+    public void forceLogout() {
+        userSession.setSessionExpired(true);
+        logoutUser(this);
+    }
+
+    @Override
+    public void showNoInternet() {
+        binding.s.k.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The sheet cannot be dismissed by back or by tapping outside it. It is closed in
+     * forceSelectCity or once the permission is granted, which is why it is kept in the
+     * bottomSheet field.
+     */
+    public final void showLocationPermissionSheet() {
+        View view = getLayoutInflater().inflate(2131558694, parentView);
+        bottomSheet = new BottomSheetDialog(this);
+        bottomSheet.setContentView(view);
+        ((AppCompatButton) bottomSheet.findViewById(2131361958)).setOnClickListener(this::requestLocationPermission);
+        bottomSheet.setCancelable(false);
+        bottomSheet.show();
+    }
+
+    public final void showLoginPrompt(String loginType) {
+        View view = getLayoutInflater().inflate(2131558696, parentView);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        dialog.setContentView(view);
+        TextView message = (TextView) view.findViewById(2131364095);
+        ((Button) view.findViewById(2131361962)).setOnClickListener(v -> onLoginClick(loginType, dialog, v));
+        message.setText(Html.fromHtml(getResources().getString(2131887175)), TextView.BufferType.SPANNABLE);
+        dialog.setCancelable(true);
+        dialog.show();
+    }
+
+    /**
+     * Categories are routed by name: an exact "Body Repair" match (any case), then names
+     * containing "Insurance Claims", then names containing "Tyre". Anything else goes by how many
+     * service meta ids it has, where exactly one opens the detail screen directly.
+     */
+    @Override
+    public void onCategoryClick(ServiceCategory category) {
+        if ("Body Repair".equalsIgnoreCase(category.getName())) {
+            openBodyRepair(category.getName(), category.getId());
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("EXTRA_CATEGORY", category);
+            if (category.getName().contains("Insurance Claims")) {
+                startActivity(new Intent(HomeActivity.this, InsuranceClaimActivity.class).putExtras(bundle));
+            } else if (category.getName().contains("Tyre")) {
+                startActivity(new Intent(HomeActivity.this, SelectVariantActivity.class).putExtras(bundle));
+            } else {
+                int metaCount = 0;
+                if (!ListUtils.isEmpty(category.getServiceMetaIds())) {
+                    metaCount = category.getServiceMetaIds().size();
+                }
+                if (metaCount == 1) {
+                    startActivity(new Intent(HomeActivity.this, NewServiceDetailActivity.class)
+                            .putExtra("CATEGORY_ID", category.getId()).putExtra("CATEGORY_NAME", category.getName())
+                            .putExtra("EXTRA_SERVICE_META_ID", metaCount));
+                } else {
+                    startActivity(new Intent(HomeActivity.this, ServiceListActivity.class)
+                            .putExtra("CATEGORY_ID", category.getId())
+                            .putExtra("CATEGORY_NAME", category.getName()));
+                }
+            }
+        }
+    }
+
+    public final void showLogoutDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this,
+                2131951619);
+        builder.setMessage("Are you sure you want to logout of this app?");
+        builder.setNegativeButton("No", HomeActivity::dismissDialogStatic);
+        builder.setPositiveButton("Yes", this::onLogoutConfirmed);
+        builder.show();
+    }
+
+    /**
+     * While the loading shimmer is visible, every touch is consumed here and never reaches any
+     * view, so nothing on the screen can be clicked until setRefreshing(false) hides it.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        // Swallow touches while the loading shimmer is shown
+        if (binding.x.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    public final void showReferralBadge() {
+        FrameLayout itemView = (NavItemView) binding.l.findViewById(R.id.referAndEarn);
+        View badge = LayoutInflater.from(this).inflate(2131558903, binding.l, false);
+        SplashResponse response = userSession.getSplashResponse();
+        // A badge is added only for a positive referral amount, shown as a whole number such as
+        // "Get ₹100".
+        if (response.getReferralAmount() > 0.0) {
+            ((TextView) badge.findViewById(2131361911))
+                    .setText(String.format("%s",
+                            "Get \u20b9"
+                                    + String.format(Locale.getDefault(), "%.0f",
+                                    NetworkUtils.toAmount(response.getReferralAmount()))));
+            itemView.addView(badge);
+            badge.setVisibility(View.VISIBLE);
+        } else {
+            badge.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Everything below depends on vehicleDetail, which is set here first. The analytics and
+     * navigation helpers that read vehicleDetail expect this callback to have run before they are
+     * called.
+     */
+    @Override
+    public void onVehicleLoaded(OrderVehicleDetail vehicleDetail) {
+        this.vehicleDetail = vehicleDetail;
+        analyticsParams.put("make", vehicleDetail.getMake());
+        analyticsParams.put("model", vehicleDetail.getModel());
+        analyticsParams.put("fuel_type", vehicleDetail.getType());
+        analyticsParams.put("city", binding.B.getText().toString());
+        trackEvent(analyticsParams, "Category Home Page Visited");
+        // The CleverTap profile is pushed only for signed-in users, never for guests. The phone
+        // number is sent with a "+91" prefix.
+        if (!userSession.isGuest()) {
+            HashMap<String, Object> profile = new HashMap<>();
+            profile.put("user_name", userSession.getUserName());
+            profile.put("Name", userSession.getUserName());
+            if (StringUtils.isNotBlank(userSession.getEmail())) {
+                profile.put("user_email", userSession.getEmail());
+                profile.put("Email", userSession.getEmail());
+            }
+            profile.put("Identity", userSession.getUserId());
+            profile.put("Phone", "+91" + userSession.getMobile());
+            profile.put("user_mobile", userSession.getMobile());
+            profile.put("Platform", "Android");
+            profile.put("Location", userSession.getCity());
+            profile.put("Wallet Amount", walletAmount);
+            profile.put("make", vehicleDetail.getMake());
+            profile.put("model", vehicleDetail.getModel());
+            profile.put("fuel_type", vehicleDetail.getType());
+            profile.put("MSG-whatsapp", userSession.getWhatsappOptIn());
+            cleverTapApi.V(profile);
+        }
+        String hint = getResources().getString(2131886811)
+                .replace("{MAKEMODEL}", vehicleDetail.getMake() + " " + vehicleDetail.getModel());
+        binding.E.setHint(TextUtilsKt.toSpanned(hint));
+        binding.C.setText(String.format("%s", vehicleDetail.getMake()));
+        binding.D.setText(String.format("%s", vehicleDetail.getModel()));
+        binding.v.setVisibility(View.VISIBLE);
+        showReferralBadge();
+        // Services and blogs are loaded only once an app key has been resolved for the city.
+        // Without one, the loading state is ended and the retry panel is shown.
+        if (StringUtils.isNotBlank(appKey)) {
+            presenter.loadBlogs();
+            presenter.loadServices(vehicleDetail.getRowKey(), vehicleDetail.getCarSize(), vehicleDetail.getType());
+        } else {
+            setRefreshing(false);
+            showRetryState();
+        }
+    }
+
+    @Override
+    public void showServices(List<NewService> services) {
+        if (serviceAdapter == null) {
+            serviceAdapter = new ServiceAdapter(HomeActivity.this, this);
+            binding.p.p.k.setAdapter(serviceAdapter);
+            binding.p.p.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+                    RecyclerView.HORIZONTAL, false));
+        }
+        serviceAdapter.setItems(services);
+        binding.p.p.j.setVisibility(View.VISIBLE);
+        if (!userSession.isWelcomeBonusShown() && userSession.isLoggedIn()) {
+            showWelcomeDialog();
+        }
+    }
+
+    /**
+     * Checks whether the device settings can satisfy a high-accuracy request. When they cannot,
+     * the failure listener opens the system dialog that lets the user turn location on.
+     */
+    public final void requestLocationSettings() {
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        LocationSettingsQuery.Builder builder = new LocationSettingsQuery.Builder()
+                .addLocationRequest(locationRequest);
+        // Always-show asks the system to display the enable-location dialog even in cases where it
+        // would normally skip it.
+        builder.setAlwaysShow(true);
+
+        Task<LocationSettingsOutcome> task = FusedLocationHelper.getSettingsClient(this)
+                .checkLocationSettings(builder.build());
+
+        task.addOnSuccessListener(this, HomeActivity::onLocationSettingsSatisfied);
+        task.addOnFailureListener(this::onLocationResolutionFailed);
+    }
+
+    /**
+     * This leaves home for the add-vehicle screen and finishes this activity.
+     */
+    @Override
+    public void showLoadingDialog(String title, String message) {
+
+        startActivity(new Intent(HomeActivity.this,
+                SelectVehicleActivity.class)
+                .putExtra("EXTRA_ADD_SELECT_VEHICLE", true));
+        finish();
+    }
+
+    /**
+     * The update flow is launched from a new thread. Any exception it throws is caught and printed
+     * in startAppUpdateFlow, so the caller never sees a failure. Request code 100 is used for its
+     * result.
+     */
+    public final void startUpdateThread(UpdateInfo appUpdateInfo, int updateType) {
+        new Thread(() -> {
+            startAppUpdateFlow(appUpdateInfo, updateType);
+        }).start();
+    }
+
+    /**
+     * Building the dynamic cart is handed to WorkManager, so it can finish even if this screen
+     * goes away.
+     */
+    @Override
+    public void showServiceSummary(String rowKey, String fuelType, ActiveLeads activeLeads, int vehicleId) {
+
+        Data input = new Data.Builder()
+                .putString("EXTRA_ROW_KEY", rowKey)
+                .putString("EXTRA_FUEL", fuelType)
+                .putInt("EXTRA_VEHICLE_ID", vehicleId)
+                .build();
+
+        OneTimeWorkRequest.Builder mywork = new OneTimeWorkRequest.Builder(CreateDynamicCartWorker.class)
+                .setInputData(input);
+
+        WorkManagerHelper.getInstance(HomeActivity.this).enqueue(mywork.build());
+
+    }
+
+    /**
+     * These flags are cached because showTitleNav and openBodyRepair read them later. The badge is
+     * capped at 10 characters.
+     */
+    @Override
+    public void showCounts(int cartCount, boolean insurance, int serviceScheduled, boolean fasTag) {
+        this.serviceScheduledId = serviceScheduled;
+        this.cartCount = cartCount;
+        this.fasTagEnabled = fasTag;
+        this.insuranceCart = insurance;
+
+        NavBadge notificationBadge = binding.l.getOrCreateBadge(R.id.cart);
+        notificationBadge.setVisible(true);
+        notificationBadge.setNumber(cartCount);
+        notificationBadge.setBackgroundColor(getResources().getColor(2131099683));
+        notificationBadge.setMaxCharacterCount(10);
+    }
+
+    public final void onReferAndEarnClick() {
+        if (isLoggedIn()) {
+            startActivity(new Intent(HomeActivity.this,
+                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+        } else {
+            showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString());
+        }
+    }
+
+    @Override
+    public void onServiceClick(NewService service) {
+        openServiceOrCategory(service.getId(), service.getType(), service.getShortKey(), service.getServiceMeta().getName());
+    }
+
+    /**
+     * Creates a lead only once per process. The flag is static, so it lives across activity
+     * instances until something resets it.
+     */
+    @Override
+    public void showCount(int count) {
+        if (!isApiCallMade()) {
+            setApiCallMade(true);
+            presenter.createLead(vehicleDetail.getRowKey(), vehicleDetail.getType(), vehicleDetail.getRegNumber(), count);
+        }
+
+        if (userSession.shouldShowAppFeedback()) {
+            startActivity(new Intent(HomeActivity.this,
+                    AppFeedbackActivity.class));
+        }
+    }
+
+    /**
+     * true replaces any current loading dialog with a new non-cancelable one. Nothing is shown
+     * once the activity is finishing.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        if (enabled) {
+
+            if (!isFinishing()) {
+                if (loadingDialog != null)
+                    loadingDialog.dismiss();
+
+
+                loadingDialog = new Dialog(this);
+                loadingDialog.getWindow().setBackgroundDrawable(
+                        new ColorDrawable(Color.TRANSPARENT));
+                loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                loadingDialog.setContentView(2131558879);
+                loadingDialog.setCancelable(false);
+                loadingDialog.show();
+            }
+        } else {
+            if (loadingDialog != null) {
+                if (loadingDialog.isShowing() && !isFinishing()) {
+                    loadingDialog.dismiss();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showContact(String title, String description, String action, String number, String type) {
+        Dialog dialog = new Dialog(this);
+
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(2131558893);
+        TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialogSubtitle = (TextView) dialog.findViewById(R.id.dialog_subtitle);
+        TextView callAgent = (TextView) dialog.findViewById(R.id.call_agent);
+        TextView callSupport = (TextView) dialog.findViewById(R.id.call_support);
+
+        dialogTitle.setText(title);
+        dialogSubtitle.setText(description);
+
+        callAgent.setText(action);
+
+        // With an "OK" action, only one button is shown. The second button only dismisses the
+        // dialog.
+        if (action.equalsIgnoreCase("OK")) {
+            callSupport.setVisibility(View.GONE);
+        } else {
+            callSupport.setVisibility(View.VISIBLE);
+        }
+
+        callAgent.setOnClickListener(v -> handleCallChoice(dialog, type, number, v));
+        callSupport.setOnClickListener(v -> dismissOnClick(dialog, v));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // City picked from the drawer: the vehicle is refreshed. A null result intent is ignored.
+        if (requestCode == 1234) {
+            if (resultCode == RESULT_OK && data != null) {
+                binding.q.B.setText(TextUtilsKt.toSpanned(getResources()
+                        .getString(2131887503).replace("{USERCITY}",
+                                data.getStringExtra("EXTRA_CITY"))));
+                appKey = data.getStringExtra("EXTRA_APP_KEY");
+                binding.B.setText(data.getStringExtra("EXTRA_CITY"));
+                presenter.refreshVehicle();
+            }
+        }
+
+        // Forced city pick: the vehicle is loaded, and this path reads the intent without a null
+        // check.
+        if (requestCode == 4321) {
+            if (resultCode == RESULT_OK) {
+                binding.q.B.setText(TextUtilsKt.toSpanned(getResources()
+                        .getString(2131887503).replace("{USERCITY}",
+                                data.getStringExtra("EXTRA_CITY"))));
+                appKey = data.getStringExtra("EXTRA_APP_KEY");
+                binding.B.setText(data.getStringExtra("EXTRA_CITY"));
+                presenter.loadVehicle();
+
+            }
+        }
+        // This is the result of the location-settings dialog. Accepting it starts location
+        // updates, and declining it forces the city picker.
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK) {
+                setApiCallMadeFlag();
+                userSession.setLocationPermitted(true);
+                requestLocationUpdates(true);
+            } else {
+                userSession.setLocationPermitted(false);
+                forceSelectCity();
+            }
+        }
+
+        // Whatever the outcome of the update flow, the drawer's update row is hidden again.
+        if (requestCode == 100) {
+            binding.q.E.setVisibility(View.GONE);
+        }
+
+
+        if (requestCode == 9009 && resultCode == RESULT_OK) {
+
+            presenter.loadVehicle();
+            showEmptyState();
+        }
+
+        if (requestCode == 9090 && resultCode == RESULT_OK) {
+            presenter.refreshVehicle();
+        }
+
+        if (requestCode == 2 && resultCode == RESULT_OK) {
+            if (data != null && data.hasExtra("EXTRA_LOGIN_POINT")) {
+                openLoginPoint(data.getStringExtra("EXTRA_LOGIN_POINT"));
+            } else {
+                openLoginPoint("");
+            }
+        }
+    }
+
+    /**
+     * Back closes an open drawer before it can leave the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (binding.m.isDrawerOpen(GravityCompat.START)) {
+            binding.m.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupBinding();
+
+
+        ((PitstopCustomerApp) getApplication()).getAppComponent().inject(this);
+        eventTracker = ((PitstopCustomerApp) getApplication()).getEventTracker();
+        homeTrace = PerformanceMonitor.getInstance().newTrace("home_page");
+        locationClient = FusedLocationHelper.getFusedLocationClient(this);
+
+
+
+        cleverTapApi = CleverTapAPI.getDefaultInstance(getApplicationContext());
+        if (cleverTapApi != null)
+            cleverTapApi.setInAppNotificationButtonListener(HomeActivity.this);
+        appUpdateManager = AppUpdateHelper.create(this);
+
+
+        binding.q.w.setOnClickListener(this::onWalletCardClick);
+        binding.q.s.setOnClickListener(this::onSecondaryCardClick);
+        binding.q.t.setOnClickListener(this::onTrackClick);
+        binding.q.x.setOnClickListener(this::onItemXClick);
+        binding.q.y.setOnClickListener(this::onItemYClick);
+        binding.q.q.setOnClickListener(this::onItemQClick);
+        binding.q.u.setOnClickListener(this::onItemUClick);
+        binding.q.z.setOnClickListener(this::onItemZClick);
+        binding.q.p.setOnClickListener(this::onItemPClick);
+        binding.q.A.setOnClickListener(this::onItemAClick);
+        binding.q.v.setOnClickListener(this::onTertiaryCardClick);
+        binding.q.r.setOnClickListener(this::toggleDetailsVisibility);
+        binding.q.n.setOnClickListener(this::onItemRClick);
+        binding.q.l.setOnClickListener(this::onItemLClick);
+        binding.q.m.setOnClickListener(this::onItemMClick);
+        binding.q.k.setOnClickListener(this::onItemKClick);
+
+        binding.q.F.setText(String.format("%s", "App Version: v2.14.2"));
+
+        binding.r.k.setOnClickListener(this::onLocationCardClick);
+        binding.s.j.setOnClickListener(this::onRetryLocationClick);
+        binding.t.k.setOnClickListener(this::onCityChangeClick);
+        binding.u.setOnClickListener(this::onCityPickClick);
+        binding.q.E.setOnClickListener(this::onUpdateClick);
+
+
+        // The pulse runs forever, scaling down to half size and back every second.
+        ObjectAnimator pulseAnim = ObjectAnimator.ofPropertyValuesHolder(
+                binding.w.w,
+                PropertyValuesHolder.ofFloat("scaleX", 0.5f),
+                PropertyValuesHolder.ofFloat("scaleY", 0.5f));
+        pulseAnim.setDuration(1000);
+        pulseAnim.setRepeatMode(ValueAnimator.REVERSE);
+        pulseAnim.setRepeatCount(ValueAnimator.INFINITE);
+        pulseAnim.start();
+
+
+        logHomeScreenViewed();
+
+        // Signed-in users load home data directly. Guests get the wallet-related drawer rows
+        // hidden and go through the location-based load instead.
+        if (!userSession.isGuest()) {
+            checkLocationAndLoad2();
+        } else {
+
+            binding.q.v.setVisibility(View.GONE);
+            binding.q.G.setVisibility(View.GONE);
+            loadHomeData();
+        }
+
+        binding.E.setOnClickListener(this::onLocationSearchClick);
+
+        FreshchatInstance.getInstance(HomeActivity.this).registerReceiver(customerOrderReceiver,
+                new IntentFilter("DYNAMIC_CART"));
+
+
+        binding.l.setOnItemSelectedListener(this::onBottomNavSelected);
+
+        binding.v.setOnClickListener(this::onChangeVehicleClickView);
+        binding.n.setOnClickListener(this::onIconMembershipClick);
+        binding.p.o.j.setOnClickListener(this::onMasterTechClick);
+    }
+
+    /**
+     * Unregistering can throw, so the error is logged and the app is still notified that home has
+     * closed.
+     */
+    @Override
+    public void onDestroy() {
+
+        try {
+            FreshchatInstance.getInstance(HomeActivity.this).unregisterReceiver(customerOrderReceiver);
+        } catch (Exception e) {
+            LogKt.logError("Home Activity",
+                    StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "Customer Order Receiver Exception");
+        }
+        ((PitstopCustomerApp) (this.getApplication())).onHomeClosed();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
+        super.onRequestPermissionsResult(requestCode, permission, grantResult);
+        // Location only goes ahead when both requested permissions come back granted, which means
+        // a result array of exactly two entries. Anything else marks location as not permitted and
+        // forces the user to pick a city by hand.
+        if (requestCode == 1001) {
+            if (grantResult.length == 2 && grantResult[0] == PackageManager.PERMISSION_GRANTED &&
+                    grantResult[1] == PackageManager.PERMISSION_GRANTED) {
+                Dialog dialog = bottomSheet;
+                if (dialog != null && dialog.isShowing()) {
+                    bottomSheet.dismiss();
+                }
+                // With permission granted but location services turned off, the user is shown the
+                // settings prompt instead of asking for updates.
+                if (isLocationEnabled()) {
+                    setApiCallMadeFlag();
+                    userSession.setLocationPermitted(true);
+                } else {
+                    requestLocationSettings();
+                }
+            } else {
+                userSession.setLocationPermitted(false);
+                forceSelectCity();
+            }
+        }
+    }
+
+    /**
+     * The view is attached before start so that the presenter's callbacks have somewhere to land.
+     * Active orders are fetched only for signed-in users.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.attachView(this);
+        presenter.start();
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(HomeActivity.this);
+
+        // After a city has been resolved by location, this flag makes every later onStart refresh
+        // the home data. The flag is never cleared in this class.
+        if (pendingRefresh) {
+            presenter.refreshHome();
+        }
+
+        if (!userSession.isGuest()) {
+            presenter.loadActiveOrder();
+        }
+
+    }
+
+    /**
+     * The view is detached and location updates are removed here, so callbacks cannot reach this
+     * screen after it stops.
+     */
+    @Override
+    public void onStop() {
+
+        presenter.detachView();
+        if (locationClient != null)
+            locationClient.removeLocationUpdates(locationCallback);
+        super.onStop();
+    }
+
+    public final void callNumber(String number) {
+        String uri = "tel:" + number;
+        Intent intent = new Intent(
+                Intent.ACTION_DIAL);
+        intent.setData(Uri.parse(uri));
+        startActivity(intent);
+    }
+
+    /**
+     * Offline, this shows a toast and places no call. Online, the presenter connects the call, so
+     * the device dialer is not used.
+     */
+    public final void callAgent(String mobile, String customerMobile, int orderId) {
+        if (!NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
+            Toast.makeText(HomeActivity.this, getResources()
+                    .getString(2131887019), Toast.LENGTH_SHORT).show();
+        } else {
+            presenter.connectCall(mobile, customerMobile, orderId);
+
+        }
+    }
+
+    /**
+     * The cart notification count is reset before routing. FASTag opens only when the session has
+     * FASTag enabled, the cart is non-empty, and neither the insurance nor the FASTag flag is set.
+     * Every other case opens the cart.
+     */
+    public final void showTitleNav() {
+
+        userSession.setCartNotificationCount(0);
+
+        if (!userSession.isFasTagEnabled() || insuranceCart || fasTagEnabled || cartCount <= 0) {
+            startActivity(new Intent(HomeActivity.this,
+                    CartActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
+        } else {
+            openFasTag();
+        }
+    }
+
+    /**
+     * With items already in the cart, the user must confirm before switching vehicle. Both paths
+     * open the switch screen with request code 9009, which reloads the vehicle and clears the cart
+     * badge when it returns OK.
+     */
+    public final void openCart() {
+        if (cartCount > 0) {
+            final Dialog dialog = new Dialog(HomeActivity.this);
+
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(2131558729);
+
+            TextView dialog_text = (TextView) dialog.findViewById(R.id.dialog_subtitle);
+            TextView accept = (TextView) dialog.findViewById(R.id.call_agent);
+            TextView cancel = (TextView) dialog.findViewById(R.id.call_support);
+
+            dialog_text.setText(String.format("%s", "Your cart contains services for " + vehicleDetail.getModel() +
+                    " [" + vehicleDetail.getType() + "]. Do you want to discard the selection and add services for a different vehicle instead?"));
+
+
+            accept.setOnClickListener(v -> changeVehicleFromCartDialog(dialog, v));
+            cancel.setOnClickListener(v -> dismissDialogAction(dialog, v));
+            dialog.show();
+        } else {
+            Intent intent = new Intent(HomeActivity.this,
+                    ChangeVehicleOptionActivity.class);
+            intent.putExtra("EXTRA_FROM_HOME", true);
+            startActivityForResult(intent, 9009);
+        }
+    }
+
+    public final boolean isLoggedIn() {
+        return userSession.isLoggedIn();
+    }
+
+    @Override
+    public void hideProgress() {
+
+        binding.p.o.k.setVisibility(View.GONE);
+    }
+
+    public final void openBodyRepair(String type, int categoryId) {
+        logServiceSelected(0, "body_repair", type);
+
+        logCategoryClicked(type);
+
+        startActivity(new Intent(HomeActivity.this, DentingPaintingActivity.class)
+                .putExtra("EXTRA_ROW_KEY", vehicleDetail.getRowKey())
+                .putExtra("EXTRA_FUEL", vehicleDetail.getType())
+                .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
+                .putExtra("EXTRA_SERVICE_SCHEDULED_ID", this.serviceScheduledId)
+                .putExtra("EXTRA_CAR_MAKE", vehicleDetail.getMake())
+                .putExtra("EXTRA_CAR_MAKE_MODEL", vehicleDetail.getModel())
+                .putExtra("EXTRA_CITY", binding.B.getText().toString())
+                .putExtra("EXTRA_VEHICLE_ID", vehicleDetail.getId()).putExtra("CATEGORY_ID", categoryId).putExtra("TYPE", "body_repair"));
+    }
+
+    public final void openActivity(Class<?> activity) {
+        Intent intent = new Intent(HomeActivity.this, activity);
+        startActivity(intent);
+    }
+
+    /**
+     * Only the first matching key is handled, in this order. The "offer" key opens the "url"
+     * value, which may be null.
+     */
+    @Override
+    public void handleNotificationData(HashMap<String, String> extras) {
+        if (extras.containsKey("cart")) {
+            showTitleNav();
+        } else if (extras.containsKey("refer")) {
+            openActivity(ReferEarnFragment.class);
+        } else if (extras.containsKey("wallet")) {
+            openActivity(WalletFragment.class);
+        } else if (extras.containsKey("appfeedback")) {
+            openActivity(AppFeedbackActivity.class);
+        } else if (extras.containsKey("offer")) {
+            Intent intent = new Intent(HomeActivity.this, OfferLandingActivity.class);
+            intent.putExtra("EXTRA_URL", extras.get("url"));
+            intent.putExtra("EXTRA_FROM_IN_APP_NOTICIATION", true);
+            startActivity(intent);
+        }
+    }
+
+    public final void openFasTag() {
+        startActivity(new Intent(HomeActivity.this,
+                FasTagActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
+                .putExtra("EXTRA_CITY", binding.B.getText().toString()));
+    }
+
+    public final void openGarages() {
+        analyticsParams.put("make", vehicleDetail.getMake());
+        analyticsParams.put("model", vehicleDetail.getModel());
+        analyticsParams.put("fuel_type", vehicleDetail.getType());
+        analyticsParams.put("user_name", userSession.getUserName());
+        if (StringUtils.isNotBlank(userSession.getEmail())) {
+            analyticsParams.put("user_email", userSession.getEmail());
+        }
+        analyticsParams.put("user_mobile", userSession.getMobile());
+        analyticsParams.put("Location", userSession.getCity());
+        trackEvent(analyticsParams, "250+ Garages Clicked");
+
+        if (userSession.hasCityGarages()) {
+            Bundle b = new Bundle();
+            b.putString("EXTRA_CITY", binding.B.getText().toString());
+            startActivity(new Intent(HomeActivity.this, CityGarageActivity.class).putExtras(b));
+        } else {
+            startActivity(new Intent(HomeActivity.this, GarageActivity.class));
+        }
+    }
+
+    public final void loadBanners() {
+        presenter.fetchBanners(vehicleDetail.getRowKey(), vehicleDetail.getType(), userSession.getAppKey(), vehicleDetail.getCarSize(), vehicleDetail.getId());
+    }
+
+    /**
+     * A positive banner id is handled by the presenter. Without one, the banner's name picks a
+     * local screen, and names that match nothing open nothing.
+     */
+    @Override
+    public void onBannerClick(int bannerId, String name) {
+
+        analyticsParams.put("banner_name", name);
+        trackEvent(analyticsParams, "Category Home Page Banner Clicked");
+
+        if (bannerId > 0) {
+            presenter.openBanner(vehicleDetail.getRowKey(), vehicleDetail.getType(), bannerId);
+        } else if (StringUtils.isNotEmpty(name)) {
+
+            if ("FASTag".contains(name)) {
+                openFasTag();
+            } else if ("pitstop-delight-membership".contains(name)) {
+
+                openMembership("banner");
+            } else if ("zero-contact-doorstep-service".contains(name)) {
+                startActivity(new Intent(HomeActivity.this, ZeroContactServiceDetailActivity.class));
+            }
+            else if ("emi".equalsIgnoreCase(name)) {
+                startActivity(new Intent(HomeActivity.this, BankOfferActivity.class));
+            }
+        }
+    }
+
+    /**
+     * This sets pendingRefresh so that the next onStart asks the presenter for a fresh home load.
+     * The app key is resolved here, before loadVehicle, because onVehicleLoaded checks it.
+     */
+    public final void saveCityLocation(String city, String subAdminArea) {
+        pendingRefresh = true;
+        appKey = presenter.resolveAppKey(city, subAdminArea);
+        presenter.loadVehicle();
+    }
+
+    @Override
+    public void showNoResults() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+}

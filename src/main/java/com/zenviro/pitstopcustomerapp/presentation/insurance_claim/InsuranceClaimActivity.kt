@@ -1,0 +1,481 @@
+package com.zenviro.pitstopcustomerapp.presentation.insurance_claim
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+import com.freshchat.consumer.sdk.Freshchat
+import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
+import com.zenviro.pitstopcustomerapp.R
+import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContentResponseBody
+import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
+import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException
+import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
+import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBar
+import unnamed.ActivityInsuranceClaimBinding
+import unnamed.BannerPagerAdapter
+import unnamed.BaseActivity
+import unnamed.DataBindingUtil
+import unnamed.LoadingDialog
+import unnamed.PromiseAdapter
+import unnamed.StoryProgressListener
+import unnamed.TestimonialAdapter
+import unnamed.ViewModelFactory
+import unnamed.hasNetworkConnection
+import unnamed.isEmpty
+import java.io.IOException
+import javax.inject.Inject
+
+class InsuranceClaimActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityInsuranceClaimBinding
+    private lateinit var viewModel: InsuranceClaimViewModel
+
+    @Inject
+    lateinit var factory: ViewModelFactory
+
+    private lateinit var orderVehicleDetail: OrderVehicleDetail
+    private lateinit var category: ServiceCategory
+
+    private lateinit var spb: SegmentedProgressBar
+    private var storyPosition: Int = 0
+
+    private fun setStoryPosition(position: Int) {
+        storyPosition = position
+    }
+
+    private fun populateCategoryContent(response: CategoryContentResponseBody) {
+        // When there are no promises the whole section is hidden, so a previously filled section
+        // does not linger.
+        if (!isEmpty(response.promiseList)) {
+            if (this::category.isInitialized)
+                // When the screen was opened without a category, a generic title is used. This
+                // branch protects against reading an uninitialized category.
+                binding.promiseTitle.text = String.format("%s", "Brightgear promise for ${category.name}")
+            else
+                binding.promiseTitle.text = String.format("%s", "Brightgear promise for Insurance Claim")
+
+            val adapter = PromiseAdapter()
+            val gridLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+
+            binding.promiseRecyclerView.layoutManager = gridLayoutManager
+            binding.promiseRecyclerView.adapter = adapter
+            adapter.setItems(response.promiseList)
+            binding.promiseLayout.visibility = View.VISIBLE
+        } else {
+            binding.promiseLayout.visibility = View.GONE
+        }
+
+        if (!isEmpty(response.testimonialList)) {
+            val testimonyAdapter = TestimonialAdapter(this)
+            binding.testimonialRecyclerView.apply {
+                adapter = testimonyAdapter
+                layoutManager = LinearLayoutManager(
+                    this@InsuranceClaimActivity,
+                    RecyclerView.HORIZONTAL,
+                    false
+                )
+
+                // Clearing any existing fling listener first lets PagerSnapHelper attach.
+                // attachToRecyclerView throws if a listener is already set, which can happen when
+                // content is delivered more than once.
+                onFlingListener = null
+            }
+            val snapHelper: SnapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(binding.testimonialRecyclerView)
+            testimonyAdapter.setItems(response.testimonialList)
+            binding.testimonialLayout.visibility = View.VISIBLE
+        } else {
+            binding.testimonialLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * leadId is accepted but not used in the sheet. The sheet opens each time the lead id live
+     * data emits.
+     */
+    private fun showBottomSheet(leadId: Int?) {
+        val view = layoutInflater.inflate(R.layout.layout_insurance_claim_bottom_sheet, null)
+        val dialog = BottomSheetDialog(this)
+        dialog.setContentView(view)
+        dialog.setCancelable(true)
+        dialog.show()
+    }
+
+    /**
+     * Update cart badge with given quantity
+     * @param quantity quantity of service requests in cart
+     */
+    private fun updateCartBadge(quantity: Int) {
+        // Zero or negative counts hide both badges rather than showing "0".
+        if (quantity > 0) {
+            binding.cartCount.text = quantity.toString()
+            binding.cartBarCount.text = quantity.toString()
+            binding.cartCount.visibility = View.VISIBLE
+            binding.cartBarCount.visibility = View.VISIBLE
+        } else {
+            binding.cartCount.visibility = View.GONE
+            binding.cartBarCount.visibility = View.GONE
+        }
+    }
+
+    private fun handleError(error: Throwable?) {
+        // An EmptyCartException is treated as an empty cart state rather than a failure, so it
+        // only hides the badges and shows no message.
+        when (error) {
+            is IOException -> showNoInternetError()
+            is ActiveOrderException -> showSnackbar("Active Order Already exists for this vehicle")
+            is AuthenticationException -> navigateToLogin()
+            is EmptyCartException -> hideCartBadge()
+            else -> showSnackbar("Someting went wrong")
+        }
+    }
+
+    private fun handleLoading(isLoading: Boolean) {
+        setLoading(isLoading)
+    }
+
+    private fun storeOrderVehicleDetail(orderVehicleDetail: OrderVehicleDetail) {
+        this.orderVehicleDetail = orderVehicleDetail
+    }
+
+    /**
+     * On Submit Insurance Claim CTA click
+     * @param view clicked view
+     */
+    fun onSubmitClaimClick(view: View) {
+        // The connectivity check happens before submitting, so an offline tap shows a message
+        // without calling the view model. Network failures during the call still arrive through
+        // handleError as IOException.
+        if (hasNetworkConnection(this)) {
+            // orderVehicleDetail is lateinit and is set only by the vehicle detail observer. A
+            // click before loadDefaultVehicle has delivered a value throws
+            // UninitializedPropertyAccessException.
+            viewModel.submitInsuranceLead(orderVehicleDetail)
+        } else {
+            showSnackbar(getString(R.string.txt_no_internet_connection))
+        }
+    }
+
+    /**
+     * On support CTA click
+     * @param view clicked view
+     */
+    fun onSupportClick(view: View) {
+        openSupportChat()
+    }
+
+    /**
+     * On search bar click
+     * @param view clicked view
+     */
+    fun onSearchBarClick(view: View) {
+        openSearch()
+    }
+
+    /**
+     * On search icon click
+     * @param view clicked view
+     */
+    fun onSearchIconClick(view: View) {
+        openSearch()
+    }
+
+    /**
+     * On offset changed
+     * @param offset vertical offset of the app bar
+     */
+    fun onAppBarOffsetChanged(unusedObject: AppBarLayout, offset: Int) {
+        val scrollEnd = unusedObject.totalScrollRange
+        val verticalOffset = offset
+
+        // verticalOffset is zero when fully expanded and -totalScrollRange when fully collapsed.
+        // For example, with a range of 300, an offset of -300 means collapsed, so the compact
+        // toolbar replaces the header.
+        if (scrollEnd + verticalOffset == 0) {
+            binding.toolbar.visibility = View.VISIBLE
+            binding.toolbarTitle.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.GONE
+        } else {
+            binding.toolbar.visibility = View.GONE
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.toolbarTitle.visibility = View.GONE
+        }
+    }
+
+    /**
+     * On previous story click
+     * @param view clicked view
+     */
+    fun onPreviousStoryClick(view: View) {
+        // Position 0 has no previous story. storyPosition is kept current by the progress bar
+        // listener set up in setupStories.
+        if (storyPosition > 0) {
+            // spb is assigned only when there is more than one banner image. The previous and next
+            // buttons are hidden otherwise, which keeps these calls from touching an uninitialized
+            // spb.
+            spb.SJowARcXwM()
+            spb.setPosition(storyPosition - 1)
+        }
+    }
+
+    /**
+     * On next story click
+     * @param view clicked view
+     */
+    fun onNextStoryClick(view: View) {
+        spb.R7N8DF4OVS()
+    }
+
+
+    /**
+     * On cart CTA button click
+     * @param view clicked view
+     */
+    fun onCartButtonClick(view: View) {
+        openCart()
+    }
+
+    /**
+     * On cart bar click
+     * @param view clicked view
+     */
+    fun onCartBarClick(view: View) {
+        openCart()
+    }
+
+    /**
+     * On back navigation click
+     * @param view clicked view
+     */
+    fun onNavigationClick(view: View) {
+        onBackPressed()
+    }
+
+    /**
+     * On close click
+     * @param view clicked view
+     */
+    fun onCloseClick(view: View) {
+        onBackPressed()
+    }
+
+    /**
+     * On help click
+     * @param view clicked view
+     */
+    fun onHelpClick(view: View) {
+        openSupportChat()
+    }
+
+    /**
+     * hide cart badges
+     */
+    private fun hideCartBadge() {
+        binding.cartCount.visibility = View.GONE
+        binding.cartBarCount.visibility = View.GONE
+    }
+
+    /**
+     * on cart click start cart activity and pass lead Id to it
+     */
+    private fun openCart() {
+        // The lead id comes from authManager, not from the view model's lead id live data.
+        startActivity(
+            Intent(
+                this,
+                CartActivity::class.java
+            ).putExtra("EXTRA_LEAD_ID", authManager.getLeadId())
+        )
+    }
+
+    private fun setupStories(imageList: String) {
+        val adapter = BannerPagerAdapter(this)
+
+        // The banner URL string is split on commas, with whitespace around each comma trimmed. For
+        // example, "a.jpg , b.jpg,c.jpg" becomes three items. An empty string yields a single
+        // empty item, so the stories UI stays hidden.
+        val items: MutableList<String> =
+            mutableListOf(*imageList.split("\\s*,\\s*".toRegex()).toTypedArray())
+        adapter.setItems(items)
+        binding.bannerViewPager.adapter = adapter
+
+        // Disable view pager swiping
+        binding.bannerViewPager.setPagingEnabled(false)
+
+        // The segmented progress bar and the step buttons only make sense for two or more images.
+        // A single image is shown as a static banner.
+        if (items.size > 1) {
+            spb = binding.stories
+            binding.nextStory.visibility = View.VISIBLE
+            binding.previousStory.visibility = View.VISIBLE
+            spb.visibility = View.VISIBLE
+            spb.setViewPager(binding.bannerViewPager)
+            // The segment count must match the adapter's item count so that each segment tracks
+            // one page.
+            spb.setSegmentCount(items.size)
+            spb.OyIbF7L6XB()
+            spb.setListener(object : StoryProgressListener {
+                override fun onItemChanged(currentPosition: Int, position: Int) {
+                    setStoryPosition(currentPosition)
+                }
+
+                override fun onAction() {}
+            })
+        } else {
+            binding.stories.visibility = View.GONE
+            binding.nextStory.visibility = View.GONE
+            binding.previousStory.visibility = View.GONE
+        }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        when (isLoading) {
+            // The false argument is passed through to LoadingDialog on every show.
+            true -> LoadingDialog.showDialog(this, false)
+            else -> LoadingDialog.dismissDialog()
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every start, so content and the default vehicle reload each time the screen
+        // returns to the foreground, not only on first creation.
+        viewModel.fetchCategoryContent(category.id)
+        viewModel.loadDefaultVehicle()
+    }
+
+    /**
+     * On create
+     * @param savedInstanceState previous instance, if any.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_insurance_claim)
+        viewModel = ViewModelProvider(this, factory).get(InsuranceClaimViewModel::class.java)
+
+        if (intent.extras != null) {
+            // The extras are cast to ServiceCategory with no null check, so an intent that has
+            // extras but lacks this key fails here. When there are no extras at all, category
+            // stays uninitialized and onStart will throw when it reads category.id.
+            category = intent.extras!!.getSerializable("EXTRA_CATEGORY") as ServiceCategory
+            setupStories(category.bannerUrl)
+        }
+
+        // Observer
+        observeCategoryContent()
+        observeBottomSheet()
+        observeErrors()
+        observeLoading()
+        observeVehicleDetail()
+        observeCartBadge()
+
+        // Listener
+        binding.submitButton.setOnClickListener { view -> onSubmitClaimClick(view) }
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+            onAppBarOffsetChanged(appBarLayout, i)
+        })
+        binding.previousStory.setOnClickListener { view -> onPreviousStoryClick(view) }
+        binding.nextStory.setOnClickListener { view -> onNextStoryClick(view) }
+        binding.cartButton.setOnClickListener { view -> onCartButtonClick(view) }
+        binding.cartBar.setOnClickListener { view -> onCartBarClick(view) }
+        binding.toolbar.setNavigationOnClickListener { view -> onNavigationClick(view) }
+        binding.closeButton.setOnClickListener { view -> onCloseClick(view) }
+        binding.helpButton.setOnClickListener { view -> onHelpClick(view) }
+        binding.supportButton.setOnClickListener { view -> onSupportClick(view) }
+        binding.searchBar.setOnClickListener { view -> onSearchBarClick(view) }
+        binding.searchIcon.setOnClickListener { view -> onSearchIconClick(view) }
+    }
+
+    private fun observeCategoryContent() {
+        viewModel.getCategoryContent().observe(this, { response ->
+            populateCategoryContent(response)
+        })
+    }
+
+    private fun observeBottomSheet() {
+        viewModel.getLeadId().observe(this, { leadId ->
+            showBottomSheet(leadId)
+        })
+    }
+
+    /**
+     * Observes the live data for service count and binds service count to badge
+     */
+    private fun observeCartBadge() {
+        viewModel.getServiceCount().observe(this, { serviceCount ->
+            updateCartBadge(serviceCount)
+        })
+    }
+
+    private fun observeErrors() {
+        viewModel.getError().observe(this, { error ->
+            handleError(error)
+        })
+    }
+
+    private fun observeLoading() {
+        viewModel.getLoading().observe(this, { isLoading ->
+            handleLoading(isLoading)
+        })
+    }
+
+    private fun observeVehicleDetail() {
+        viewModel.getVehicleDetail()
+            .observe(
+                this,
+                { orderVehicleDetail -> storeOrderVehicleDetail(orderVehicleDetail) })
+    }
+
+    private fun showSnackbar(message: String) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    private fun navigateToLogin() {
+        logoutAndNavigateToWelcome(this)
+    }
+
+    private fun showNoInternetError() {
+        showSnackbar(getString(R.string.txt_no_internet_connection))
+    }
+
+
+    private fun openSupportChat() {
+        // identifyUser may throw MethodNotAllowedException. The exception is logged and the chat
+        // is still opened, but without identifying the user.
+        try {
+            // Identify user
+            Freshchat.getInstance(applicationContext).identifyUser(
+                authManager.getUserId().toString(), authManager.getRestoreId()
+            )
+        } catch (e: MethodNotAllowedException) {
+            e.printStackTrace()
+        }
+        Freshchat.showConversations(this)
+    }
+
+    private fun openSearch() {
+        val bundle = Bundle()
+        // The stored location is passed along so that search starts scoped to it.
+        bundle.putString("EXTRA_LOCATION", authManager.getLocation())
+        startActivity(
+            Intent(
+                this,
+                SearchActivity::class.java
+            ).putExtras(bundle)
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+
+import com.zenviro.pitstopcustomerapp.R;
+
+import unnamed.ViewBindingUtils;
+
+/**
+ * Binds the two image views of OrderDetailVideoAdapter.ViewHolder; both ids must exist in
+ * row_checkin_out_img or binding fails when the row is created.
+ */
+public class OrderDetailVideoAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    public OrderDetailVideoAdapter$ViewHolder_ViewBinding(OrderDetailVideoAdapter.ViewHolder target, View source) {
+
+        target.mImvCheckInOut = ViewBindingUtils.findRequiredViewAsType(source, R.id.imv_check_in_out, "field 'mImvCheckInOut'", AppCompatImageView.class);
+
+        target.mImvPlayVideo = ViewBindingUtils.findRequiredViewAsType(source, R.id.imv_play_video, "field 'mImvPlayVideo'", AppCompatImageView.class);
+    }
+}

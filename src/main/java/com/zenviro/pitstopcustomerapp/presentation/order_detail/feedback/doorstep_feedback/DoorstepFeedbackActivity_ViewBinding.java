@@ -1,0 +1,37 @@
+package com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.zenviro.pitstopcustomerapp.R;
+
+import unnamed.ViewBindingUtils;
+
+/**
+ * Binds the activity's header, toolbar and container views. Each id must exist in
+ * activity_doorstep_feedback with the stated type, otherwise findRequiredViewAsType fails during
+ * initViews, before the presenter attaches.
+ */
+public class DoorstepFeedbackActivity_ViewBinding implements Unbinder {
+
+    public DoorstepFeedbackActivity_ViewBinding(DoorstepFeedbackActivity target, View source) {
+
+        target.mTxvOrderId = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_order_id, "field 'mTxvOrderId'", TextView.class);
+
+        target.mTxvServiceExp = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_service_exp, "field 'mTxvServiceExp'", TextView.class);
+
+        target.mTxvSteps = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_steps, "field 'mTxvSteps'", TextView.class);
+
+        target.mToolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+
+        target.mLayContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_container, "field 'mLayContainer'", FrameLayout.class);
+
+        target.mLayData = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_data, "field 'mLayData'", ScrollView.class);
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenviro.pitstopcustomerapp.worker;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import unnamed.AuthManager;
+import unnamed.Provider2;
+import unnamed.ReferralService;
+
+/**
+ * Provider for the restore-id worker's factory; the providers are handed on unresolved.
+ */
+public final class FreshChatRestoreIdWorkerFactory implements Provider2<FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<ReferralService> chatProvider;
+
+  public final Provider<AuthManager> dataManagerProvider;
+
+  public FreshChatRestoreIdWorkerFactory(Provider<Context> contextProvider,
+      Provider<ReferralService> chatProvider, Provider<AuthManager> dataManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.chatProvider = chatProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory get() {
+    // Passes the providers unresolved, so the context, chat service and manager are obtained later
+    // by the worker factory.
+    return newInstance(contextProvider, chatProvider, dataManagerProvider);
+  }
+
+  public static FreshChatRestoreIdWorkerFactory create(
+      Provider<Context> contextProvider, Provider<ReferralService> chatProvider,
+      Provider<AuthManager> dataManagerProvider) {
+    return new FreshChatRestoreIdWorkerFactory(contextProvider, chatProvider, dataManagerProvider);
+  }
+
+  public static FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory newInstance(
+      Provider<Context> contextProvider, Provider<ReferralService> chatProvider,
+      Provider<AuthManager> dataManagerProvider) {
+    return new FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory(contextProvider, chatProvider, dataManagerProvider);
+  }
+}

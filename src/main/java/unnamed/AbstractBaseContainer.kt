@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Abstract base that joins ThrowableCallback behaviour with the BaseMarker type.
+ */
+abstract class AbstractBaseContainer : ThrowableCallback(), BaseMarker

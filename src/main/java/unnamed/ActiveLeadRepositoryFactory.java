@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ActiveLeadRepositoryFactory implements Provider2<ActiveLeadRepository> {
+
+    public static ActiveLeadRepository provide(RatingModule module, ServiceRepository3 repository) {
+        // The module's result goes through the not-null provision check before it is returned.
+        return ProvisionChecks.checkNotNullFromProvides(module.provideActiveLeadRepository(repository));
+    }
+}

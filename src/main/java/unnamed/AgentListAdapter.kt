@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.zenviro.pitstopcustomerapp.data.models.agent.AgentData
+import org.apache.commons.lang3.StringUtils
+
+class AgentListAdapter(private val context: Context): RecyclerView.Adapter<AgentListAdapter.AgentViewHolder>(){
+
+    private var agents:List<AgentData> = ArrayList()
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): AgentViewHolder {
+        val binding = rs0.DxDJysLV5r<ItemAgentBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_agent,
+            parent, false)
+
+        return AgentViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: AgentViewHolder, i: Int) {
+        holder.bindAgent(agents[i])
+    }
+
+    fun setAgents(technicianList: List<AgentData>){
+        agents = technicianList
+        // The whole list is redrawn because no diff is computed.
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return if(ListUtils2.isEmpty(agents)) 0
+        else agents.size
+    }
+
+    inner class AgentViewHolder(private val binding: ItemAgentBinding): RecyclerView.ViewHolder(binding.root){
+
+        fun bindAgent(agentData: AgentData){
+            val displayMetrics = context.resources.displayMetrics
+            // Division first: with 1080 pixels, 1080/100 is 10, times 90 gives 900, so the result
+            // is a multiple of 90 at or below 90 percent.
+            val width = displayMetrics.widthPixels/100*90
+            val lp = ConstraintLayout.LayoutParams(width,ViewGroup.LayoutParams.WRAP_CONTENT)
+            binding.container.layoutParams = lp
+
+            // The placeholder is loaded on every bind, so a recycled row shows it again before the
+            // photo arrives.
+            Glide.with(context)
+                .f()
+                .x0(R.drawable.placeholder_rectangle)
+                .HISPj7KHQ7(BannerRequestOptions().diskCacheStrategy(nz0.HISPj7KHQ7_4))
+                .into(binding.placeholderView)
+
+            // With no photo the placeholder stays visible.
+            if(StringUtils.isNotEmpty(agentData.getPhoto())){
+                Glide.with(context)
+                    .load(agentData.getPhoto())
+                    .u0(
+                        object :
+                            ImageLoadListener<Drawable> {
+                            override fun onLoadFailed(
+                                e: GlideException?,
+                                model: Any,
+                                target: ResourceTarget<Drawable>,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                // Hidden on failure as well as success, so the row never keeps the
+                                // placeholder once loading ends.
+                                binding.placeholderView.visibility = View.GONE
+                                // Returning false lets Glide still run its own failure handling on
+                                // the target.
+                                return false
+                            }
+
+                            override fun onResourceReady(
+                                resource: Drawable,
+                                model: Any,
+                                target: ResourceTarget<Drawable>,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                binding.placeholderView.visibility = View.GONE
+                                return false
+                            }
+                        }
+                    )
+                    .into(binding.photoView)
+            }
+
+            binding.nameText.text = agentData.getName()
+            // Uses the default locale, so the decimal separator may be a comma.
+            binding.ratingText.text = java.lang.String.format(
+                "%.1f",
+                agentData.getAvgRating()
+            )
+
+            if(StringUtils.isNotEmpty(agentData.getLanguagesKnown()))
+                binding.languagesText.text = agentData.getLanguagesKnown()
+            else binding.languagesText.visibility = View.INVISIBLE
+
+            binding.servicesText.text = java.lang.String.format("%s", "${agentData.getNoOfServices()} services")
+
+
+        }
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ApiServiceFactory implements Provider2<OrderManager> {
+
+    /**
+     * The result is exactly what module.provideAccountService returns, passed through
+     * OkHttpClientFactory.create.
+     */
+    public static OrderManager provideApiService(AccountModule module, ServiceRepository3 retrofit) {
+        return OkHttpClientFactory.create(module.provideAccountService(retrofit));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AppointmentProviderFactory implements Provider2<RideMapView> {
+    public static RideMapView provide(
+            PresenterModule module,
+            Scheduler subscribeScheduler,
+            Scheduler observeOnScheduler,
+            retrofit2.f retrofit,
+            AuthManager api,
+            Repository repository,
+            RsaServiceMapper serviceMapper,
+            MessageBus messageBus,
+            ResultModel resultModel
+    ) {
+        return OkHttpClientFactory.checkNotNull(
+                module.providePresenter(
+                        subscribeScheduler,
+                        observeOnScheduler,
+                        retrofit,
+                        api,
+                        repository,
+                        serviceMapper,
+                        messageBus,
+                        resultModel)
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AwFactory implements Provider2<DefaultVehicleUseCase> {
+    /**
+     * Returns the module's use case and rejects a null result through checkNotNull.
+     */
+    public static DefaultVehicleUseCase create(CheckoutUseCaseModule module, CustomerRepository defaultVehicleUseCase) {
+        return OkHttpClientFactory.checkNotNull(module.provideDefaultVehicleUseCase(defaultVehicleUseCase));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open base for fragments, with no behaviour of its own.
+ */
+open class BaseFragment3 : Fragment()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Abstract base for event subscribers, with no behaviour of its own.
+ */
+abstract class BaseSubscriber : EventSubscriber

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder callback; either method can throw RemoteException when the remote call fails.
+ */
+public interface BitmapCallback extends IInterface {
+    void onBitmap(Bitmap bitmap) throws RemoteException;
+
+    void onStatus(CertificateDataHolder certificateDataHolder) throws RemoteException;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.step_two.DoorstepStepTwoFragment;
+
+public interface BookingManager{
+    /**
+     * Fills the injected fields of the given DoorstepStepTwoFragment.
+     */
+    void inject(DoorstepStepTwoFragment doorstepStepTwoFragment);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ByteArrayConverter implements PayloadTransformer {
+  public static final ByteArrayConverter INSTANCE = new ByteArrayConverter();
+
+  @Override
+  public final Object apply(Object obj) {
+    // Only casts. Null passes through, and other types throw ClassCastException.
+    return (byte[]) obj;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import javax.inject.Inject
+
+class CartEstimateService @Inject constructor(private val cartRepository: ServiceRepository3) {
+
+    fun createEstimate(servicesEntities: List<ServiceEntity>): ApiCallBuilder {
+        return cartRepository.saveCartItems(servicesEntities)
+    }
+
+    /**
+     * Delegates directly to the repository; offset is passed through unchanged.
+     */
+    fun updateCart(cartEntity: CartEntity, offset: Long): ApiCallBuilder {
+        return cartRepository.updateCartEntity(cartEntity, offset)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class CartTotalsFactory implements Provider2<CartTotals> {
+    public final RepositoryModule module;
+    public final Provider<ServiceRepository3> provider;
+
+    public CartTotalsFactory(RepositoryModule module, Provider<ServiceRepository3> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public CartTotals get() {
+        // provider.get() runs on every get(), so each call asks the module again.
+        return provide(module, provider.get());
+    }
+
+    /**
+     * Static so it can be called without building a factory instance.
+     */
+    public static CartTotals provide(RepositoryModule module, ServiceRepository3 repository) {
+        return ProvisionChecks.checkNotNullFromProvides(module.provideCartTotals(repository));
+    }
+
+    public static CartTotalsFactory create(RepositoryModule module, Provider<ServiceRepository3> provider) {
+        return new CartTotalsFactory(module, provider);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback that receives the full current text after each change.
+ */
+interface CharSequenceListener {
+    fun onTextChanged(text: CharSequence)
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import io.github.florent37.shapeofview.shapes.CircleView;
+
+public class CircleCardBinding extends CircleCardBindingBase {
+
+    public static final ViewDataBinding.OyIbF7L6XB INCLUDES;
+    public static final SparseIntArray viewIdsArray;
+    public long dirtyFlags = -1L;
+
+    public CircleCardBinding(BindingComponent component, View view) {
+        this(component, view, ViewDataBinding.j(component, view, 4, INCLUDES, viewIdsArray));
+    }
+
+    @Override
+    public void cWbN6pumKk() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean q(int fieldId, Object value) {
+        return true;
+    }
+
+    static {
+        INCLUDES = null;
+        viewIdsArray = new SparseIntArray();
+        viewIdsArray.put(2131362041, 1);
+        viewIdsArray.put(2131362623, 2);
+        viewIdsArray.put(2131363914, 3);
+    }
+
+    public CircleCardBinding(BindingComponent component, View view, Object[] objects) {
+        super(component, view, 0, (CircleView) objects[1], (CardView) objects[0], (AppCompatImageView) objects[2], (TextView) objects[3]);
+        cardView.setTag(null);
+        p(view);
+        g();
+    }
+}

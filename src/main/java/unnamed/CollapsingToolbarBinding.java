@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import io.github.florent37.shapeofview.shapes.ArcView;
+
+public class CollapsingToolbarBinding extends ToolbarBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1L;
+
+    public final AppBarLayout appBar;
+
+    public CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+    }
+
+    public CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ArcView) bindings[8], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[3], (ConstraintLayout) bindings[2], (LinearLayout) bindings[9], (Toolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[7]);
+        appBar = (AppBarLayout) bindings[0];
+        appBar.setTag(null);
+        setRootView(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363740, 1);
+        viewsWithIds.put(2131363108, 2);
+        viewsWithIds.put(2131363051, 3);
+        viewsWithIds.put(2131362493, 4);
+        viewsWithIds.put(2131363829, 5);
+        viewsWithIds.put(2131362850, 6);
+        viewsWithIds.put(2131364093, 7);
+        viewsWithIds.put(2131361899, 8);
+        viewsWithIds.put(2131363126, 9);
+        viewsWithIds.put(2131362678, 10);
+        viewsWithIds.put(2131363832, 11);
+    }
+}

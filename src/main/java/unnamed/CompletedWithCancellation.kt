@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A result together with the handler to invoke on its cancellation.
+ */
+internal data class CompletedWithCancellation(
+    @JvmField val result: Any?,
+    @JvmField val onCancellation: ThrowableHandler<Throwable, Unit>
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigResultFactory implements Provider2<GetServiceDetailsUseCase> {
+
+    public static GetServiceDetailsUseCase convert(ServiceUseCaseModule serviceUseCaseModule, ServiceRepository3 serviceRepository) {
+        // The module's provider result passes through checkNotNull before it is returned.
+        return OkHttpClientFactory.checkNotNull(serviceUseCaseModule.provideGetServiceDetailsUseCase(serviceRepository));
+    }
+}

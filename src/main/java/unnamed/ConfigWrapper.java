@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigWrapper
+{
+    public ConfigWrapper(final Config config) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface Content {
+    String getName();
+
+    void linkChildren(List<Content> first, List<Content> second);
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a ConstraintLayout screen with ten id-mapped views and no variables.
+ */
+public class ContentBindingImpl extends ContentBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * All bits set, so there is a pending bind until the first execute.
+     */
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mConstraintRoot;
+
+    static {
+        // Slots 1 to 10; slot 0 is taken by the root ConstraintLayout, kept in mConstraintRoot.
+        sViewsWithIds.put(2131364373, 1);
+        sViewsWithIds.put(2131362839, 2);
+        sViewsWithIds.put(2131361883, 3);
+        sViewsWithIds.put(2131364060, 4);
+        sViewsWithIds.put(2131363994, 5);
+        sViewsWithIds.put(2131364071, 6);
+        sViewsWithIds.put(2131364659, 7);
+        sViewsWithIds.put(2131364061, 8);
+        sViewsWithIds.put(2131364553, 9);
+        sViewsWithIds.put(2131364673, 10);
+    }
+
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 11 is the root plus ten mapped views; change it whenever the table changes.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the superclass constructor, not the slot order, so each cast
+        // is tied to its slot index.
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[9]
+                , (android.view.View) bindings[7]
+                , (android.view.View) bindings[10]
+        );
+        this.mConstraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root tag that the binding lookup used, so it won't be mapped again.
+        this.mConstraintRoot.setTag(null);
+        setRootTag(root);
+        // Makes the first frame bind.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // There are no variables, so every id is accepted and ignored.
+        return true;
+    }
+}

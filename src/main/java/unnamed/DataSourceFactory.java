@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DataSourceFactory implements Provider2<GetServiceDetailsUseCase> {
+  public static GetServiceDetailsUseCase provideServiceDetailsUseCase(RatingModule instance,
+      ServiceRepository3 dependency) {
+    return OkHttpClientFactory.checkNotNull(instance.provideServiceDetailsUseCase(dependency));
+  }
+}

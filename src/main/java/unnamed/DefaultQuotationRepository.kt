@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseQuotationRepository; open so it can be subclassed.
+ */
+open class DefaultQuotationRepository : BaseQuotationRepository()

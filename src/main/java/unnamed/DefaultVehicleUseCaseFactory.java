@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultVehicleUseCaseFactory implements Provider2<DefaultVehicleUseCase> {
+
+    public static DefaultVehicleUseCase provide(ApartmentModule module, CustomerRepository customerRepository) {
+        // The module's result goes through the not-null provision check before it is returned.
+        return ProvisionChecks.checkNotNullFromProvides(module.provideDefaultVehicleUseCase(customerRepository));
+    }
+}

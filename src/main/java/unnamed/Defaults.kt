@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * An empty object that holds no values yet.
+ */
+object Defaults {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state and no behavior.
+ */
+public class EmptyHolder2 {
+}

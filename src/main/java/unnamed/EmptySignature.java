@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements AppSignature {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    public static EmptySignature getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Adds no bytes, so the digest is left exactly as it was.
+     */
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Factory provider for creating a {@link SessionComponent} instance.
+ */
+public final class FactoryProvider implements Provider2<SessionComponent> {
+
+    /**
+     * Builds a {@link SessionComponent} from the provided {@link ComponentBuilder}
+     * and passes it through {@link OkHttpClientFactory#create(SessionComponent)}.
+     *
+     * @param builder the component builder used to construct dependencies
+     * @return the resulting {@link SessionComponent}
+     */
+    public static SessionComponent create(
+            ComponentBuilder builder,
+            Scheduler ioScheduler,
+            Scheduler mainScheduler,
+            AuthManager authRepo,
+            GetEditVehicleDetailsUseCase useCase,
+            OrderRepository3 repository,
+            ImageUploadUseCase bindUnknownError
+    ) {
+        // The scheduler, repository and use-case arguments are passed to build in this exact
+        // order.
+        SessionComponent component = builder.build(
+                ioScheduler,
+                mainScheduler,
+                authRepo,
+                useCase,
+                repository,
+                bindUnknownError
+        );
+        // The returned component is the one OkHttpClientFactory gives back, not necessarily the
+        // object that was built.
+        return OkHttpClientFactory.create(component);
+    }
+}

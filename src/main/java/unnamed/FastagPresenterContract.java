@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface FastagPresenterContract extends BasePresenter, Content {}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class FooterInfoBinding extends SummaryRowBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Dirty flags start at -1, so a new binding reports pending work until executeBindings clears
+     * them.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public FooterInfoBinding(DataBindingComponent bindingComponent, View root) {
+        // Five slots are mapped: index 0 is the root layout, and 1 to 4 are the views listed in
+        // sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public FooterInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order of these bindings indices must match the parameter order of the superclass
+        // constructor, not the index order.
+        super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[3]);
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364264, 1);
+        sViewsWithIds.put(2131364263, 2);
+        sViewsWithIds.put(2131364382, 3);
+        sViewsWithIds.put(2131364138, 4);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class IntIterator: MutableIterator<Int>, ReadOnlyCollection {
+
+    public abstract fun nextInt(): Int
+
+    override fun next()  = nextInt()
+
+    /**
+     * Always throws, so removal is never possible through this iterator.
+     */
+    override fun remove() {
+        throw UnsupportedOperationException("Operation is not supported for read-only collection")
+    }
+
+}

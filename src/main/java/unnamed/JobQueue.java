@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
+
+public interface JobQueue {
+    /**
+     * The only member; takes the OrderConfirmationActivity to inject.
+     */
+    void inject(OrderConfirmationActivity orderConfirmationActivity);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LayoutBinding extends LayoutBindingBase {
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+    public final LinearLayout rootLayout;
+
+    static {
+        viewIdMap.put(2131364457, 1);
+        viewIdMap.put(2131363523, 2);
+        viewIdMap.put(2131363137, 3);
+        viewIdMap.put(2131362779, 4);
+        viewIdMap.put(2131364531, 5);
+        viewIdMap.put(2131364053, 6);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public LayoutBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includes, viewIdMap));
+    }
+
+    public LayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (LinearLayout) objArr[4], (ConstraintLayout) objArr[3], (RecyclerView) objArr[2], (TextView) objArr[6], (TextView) objArr[1], (TextView) objArr[5]);
+        this.dirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

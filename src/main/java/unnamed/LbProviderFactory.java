@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * provideLb builds a VehicleAdder through the module for the given repository.
+ */
+public final class LbProviderFactory implements Provider2<VehicleAdder> {
+  public static VehicleAdder provideLb(VehicleAdderModule module, AddVehicleRepository repository) {
+    return Preconditions.BsUTWEAMAI(module.provideVehicleAdder(repository));
+  }
+}

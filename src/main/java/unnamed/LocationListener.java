@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.location.Location;
+
+import androidx.annotation.RecentlyNonNull;
+
+public interface LocationListener {
+
+    void onLocationChanged(@RecentlyNonNull Location location);
+}

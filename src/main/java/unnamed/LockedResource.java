@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class LockedResource<Z> implements ResourceHolder<Z>,
+    Pools.Poolable
+{
+    /**
+     * Holds at most 20 spare instances for reuse.
+     */
+    public static final Pool<LockedResource<?>> POOL = Pools.createPool(20, new Pools.Factory<LockedResource<?>>() {
+        @Override
+        public LockedResource<?> create() {
+            return new LockedResource<>();
+        }
+    });
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
+    public ResourceHolder<Z> resource;
+    public boolean isLocked;
+    public boolean isRecycled;
+
+    public static <Z> LockedResource<Z> obtain(ResourceHolder<Z> resourceHolder) {
+        LockedResource lockedResource = Preconditions.checkNotNull(POOL.acquire());
+        lockedResource.init(resourceHolder);
+        return lockedResource;
+    }
+
+    @Override public Class<Z> getResourceClass() {
+        return resource.getResourceClass();
+    }
+
+    public final void init(ResourceHolder<Z> resourceHolder) {
+        isRecycled = false;
+        isLocked = true;
+        resource = resourceHolder;
+    }
+
+    public final void release() {
+        // The reference is cleared before pooling so the pool does not keep the wrapped resource.
+        resource = null;
+        POOL.release(this);
+    }
+
+    @Override
+    public synchronized void recycle() {
+        stateVerifier.throwIfRecycled();
+        isRecycled = true;
+        // While locked, recycling is deferred until unlock.
+        if (!isLocked) {
+            resource.recycle();
+            release();
+        }
+    }
+
+    @Override
+    public StateVerifier getStateVerifier() {
+        return stateVerifier;
+    }
+
+    /**
+     * Throws if not locked. It finishes a recycle that was requested while locked.
+     */
+    public synchronized void unlock() {
+        stateVerifier.throwIfRecycled();
+        if (!isLocked) {
+            throw new IllegalStateException("Already unlocked");
+        }
+        isLocked = false;
+        if (isRecycled) {
+            recycle();
+        }
+    }
+
+    @Override public int getSize() {
+        return resource.getSize();
+    }
+
+    @Override public Z get() {
+        return resource.get();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface exposing a single boolean check.
+ */
+public interface LogGate {
+
+    /**
+     * @return whether the gate is enabled
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+import com.zenviro.pitstopcustomerapp.data.models.cart.Membership
+
+/**
+ * Subclassing TypeToken captures Membership as the type Gson deserializes into.
+ */
+class MembershipDeserializeType :
+    TypeToken<Membership>() {
+}

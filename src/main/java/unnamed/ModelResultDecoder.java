@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModelResultDecoder implements Provider2<GetServiceDetailsUseCase> {
+    public static GetServiceDetailsUseCase decodeModel(FastagModule fastagModule, ServiceRepository3 serviceRepository3) {
+        return OkHttpClientFactory.mapToModel(fastagModule.provideServiceDetailsUseCase(serviceRepository3));
+    }
+}

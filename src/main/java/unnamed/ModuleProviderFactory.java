@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ModuleProviderFactory implements Provider2<EnterOtpPresenter> {
+  public static EnterOtpPresenter provide(
+      OtpModule module,
+      retrofit2.f retrofit,
+      Scheduler subscribeScheduler,
+      Scheduler observeOnScheduler,
+      AuthManager api,
+      VehicleService vehicleService
+  ) {
+    return OkHttpClientFactory.checkNotNull(
+        module.provideEnterOtpPresenter(retrofit, subscribeScheduler, observeOnScheduler, api, vehicleService));
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Parcelable implementations that have no extra contents to describe can be based on this
+ * class.
+ */
+public abstract class NoContentsParcelable implements ParcelableItem {
+
+    /**
+     * Always zero, so subclasses cannot report file descriptors or other special contents.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

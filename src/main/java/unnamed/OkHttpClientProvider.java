@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
+  public final NetworkModule module;
+  public OkHttpClientProvider(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+   public OkHttpClient get() {
+    return provideOkHttpClient(module);
+  }
+  public static OkHttpClientProvider create(NetworkModule module) {
+    return new OkHttpClientProvider(module);
+  }
+
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
+    return OkHttpClientFactory.newClient(instance.provideOkHttpClient());
+  }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class OrderConfirmationModule implements Provider2<WalletService> {
+  public static WalletService provideService(WalletModule module,
+      ServiceRepository3 productsRepository) {
+    // Wraps the module's wallet for the given repository through OkHttpClientFactory.create.
+    return OkHttpClientFactory.create(module.provideWallet(productsRepository));
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OrderProviderFactory implements Provider2<BookingRepository> {
+
+    /**
+     * Throws if the module returns null for the repository, so callers never receive null.
+     */
+    public static BookingRepository provide(
+            final LoyaltyModule instance,
+            final CustomerRepository customerRepository,
+            final ServiceRepository3 serviceRepository) {
+        return ProvisionChecks.checkNotNull(
+                instance.provideBookingRepository(customerRepository, serviceRepository));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
+
+public interface PaymentGateway {
+
+    void onAttach(VehicleActivity activity);
+}

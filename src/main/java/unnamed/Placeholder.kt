@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Open, empty base class that subclasses can extend.
+ */
+open class Placeholder {
+}

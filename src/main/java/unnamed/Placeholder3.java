@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and no behaviour.
+ */
+public final class Placeholder3 {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ProfileProviderFactory implements Provider2<RemoteFetcher> {
+
+    /**
+     * Same pattern as the other factories: the module's RemoteFetcher is null-checked before it is
+     * returned.
+     */
+    public static RemoteFetcher provideProfile(WalletModule module, ServiceRepository3 repository) {
+        return OkHttpClientFactory.checkNotNull(module.provideRemoteFetcher(repository));
+    }
+}

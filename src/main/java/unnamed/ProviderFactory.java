@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderFactory implements Provider2<SessionResult> {
+
+  public static SessionResult provideOkHttpClient(LocalModule instance, ServiceRepository3 serviceRepository) {
+    // A null result from the module fails the check here rather than being handed on.
+    return ProvisionChecks.checkNotNull(instance.provideOkHttpClient(serviceRepository));
+  }
+}

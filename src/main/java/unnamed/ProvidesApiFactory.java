@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProvidesApiFactory implements Provider2<AddServiceToCartUseCase> {
+    public static AddServiceToCartUseCase provide(SharedPrefsModule serviceModule,
+            ServiceRepository3 service) {
+        // The module builds the use case; OkHttpClientFactory.create receives that result.
+        return OkHttpClientFactory.create(serviceModule.provideUseCase(service));
+    }
+}

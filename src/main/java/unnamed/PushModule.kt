@@ -1,0 +1,29 @@
+package unnamed
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+
+@Module
+class PushModule {
+    /**
+     * Unscoped, so each injection gets a new use case.
+     */
+    @Provides
+    internal fun provideGetActivityOrderUseCase(orderDetailRepository: OrderRepository2)
+            : GetActivityOrderUseCase {
+        return GetActivityOrderUseCase(orderDetailRepository)
+    }
+
+    /**
+     * Anything injecting ItemActionView receives a CancelOrderPresenter wired with both named
+     * schedulers.
+     */
+    @Provides
+    internal fun provideActivityOrderPresenter(
+            @Named("NetworkThread") networkScheduler: Scheduler,
+            @Named("MainThread") mainScheduler: Scheduler,
+            getActivityOrderUseCase: GetActivityOrderUseCase): ItemActionView {
+        return CancelOrderPresenter(networkScheduler, mainScheduler, getActivityOrderUseCase)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every constructor only forwards its arguments to ReflectedMethodBase.
+ */
+public abstract class ReflectedMember extends ReflectedMethodBase {
+    public ReflectedMember() {
+    }
+
+    public ReflectedMember(Object object) {
+        super(object);
+    }
+
+    public ReflectedMember(Object instance, Class clazz, String methodName, String methodDesc, int flags) {
+        super(instance, clazz, methodName, methodDesc, flags);
+    }
+}

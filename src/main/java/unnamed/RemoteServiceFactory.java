@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RemoteServiceFactory implements Provider2<OrderManager> {
+
+    public static OrderManager provideRemoteService(
+            ServiceUseCaseModule serviceUseCaseModule,
+            ServiceRepository3 serviceRepository3) {
+        return OkHttpClientFactory.create(
+                serviceUseCaseModule.provideGetCustomerCartByVehicleUseCase(serviceRepository3));
+    }
+}

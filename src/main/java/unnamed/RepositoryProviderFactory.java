@@ -1,0 +1,28 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class RepositoryProviderFactory implements Provider2<CustomerVehicles> {
+  public final RepositoryModule module;
+  public final Provider<CustomerRepository> dependencyProvider;
+
+  public RepositoryProviderFactory(RepositoryModule module, Provider<CustomerRepository> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static RepositoryProviderFactory create(
+      RepositoryModule module, Provider<CustomerRepository> dependencyProvider) {
+    return new RepositoryProviderFactory(module, dependencyProvider);
+  }
+
+  public static CustomerVehicles provideCustomerVehicles(RepositoryModule instance,
+      CustomerRepository dependency) {
+    return OkHttpClientFactory.checkNotNull(instance.provideCustomerVehicles(dependency));
+  }
+
+  @Override
+  public CustomerVehicles get() {
+    return provideCustomerVehicles(module, dependencyProvider.get());
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseHandler {
+  void onResult(ApiResponse response, ErrorListener errorListener);
+}

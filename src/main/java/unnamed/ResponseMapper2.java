@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResponseMapper2 implements Provider2<CreateLeadUseCase> {
+    /**
+     * Fails at once if the module returns null.
+     */
+    public static CreateLeadUseCase map(SharedPrefsModule module, ServiceRepository3 serviceRepository) {
+        return OkHttpClientFactory.checkNotNull(module.provideCreateLeadUseCase(serviceRepository));
+    }
+}

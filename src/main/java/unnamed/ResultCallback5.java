@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultCallback5 {
+  /**
+   * Both outcomes receive a LifecycleListener and carry no error detail.
+   */
+  void onSuccess(LifecycleListener lifecycleListener);
+
+  void onFailure(LifecycleListener lifecycleListener);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultFactory implements Provider2<GetServiceDetailsUseCase> {
+  /**
+   * Fails fast through checkNotNull if the module returns null for the use case.
+   */
+  public static GetServiceDetailsUseCase create(SharedPrefsModule sharedPrefsModule, ServiceRepository3 serviceRepository) {
+    return OkHttpClientFactory.checkNotNull(sharedPrefsModule.provideUseCase(serviceRepository));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one ResultData.
+ */
+public interface ResultListener {
+  void onResult(ResultData result);
+}

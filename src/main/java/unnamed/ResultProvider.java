@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultProvider implements Provider2<CreateLeadUseCase> {
+
+    public static CreateLeadUseCase convert(
+        final DispatcherModule dispatcherModule,
+        final ServiceRepository3 serviceRepository3
+    ) {
+
+        return ProvisionCheck.checkNotNull(
+            dispatcherModule.provide(serviceRepository3)
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultProviderFactory implements Provider2<ApartmentUseCase> {
+
+  public static ApartmentUseCase create(SharedPrefsModule module, ApartmentRepository apartmentRepository, ServiceRepository3 serviceRepository) {
+    // requireProvided applies ProvidesChecks to the module's result before it is returned.
+    return ProvidesChecks.requireProvided(module.provideApartmentUseCase(apartmentRepository, serviceRepository));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface Retry {
+
+    int maxRetries();
+    RetryPolicy policy() default RetryPolicy.DEFAULT;
+}

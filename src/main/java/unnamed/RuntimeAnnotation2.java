@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at run time, so it can be read through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeAnnotation2 {}

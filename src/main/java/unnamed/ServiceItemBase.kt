@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Exposes the parent as an open class for subclassing without adding members.
+ */
+open class ServiceItemBase : ServiceItemBaseParent()

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ServiceListUseCaseProvidesFactory implements Provider2<GetNewServiceListUseCase> {
+  /**
+   * Fails with the checker's exception if the module returns null.
+   */
+  public static GetNewServiceListUseCase provide(
+      ConfigStoreModule configStoreModule,
+      ServiceRepository3 configRepository) {
+    return OkHttpClientFactory.checkNotNull(configStoreModule.createUseCase(configRepository));
+  }
+}

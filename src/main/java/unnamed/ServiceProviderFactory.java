@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceProviderFactory implements Provider2<OrderDetailsContract> {
+    public static OrderDetailsContract provideService(ClientRequest clientRequest, Scheduler IoScheduler, Scheduler MainThreadScheduler, AuthManager AuthManager2, OrderKeyUseCase OrderKey, GetActivityOrderUseCase GetActivityOrder) {
+        return OkHttpClientFactory.checkNotNull(clientRequest.provideOrderDetails(IoScheduler, MainThreadScheduler, AuthManager2, OrderKey, GetActivityOrder));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ServiceProviderFactory2 implements Provider2<ActiveLeadRepository> {
+
+    /**
+     * Throws if the module returns null for the repository, so callers never receive null.
+     */
+    public static ActiveLeadRepository provide(
+            final ConfigStoreModule instance, final ServiceRepository3 serviceRepository) {
+        return ProvisionChecks.checkNotNull(
+                instance.provideActiveLeadRepository(serviceRepository));
+    }
+}

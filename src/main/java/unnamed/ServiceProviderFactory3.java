@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ServiceProviderFactory3 implements Provider2<SetAddressForOrderUseCase> {
+
+  public static SetAddressForOrderUseCase provide(ServiceProvider2 module,
+      CustomerRepository customerRepository, ServiceRepository3 serviceRepository) {
+    return OkHttpClientFactory.checkNotNull(
+        module.provideSetAddressForOrderUseCase(customerRepository, serviceRepository));
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Provider whose static method builds the set-address-for-order use case from the module.
+ */
+public final class SessionFactory implements Provider2<SetAddressForOrderUseCase> {
+
+    public static SetAddressForOrderUseCase provideSession(CheckoutUseCaseModule instance, CustomerRepository customerRepository,
+            ServiceRepository3 serviceRepository) {
+        // The module-built use case is passed through OkHttpClientFactory.create before it is
+        // returned.
+        return OkHttpClientFactory.create(instance.provideSetAddressForOrderUseCase(customerRepository,
+                serviceRepository));
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SessionProviderFactory implements Provider2<OrderManager> {
+
+    /**
+     * Asks the module for an OrderManager and passes the result through a not-null check before
+     * returning it.
+     */
+    public static OrderManager provideSession(CheckoutUseCaseModule module, ServiceRepository3 repository) {
+        return OkHttpClientFactory.checkNotNull(module.provideOrderManager(repository));
+    }
+}

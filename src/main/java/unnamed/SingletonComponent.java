@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Singleton;
+
+@Singleton
+public interface SingletonComponent {
+
+    PerformanceMonitor getComponent();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Sizeable {
+             /**
+              * Reports the implementer's current element count.
+              */
+             int size();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SnapshotProvider implements Provider2<DefaultVehicleUseCase> {
+    /**
+     * The module's result passes through OkHttpClientFactory.requireNonNull before it is returned.
+     */
+    public static DefaultVehicleUseCase create(JobQueueModule module, CustomerRepository repository) {
+        return OkHttpClientFactory.requireNonNull(module.provideDefaultVehicleUseCase(repository));
+    }
+}

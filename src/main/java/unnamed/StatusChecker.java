@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusChecker {
+    boolean isReady();
+
+    boolean isReleased();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StatusFlags {
+    /**
+     * Two independent flags; neither implies the other in this interface.
+     */
+    boolean isComplete();
+
+    boolean isReady();
+}

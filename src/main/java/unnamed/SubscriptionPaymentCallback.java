@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.presentation.subscription.SubscriptionPaymentActivity;
+
+/**
+ * Called with the payment screen so the implementer can act on it directly.
+ */
+public interface SubscriptionPaymentCallback {
+    void handlePayment(SubscriptionPaymentActivity subscriptionPaymentActivity);
+}

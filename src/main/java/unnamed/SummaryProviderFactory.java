@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Throws if the module returns null for the use case, so callers never receive null.
+ */
+public final class SummaryProviderFactory implements Provider2<GetActivityOrderUseCase> {
+
+    public static GetActivityOrderUseCase provide(
+            final PushModule instance, final OrderRepository2 orderRepository) {
+        return ProvisionChecks.checkNotNull(
+                instance.provideGetActivityOrderUseCase(orderRepository));
+    }
+}

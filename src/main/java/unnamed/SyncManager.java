@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
+
+public interface SyncManager {
+
+    void inject(ServiceListActivity serviceListActivity);
+
+}

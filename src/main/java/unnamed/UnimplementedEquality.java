@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnimplementedEquality {
+
+    @Override
+    public final boolean equals(Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Class with no members and no behavior.
+ */
+public class UnusedPlaceholder {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueFactory implements Provider2<OrderManager> {
+    public static OrderManager provideValue(ConfigStoreModule configStoreModule, ServiceRepository3 serviceRepository) {
+        return OkHttpClientFactory.checkNotNull(configStoreModule.createOrderManager(serviceRepository));
+    }
+}

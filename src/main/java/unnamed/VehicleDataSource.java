@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+
+public class VehicleDataSource
+{
+    public CustomerRepository service;
+
+    public VehicleDataSource(CustomerRepository service) {
+        this.service = service;
+    }
+
+    public Observable<AmountResponse> fromMap(Map<?, ?> signup)
+    {
+        // Unboxing to int throws if ENTITY_ID is missing or null, and the cast throws if it is not
+        // an Integer.
+        int id = (Integer) signup.get("ENTITY_ID");
+        String type = (String) signup.get("ENTITY_TYPE");
+        Boolean fromHome = (Boolean) signup.get("IS_FROM_HOME");
+        Boolean isDefaultVehicle  = (Boolean) signup.get("IS_DEFAULT_VEHICLE");
+        Observable<AmountResponse> s = service.fetchProfileWithFlags(id, type, fromHome, isDefaultVehicle);
+        return s;
+    }
+
+    public Observable<AmountResponse> getVehicle(int vehicleId)
+    {
+        // Looks up by reference with the fixed kind "vehicle".
+        return service.fetchProfileByRef(vehicleId, "vehicle");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailActivity;
+
+/**
+ * Ties VerifyEmailActivity to the dagger.android types it extends, with a matching Builder.
+ */
+public interface VerifyEmailComponent extends dagger.android.HISPj7KHQ7<VerifyEmailActivity> {
+    interface Builder extends dagger.android.HISPj7KHQ7.HISPj7KHQ7_2<VerifyEmailActivity> {}
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.razorpay.Razorpay;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSelectListener{
+    public List<String> wallets = new ArrayList<>();
+    public PaymentHost paymentHost;
+    public Razorpay razorpay;
+    public Context context;
+    public boolean isVisible = false;
+    public WalletFragmentBinding binding;
+    public WalletAdapter walletAdapter;
+
+    /**
+     * The no-argument constructor leaves paymentHost and razorpay null, so onResume,
+     * setUserVisibleHint and wallet selection would fail after a system recreation.
+     */
+    public WalletFragment2() {
+
+    }
+
+    public WalletFragment2(PaymentHost paymentHost, Razorpay razorpay){
+        this.paymentHost = paymentHost;
+        this.razorpay = razorpay;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null){
+            // A missing extra yields null here, replacing the empty default list.
+            wallets = (List<String>) getArguments().getSerializable("EXTRA_WALLET_LIST");
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        binding = rs0.DxDJysLV5r(inflater, 2131558572, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Mode is reapplied on resume because the visibility hint may arrive before the fragment
+        // resumes.
+        if (isVisible) paymentHost.setPaymentMode(false, 2);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        walletAdapter = new WalletAdapter(context, this, razorpay);
+        // Wallets are laid out as a vertical grid of three columns.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false));
+        binding.recyclerView.setAdapter(walletAdapter);
+        walletAdapter.setWallets(wallets);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        isVisible = isVisibleToUser;
+        if (isVisible) paymentHost.setPaymentMode(false, 2);
+    }
+
+    @Override
+    public void onWalletSelected(String wallet) {
+        // Option code 6 with the "wallet" label selects the chosen wallet.
+        paymentHost.selectPaymentOption(6, "wallet", wallet);
+    }
+}
