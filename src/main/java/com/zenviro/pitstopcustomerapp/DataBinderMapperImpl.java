@@ -79,7 +79,7 @@ import unnamed.ActivityServiceListBinding;
 import unnamed.ActivityServiceReviewBinding;
 import unnamed.ActivitySignUpBinding;
 import unnamed.ActivitySlotPaymentBinding;
-import unnamed.ActivitySplashBinding;
+import unnamed.SplashBinding;
 import unnamed.ActivitySubscriptionPaymentBinding;
 import unnamed.StatusLayoutBinding;
 import unnamed.ActivityTyreCareBinding;
@@ -88,7 +88,7 @@ import unnamed.ActivityVehicleBinding;
 import unnamed.ActivityVerifyEmailBinding;
 import unnamed.ActivityVideoPlayBinding;
 import unnamed.WebPageLayoutBinding;
-import unnamed.ActivityWelcomeBinding;
+import unnamed.WelcomeBinding;
 import unnamed.ActivityZeroContactServiceDetailBinding;
 import unnamed.AddNickNameFragmentBinding;
 import unnamed.AppBarHomeBinding;
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  72: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBinding(component, view);
+          return new SplashBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  81: {
         if ("layout/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBinding(component, view);
+          return new WelcomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }

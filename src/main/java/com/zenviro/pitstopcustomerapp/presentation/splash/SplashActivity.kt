@@ -22,22 +22,6 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.zenviro.pitstopcustomerapp.R
-import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity
-import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_detail.ApartmentDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity
-import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
-import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity
-import com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity
-import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
-import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -51,7 +35,6 @@ import java.util.regex.Matcher
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.BaseActivity
-import unnamed.ReferEarnFragment
 import unnamed.NetworkUtils
 import unnamed.ViewModelFactory
 import unnamed.UrlUtils
@@ -119,7 +102,7 @@ class SplashActivity : BaseActivity(),
     fun refreshLoadingState(mode: Int) {
         if (NetworkUtils.isNetworkAvailable(this)) {
 
-            viewModel.checkVersion(mode, Build.VERSION.SDK_INT)
+            viewModel.fetchSplashData(mode, Build.VERSION.SDK_INT)
 
             binding.layoutNoInternet.noInternetContainer.visibility = View.GONE
         } else {
@@ -129,7 +112,7 @@ class SplashActivity : BaseActivity(),
 
     fun observeErrors() {
 
-        viewModel.errorEvent().observe(this) { error ->
+        viewModel.error.observe(this) { error ->
 
             if (error is IOException) {
                 showNoInternetToast()
@@ -139,7 +122,7 @@ class SplashActivity : BaseActivity(),
 
     fun observeUpdate() {
 
-        viewModel.forceUpdate().observe(this) { isUpdateRequired ->
+        viewModel.getVersionSupported().observe(this) { isUpdateRequired ->
 
             if (isUpdateRequired) {
                 showUpdateDialog()
@@ -149,7 +132,7 @@ class SplashActivity : BaseActivity(),
 
     fun observeAuth() {
 
-        viewModel.loginState().observe(this) { isLoggedIn ->
+        viewModel.getIsLoggedIn().observe(this) { isLoggedIn ->
 
             if (isLoggedIn) {
                 handleLaunchIntent()
@@ -244,7 +227,7 @@ class SplashActivity : BaseActivity(),
 
                 "refer" -> {
                     startActivity(
-                        Intent(applicationContext, RewardShareActivity::class.java)
+                        screen("account.reward_share.RewardShareActivity")
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra("EXTRA_VIEW_TYPE", 0)
@@ -255,7 +238,7 @@ class SplashActivity : BaseActivity(),
 
                 "wallet" -> {
                     startActivity(
-                        Intent(applicationContext, RewardShareActivity::class.java)
+                        screen("account.reward_share.RewardShareActivity")
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra("EXTRA_VIEW_TYPE", 1)
@@ -265,7 +248,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "details" -> {
                     startActivity(
-                        Intent(applicationContext, OrderDetailActivity::class.java)
+                        screen("order_detail.OrderDetailActivity")
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra(
@@ -278,7 +261,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "track" -> {
                     startActivity(
-                        Intent(applicationContext, TrackDriverActivity::class.java)
+                        screen("track_driver.TrackDriverActivity")
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra("EXTRA_JOB_TYPE", receivedIntent.getStringExtra("EXTRA_JOB_TYPE"))
@@ -293,13 +276,13 @@ class SplashActivity : BaseActivity(),
                     // falls back to the doorstep feedback screen.
                     gIntent = when {
                         "pickup".equals(receivedIntent.getStringExtra("EXTRA_ORDER_TYPE"), ignoreCase = true) -> {
-                            Intent(applicationContext, PickUpFeedbackActivity::class.java)
+                            screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity")
                         }
                         "self".equals(receivedIntent.getStringExtra("EXTRA_ORDER_TYPE"), ignoreCase = true) -> {
-                            Intent(applicationContext, SelfFeedbackActivity::class.java)
+                            screen("order_detail.feedback.self_feedback.SelfFeedbackActivity")
                         }
                         else -> {
-                            Intent(applicationContext, DoorstepFeedbackActivity::class.java)
+                            screen("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity")
                         }
                     }
                     gIntent.run {
@@ -315,7 +298,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "quotation" -> {
                     startActivity(
-                        Intent(applicationContext, UpdateQuotationActivity::class.java)
+                        screen("quotation.UpdateQuotationActivity")
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra(
@@ -328,7 +311,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "offerService" -> {
                     startActivity(
-                        Intent(applicationContext, OfferLandingActivity::class.java)
+                        screen("offer_landing.OfferLandingActivity")
                             .apply {
                                 // Inside apply, intent still means this activity's launch intent,
                                 // because Intent itself has no intent property.
@@ -343,7 +326,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "appfeedback" -> {
                     startActivity(
-                        Intent(applicationContext, AppFeedbackActivity::class.java)
+                        screen("app_feedback.AppFeedbackActivity")
                             .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
                     )
                     finish()
@@ -358,7 +341,7 @@ class SplashActivity : BaseActivity(),
     fun openServiceDetail(query: Map<String, String>) {
 
         startActivity(
-            Intent(this, NewServiceDetailActivity::class.java).apply {
+            screen("booking.service_details.NewServiceDetailActivity").apply {
                 putExtra("EXTRA_SERVICE_NAME", query["serviceName"])
                 putExtra("EXTRA_FROM_NOTIFICATION", true)
             }
@@ -369,7 +352,7 @@ class SplashActivity : BaseActivity(),
     fun openServiceList(query: Map<String, String>) {
 
         startActivity(
-            Intent(this, ServiceListActivity::class.java).apply {
+            screen("service_list.ServiceListActivity").apply {
                 putExtra("CATEGORY_NAME", query["categoryName"])
                 putExtra("EXTRA_FROM_NOTIFICATION", true)
             }
@@ -380,7 +363,7 @@ class SplashActivity : BaseActivity(),
     fun openMembership() {
 
         startActivity(
-            Intent(this, MembershipActivity::class.java)
+            screen("membership.MembershipActivity")
                 .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
         )
         finish()
@@ -389,16 +372,16 @@ class SplashActivity : BaseActivity(),
     fun openCart() {
 
         startActivity(
-            Intent(this, CartActivity::class.java)
+            screen("booking.cart.CartActivity")
                 .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
         )
         finish()
     }
 
     fun openApartment(city: String) {
-        viewModel.prepareApartmentDetail()
+        viewModel.cancelRequests()
         startActivity(
-            Intent(this, ApartmentDetailActivity::class.java)
+            screen("apartment.apartment_detail.ApartmentDetailActivity")
                 .apply {
                     putExtra("EXTRA_FROM_NOTIFICATION", true)
                     putExtra("EXTRA_CITY", city)
@@ -410,7 +393,7 @@ class SplashActivity : BaseActivity(),
     fun openBankOffers() {
 
         startActivity(
-            Intent(this, BankOfferActivity::class.java)
+            screen("bank_offer.BankOfferActivity")
                 .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
         )
         finish()
@@ -420,7 +403,7 @@ class SplashActivity : BaseActivity(),
 
         // Opening Home clears the stored referral code, so it is read only during this launch.
         prefs().setReferralCode("")
-        startActivity(Intent(this, HomeActivity::class.java))
+        startActivity(screen("home.HomeActivity"))
         finish()
     }
 
@@ -738,7 +721,7 @@ class SplashActivity : BaseActivity(),
                 // Unlike the other routes, this branch does not call finish, so the splash stays
                 // on the back stack beneath the offer screen.
                 startActivity(
-                    Intent(this, OfferLandingActivity::class.java).apply {
+                    screen("offer_landing.OfferLandingActivity").apply {
                         putExtra("EXTRA_URL", originalURL)
                         putExtra("EXTRA_IS_CAMPAIGN_DATA", campaignData)
                     }
@@ -746,11 +729,11 @@ class SplashActivity : BaseActivity(),
 
             } else if (pageUrl.contains("refer")) {
 
-                openUrlScreen(ReferEarnFragment::class.java, pageUrl)
+                openUrlScreen("unnamed.ReferEarnFragment", pageUrl)
 
             } else if (pageUrl.contains("appfeedback")) {
 
-                openUrlScreen(AppFeedbackActivity::class.java, pageUrl)
+                openUrlScreen("com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity", pageUrl)
 
             } else {
 
@@ -759,12 +742,19 @@ class SplashActivity : BaseActivity(),
         }
     }
 
-    fun openUrlScreen(targetActivity: Class<*>, pageUrl: String) {
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
+
+    fun openUrlScreen(targetActivity: String, pageUrl: String) {
 
         saveUtmParams(pageUrl)
 
         startActivity(
-            Intent(this, targetActivity).apply { putExtra("EXTRA_URL", pageUrl) }
+            Intent().setClassName(packageName, targetActivity).apply { putExtra("EXTRA_URL", pageUrl) }
         )
         finish()
     }

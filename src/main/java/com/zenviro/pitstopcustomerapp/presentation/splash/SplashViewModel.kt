@@ -49,8 +49,9 @@ class SplashViewModel @Inject constructor(
 
                     authManager.saveSplashResponse(response)
 
-                    // Versions above 263 only mark support; the cart expiry checks and login state
-                    // run only in the unsupported branch.
+                    // A server version above this build's 263 means an update is required: true
+                    // here makes the activity show the force-update dialog. Otherwise the cart
+                    // expiry checks run and the login state is posted.
                     if (response.appVersion.toInt() > 263) {
                         versionSupported.update(true)
                     } else {

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -19,8 +20,6 @@ import butterknife.ButterKnife;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
-import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
-import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -31,7 +30,6 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.ContentViewBinder;
 import unnamed.NetworkUtils;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeSlideAdapter;
@@ -99,9 +97,9 @@ public class WelcomeActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // The binding must be assigned before setupContent, which writes to its views and attaches
         // the pager listener.
-        binding = (WelcomeBinding) ContentViewBinder.setContentView(this, R.layout.welcome);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome);
         ButterKnife.bind(this);
-        ((PitstopCustomerApp) getApplication()).getDaggerComponent().inject(this);
+        ((PitstopCustomerApp) getApplication()).getDaggerComponent().injectWelcomeActivity(this);
 
         // Runs after injection because it reads the splash response from dataManager.
         setupContent();
@@ -156,7 +154,7 @@ public class WelcomeActivity extends BaseActivity2 {
             trackingVal.put("utm_source", dataManager.getUtmSource());
 
         trackEvent(trackingVal, "Let's Get Started Clicked");
-        startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
+        startActivity(screen("login.LoginActivity"));
     }
 
     /**
@@ -200,9 +198,17 @@ public class WelcomeActivity extends BaseActivity2 {
     public final void skipLogin() {
         dataManager.setSkipLogin(true);
         trackEvent(new HashMap<>(), "Skip Login Initiated");
-        startActivity(new Intent(this, SelectVehicleActivity.class)
+        startActivity(screen("vehicle.select_vehicle_package.SelectVehicleActivity")
                 .putExtra("EXTRA_SKIP_LOGIN", true));
         finish();
+    }
+
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 
     private void onGetStartedClicked(View view) {

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The session store: one SharedPreferences file that holds the login session, the customer's
+ * identity, the stored splash response, the cart's sync state and the UTM values of the launch.
+ * Each part adds the accessors its screens call.
+ */
+@Singleton
+public class AuthManager {
+
+    public static final String PREFS_NAME = "pitstop_session";
+
+    public final SharedPreferences prefs;
+    public final Gson gson = new Gson();
+
+    @Inject
+    public AuthManager(Context context) {
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Drops the login session; the launch and device values (UTM, FCM token, splash) stay. */
+    public void clearSession() {
+        prefs.edit()
+                .remove("logged_in").remove("session_id").remove("access_token").remove("signed_up")
+                .remove("customer_id").remove("mobile").remove("email").remove("name")
+                .apply();
+    }
+
+    // session
+
+    public boolean isLoggedIn() {
+        return prefs.getBoolean("logged_in", false);
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        prefs.edit().putBoolean("logged_in", loggedIn).apply();
+    }
+
+    public String getSessionId() {
+        return prefs.getString("session_id", "");
+    }
+
+    public void setSessionId(String sessionId) {
+        prefs.edit().putString("session_id", sessionId).apply();
+    }
+
+    public String getAccessToken() {
+        return prefs.getString("access_token", "");
+    }
+
+    public void setAccessToken(String accessToken) {
+        prefs.edit().putString("access_token", accessToken).apply();
+    }
+
+    public String getApiKey() {
+        return prefs.getString("api_key", "");
+    }
+
+    public String getFcmToken() {
+        return prefs.getString("fcm_token", "");
+    }
+
+    public void setSignedUp(boolean signedUp) {
+        prefs.edit().putBoolean("signed_up", signedUp).apply();
+    }
+
+    public void setSkipLogin(boolean skipLogin) {
+        prefs.edit().putBoolean("skip_login", skipLogin).apply();
+    }
+
+    public void setLaunchedOnce(boolean launchedOnce) {
+        prefs.edit().putBoolean("launched_once", launchedOnce).apply();
+    }
+
+    // identity
+
+    public int getCustomerId() {
+        return prefs.getInt("customer_id", 0);
+    }
+
+    public void setCustomerId(int customerId) {
+        prefs.edit().putInt("customer_id", customerId).apply();
+    }
+
+    public String getUserName() {
+        return prefs.getString("name", "");
+    }
+
+    public void setName(String name) {
+        prefs.edit().putString("name", name).apply();
+    }
+
+    public String getUserEmail() {
+        return prefs.getString("email", "");
+    }
+
+    public String getEmail() {
+        return getUserEmail();
+    }
+
+    public void setEmail(String email) {
+        prefs.edit().putString("email", email).apply();
+    }
+
+    public String getUserPhone() {
+        return prefs.getString("mobile", "");
+    }
+
+    public void setMobile(String mobile) {
+        prefs.edit().putString("mobile", mobile).apply();
+    }
+
+    // location
+
+    public double getLatitude() {
+        return Double.longBitsToDouble(prefs.getLong("latitude", 0L));
+    }
+
+    public double getLongitude() {
+        return Double.longBitsToDouble(prefs.getLong("longitude", 0L));
+    }
+
+    // splash
+
+    public void setAppVersion(int appVersion) {
+        prefs.edit().putInt("app_version", appVersion).apply();
+    }
+
+    public void setOsVersion(int osVersion) {
+        prefs.edit().putInt("os_version", osVersion).apply();
+    }
+
+    public void saveSplashResponse(SplashResponse response) {
+        prefs.edit().putString("splash_response", gson.toJson(response)).apply();
+    }
+
+    /** The last stored splash response; null before the first. */
+    public SplashResponse getSplashResponse() {
+        return gson.fromJson(prefs.getString("splash_response", null), SplashResponse.class);
+    }
+
+    // cart
+
+    /** Epoch milliseconds of the last cart change, as a string; empty while there is no cart. */
+    public String getLastCartUpdated() {
+        return prefs.getString("last_cart_updated", "");
+    }
+
+    public void setLastCartUpdated(String lastCartUpdated) {
+        prefs.edit().putString("last_cart_updated", lastCartUpdated).apply();
+    }
+
+    public boolean isCartResetRequired() {
+        return prefs.getBoolean("cart_reset_required", false);
+    }
+
+    public void setCartResetRequired(boolean cartResetRequired) {
+        prefs.edit().putBoolean("cart_reset_required", cartResetRequired).apply();
+    }
+
+    // offers, referral and UTM
+
+    public void setReferralCode(String referralCode) {
+        prefs.edit().putString("referral_code", referralCode).apply();
+    }
+
+    public void setPromoCode(String promoCode) {
+        prefs.edit().putString("promo_code", promoCode).apply();
+    }
+
+    public void setFlag(boolean flag) {
+        prefs.edit().putBoolean("flag", flag).apply();
+    }
+
+    public void setSubscriptionId(Integer subscriptionId) {
+        prefs.edit().putInt("subscription_id", subscriptionId != null ? subscriptionId : 0).apply();
+    }
+
+    public String getUtmSource() {
+        return prefs.getString("utm_source", "");
+    }
+
+    public void setUtmSource(String utmSource) {
+        prefs.edit().putString("utm_source", utmSource).apply();
+    }
+
+    public String getUtmMedium() {
+        return prefs.getString("utm_medium", "");
+    }
+
+    public void setUtmMedium(String utmMedium) {
+        prefs.edit().putString("utm_medium", utmMedium).apply();
+    }
+
+    public String getUtmCampaign() {
+        return prefs.getString("utm_campaign", "");
+    }
+
+    public void setUtmCampaign(String utmCampaign) {
+        prefs.edit().putString("utm_campaign", utmCampaign).apply();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What every view model offers its screen (BaseViewModel: loading, error and message). */
+interface BaseViewContract

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
+import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
+import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The app component (AppComponent), written in the form Dagger generates it: singleton providers
+ * built once from the modules, the map of view models behind ViewModelFactory, the android
+ * injectors of the ViewModel screens, and the inject methods of the screens that call the
+ * component. Each part adds the providers, view models and injectors of its screens.
+ */
+public final class DaggerAppComponent {
+  private final Application application;
+
+  private final NetworkModule networkModule;
+
+  private final DatabaseModule databaseModule;
+
+  private final RepositoryModule repositoryModule;
+
+  private Provider<AuthManager> authManagerProvider;
+
+  private Provider<Gson> provideGsonProvider;
+
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+  private Provider<Retrofit> provideRetrofitProvider;
+
+  private Provider<CustomerDatabase> provideCustomerDatabaseProvider;
+
+  private Provider<AppExecutors> appExecutorsProvider;
+
+  private Provider<CustomerRepository> customerRepositoryProvider;
+
+  private Provider<ServiceRepository3> serviceRepository3Provider;
+
+  private Provider<SplashInteractor> provideSplashInteractorProvider;
+
+  private Provider<Scheduler> networkSchedulerProvider;
+
+  private Provider<Scheduler> mainSchedulerProvider;
+
+  private Provider<SplashViewModel> splashViewModelProvider;
+
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
+
+  private DaggerAppComponent(Application application, NetworkModule networkModule,
+      DatabaseModule databaseModule, RepositoryModule repositoryModule) {
+    this.application = application;
+    this.networkModule = networkModule;
+    this.databaseModule = databaseModule;
+    this.repositoryModule = repositoryModule;
+    initialize();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(application));
+    this.provideGsonProvider = DoubleCheck.provider(networkModule::provideGson);
+    this.provideOkHttpClientProvider = DoubleCheck.provider(networkModule::provideOkHttpClient);
+    this.provideRetrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(provideGsonProvider.get(), provideOkHttpClientProvider.get()));
+    this.provideCustomerDatabaseProvider = DoubleCheck.provider(() -> databaseModule.provideCustomerDatabase(application));
+    this.appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
+    this.customerRepositoryProvider = DoubleCheck.provider(() -> new CustomerRepository(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get()));
+    this.serviceRepository3Provider = DoubleCheck.provider(() -> new ServiceRepository3(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get()));
+    this.provideSplashInteractorProvider = DoubleCheck.provider(() -> repositoryModule.provideSplashInteractor(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
+    this.networkSchedulerProvider = NetworkThreadScheduler::provide;
+    this.mainSchedulerProvider = MainThreadScheduler::provide;
+    this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
+    this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
+    this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+        .build();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .build();
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  public AuthManager authManager() {
+    return authManagerProvider.get();
+  }
+
+  public void injectPitstopCustomerApp(PitstopCustomerApp instance) {
+    instance.androidInjector = dispatchingAndroidInjectorOfObject();
+  }
+
+  public void injectWelcomeActivity(WelcomeActivity instance) {
+    instance.dataManager = authManagerProvider.get();
+  }
+
+  public static final class Builder {
+    private Application application;
+
+    private Builder() {
+    }
+
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    public DaggerAppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(application, new NetworkModule(), new DatabaseModule(), new RepositoryModule());
+    }
+  }
+
+  private final class SplashActivitySubcomponentFactory implements AndroidInjector.Factory<SplashActivity> {
+    @Override
+    public AndroidInjector<SplashActivity> create(SplashActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SplashActivitySubcomponentImpl();
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl implements AndroidInjector<SplashActivity> {
+    @Override
+    public void inject(SplashActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+}
