@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActiveLeadRepositoryFactory implements Provider2<ActiveLeadRepository> {
+public final class ActiveLeadRepositoryFactory {
 
     public static ActiveLeadRepository provide(RatingModule module, ServiceRepository3 repository) {
         // The module's result goes through the not-null provision check before it is returned.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddServiceToCartUseCaseFactory implements Provider2<AddServiceToCartUseCase> {
+public final class AddServiceToCartUseCaseFactory {
   public static AddServiceToCartUseCase provide(RatingModule module,
       ServiceRepository3 repository) {
     return Preconditions.checkNotNull(module.provideAddServiceToCartUseCase(repository));

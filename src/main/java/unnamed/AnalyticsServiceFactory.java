@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnalyticsServiceFactory implements Provider2<VehicleDataSource> {
+public final class AnalyticsServiceFactory {
 
     /**
      * The result is exactly what provideEventTracker returns, passed through

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiResponseMapper implements Provider2<VehicleMapper> {
+public final class ApiResponseMapper {
   public static VehicleMapper map(SearchModule module, CustomerRepository userRepository) {
     // Builds the mapper from the module's car search for the given repository.
     return OkHttpClientFactory.create(module.provideCarSearch(userRepository));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiServiceFactory implements Provider2<OrderManager> {
+public final class ApiServiceFactory {
 
     /**
      * The result is exactly what module.provideAccountService returns, passed through

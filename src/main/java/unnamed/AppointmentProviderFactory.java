@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppointmentProviderFactory implements Provider2<RideMapView> {
+public final class AppointmentProviderFactory {
     public static RideMapView provide(
             PresenterModule module,
             Scheduler subscribeScheduler,

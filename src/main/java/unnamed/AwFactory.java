@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AwFactory implements Provider2<DefaultVehicleUseCase> {
+public final class AwFactory {
     /**
      * Returns the module's use case and rejects a null result through checkNotNull.
      */

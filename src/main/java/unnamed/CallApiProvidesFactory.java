@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallApiProvidesFactory implements Provider2<CallApi> {
+public final class CallApiProvidesFactory {
     /**
      * Fails with the checker's exception if the module returns null.
      */

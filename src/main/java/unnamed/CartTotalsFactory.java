@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CartTotalsFactory implements Provider2<CartTotals> {
+public final class CartTotalsFactory implements Factory<CartTotals> {
     public final RepositoryModule module;
     public final Provider<ServiceRepository3> provider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassificationProviderFactory implements Provider2<ClassificationProvider> {
+public final class ClassificationProviderFactory {
     public static ClassificationProvider provide(ClassificationModule module, ClassificationRepository repository,
             ClassificationDataSource firstSource, ClassificationDataSource secondSource, ClassificationConfig config,
             ClassificationApi api, ClassificationCache cache, ClassificationTracker tracker) {

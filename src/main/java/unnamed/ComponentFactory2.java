@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider that delegates presenter creation to the coupon module.
  */
-public final class ComponentFactory2 implements Provider2<DentingPaintingPresenter> {
+public final class ComponentFactory2 {
 
     public static DentingPaintingPresenter providePresenter(CouponModule couponModule, OrderManager orderManager, DentingPaintingRepository dentingPaintingRepository, Scheduler scheduler, Scheduler scheduler2, AuthManager authManager, ServiceRepository serviceRepository, DefaultVehicleUseCase defaultVehicleUseCase, GetNewServiceListUseCase getNewServiceListUseCase, RemoveServiceFromCartUseCase removeServiceFromCartUseCase, CouponRepository couponRepository, AddServiceToCartUseCase addServiceToCartUseCase) {
         // Fails fast if the module returns null, instead of handing null to injection.

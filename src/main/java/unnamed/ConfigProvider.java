@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProvider implements Provider2<AddServiceToCartUseCase> {
+public final class ConfigProvider {
 
     public static AddServiceToCartUseCase provideConfig(ServiceListModule instance,
                                                          ServiceRepository3 repository) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds the use case from the store and hands it to the factory's create step.
  */
-public final class ConfigProviderFactory implements Provider2<GetNewServiceListUseCase> {
+public final class ConfigProviderFactory {
     public static GetNewServiceListUseCase provide(ConfigStore2 configStore, ServiceRepository3 serviceRepository3){
         return OkHttpClientFactory.create(configStore.createUseCase(serviceRepository3));
     }

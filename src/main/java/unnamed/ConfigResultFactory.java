@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigResultFactory implements Provider2<GetServiceDetailsUseCase> {
+public final class ConfigResultFactory {
 
     public static GetServiceDetailsUseCase convert(ServiceUseCaseModule serviceUseCaseModule, ServiceRepository3 serviceRepository) {
         // The module's provider result passes through checkNotNull before it is returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider that builds a new repository on each get(), asking every dependency provider for a
  * value each time.
  */
-public final class CustomerRepositoryFactory implements Provider2<ServiceRepository3> {
+public final class CustomerRepositoryFactory implements Factory<ServiceRepository3> {
     public final RepositoryModule2 module;
     public final Provider<retrofit2.f> retrofitProvider;
     public final Provider<AuthManager> apiProvider;

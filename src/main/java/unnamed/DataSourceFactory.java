@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataSourceFactory implements Provider2<GetServiceDetailsUseCase> {
+public final class DataSourceFactory {
   public static GetServiceDetailsUseCase provideServiceDetailsUseCase(RatingModule instance,
       ServiceRepository3 dependency) {
     return OkHttpClientFactory.checkNotNull(instance.provideServiceDetailsUseCase(dependency));

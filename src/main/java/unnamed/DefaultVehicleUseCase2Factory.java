@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DefaultVehicleUseCase2Factory implements Provider2<DefaultVehicleUseCase2> {
+public final class DefaultVehicleUseCase2Factory implements Factory<DefaultVehicleUseCase2> {
     public final RepositoryModule module;
     public final Provider<CustomerRepository> customerRepositoryProvider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultVehicleUseCaseFactory implements Provider2<DefaultVehicleUseCase> {
+public final class DefaultVehicleUseCaseFactory {
 
     public static DefaultVehicleUseCase provide(ApartmentModule module, CustomerRepository customerRepository) {
         // The module's result goes through the not-null provision check before it is returned.

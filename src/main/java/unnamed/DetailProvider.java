@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetailProvider implements Provider2<DefaultVehicleUseCase> {
+public final class DetailProvider {
     /**
      * The module's result passes through OkHttpClientFactory.requireNonNull before it is returned.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Factory provider for creating a {@link SessionComponent} instance.
  */
-public final class FactoryProvider implements Provider2<SessionComponent> {
+public final class FactoryProvider {
 
     /**
      * Builds a {@link SessionComponent} from the provided {@link ComponentBuilder}

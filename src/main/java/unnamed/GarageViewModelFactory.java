@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageViewModel;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a GarageViewModel from three providers, pulling a fresh value from each on every get().
  */
-public final class GarageViewModelFactory implements Provider2<GarageViewModel> {
+public final class GarageViewModelFactory implements Factory<GarageViewModel> {
   public final Provider<Scheduler> networkRepositoryProvider;
 
   public final Provider<Scheduler> localRepositoryProvider;

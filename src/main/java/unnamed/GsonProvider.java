@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 
 /**
  * Supplies the Gson instance from the network module on each get call.
  */
-public final class GsonProvider implements Provider2<Gson> {
+public final class GsonProvider implements Factory<Gson> {
     public final NetworkModule module;
 
     public GsonProvider(NetworkModule networkModule2){

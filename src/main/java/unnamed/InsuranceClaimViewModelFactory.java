@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimViewModel;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new view model and pulls a fresh value from every provider.
  */
-public final class InsuranceClaimViewModelFactory implements Provider2<InsuranceClaimViewModel>
+public final class InsuranceClaimViewModelFactory implements Factory<InsuranceClaimViewModel>
 {
     public final Provider<ConfigRepository> configProvider;
     public final Provider<LeadCreator> sessionProvider;

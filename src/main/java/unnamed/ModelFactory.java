@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelFactory implements Provider2<OrderKeyUseCase> {
+public final class ModelFactory {
 
     public static OrderKeyUseCase provideModel(PaymentModule instance,
                                                 RequestInterceptor requesttInterceptor) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelFactory2 implements Provider2<VehicleAdder> {
+public final class ModelFactory2 {
 
     public static VehicleAdder provide(VehicleModule2 module, CustomerRepository customerRepository) {
         // The module's result goes through the not-null provision check before it is returned.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelResultDecoder implements Provider2<GetServiceDetailsUseCase> {
+public final class ModelResultDecoder {
     public static GetServiceDetailsUseCase decodeModel(FastagModule fastagModule, ServiceRepository3 serviceRepository3) {
         return OkHttpClientFactory.mapToModel(fastagModule.provideServiceDetailsUseCase(serviceRepository3));
     }

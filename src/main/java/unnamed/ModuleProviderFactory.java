@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProviderFactory implements Provider2<EnterOtpPresenter> {
+public final class ModuleProviderFactory {
   public static EnterOtpPresenter provide(
       OtpModule module,
       retrofit2.f retrofit,

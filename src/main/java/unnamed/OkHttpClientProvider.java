@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
+public final class OkHttpClientProvider implements Factory<OkHttpClient> {
   public final NetworkModule module;
   public OkHttpClientProvider(NetworkModule module) {
     this.module = module;

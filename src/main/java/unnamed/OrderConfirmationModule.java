@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrderConfirmationModule implements Provider2<WalletService> {
+public final class OrderConfirmationModule {
   public static WalletService provideService(WalletModule module,
       ServiceRepository3 productsRepository) {
     // Wraps the module's wallet for the given repository through OkHttpClientFactory.create.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrderProviderFactory implements Provider2<BookingRepository> {
+public final class OrderProviderFactory {
 
     /**
      * Throws if the module returns null for the repository, so callers never receive null.

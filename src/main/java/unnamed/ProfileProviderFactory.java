@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileProviderFactory implements Provider2<RemoteFetcher> {
+public final class ProfileProviderFactory {
 
     /**
      * Same pattern as the other factories: the module's RemoteFetcher is null-checked before it is

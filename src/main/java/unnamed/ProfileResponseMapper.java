@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileResponseMapper implements Provider2<ProfileUseCase> {
+public final class ProfileResponseMapper {
 
   public static ProfileUseCase map(ServiceModule instance, ProfileRepository profile) {
     // A null from the module is rejected here rather than passed on.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements Provider2<SessionResult> {
+public final class ProviderFactory {
 
   public static SessionResult provideOkHttpClient(LocalModule instance, ServiceRepository3 serviceRepository) {
     // A null result from the module fails the check here rather than being handed on.

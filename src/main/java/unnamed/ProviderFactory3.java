@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory3 implements Provider2<CatalogService> {
+public final class ProviderFactory3 {
   public static CatalogService provide(CatalogModule module, OrderRepository2 repository) {
     return Preconditions.checkNotNull(module.provideCatalogService(repository));
   }

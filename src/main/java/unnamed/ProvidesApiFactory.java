@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidesApiFactory implements Provider2<AddServiceToCartUseCase> {
+public final class ProvidesApiFactory {
     public static AddServiceToCartUseCase provide(SharedPrefsModule serviceModule,
             ServiceRepository3 service) {
         // The module builds the use case; OkHttpClientFactory.create receives that result.

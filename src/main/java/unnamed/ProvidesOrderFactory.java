@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidesOrderFactory implements Provider2<ServiceReviewView> {
+public final class ProvidesOrderFactory {
     public static ServiceReviewView provide(ServiceModule2 serviceModule, Scheduler io,
             Scheduler main, AuthManager authManager, OrderKeyUseCase orderKey,
             OrderApiService apiService) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoteServiceFactory implements Provider2<OrderManager> {
+public final class RemoteServiceFactory {
 
     public static OrderManager provideRemoteService(
             ServiceUseCaseModule serviceUseCaseModule,

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements Provider2<ServiceRepository> {
+public final class RepositoryFactory implements Factory<ServiceRepository> {
 
     public final RepositoryModule module;
     public final Provider<ServiceRepository3> retrofitProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RepositoryProviderFactory implements Provider2<CustomerVehicles> {
+public final class RepositoryProviderFactory implements Factory<CustomerVehicles> {
   public final RepositoryModule module;
   public final Provider<CustomerRepository> dependencyProvider;
 

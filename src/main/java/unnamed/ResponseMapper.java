@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseMapper implements Provider2<OrderManager> {
+public final class ResponseMapper {
 
   public static OrderManager map(PresenterModule instance,
       ServiceRepository3 customerRepository) {

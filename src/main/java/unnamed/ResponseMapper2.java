@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseMapper2 implements Provider2<CreateLeadUseCase> {
+public final class ResponseMapper2 {
     /**
      * Fails at once if the module returns null.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultConverter implements Provider2<GetActivityOrderUseCase> {
+public final class ResultConverter {
 	
 	/**
 	 * Builds the use case from the instance and rejects a null result through requireProvided.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultFactory implements Provider2<GetServiceDetailsUseCase> {
+public final class ResultFactory {
   /**
    * Fails fast through checkNotNull if the module returns null for the use case.
    */

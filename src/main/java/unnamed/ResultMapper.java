@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultMapper implements Provider2<RemoveServiceFromCartUseCase> {
+public final class ResultMapper {
     public static RemoveServiceFromCartUseCase map(ConfigStoreModule module, ServiceRepository3 repository) {
         // Fails fast if the module returns null, instead of handing a null use case to the graph.
         RemoveServiceFromCartUseCase useCase = OkHttpClientFactory.checkNotNull(module.provideRemoveServiceFromCartUseCase(repository));

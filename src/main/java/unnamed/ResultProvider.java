@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultProvider implements Provider2<CreateLeadUseCase> {
+public final class ResultProvider {
 
     public static CreateLeadUseCase convert(
         final DispatcherModule dispatcherModule,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultProviderFactory implements Provider2<ApartmentUseCase> {
+public final class ResultProviderFactory {
 
   public static ApartmentUseCase create(SharedPrefsModule module, ApartmentRepository apartmentRepository, ServiceRepository3 serviceRepository) {
     // requireProvided applies ProvidesChecks to the module's result before it is returned.

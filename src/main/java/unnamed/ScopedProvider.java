@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedProvider implements Provider2<AnalyticsTracker> {
+public final class ScopedProvider {
     /**
      * Static provision method; the result must not be null and fails the precondition check
      * otherwise.

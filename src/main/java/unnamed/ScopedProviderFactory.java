@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ScopedProviderFactory implements Provider2<LeadCreator> {
+public final class ScopedProviderFactory implements Factory<LeadCreator> {
   public final RepositoryModule module;
 
   public final Provider<ServiceRepository3> dependencyProvider;

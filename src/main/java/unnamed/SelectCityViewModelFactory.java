@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityViewModel;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a SelectCityViewModel and pulls a fresh value from each provider on every get call.
  */
-public final class SelectCityViewModelFactory implements Provider2<SelectCityViewModel> {
+public final class SelectCityViewModelFactory implements Factory<SelectCityViewModel> {
     public final Provider<AuthManager> thirdProvider;
 
     public final Provider<Scheduler> firstProvider;

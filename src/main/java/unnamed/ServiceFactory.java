@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Builds an ApartmentRepository from the module and four providers, in the style of a
  * dependency-injection factory.
  */
-public final class ServiceFactory implements Provider2<ApartmentRepository> {
+public final class ServiceFactory implements Factory<ApartmentRepository> {
 
     public final RepositoryModule module;
     public final Provider<retrofit2.Retrofit> retrofitProvider;

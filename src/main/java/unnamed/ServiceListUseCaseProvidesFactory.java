@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceListUseCaseProvidesFactory implements Provider2<GetNewServiceListUseCase> {
+public final class ServiceListUseCaseProvidesFactory {
   /**
    * Fails with the checker's exception if the module returns null.
    */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider that asks both injected providers on every get, then builds an InvoiceRepository
  * through the module.
  */
-public final class ServiceModuleFactory implements Provider2<InvoiceRepository> {
+public final class ServiceModuleFactory implements Factory<InvoiceRepository> {
     public final Provider<retrofit2.f> retrofitProvider;
     public final Provider<AuthManager> apiProvider;
     public final RepositoryModule2 module;

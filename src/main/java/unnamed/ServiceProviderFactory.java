@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProviderFactory implements Provider2<OrderDetailsContract> {
+public final class ServiceProviderFactory {
     public static OrderDetailsContract provideService(ClientRequest clientRequest, Scheduler IoScheduler, Scheduler MainThreadScheduler, AuthManager AuthManager2, OrderKeyUseCase OrderKey, GetActivityOrderUseCase GetActivityOrder) {
         return OkHttpClientFactory.checkNotNull(clientRequest.provideOrderDetails(IoScheduler, MainThreadScheduler, AuthManager2, OrderKey, GetActivityOrder));
     }

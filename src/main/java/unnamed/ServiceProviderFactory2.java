@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProviderFactory2 implements Provider2<ActiveLeadRepository> {
+public final class ServiceProviderFactory2 {
 
     /**
      * Throws if the module returns null for the repository, so callers never receive null.

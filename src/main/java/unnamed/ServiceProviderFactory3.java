@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProviderFactory3 implements Provider2<SetAddressForOrderUseCase> {
+public final class ServiceProviderFactory3 {
 
   public static SetAddressForOrderUseCase provide(ServiceProvider2 module,
       CustomerRepository customerRepository, ServiceRepository3 serviceRepository) {

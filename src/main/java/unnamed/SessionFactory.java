@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider whose static method builds the set-address-for-order use case from the module.
  */
-public final class SessionFactory implements Provider2<SetAddressForOrderUseCase> {
+public final class SessionFactory {
 
     public static SetAddressForOrderUseCase provideSession(CheckoutUseCaseModule instance, CustomerRepository customerRepository,
             ServiceRepository3 serviceRepository) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionProviderFactory implements Provider2<OrderManager> {
+public final class SessionProviderFactory {
 
     /**
      * Asks the module for an OrderManager and passes the result through a not-null check before

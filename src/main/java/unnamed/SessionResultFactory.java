@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionResultFactory implements Provider2<RemoveServiceFromCartUseCase> {
+public final class SessionResultFactory {
 
     public static RemoveServiceFromCartUseCase convert(ServiceDetailsModule serviceDetailsModule, ServiceRepository3 serviceRepository) {
         // The module's provider result passes through checkNotNull before it is returned.

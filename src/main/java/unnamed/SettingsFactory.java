@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsFactory implements Provider2<Settings> {
+public final class SettingsFactory {
 
     /**
      * The settings repository from the module is wrapped by OkHttpClientFactory.create.

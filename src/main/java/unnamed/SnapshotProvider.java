@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapshotProvider implements Provider2<DefaultVehicleUseCase> {
+public final class SnapshotProvider {
     /**
      * The module's result passes through OkHttpClientFactory.requireNonNull before it is returned.
      */

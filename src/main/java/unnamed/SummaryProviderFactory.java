@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Throws if the module returns null for the use case, so callers never receive null.
  */
-public final class SummaryProviderFactory implements Provider2<GetActivityOrderUseCase> {
+public final class SummaryProviderFactory {
 
     public static GetActivityOrderUseCase provide(
             final PushModule instance, final OrderRepository2 orderRepository) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() asks repositoryProvider for a repository and builds a new TaClient from it. Nothing
  * is cached here.
  */
-public final class TaProviderFactory implements Provider2<TaClient> {
+public final class TaProviderFactory implements Factory<TaClient> {
   public final RepositoryModule module;
 
   public final Provider<ServiceRepository3> repositoryProvider;

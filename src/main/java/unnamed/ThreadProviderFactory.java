@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that gets its scheduler from the session component on every call.
  */
-public final class ThreadProviderFactory implements Provider2<Scheduler> {
+public final class ThreadProviderFactory implements Factory<Scheduler> {
     public final SessionComponent2 provider;
 
     @Override

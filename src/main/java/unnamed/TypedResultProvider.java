@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedResultProvider implements Provider2<OrderStatusChecker> {
+public final class TypedResultProvider {
   public static OrderStatusChecker convert(
       final CartStoreModule cartStoreModule,
       final OrderRepository2 orderRepository) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueFactory implements Provider2<OrderManager> {
+public final class ValueFactory {
     public static OrderManager provideValue(ConfigStoreModule configStoreModule, ServiceRepository3 serviceRepository) {
         return OkHttpClientFactory.checkNotNull(configStoreModule.createOrderManager(serviceRepository));
     }

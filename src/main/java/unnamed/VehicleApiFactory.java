@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides an OrderManager from the service details module.
  */
-public final class VehicleApiFactory implements Provider2<OrderManager> {
+public final class VehicleApiFactory {
 
     public static OrderManager provideVehicleSession(
             ServiceDetailsModule serviceDetailsModule,

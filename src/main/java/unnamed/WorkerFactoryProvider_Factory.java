@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import androidx.work.ListenableWorker;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Provider for InjectingWorkerFactory. The worker map is only read when get() is called, so every
  * call builds a new factory from the current map.
  */
-public final class WorkerFactoryProvider_Factory implements Provider2<InjectingWorkerFactory> {
+public final class WorkerFactoryProvider_Factory implements Factory<InjectingWorkerFactory> {
   public final Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerProviderMap;
 
   public WorkerFactoryProvider_Factory(

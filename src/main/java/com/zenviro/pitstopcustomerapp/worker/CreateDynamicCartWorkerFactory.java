@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import unnamed.AuthManager;
 import unnamed.CartRepository;
-import unnamed.Provider2;
+import dagger.internal.Factory;
 import unnamed.ServiceRepository;
 import unnamed.SessionRepository;
 
@@ -14,7 +14,7 @@ import unnamed.SessionRepository;
  * Provider that builds the worker's factory, passing the providers themselves on so each
  * dependency is resolved only when the worker factory asks for it.
  */
-public final class CreateDynamicCartWorkerFactory implements Provider2<CreateDynamicCartWorker.CreateDynamicCartWorkerFactory> {
+public final class CreateDynamicCartWorkerFactory implements Factory<CreateDynamicCartWorker.CreateDynamicCartWorkerFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<CartRepository> cartProvider;

@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import unnamed.AuthManager;
-import unnamed.Provider2;
+import dagger.internal.Factory;
 import unnamed.ReferralService;
 
 /**
  * Provider for the restore-id worker's factory; the providers are handed on unresolved.
  */
-public final class FreshChatRestoreIdWorkerFactory implements Provider2<FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory> {
+public final class FreshChatRestoreIdWorkerFactory implements Factory<FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<ReferralService> chatProvider;
