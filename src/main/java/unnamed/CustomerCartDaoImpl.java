@@ -3,23 +3,41 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenviro.pitstopcustomerapp.data.models.Address;
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.cart.Membership;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
  * Data access for four tables: customer_detail, default_vehicle, cart and cart_services. Every
  * write runs in its own transaction on the given database, so each call commits or rolls back on
- * its own. Methods that return ApiCallBuilder do all their work inside a Callable. The others run
+ * its own. Methods that return Completable do all their work inside a Callable. The others run
  * at once and assert they are not on the main thread.
  */
 public final class CustomerCartDaoImpl implements CartDao {
@@ -29,7 +47,7 @@ public final class CustomerCartDaoImpl implements CartDao {
    */
   public final RoomDatabase database;
 
-  public final EntityInsertAdapter<AmountResponse> customerDetailInsertAdapter;
+  public final EntityInsertionAdapter<CustomerDetails> customerDetailInsertAdapter;
 
   /**
    * These converters turn list and object fields into JSON text held in single columns, and back
@@ -40,9 +58,9 @@ public final class CustomerCartDaoImpl implements CartDao {
 
   public final VehicleListConverter vehicleListConverter = new VehicleListConverter();
 
-  public final EntityInsertAdapter<DefaultVehicle> defaultVehicleInsertionAdapter;
+  public final EntityInsertionAdapter<DefaultVehicleEntity> defaultVehicleInsertionAdapter;
 
-  public final EntityInsertAdapter<ServiceEntity> cartServiceInsertAdapter;
+  public final EntityInsertionAdapter<ServicesEntity> cartServiceInsertAdapter;
 
   public final ClubbedServiceConverter clubbedServiceConverter = new ClubbedServiceConverter();
 
@@ -50,7 +68,7 @@ public final class CustomerCartDaoImpl implements CartDao {
 
   public final StringListConverter stringListConverter = new StringListConverter();
 
-  public final EntityInsertAdapter<CartEntity> cartInsertAdapter;
+  public final EntityInsertionAdapter<CartEntity> cartInsertAdapter;
 
   public final AddressEntityConverter addressEntityConverter = new AddressEntityConverter();
 
@@ -62,68 +80,68 @@ public final class CustomerCartDaoImpl implements CartDao {
    */
   public final ServicesJsonMapper cartServiceConverter = new ServicesJsonMapper();
 
-  public final EntityUpdateAdapter<CartEntity> cartUpdateAdapter;
+  public final EntityDeletionOrUpdateAdapter<CartEntity> cartUpdateAdapter;
 
   /**
-   * Each SharedSqlStatement holds one fixed SQL string. A method acquires a compiled statement,
+   * Each SharedSQLiteStatement holds one fixed SQL string. A method acquires a compiled statement,
    * binds it, executes it and releases it back. Bind indices must follow that string's placeholder
    * order, not the method's parameter order.
    */
-  public final SharedSqlStatement updateDefaultVehicleStatement;
+  public final SharedSQLiteStatement updateDefaultVehicleStatement;
 
-  public final SharedSqlStatement updateDefaultVehicleIdStatement;
+  public final SharedSQLiteStatement updateDefaultVehicleIdStatement;
 
-  public final SharedSqlStatement deleteDefaultVehicleStatement;
+  public final SharedSQLiteStatement deleteDefaultVehicleStatement;
 
-  public final SharedSqlStatement updateCustomerVehicleListStatement;
+  public final SharedSQLiteStatement updateCustomerVehicleListStatement;
 
-  public final SharedSqlStatement updateCustomerAddressListStatement;
+  public final SharedSQLiteStatement updateCustomerAddressListStatement;
 
-  public final SharedSqlStatement deleteCustomerDetailStatement;
+  public final SharedSQLiteStatement deleteCustomerDetailStatement;
 
-  public final SharedSqlStatement updateFeedbackExpiredStatement;
+  public final SharedSQLiteStatement updateFeedbackExpiredStatement;
 
-  public final SharedSqlStatement updateWhatsAppEnabledStatement;
+  public final SharedSQLiteStatement updateWhatsAppEnabledStatement;
 
-  public final SharedSqlStatement updateWalletBalanceStatement;
+  public final SharedSQLiteStatement updateWalletBalanceStatement;
 
-  public final SharedSqlStatement updateVehicleNickNameStatement;
+  public final SharedSQLiteStatement updateVehicleNickNameStatement;
 
-  public final SharedSqlStatement updateCustomerProfileStatement;
+  public final SharedSQLiteStatement updateCustomerProfileStatement;
 
-  public final SharedSqlStatement deleteCartServiceStatement;
+  public final SharedSQLiteStatement deleteCartServiceStatement;
 
-  public final SharedSqlStatement updateCartFasTagStatement;
+  public final SharedSQLiteStatement updateCartFasTagStatement;
 
-  public final SharedSqlStatement updateCartCabinSanitizerStatement;
+  public final SharedSQLiteStatement updateCartCabinSanitizerStatement;
 
-  public final SharedSqlStatement updateCartMembershipStatement;
+  public final SharedSQLiteStatement updateCartMembershipStatement;
 
-  public final SharedSqlStatement updateCartAddressStatement;
+  public final SharedSQLiteStatement updateCartAddressStatement;
 
-  public final SharedSqlStatement updateCartSlotStatement;
+  public final SharedSQLiteStatement updateCartSlotStatement;
 
-  public final SharedSqlStatement updateCartIssueListStatement;
+  public final SharedSQLiteStatement updateCartIssueListStatement;
 
-  public final SharedSqlStatement updateCartSubscriptionCouponStatement;
+  public final SharedSQLiteStatement updateCartSubscriptionCouponStatement;
 
-  public final SharedSqlStatement updateCartCouponFullStatement;
+  public final SharedSQLiteStatement updateCartCouponFullStatement;
 
-  public final SharedSqlStatement updateCartCouponStatement;
+  public final SharedSQLiteStatement updateCartCouponStatement;
 
-  public final SharedSqlStatement updateCartCouponUserStatement;
+  public final SharedSQLiteStatement updateCartCouponUserStatement;
 
-  public final SharedSqlStatement updateCartBankStatement;
+  public final SharedSQLiteStatement updateCartBankStatement;
 
-  public final SharedSqlStatement updateCartDiscountStatement;
+  public final SharedSQLiteStatement updateCartDiscountStatement;
 
-  public final SharedSqlStatement updateCartServiceItemsStatement;
+  public final SharedSQLiteStatement updateCartServiceItemsStatement;
 
-  public final SharedSqlStatement updateCartGrandTotalStatement;
+  public final SharedSQLiteStatement updateCartGrandTotalStatement;
 
-  public final SharedSqlStatement deleteCartStatement;
+  public final SharedSQLiteStatement deleteCartStatement;
 
-  public final SharedSqlStatement deleteCartServicesStatement;
+  public final SharedSQLiteStatement deleteCartServicesStatement;
 
   /**
    * Only builds the adapters and statement holders; no SQL runs here. A column list in createQuery
@@ -135,14 +153,14 @@ public final class CustomerCartDaoImpl implements CartDao {
     // INSERT OR REPLACE: a row that clashes on a unique or primary key is deleted and the new one
     // inserted. Every column takes the new value, nulls included, and nothing is merged from the
     // old row.
-    this.customerDetailInsertAdapter = new EntityInsertAdapter<AmountResponse>(database) {
+    this.customerDetailInsertAdapter = new EntityInsertionAdapter<CustomerDetails>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `customer_detail` (`customerId`,`addressList`,`vehicleList`,`accountId`,`activeOrder`,`orderId`,`email`,`name`,`orderStatus`,`feedbackExpired`,`emailVerified`,`walletBalance`,`whatsAppEnabled`,`penalty`,`isPenalized`,`restoreId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatementWrapper stmt, AmountResponse value) {
+      public void bind(SupportSQLiteStatement stmt, CustomerDetails value) {
         // Positions 1 to 16 follow the column list exactly. For example, position 12 is
         // walletBalance bound as a double, and position 14 is penalty.
         stmt.bindLong(1, value.getCustomerId());
@@ -152,7 +170,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         } else {
           stmt.bindString(2, _tmp);
         }
-        final String _tmp_1 = vehicleListConverter.toJson(value.getVehicleList());
+        final String _tmp_1 = vehicleListConverter.toJson4(value.getVehicleList());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
@@ -192,14 +210,14 @@ public final class CustomerCartDaoImpl implements CartDao {
     };
     // default_vehicle insert with ten columns. carSize sits at 8 and rowKey at 9, which is the
     // reverse of updateDefaultVehicleStatement's order.
-    this.defaultVehicleInsertionAdapter = new EntityInsertAdapter<DefaultVehicle>(database) {
+    this.defaultVehicleInsertionAdapter = new EntityInsertionAdapter<DefaultVehicleEntity>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `default_vehicle` (`id`,`regNumber`,`vehicleId`,`make`,`model`,`imageUrl`,`type`,`carSize`,`rowKey`,`nickName`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatementWrapper stmt, DefaultVehicle value) {
+      public void bind(SupportSQLiteStatement stmt, DefaultVehicleEntity value) {
         stmt.bindLong(1, value.id);
         if (value.regNumber == null) {
           stmt.bindNull(2);
@@ -246,14 +264,14 @@ public final class CustomerCartDaoImpl implements CartDao {
     };
     // cart_services insert with 34 columns, one row per service. The delete and update statements
     // address a service row by rowKeyFuelType and id together.
-    this.cartServiceInsertAdapter = new EntityInsertAdapter<ServiceEntity>(database) {
+    this.cartServiceInsertAdapter = new EntityInsertionAdapter<ServicesEntity>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `cart_services` (`id`,`rowKeyFuelType`,`hasSearchableIssues`,`subscriptionId`,`scheduleServiceId`,`iconUrl`,`serviceType`,`serviceSlot`,`serviceClass`,`sortKey`,`name`,`serviceKey`,`subscriptionCouponCode`,`categoryName`,`grandTotal`,`delightDiscountAmount`,`membershipPrice`,`membershipDiscount`,`clubbedServiceItems`,`newOrderServiceItems`,`symptomList`,`isDoorstep`,`selectIssue`,`isServiceFree`,`isCustomizeAvailable`,`slotSwitch`,`serviceMetaId`,`serviceCouponCode`,`serviceCouponAmount`,`couponTitle`,`couponDescription`,`convenienceType`,`partsTotal`,`slotType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatementWrapper stmt, ServiceEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ServicesEntity value) {
         stmt.bindLong(1, value.id);
         if (value.rowKeyFuelType == null) {
           stmt.bindNull(2);
@@ -375,14 +393,14 @@ public final class CustomerCartDaoImpl implements CartDao {
     };
     // cart insert with 29 columns. rowKeyFuelTypeCity is bound first, and it is the value every
     // cart update matches in its WHERE clause.
-    this.cartInsertAdapter = new EntityInsertAdapter<CartEntity>(database) {
+    this.cartInsertAdapter = new EntityInsertionAdapter<CartEntity>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `cart` (`rowKeyFuelTypeCity`,`addressEntity`,`membership`,`fasTagService`,`couponMetaId`,`isPrepay`,`serviceScheduledId`,`slotId`,`slotType`,`surgeType`,`slotMode`,`timeSlotString`,`executionDate`,`slotStartTime`,`slotEndTime`,`couponCode`,`subscriptionCouponCode`,`couponType`,`createdDate`,`discountAmount`,`prepaidAmount`,`surgeDiscount`,`delightDiscount`,`isUserAddCoupon`,`couponRemoved`,`issueList`,`bankName`,`bankCardType`,`cabinSanitizer`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatementWrapper stmt, CartEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CartEntity value) {
         if (value.rowKeyFuelTypeCity == null) {
           stmt.bindNull(1);
         } else {
@@ -396,7 +414,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         } else {
           stmt.bindString(2, _tmp);
         }
-        final String _tmp_1 = membershipConverter.toJson(value.membership);
+        final String _tmp_1 = membershipConverter.toJson2(value.membership);
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
@@ -506,7 +524,7 @@ public final class CustomerCartDaoImpl implements CartDao {
     // UPDATE OR ABORT, keyed on rowKeyFuelTypeCity. If no cart row has that key, nothing is
     // written and no row is created. A constraint failure aborts the statement, the exception
     // skips setTransactionSuccessful, and the caller's transaction rolls back.
-    this.cartUpdateAdapter = new EntityUpdateAdapter<CartEntity>(database) {
+    this.cartUpdateAdapter = new EntityDeletionOrUpdateAdapter<CartEntity>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `cart` SET `rowKeyFuelTypeCity` = ?,`addressEntity` = ?,`membership` = ?,`fasTagService` = ?,`couponMetaId` = ?,`isPrepay` = ?,`serviceScheduledId` = ?,`slotId` = ?,`slotType` = ?,`surgeType` = ?,`slotMode` = ?,`timeSlotString` = ?,`executionDate` = ?,`slotStartTime` = ?,`slotEndTime` = ?,`couponCode` = ?,`subscriptionCouponCode` = ?,`couponType` = ?,`createdDate` = ?,`discountAmount` = ?,`prepaidAmount` = ?,`surgeDiscount` = ?,`delightDiscount` = ?,`isUserAddCoupon` = ?,`couponRemoved` = ?,`issueList` = ?,`bankName` = ?,`bankCardType` = ?,`cabinSanitizer` = ? WHERE `rowKeyFuelTypeCity` = ?";
@@ -515,7 +533,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       // Thirty bindings: the 29 SET values in the same order as the insert, then the key a second
       // time for the WHERE clause.
       @Override
-      public void bind(SqlStatementWrapper stmt, CartEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CartEntity value) {
         if (value.rowKeyFuelTypeCity == null) {
           stmt.bindNull(1);
         } else {
@@ -527,7 +545,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         } else {
           stmt.bindString(2, _tmp);
         }
-        final String _tmp_1 = membershipConverter.toJson(value.membership);
+        final String _tmp_1 = membershipConverter.toJson2(value.membership);
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
@@ -636,7 +654,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         }
       }
     };
-    this.updateDefaultVehicleStatement = new SharedSqlStatement(database) {
+    this.updateDefaultVehicleStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Placeholder order is regNumber, vehicleId, make, model, imageUrl, type, rowKey, carSize,
@@ -646,7 +664,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateDefaultVehicleIdStatement = new SharedSqlStatement(database) {
+    this.updateDefaultVehicleIdStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // The row is matched by id. vehicleId is bound first, regNumber second and id third.
@@ -654,7 +672,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.deleteDefaultVehicleStatement = new SharedSqlStatement(database) {
+    this.deleteDefaultVehicleStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so this clears the whole table.
@@ -662,7 +680,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCustomerVehicleListStatement = new SharedSqlStatement(database) {
+    this.updateCustomerVehicleListStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // customer_detail updates are keyed by customerId. An id with no row changes nothing and
@@ -671,14 +689,14 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCustomerAddressListStatement = new SharedSqlStatement(database) {
+    this.updateCustomerAddressListStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update customer_detail set addressList = ? where customerId = ?";
         return _query;
       }
     };
-    this.deleteCustomerDetailStatement = new SharedSqlStatement(database) {
+    this.deleteCustomerDetailStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Clears every customer_detail row, whatever the customerId.
@@ -686,35 +704,35 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateFeedbackExpiredStatement = new SharedSqlStatement(database) {
+    this.updateFeedbackExpiredStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update customer_detail set feedbackExpired = ? where customerId = ?";
         return _query;
       }
     };
-    this.updateWhatsAppEnabledStatement = new SharedSqlStatement(database) {
+    this.updateWhatsAppEnabledStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update customer_detail set whatsAppEnabled = ? where customerId = ?";
         return _query;
       }
     };
-    this.updateWalletBalanceStatement = new SharedSqlStatement(database) {
+    this.updateWalletBalanceStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update customer_detail set walletBalance = ? where customerId = ?";
         return _query;
       }
     };
-    this.updateVehicleNickNameStatement = new SharedSqlStatement(database) {
+    this.updateVehicleNickNameStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update default_vehicle set vehicleId = ?, nickName= ?";
         return _query;
       }
     };
-    this.updateCustomerProfileStatement = new SharedSqlStatement(database) {
+    this.updateCustomerProfileStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Binding order: name, email, emailVerified as 1 or 0, then customerId.
@@ -722,7 +740,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.deleteCartServiceStatement = new SharedSqlStatement(database) {
+    this.deleteCartServiceStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // A row is deleted only when both rowKeyFuelType and id match. A null rowKeyFuelType
@@ -731,7 +749,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartFasTagStatement = new SharedSqlStatement(database) {
+    this.updateCartFasTagStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Shared by setCartFasTag, replaceCartFasTag and updateCartFasTag. All three bind the JSON
@@ -740,7 +758,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartCabinSanitizerStatement = new SharedSqlStatement(database) {
+    this.updateCartCabinSanitizerStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Shared by replaceCartService and updateCartCabinSanitizer, which bind identically.
@@ -748,7 +766,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartMembershipStatement = new SharedSqlStatement(database) {
+    this.updateCartMembershipStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Shared by setCartMembership, updateCartMembership and updateCartMembershipByRowKey. All
@@ -757,14 +775,14 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartAddressStatement = new SharedSqlStatement(database) {
+    this.updateCartAddressStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update cart set addressEntity = ? where rowKeyFuelTypeCity = ?";
         return _query;
       }
     };
-    this.updateCartSlotStatement = new SharedSqlStatement(database) {
+    this.updateCartSlotStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // The placeholder order here differs from updateCartSlot's parameter order. It runs start
@@ -774,14 +792,14 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartIssueListStatement = new SharedSqlStatement(database) {
+    this.updateCartIssueListStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update cart set issueList = ? where rowKeyFuelTypeCity = ?";
         return _query;
       }
     };
-    this.updateCartSubscriptionCouponStatement = new SharedSqlStatement(database) {
+    this.updateCartSubscriptionCouponStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // discountAmount is the fourth placeholder, after isUserAddCoupon, and the key is fifth.
@@ -789,7 +807,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartCouponFullStatement = new SharedSqlStatement(database) {
+    this.updateCartCouponFullStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // The only coupon statement that sets couponMetaId and isUserAddCoupon in one step. Six
@@ -798,7 +816,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartCouponStatement = new SharedSqlStatement(database) {
+    this.updateCartCouponStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Same as the full coupon statement except for isUserAddCoupon, which keeps its stored
@@ -807,7 +825,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartCouponUserStatement = new SharedSqlStatement(database) {
+    this.updateCartCouponUserStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Shared by updateCartCouponUserDetails and updateCartCouponDetails. Both bind seven
@@ -816,7 +834,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartBankStatement = new SharedSqlStatement(database) {
+    this.updateCartBankStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Bank offer order: discountAmount, isUserAddCoupon, couponCode, bankName, bankCardType,
@@ -825,7 +843,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartDiscountStatement = new SharedSqlStatement(database) {
+    this.updateCartDiscountStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Changes only discountAmount and isUserAddCoupon. couponCode and couponType keep their
@@ -834,14 +852,14 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    new SharedSqlStatement(database) {
+    new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "update cart set serviceScheduledId = ? where rowKeyFuelTypeCity = ?";
         return _query;
       }
     };
-    this.updateCartServiceItemsStatement = new SharedSqlStatement(database) {
+    this.updateCartServiceItemsStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Rows are matched by id and rowKeyFuelType together. updateCartServices takes
@@ -850,7 +868,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.updateCartGrandTotalStatement = new SharedSqlStatement(database) {
+    this.updateCartGrandTotalStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Like the statement above, but clubbedServiceItems is left as stored.
@@ -858,7 +876,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.deleteCartStatement = new SharedSqlStatement(database) {
+    this.deleteCartStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Clears cart rows only. cart_services has its own delete, so clearing both takes two
@@ -867,7 +885,7 @@ public final class CustomerCartDaoImpl implements CartDao {
         return _query;
       }
     };
-    this.deleteCartServicesStatement = new SharedSqlStatement(database) {
+    this.deleteCartServicesStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "delete from cart_services";
@@ -889,7 +907,7 @@ public final class CustomerCartDaoImpl implements CartDao {
    * REPLACE, an existing customer row with the same key is overwritten rather than rejected.
    */
   @Override
-  public long insertCustomerDetail(final AmountResponse customerDetail) {
+  public long insertCustomerDetail(final CustomerDetails customerDetail) {
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -908,7 +926,7 @@ public final class CustomerCartDaoImpl implements CartDao {
    * that insertAndReturnId reports.
    */
   @Override
-  public long insertDefaultVehicle(final DefaultVehicle defaultVehicle) {
+  public long insertDefaultVehicle(final DefaultVehicleEntity defaultVehicle) {
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -925,14 +943,14 @@ public final class CustomerCartDaoImpl implements CartDao {
    * this method returns. Unlike the synchronous methods, there is no main-thread assertion.
    */
   @Override
-  public ApiCallBuilder deleteCartService(final String rowKeyFuelType, final int id) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable deleteCartService(final String rowKeyFuelType, final int id) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The pooled statement is acquired before the transaction starts. It is released in
         // finally, after endTransaction, so it goes back to the pool whether execute succeeds or
         // throws.
-        final SqlStatementWrapper _stmt = deleteCartServiceStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteCartServiceStatement.acquire();
         int _argIndex = 1;
         if (rowKeyFuelType == null) {
           _stmt.bindNull(_argIndex);
@@ -959,8 +977,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Deferred twin of insertDefaultVehicle. The row id is not returned.
    */
   @Override
-  public ApiCallBuilder saveDefaultVehicle(final DefaultVehicle defaultVehicle) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable saveDefaultVehicle(final DefaultVehicleEntity defaultVehicle) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -991,8 +1009,8 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public ApiCallBuilder saveCart(final CartEntity cartEntity) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable saveCart(final CartEntity cartEntity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1011,8 +1029,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Inserts or replaces a single cart_services row inside its own transaction.
    */
   @Override
-  public ApiCallBuilder insertCartService(final ServiceEntity service) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable insertCartService(final ServicesEntity service) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1032,13 +1050,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * back.
    */
   @Override
-  public ApiCallBuilder insertCartServices(final List<ServiceEntity> services) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable insertCartServices(final List<ServicesEntity> services) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
         try {
-          cartServiceInsertAdapter.insertAll(services);
+          cartServiceInsertAdapter.insert(services);
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -1054,11 +1072,11 @@ public final class CustomerCartDaoImpl implements CartDao {
    * column.
    */
   @Override
-  public ApiCallBuilder replaceCartService(final ServiceEntity cabinSanitizer, final String key) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable replaceCartService(final ServicesEntity cabinSanitizer, final String key) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartCabinSanitizerStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartCabinSanitizerStatement.acquire();
         final String _tmp = cartServiceConverter.toJson(cabinSanitizer);
         int _argIndex = 1;
         if (_tmp == null) {
@@ -1090,11 +1108,11 @@ public final class CustomerCartDaoImpl implements CartDao {
    * order of their parameters differs: key first here, entity first there.
    */
   @Override
-  public ApiCallBuilder setCartFasTag(final String key, final ServiceEntity fasTag) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable setCartFasTag(final String key, final ServicesEntity fasTag) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartFasTagStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartFasTagStatement.acquire();
         final String _tmp = cartServiceConverter.toJson(fasTag);
         int _argIndex = 1;
         if (_tmp == null) {
@@ -1125,11 +1143,11 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Binds exactly like setCartFasTag and updateCartFasTag, so edit all three together.
    */
   @Override
-  public ApiCallBuilder replaceCartFasTag(final ServiceEntity fasTag, final String key) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable replaceCartFasTag(final ServicesEntity fasTag, final String key) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartFasTagStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartFasTagStatement.acquire();
         final String _tmp = cartServiceConverter.toJson(fasTag);
         int _argIndex = 1;
         if (_tmp == null) {
@@ -1161,12 +1179,12 @@ public final class CustomerCartDaoImpl implements CartDao {
    * parameter order differs.
    */
   @Override
-  public ApiCallBuilder setCartMembership(final String key, final Membership membership) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable setCartMembership(final String key, final Membership membership) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartMembershipStatement.acquire();
-        final String _tmp = membershipConverter.toJson(membership);
+        final SupportSQLiteStatement _stmt = updateCartMembershipStatement.acquire();
+        final String _tmp = membershipConverter.toJson2(membership);
         int _argIndex = 1;
         if (_tmp == null) {
           _stmt.bindNull(_argIndex);
@@ -1196,12 +1214,12 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Binds exactly like setCartMembership and updateCartMembershipByRowKey.
    */
   @Override
-  public ApiCallBuilder updateCartMembership(final Membership membership, final String key) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable updateCartMembership(final Membership membership, final String key) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartMembershipStatement.acquire();
-        final String _tmp = membershipConverter.toJson(membership);
+        final SupportSQLiteStatement _stmt = updateCartMembershipStatement.acquire();
+        final String _tmp = membershipConverter.toJson2(membership);
         int _argIndex = 1;
         if (_tmp == null) {
           _stmt.bindNull(_argIndex);
@@ -1233,8 +1251,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * narrower update methods to change a single column.
    */
   @Override
-  public ApiCallBuilder updateCartRecord(final CartEntity cartEntity) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable updateCartRecord(final CartEntity cartEntity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1254,11 +1272,11 @@ public final class CustomerCartDaoImpl implements CartDao {
    * A null from toJson sets the column to NULL.
    */
   @Override
-  public ApiCallBuilder updateCartIssueList(final List<String> issueList, final String key) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable updateCartIssueList(final List<String> issueList, final String key) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartIssueListStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartIssueListStatement.acquire();
         final String _tmp = stringListConverter.toJson(issueList);
         int _argIndex = 1;
         if (_tmp == null) {
@@ -1292,7 +1310,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   public void updateCartSubscriptionCouponDetails(final String key, final String couponCode,
       final double discountAmount, final boolean isUserAddCoupon) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartSubscriptionCouponStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartSubscriptionCouponStatement.acquire();
     int _argIndex = 1;
     if (couponCode == null) {
       _stmt.bindNull(_argIndex);
@@ -1332,13 +1350,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * together or not at all.
    */
   @Override
-  public ApiCallBuilder updateCartCouponFullDetails(final String key, final String couponCode,
+  public Completable updateCartCouponFullDetails(final String key, final String couponCode,
       final double discountAmount, final int couponMetaId, final String couponType,
       final boolean couponRemoved, final boolean isUserAddCoupon) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartCouponFullStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartCouponFullStatement.acquire();
         int _argIndex = 1;
         if (couponCode == null) {
           _stmt.bindNull(_argIndex);
@@ -1388,7 +1406,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       final double discountAmount, final int couponMetaId, final String couponType,
       final boolean couponRemoved) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartCouponStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartCouponStatement.acquire();
     int _argIndex = 1;
     if (couponCode == null) {
       _stmt.bindNull(_argIndex);
@@ -1427,18 +1445,18 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Ten values update nine slot columns plus the key, all in one statement.
    */
   @Override
-  public ApiCallBuilder updateCartSlot(final String key, final Long slotStartTime,
+  public Completable updateCartSlot(final String key, final Long slotStartTime,
       final Long slotEndTime, final int slotId, final String slotType, final String timeSlotString,
       final String executionDate, final String surgeType, final double surgeDiscount,
       final String slotMode) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Bindings follow the SQL, not the parameter list. surgeType goes to 5 and timeSlotString
         // to 9, even though the method receives timeSlotString before surgeType. Every one of
         // these is bound as text, so swapping two positions would store values in the wrong
         // columns without any error.
-        final SqlStatementWrapper _stmt = updateCartSlotStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartSlotStatement.acquire();
         int _argIndex = 1;
         // A null start or end time is stored as NULL. getCartByRowKey returns it as null, not 0.
         if (slotStartTime == null) {
@@ -1510,13 +1528,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * same seven values in the same order, so edit them together.
    */
   @Override
-  public ApiCallBuilder updateCartCouponUserDetails(final String key, final String couponCode,
+  public Completable updateCartCouponUserDetails(final String key, final String couponCode,
       final double discountAmount, final boolean isUserAddCoupon, final String couponType,
       final boolean couponRemoved) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartCouponUserStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartCouponUserStatement.acquire();
         int _argIndex = 1;
         if (couponCode == null) {
           _stmt.bindNull(_argIndex);
@@ -1568,7 +1586,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       final double discountAmount, final boolean isUserAddCoupon, final String couponType,
       final boolean couponRemoved) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartCouponUserStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartCouponUserStatement.acquire();
     int _argIndex = 1;
     if (couponCode == null) {
       _stmt.bindNull(_argIndex);
@@ -1614,13 +1632,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * bankName, bankCardType and couponType, with the key last at 7.
    */
   @Override
-  public ApiCallBuilder updateCartBankOffer(final String key, final double discountAmount,
+  public Completable updateCartBankOffer(final String key, final double discountAmount,
       final boolean isUserAddCoupon, final String couponCode, final String bankName,
       final String bankCardType, final String couponType) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartBankStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartBankStatement.acquire();
         int _argIndex = 1;
         _stmt.bindDouble(_argIndex, discountAmount);
         _argIndex = 2;
@@ -1675,7 +1693,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   public void updateCartDiscount(final String key, final double discountAmount,
       final boolean isUserAddCoupon) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartDiscountStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartDiscountStatement.acquire();
     int _argIndex = 1;
     _stmt.bindDouble(_argIndex, discountAmount);
     _argIndex = 2;
@@ -1705,7 +1723,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       final String make, final String model, final String imageUrl, final String type,
       final String rowKey, final String carSize, final String nickName) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateDefaultVehicleStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateDefaultVehicleStatement.acquire();
     int _argIndex = 1;
     if (regNumber == null) {
       _stmt.bindNull(_argIndex);
@@ -1772,13 +1790,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Deferred twin of updateDefaultVehicleDetails. Keep the two binding sequences identical.
    */
   @Override
-  public ApiCallBuilder updateDefaultVehicle(final String regNumber, final int vehicleId,
+  public Completable updateDefaultVehicle(final String regNumber, final int vehicleId,
       final String make, final String model, final String imageUrl, final String type,
       final String rowKey, final String carSize, final String nickName) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateDefaultVehicleStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateDefaultVehicleStatement.acquire();
         int _argIndex = 1;
         if (regNumber == null) {
           _stmt.bindNull(_argIndex);
@@ -1847,9 +1865,9 @@ public final class CustomerCartDaoImpl implements CartDao {
    * not on the main thread.
    */
   @Override
-  public void updateCartFasTag(final String key, final ServiceEntity fasTag) {
+  public void updateCartFasTag(final String key, final ServicesEntity fasTag) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartFasTagStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartFasTagStatement.acquire();
     int _argIndex = 1;
     final String _tmp = cartServiceConverter.toJson(fasTag);
     if (_tmp == null) {
@@ -1877,9 +1895,9 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Synchronous counterpart of replaceCartService. Both write the cart's cabinSanitizer column.
    */
   @Override
-  public void updateCartCabinSanitizer(final String key, final ServiceEntity cabinSanitizer) {
+  public void updateCartCabinSanitizer(final String key, final ServicesEntity cabinSanitizer) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartCabinSanitizerStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartCabinSanitizerStatement.acquire();
     int _argIndex = 1;
     final String _tmp = cartServiceConverter.toJson(cabinSanitizer);
     if (_tmp == null) {
@@ -1909,9 +1927,9 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateCartMembershipByRowKey(final String key, final Membership membership) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCartMembershipStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCartMembershipStatement.acquire();
     int _argIndex = 1;
-    final String _tmp = membershipConverter.toJson(membership);
+    final String _tmp = membershipConverter.toJson2(membership);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -1939,7 +1957,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void deleteAllCart() {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = deleteCartStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteCartStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.execute();
@@ -1956,7 +1974,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void deleteAllCartServices() {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = deleteCartServicesStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteCartServicesStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.execute();
@@ -1972,11 +1990,11 @@ public final class CustomerCartDaoImpl implements CartDao {
    * nothing.
    */
   @Override
-  public ApiCallBuilder updateCartAddress(final AddressEntity addressEntity, final String key) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+  public Completable updateCartAddress(final AddressEntity addressEntity, final String key) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartAddressStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartAddressStatement.acquire();
         final String _tmp = addressEntityConverter.toJson(addressEntity);
         int _argIndex = 1;
         if (_tmp == null) {
@@ -2009,13 +2027,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * adds up the items.
    */
   @Override
-  public ApiCallBuilder updateCartServices(final String rowKeyFuelType, final int id,
+  public Completable updateCartServices(final String rowKeyFuelType, final int id,
       final List<ClubbedServiceItem> clubbedServiceItems,
       final List<NewOrderServiceItem> newOrderServiceItems, final double grandTotal) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartServiceItemsStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartServiceItemsStatement.acquire();
         int _argIndex = 1;
         final String _tmp = clubbedServiceConverter.toJson(clubbedServiceItems);
         if (_tmp == null) {
@@ -2057,12 +2075,12 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Replaces only newOrderServiceItems and grandTotal; clubbedServiceItems keeps its stored value.
    */
   @Override
-  public ApiCallBuilder updateCartGrandTotal(final String rowKeyFuelType, final int id,
+  public Completable updateCartGrandTotal(final String rowKeyFuelType, final int id,
       final List<NewOrderServiceItem> newOrderServiceItems, final double grandTotal) {
-    return ApiCallBuilder.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatementWrapper _stmt = updateCartGrandTotalStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCartGrandTotalStatement.acquire();
         int _argIndex = 1;
         final String _tmp = newOrderServiceConverter.toJson(newOrderServiceItems);
         if (_tmp == null) {
@@ -2100,7 +2118,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateDefaultVehicleId(final int vehicleId, final int id, final String regNumber) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateDefaultVehicleIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateDefaultVehicleIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, vehicleId);
     _argIndex = 2;
@@ -2127,7 +2145,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void deleteAllCustomerDetail() {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = deleteCustomerDetailStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteCustomerDetailStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.execute();
@@ -2145,7 +2163,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void deleteDefaultVehicle() {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = deleteDefaultVehicleStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteDefaultVehicleStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.execute();
@@ -2163,7 +2181,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateCustomerAddressList(final List<Address> addressList, final int customerId) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCustomerAddressListStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCustomerAddressListStatement.acquire();
     int _argIndex = 1;
     final String _tmp = addressConverter.toJson(addressList);
     if (_tmp == null) {
@@ -2191,9 +2209,9 @@ public final class CustomerCartDaoImpl implements CartDao {
   public void updateCustomerVehicleList(final List<OrderVehicleDetail> vehicleList,
       final int customerId) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCustomerVehicleListStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCustomerVehicleListStatement.acquire();
     int _argIndex = 1;
-    final String _tmp = vehicleListConverter.toJson(vehicleList);
+    final String _tmp = vehicleListConverter.toJson4(vehicleList);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -2217,7 +2235,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateWalletBalance(final int customerId, final double balance) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateWalletBalanceStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateWalletBalanceStatement.acquire();
     int _argIndex = 1;
     _stmt.bindDouble(_argIndex, balance);
     _argIndex = 2;
@@ -2238,7 +2256,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateWhatsAppEnabled(final boolean enabled, final int customerId) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateWhatsAppEnabledStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateWhatsAppEnabledStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, enabled ? 1L : 0L);
     _argIndex = 2;
@@ -2259,7 +2277,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateFeedbackExpired(final int customerId, final boolean expired) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateFeedbackExpiredStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateFeedbackExpiredStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, expired ? 1L : 0L);
     _argIndex = 2;
@@ -2281,7 +2299,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   public void updateCustomerProfile(final String name, final String email,
       final boolean emailVerified, final int customerId) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateCustomerProfileStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCustomerProfileStatement.acquire();
     int _argIndex = 1;
     if (name == null) {
       _stmt.bindNull(_argIndex);
@@ -2311,7 +2329,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   @Override
   public void updateVehicleNickName(final int vehicleId, final String nickName) {
     database.assertNotMainThread();
-    final SqlStatementWrapper _stmt = updateVehicleNickNameStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateVehicleNickNameStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, vehicleId);
     _argIndex = 2;
@@ -2335,19 +2353,19 @@ public final class CustomerCartDaoImpl implements CartDao {
    * null. getCustomerDetail runs the identical query.
    */
   @Override
-  public ApiResult2<AmountResponse> getCustomerDetailById(final int customerId) {
+  public Single<CustomerDetails> getCustomerDetailById(final int customerId) {
     final String _sql = "Select * from customer_detail where customerId = ?";
     // The query is acquired and bound once, here and outside the Callable. Each later call() runs
     // it with these same arguments.
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
-    return androidx.room.g.BsUTWEAMAI(new Callable<AmountResponse>() {
+    return RxRoom.createSingle(new Callable<CustomerDetails>() {
       @Override
-      public AmountResponse call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public CustomerDetails call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final AmountResponse _result = readCustomerDetail(_cursor);
+          final CustomerDetails _result = readCustomerDetail(_cursor);
           if (_result == null) {
             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
@@ -2370,17 +2388,17 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Identical to getCustomerDetailById, including the exception when no row exists.
    */
   @Override
-  public ApiResult2<AmountResponse> getCustomerDetail(final int customerId) {
+  public Single<CustomerDetails> getCustomerDetail(final int customerId) {
     final String _sql = "Select * from customer_detail where customerId = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
-    return androidx.room.g.BsUTWEAMAI(new Callable<AmountResponse>() {
+    return RxRoom.createSingle(new Callable<CustomerDetails>() {
       @Override
-      public AmountResponse call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public CustomerDetails call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final AmountResponse _result = readCustomerDetail(_cursor);
+          final CustomerDetails _result = readCustomerDetail(_cursor);
           if (_result == null) {
             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
@@ -2403,15 +2421,15 @@ public final class CustomerCartDaoImpl implements CartDao {
    * must list every table it reads.
    */
   @Override
-  public DataStream<AmountResponse> observeCustomerDetail(final int customerId) {
+  public Flowable<CustomerDetails> observeCustomerDetail(final int customerId) {
     final String _sql = "Select * from customer_detail where customerId = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
-    return androidx.room.g.HISPj7KHQ7(database, false, new String[]{"customer_detail"}, new Callable<AmountResponse>() {
+    return RxRoom.createFlowable(database, false, new String[]{"customer_detail"}, new Callable<CustomerDetails>() {
       @Override
-      public AmountResponse call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public CustomerDetails call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           return readCustomerDetail(_cursor);
         } finally {
@@ -2431,15 +2449,15 @@ public final class CustomerCartDaoImpl implements CartDao {
    * result type.
    */
   @Override
-  public ObservableResult<AmountResponse> watchCustomerDetail(final int customerId) {
+  public Observable<CustomerDetails> watchCustomerDetail(final int customerId) {
     final String _sql = "Select * from customer_detail where customerId = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
-    return androidx.room.g.eyd3OXAZgV(database, false, new String[]{"customer_detail"}, new Callable<AmountResponse>() {
+    return RxRoom.createObservable(database, false, new String[]{"customer_detail"}, new Callable<CustomerDetails>() {
       @Override
-      public AmountResponse call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public CustomerDetails call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           return readCustomerDetail(_cursor);
         } finally {
@@ -2455,29 +2473,29 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   // Maps the first customer_detail row of the cursor, or returns null when there is none.
-  private AmountResponse readCustomerDetail(final Cursor _cursor) {
+  private CustomerDetails readCustomerDetail(final Cursor _cursor) {
     // SELECT * gives no fixed column order, so each index is looked up by name. A column missing
     // from the table throws here, before any row is read.
-    final int _cursorIndexOfCustomerId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "customerId");
-    final int _cursorIndexOfAddressList = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "addressList");
-    final int _cursorIndexOfVehicleList = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "vehicleList");
-    final int _cursorIndexOfAccountId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "accountId");
-    final int _cursorIndexOfIsActiveOrder = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "activeOrder");
-    final int _cursorIndexOfOrderId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "orderId");
-    final int _cursorIndexOfEmail = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "email");
-    final int _cursorIndexOfName = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "name");
-    final int _cursorIndexOfOrderStatus = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "orderStatus");
-    final int _cursorIndexOfFeedbackExpired = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "feedbackExpired");
-    final int _cursorIndexOfEmailVerified = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "emailVerified");
-    final int _cursorIndexOfWalletBalance = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "walletBalance");
-    final int _cursorIndexOfWhatsAppEnabled = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "whatsAppEnabled");
-    final int _cursorIndexOfPenalty = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "penalty");
-    final int _cursorIndexOfIsPenalized = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "isPenalized");
-    final int _cursorIndexOfRestoreId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "restoreId");
-    final AmountResponse _result;
+    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+    final int _cursorIndexOfAddressList = CursorUtil.getColumnIndexOrThrow(_cursor, "addressList");
+    final int _cursorIndexOfVehicleList = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleList");
+    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+    final int _cursorIndexOfIsActiveOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "activeOrder");
+    final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatus");
+    final int _cursorIndexOfFeedbackExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackExpired");
+    final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerified");
+    final int _cursorIndexOfWalletBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "walletBalance");
+    final int _cursorIndexOfWhatsAppEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsAppEnabled");
+    final int _cursorIndexOfPenalty = CursorUtil.getColumnIndexOrThrow(_cursor, "penalty");
+    final int _cursorIndexOfIsPenalized = CursorUtil.getColumnIndexOrThrow(_cursor, "isPenalized");
+    final int _cursorIndexOfRestoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "restoreId");
+    final CustomerDetails _result;
     // Only the first row is read, and any further rows are ignored.
     if (_cursor.moveToFirst()) {
-      _result = new AmountResponse();
+      _result = new CustomerDetails();
       _result.setCustomerId(_cursor.getInt(_cursorIndexOfCustomerId));
       final String _tmp;
       // A NULL addressList is passed to fromJson as null. What comes back depends on
@@ -2494,7 +2512,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       } else {
         _tmp_1 = _cursor.getString(_cursorIndexOfVehicleList);
       }
-      _result.setVehicleList(vehicleListConverter.fromJson(_tmp_1));
+      _result.setVehicleList(vehicleListConverter.fromJson4(_tmp_1));
       _result.setAccountId(_cursor.getInt(_cursorIndexOfAccountId));
       // Any non-zero stored value becomes true, matching the 1 or 0 written by the insert.
       _result.setActiveOrder(_cursor.getInt(_cursorIndexOfIsActiveOrder) != 0);
@@ -2532,51 +2550,51 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public ApiResult2<CartEntity> getCartByRowKey(final String key) {
+  public Single<CartEntity> getCartByRowKey(final String key) {
     // A null key binds NULL. rowKeyFuelTypeCity = NULL matches no row in SQL, so a null key always
     // ends in EmptyResultSetException.
     final String _sql = "select * from cart where rowKeyFuelTypeCity = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return androidx.room.g.BsUTWEAMAI(new Callable<CartEntity>() {
+    return RxRoom.createSingle(new Callable<CartEntity>() {
       @Override
       public CartEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfRowKeyFuelTypeCity = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "rowKeyFuelTypeCity");
-          final int _cursorIndexOfAddressEntity = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "addressEntity");
-          final int _cursorIndexOfMembership = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "membership");
-          final int _cursorIndexOfFasTagService = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "fasTagService");
-          final int _cursorIndexOfCouponMetaId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "couponMetaId");
-          final int _cursorIndexOfIsPrepay = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "isPrepay");
-          final int _cursorIndexOfServiceScheduledId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceScheduledId");
-          final int _cursorIndexOfSlotId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotId");
-          final int _cursorIndexOfSlotType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotType");
-          final int _cursorIndexOfSurgeType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "surgeType");
-          final int _cursorIndexOfSlotMode = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotMode");
-          final int _cursorIndexOfTimeSlotString = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "timeSlotString");
-          final int _cursorIndexOfExecutionDate = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "executionDate");
-          final int _cursorIndexOfSlotStartTime = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotStartTime");
-          final int _cursorIndexOfSlotEndTime = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotEndTime");
-          final int _cursorIndexOfCouponCode = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "couponCode");
-          final int _cursorIndexOfSubscriptionCouponCode = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "subscriptionCouponCode");
-          final int _cursorIndexOfCouponType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "couponType");
-          final int _cursorIndexOfCreatedDate = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "createdDate");
-          final int _cursorIndexOfDiscountAmount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "discountAmount");
-          final int _cursorIndexOfPrepaidAmount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "prepaidAmount");
-          final int _cursorIndexOfSurgeDiscount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "surgeDiscount");
-          final int _cursorIndexOfDelightDiscount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "delightDiscount");
-          final int _cursorIndexOfIsUserAddCoupon = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "isUserAddCoupon");
-          final int _cursorIndexOfCouponRemoved = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "couponRemoved");
-          final int _cursorIndexOfIssueList = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "issueList");
-          final int _cursorIndexOfBankName = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "bankName");
-          final int _cursorIndexOfBankCardType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "bankCardType");
-          final int _cursorIndexOfCabinSanitizer = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "cabinSanitizer");
+          final int _cursorIndexOfRowKeyFuelTypeCity = CursorUtil.getColumnIndexOrThrow(_cursor, "rowKeyFuelTypeCity");
+          final int _cursorIndexOfAddressEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "addressEntity");
+          final int _cursorIndexOfMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "membership");
+          final int _cursorIndexOfFasTagService = CursorUtil.getColumnIndexOrThrow(_cursor, "fasTagService");
+          final int _cursorIndexOfCouponMetaId = CursorUtil.getColumnIndexOrThrow(_cursor, "couponMetaId");
+          final int _cursorIndexOfIsPrepay = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrepay");
+          final int _cursorIndexOfServiceScheduledId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceScheduledId");
+          final int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "slotId");
+          final int _cursorIndexOfSlotType = CursorUtil.getColumnIndexOrThrow(_cursor, "slotType");
+          final int _cursorIndexOfSurgeType = CursorUtil.getColumnIndexOrThrow(_cursor, "surgeType");
+          final int _cursorIndexOfSlotMode = CursorUtil.getColumnIndexOrThrow(_cursor, "slotMode");
+          final int _cursorIndexOfTimeSlotString = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSlotString");
+          final int _cursorIndexOfExecutionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "executionDate");
+          final int _cursorIndexOfSlotStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "slotStartTime");
+          final int _cursorIndexOfSlotEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "slotEndTime");
+          final int _cursorIndexOfCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "couponCode");
+          final int _cursorIndexOfSubscriptionCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionCouponCode");
+          final int _cursorIndexOfCouponType = CursorUtil.getColumnIndexOrThrow(_cursor, "couponType");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount");
+          final int _cursorIndexOfPrepaidAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "prepaidAmount");
+          final int _cursorIndexOfSurgeDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "surgeDiscount");
+          final int _cursorIndexOfDelightDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "delightDiscount");
+          final int _cursorIndexOfIsUserAddCoupon = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserAddCoupon");
+          final int _cursorIndexOfCouponRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "couponRemoved");
+          final int _cursorIndexOfIssueList = CursorUtil.getColumnIndexOrThrow(_cursor, "issueList");
+          final int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankName");
+          final int _cursorIndexOfBankCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "bankCardType");
+          final int _cursorIndexOfCabinSanitizer = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinSanitizer");
           final CartEntity _result;
           // Only the first row is read. The key is expected to pick out one cart.
           if(_cursor.moveToFirst()) {
@@ -2599,7 +2617,7 @@ public final class CustomerCartDaoImpl implements CartDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfMembership);
             }
-            _result.membership = membershipConverter.fromJson(_tmp_1);
+            _result.membership = membershipConverter.fromJson2(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfFasTagService)) {
               _tmp_2 = null;
@@ -2726,19 +2744,19 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Returns an empty list when no service has this key. Zero rows raise no exception here.
    */
   @Override
-  public ApiResult2<List<ServiceEntity>> getCartServicesByRowKey(final String key) {
+  public Single<List<ServicesEntity>> getCartServicesByRowKey(final String key) {
     final String _sql = "select * from cart_services where rowKeyFuelType = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return androidx.room.g.BsUTWEAMAI(new Callable<List<ServiceEntity>>() {
+    return RxRoom.createSingle(new Callable<List<ServicesEntity>>() {
       @Override
-      public List<ServiceEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public List<ServicesEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           return readCartServices(_cursor);
         } finally {
@@ -2754,12 +2772,12 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public ApiResult2<List<ServiceEntity>> getCartServicesByType(final String rowKeyFuelType,
+  public Single<List<ServicesEntity>> getCartServicesByType(final String rowKeyFuelType,
       final String serviceType) {
     // serviceType is the first placeholder and rowKeyFuelType the second, the reverse of the
     // method's parameter order.
     final String _sql = "select * from cart_services where serviceType = ? and rowKeyFuelType = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (serviceType == null) {
       _statement.bindNull(_argIndex);
@@ -2772,10 +2790,10 @@ public final class CustomerCartDaoImpl implements CartDao {
     } else {
       _statement.bindString(_argIndex, rowKeyFuelType);
     }
-    return androidx.room.g.BsUTWEAMAI(new Callable<List<ServiceEntity>>() {
+    return RxRoom.createSingle(new Callable<List<ServicesEntity>>() {
       @Override
-      public List<ServiceEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public List<ServicesEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           return readCartServices(_cursor);
         } finally {
@@ -2791,48 +2809,48 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   // Maps every cart_services row of the cursor.
-  private List<ServiceEntity> readCartServices(final Cursor _cursor) {
-    final int _cursorIndexOfId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "id");
-    final int _cursorIndexOfRowKeyFuelType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "rowKeyFuelType");
-    final int _cursorIndexOfHasSearchableIssues = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "hasSearchableIssues");
-    final int _cursorIndexOfSubscriptionId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "subscriptionId");
-    final int _cursorIndexOfScheduleServiceId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "scheduleServiceId");
-    final int _cursorIndexOfIconUrl = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "iconUrl");
-    final int _cursorIndexOfServiceType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceType");
-    final int _cursorIndexOfServiceSlot = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceSlot");
-    final int _cursorIndexOfServiceClass = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceClass");
-    final int _cursorIndexOfSortKey = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "sortKey");
-    final int _cursorIndexOfName = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "name");
-    final int _cursorIndexOfServiceKey = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceKey");
-    final int _cursorIndexOfSubscriptionCouponCode = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "subscriptionCouponCode");
-    final int _cursorIndexOfCategoryName = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "categoryName");
-    final int _cursorIndexOfGrandTotal = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "grandTotal");
-    final int _cursorIndexOfDelightDiscountAmount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "delightDiscountAmount");
-    final int _cursorIndexOfMembershipPrice = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "membershipPrice");
-    final int _cursorIndexOfMembershipDiscount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "membershipDiscount");
-    final int _cursorIndexOfClubbedItems = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "clubbedServiceItems");
-    final int _cursorIndexOfNewOrderItems = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "newOrderServiceItems");
-    final int _cursorIndexOfSymptomList = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "symptomList");
-    final int _cursorIndexOfDoorStep = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "isDoorstep");
-    final int _cursorIndexOfSelectIssue = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "selectIssue");
-    final int _cursorIndexOfServiceFree = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "isServiceFree");
-    final int _cursorIndexOfCustomizeAvailable = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "isCustomizeAvailable");
-    final int _cursorIndexOfSlotSwitch = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotSwitch");
-    final int _cursorIndexOfServiceMetaId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceMetaId");
-    final int _cursorIndexOfServiceCouponCode = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceCouponCode");
-    final int _cursorIndexOfServiceCouponAmount = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "serviceCouponAmount");
-    final int _cursorIndexOfCouponTitle = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "couponTitle");
-    final int _cursorIndexOfCouponDescription = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "couponDescription");
-    final int _cursorIndexOfConvenienceType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "convenienceType");
-    final int _cursorIndexOfPartsTotal = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "partsTotal");
-    final int _cursorIndexOfSlotType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "slotType");
+  private List<ServicesEntity> readCartServices(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfRowKeyFuelType = CursorUtil.getColumnIndexOrThrow(_cursor, "rowKeyFuelType");
+    final int _cursorIndexOfHasSearchableIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSearchableIssues");
+    final int _cursorIndexOfSubscriptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionId");
+    final int _cursorIndexOfScheduleServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleServiceId");
+    final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+    final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
+    final int _cursorIndexOfServiceSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceSlot");
+    final int _cursorIndexOfServiceClass = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceClass");
+    final int _cursorIndexOfSortKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sortKey");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfServiceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceKey");
+    final int _cursorIndexOfSubscriptionCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionCouponCode");
+    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+    final int _cursorIndexOfGrandTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "grandTotal");
+    final int _cursorIndexOfDelightDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "delightDiscountAmount");
+    final int _cursorIndexOfMembershipPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "membershipPrice");
+    final int _cursorIndexOfMembershipDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "membershipDiscount");
+    final int _cursorIndexOfClubbedItems = CursorUtil.getColumnIndexOrThrow(_cursor, "clubbedServiceItems");
+    final int _cursorIndexOfNewOrderItems = CursorUtil.getColumnIndexOrThrow(_cursor, "newOrderServiceItems");
+    final int _cursorIndexOfSymptomList = CursorUtil.getColumnIndexOrThrow(_cursor, "symptomList");
+    final int _cursorIndexOfDoorStep = CursorUtil.getColumnIndexOrThrow(_cursor, "isDoorstep");
+    final int _cursorIndexOfSelectIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "selectIssue");
+    final int _cursorIndexOfServiceFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiceFree");
+    final int _cursorIndexOfCustomizeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustomizeAvailable");
+    final int _cursorIndexOfSlotSwitch = CursorUtil.getColumnIndexOrThrow(_cursor, "slotSwitch");
+    final int _cursorIndexOfServiceMetaId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceMetaId");
+    final int _cursorIndexOfServiceCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCouponCode");
+    final int _cursorIndexOfServiceCouponAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCouponAmount");
+    final int _cursorIndexOfCouponTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "couponTitle");
+    final int _cursorIndexOfCouponDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDescription");
+    final int _cursorIndexOfConvenienceType = CursorUtil.getColumnIndexOrThrow(_cursor, "convenienceType");
+    final int _cursorIndexOfPartsTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "partsTotal");
+    final int _cursorIndexOfSlotType = CursorUtil.getColumnIndexOrThrow(_cursor, "slotType");
     // The list is sized from getCount, so adding every row needs no regrowth.
-    final List<ServiceEntity> _result = new ArrayList<ServiceEntity>(_cursor.getCount());
+    final List<ServicesEntity> _result = new ArrayList<ServicesEntity>(_cursor.getCount());
     // The cursor starts before the first row, so moveToNext visits each row exactly once,
     // including the first.
     while(_cursor.moveToNext()) {
-      final ServiceEntity _item;
-      _item = new ServiceEntity();
+      final ServicesEntity _item;
+      _item = new ServicesEntity();
       _item.id = _cursor.getInt(_cursorIndexOfId);
       if (_cursor.isNull(_cursorIndexOfRowKeyFuelType)) {
         _item.rowKeyFuelType = null;
@@ -2953,22 +2971,22 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public ApiResult2<Long> countCartByRowKey(final String rowKey) {
+  public Single<Long> countCartByRowKey(final String rowKey) {
     // COUNT(*) always yields exactly one non-null row. A key with no cart therefore gives 0, and
     // the empty-result check below never fires. A null key also gives 0, because = NULL matches
     // nothing.
     final String _sql = "Select COUNT(*) from cart where rowKeyFuelTypeCity = ?";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (rowKey == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, rowKey);
     }
-    return androidx.room.g.BsUTWEAMAI(new Callable<Long>() {
+    return RxRoom.createSingle(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Long _result;
           if(_cursor.moveToFirst()) {
@@ -3003,13 +3021,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * gives 0.
    */
   @Override
-  public MaybeResult<Long> countDefaultVehicles() {
+  public Maybe<Long> countDefaultVehicles() {
     final String _sql = "Select COUNT(*) from default_vehicle";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-    return MaybeResult.fromCallable(new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -3031,17 +3049,17 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public ApiResult2<DefaultVehicle> getDefaultVehicle() {
+  public Single<DefaultVehicleEntity> getDefaultVehicle() {
     // limit 1 returns a single row with no ORDER BY, so which row comes back is unspecified if the
     // table holds several. An empty table raises EmptyResultSetException.
     final String _sql = "Select * from default_vehicle limit 1";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-    return androidx.room.g.BsUTWEAMAI(new Callable<DefaultVehicle>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<DefaultVehicleEntity>() {
       @Override
-      public DefaultVehicle call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public DefaultVehicleEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final DefaultVehicle _result = readDefaultVehicle(_cursor);
+          final DefaultVehicleEntity _result = readDefaultVehicle(_cursor);
           if (_result == null) {
             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
@@ -3062,13 +3080,13 @@ public final class CustomerCartDaoImpl implements CartDao {
    * An empty table makes call() return null instead of throwing.
    */
   @Override
-  public ObservableResult<DefaultVehicle> observeDefaultVehicle() {
+  public Observable<DefaultVehicleEntity> observeDefaultVehicle() {
     final String _sql = "Select * from default_vehicle limit 1";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-    return androidx.room.g.eyd3OXAZgV(database, false, new String[]{"default_vehicle"}, new Callable<DefaultVehicle>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"default_vehicle"}, new Callable<DefaultVehicleEntity>() {
       @Override
-      public DefaultVehicle call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+      public DefaultVehicleEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           return readDefaultVehicle(_cursor);
         } finally {
@@ -3084,23 +3102,23 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   // Maps the first default_vehicle row of the cursor, or returns null when there is none.
-  private DefaultVehicle readDefaultVehicle(final Cursor _cursor) {
+  private DefaultVehicleEntity readDefaultVehicle(final Cursor _cursor) {
     // Indices are looked up by name for the same reason as in readCustomerDetail. A missing column
     // throws before any row is read.
-    final int _cursorIndexOfId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "id");
-    final int _cursorIndexOfRegNumber = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "regNumber");
-    final int _cursorIndexOfVehicleId = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "vehicleId");
-    final int _cursorIndexOfMake = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "make");
-    final int _cursorIndexOfModel = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "model");
-    final int _cursorIndexOfImageUrl = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "imageUrl");
-    final int _cursorIndexOfType = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "type");
-    final int _cursorIndexOfCarSize = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "carSize");
-    final int _cursorIndexOfRowKey = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "rowKey");
-    final int _cursorIndexOfNickName = CursorColumnHelper.getColumnIndexOrThrow(_cursor, "nickName");
-    final DefaultVehicle _result;
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfRegNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "regNumber");
+    final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleId");
+    final int _cursorIndexOfMake = CursorUtil.getColumnIndexOrThrow(_cursor, "make");
+    final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final int _cursorIndexOfCarSize = CursorUtil.getColumnIndexOrThrow(_cursor, "carSize");
+    final int _cursorIndexOfRowKey = CursorUtil.getColumnIndexOrThrow(_cursor, "rowKey");
+    final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+    final DefaultVehicleEntity _result;
     // Only the first row is mapped, which matches the limit 1 in both callers.
     if(_cursor.moveToFirst()) {
-      _result = new DefaultVehicle();
+      _result = new DefaultVehicleEntity();
       final int _tmpId;
       _tmpId = _cursor.getInt(_cursorIndexOfId);
       _result.id = _tmpId;

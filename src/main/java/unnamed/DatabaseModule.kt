@@ -9,7 +9,7 @@ class DatabaseModule {
 
     @Singleton
     fun provideCustomerDao(customerDatabase: CustomerDatabase): CartDao {
-        return customerDatabase.customerDao()
+        return customerDatabase.cartDao()
     }
 
     @Singleton
@@ -22,7 +22,7 @@ class DatabaseModule {
             application,
             CustomerDatabase::class.java,
             "customer-db"
-        ).BsUTWEAMAI().build()
+        ).fallbackToDestructiveMigration().build()
     }
 
 }

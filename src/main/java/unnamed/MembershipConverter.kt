@@ -7,11 +7,11 @@ class MembershipConverter {
     /**
      * Both directions build a new Gson and use a Membership type token.
      */
-    fun toJson2(membership: Membership): String {
+    fun toJson2(membership: Membership?): String {
         return Gson().toJson(membership, MembershipSerializeType().type)
     }
 
-    fun fromJson2(s: String): Membership {
+    fun fromJson2(s: String?): Membership? {
         return Gson().fromJson(s, MembershipDeserializeType().type)
     }
 }

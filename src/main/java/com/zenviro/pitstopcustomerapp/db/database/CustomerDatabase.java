@@ -1,23 +1,23 @@
 package com.zenviro.pitstopcustomerapp.db.database;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import unnamed.CartDao;
-import unnamed.DatabaseMigration;
-import unnamed.WritableDatabase;
 
 /**
  * Room database for customer data; migrations must keep the schema version chain unbroken.
  */
 public abstract class CustomerDatabase extends RoomDatabase {
     // Adds the bank columns to the cart table when moving from schema 12 to 13
-    private static final DatabaseMigration MIGRATION_12_13 = new DatabaseMigration(12, 13) {
+    private static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
-        public void migrate(WritableDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Each statement adds one nullable column, so existing cart rows keep null in both of
             // them.
-            database.execSql("ALTER TABLE cart ADD COLUMN bankName TEXT");
-            database.execSql("ALTER TABLE cart ADD COLUMN bankCardType TEXT");
+            database.execSQL("ALTER TABLE cart ADD COLUMN bankName TEXT");
+            database.execSQL("ALTER TABLE cart ADD COLUMN bankCardType TEXT");
         }
     };
 
