@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.freshchat.consumer.sdk.R;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.faq.model.Answer;
 import com.zenviro.pitstopcustomerapp.presentation.faq.model.Question;
 import com.zenviro.pitstopcustomerapp.presentation.faq.model.Section;

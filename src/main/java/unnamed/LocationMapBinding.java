@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.freshchat.consumer.sdk.R;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class LocationMapBinding extends LocationMapBaseBinding {
 

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import com.freshchat.consumer.sdk.R;
+import com.zenviro.pitstopcustomerapp.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ViewBindingUtils;
@@ -25,8 +25,6 @@ import unnamed.ViewBindingUtils;
  */
 public class RsaActivity_ViewBinding implements Unbinder {
   public RsaActivity_ViewBinding(RsaActivity target, View source) {
-    // The id constants here come from the Freshchat SDK's R class, not the app's own R, so each id
-    // must exist in the merged resources under that class.
     target.mPin = ViewBindingUtils.findRequiredView(source, R.id.pin, "field 'mPin'", ImageView.class);
     target.mSearchLocality = ViewBindingUtils.findRequiredView(source, R.id.searchView, "field 'mSearchLocality'", AutoCompleteTextView.class);
     target.btnConfirm = ViewBindingUtils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
