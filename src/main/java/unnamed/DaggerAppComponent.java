@@ -89,12 +89,12 @@ public final class DaggerAppComponent {
     this.provideOkHttpClientProvider = DoubleCheck.provider(networkModule::provideOkHttpClient);
     this.provideRetrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(provideGsonProvider.get(), provideOkHttpClientProvider.get()));
     this.provideCustomerDatabaseProvider = DoubleCheck.provider(() -> databaseModule.provideCustomerDatabase(application));
-    this.appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
+    this.appExecutorsProvider = AppExecutors::getInstance;
     this.customerRepositoryProvider = DoubleCheck.provider(() -> new CustomerRepository(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get()));
     this.serviceRepository3Provider = DoubleCheck.provider(() -> new ServiceRepository3(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get()));
     this.provideSplashInteractorProvider = DoubleCheck.provider(() -> repositoryModule.provideSplashInteractor(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
-    this.networkSchedulerProvider = NetworkThreadScheduler::provide;
-    this.mainSchedulerProvider = MainThreadScheduler::provide;
+    this.networkSchedulerProvider = ThreadProviderFactory.create(SessionComponent2.networkThread());
+    this.mainSchedulerProvider = ThreadProviderFactory.create(SessionComponent2.mainThread());
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;

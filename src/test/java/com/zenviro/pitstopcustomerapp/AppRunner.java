@@ -1,0 +1,69 @@
+package com.zenviro.pitstopcustomerapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.BackendState;
+import org.robolectric.Robolectric;
+
+/**
+ * Runs the app as its host does, for the start command and the tests: the backend stand-in on the
+ * port of the app's base_url setting, the launcher's intent, and the screens that the app opens.
+ */
+public final class AppRunner {
+
+    private AppRunner() {
+    }
+
+    public static BackendState startBackend() {
+        Context app = ApplicationProvider.getApplicationContext();
+        return Backend.start(Uri.parse(app.getString(R.string.base_url)).getPort());
+    }
+
+    /** The intent that the home screen sends: the package's MAIN/LAUNCHER activity. */
+    public static Intent launchIntent() {
+        Context app = ApplicationProvider.getApplicationContext();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as the host does. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper while the app's background work goes on, until the condition holds or the time is up. */
+    public static boolean runUntil(BooleanSupplier condition, long millis) {
+        long end = System.nanoTime() + millis * 1_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    /** The next activity that this one has started, after waiting for it; null when it starts none in time. */
+    public static Intent nextStarted(Activity activity, long millis) {
+        return runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, millis)
+                ? shadowOf(activity).getNextStartedActivity() : null;
+    }
+}
