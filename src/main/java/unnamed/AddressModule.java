@@ -11,7 +11,7 @@ public class AddressModule {
     public AddressPresenter provideAddressPresenter(AddressInteractor addressInteractor,
                                                              @Named("NetworkThread") Scheduler subscribeScheduler,
                                                              @Named("MainThread") Scheduler observeScheduler,
-                                                             retrofit2.f pitstopShopApiService0, AddressRepository addressRepository, VehicleDataSource vehicleDataSource, SetAddressForOrderUseCase setAddressForOrderUseCase, AuthManager authManager, DefaultVehicleUseCase defaultVehicleUseCase, OrderManager orderManager)
+                                                             retrofit2.Retrofit pitstopShopApiService0, AddressRepository addressRepository, VehicleDataSource vehicleDataSource, SetAddressForOrderUseCase setAddressForOrderUseCase, AuthManager authManager, DefaultVehicleUseCase defaultVehicleUseCase, OrderManager orderManager)
     {
         // pitstopShopApiService0 and subscribe/observe schedulers come in, but the API service is
         // not passed on; the presenter receives nine of the ten parameters.

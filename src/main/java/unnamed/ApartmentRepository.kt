@@ -34,7 +34,7 @@ class ApartmentRepository(val retrofit: Retrofit,
     private val apartmentServicesMap: HashMap<String, ApartmentServices> = HashMap()
 
     fun claimProduct(claimProductRequest: ClaimProductRequest): ApiFuture<ClaimProductResponse> {
-        return retrofit.create(PitstopApi::class.java)
+        return retrofit.create(ApiService::class.java)
                 .claimProduct(authManager.authToken(), authManager.userId(), claimProductRequest)
                 .map {
                     // User id, name and mobile from the claim response are saved to authManager
@@ -195,7 +195,7 @@ class ApartmentRepository(val retrofit: Retrofit,
     }
 
     fun addApartment(apartmentName: String): ApiFuture<AddApartmentResponse> {
-        return retrofit.create(PitstopApi::class.java)
+        return retrofit.create(ApiService::class.java)
                 .addApartment(
                         authManager.authToken(),
                         authManager.userId(),
@@ -210,7 +210,7 @@ class ApartmentRepository(val retrofit: Retrofit,
         val mapKey = authManager.appKey().lowercase(Locale.getDefault())
         return if (!apartmentDetailMap.isEmpty() && apartmentDetailMap.containsKey(mapKey)) {
             ApiFuture.just(apartmentDetailMap[mapKey])
-        } else retrofit.create(PitstopApi::class.java)
+        } else retrofit.create(ApiService::class.java)
                 .getApartmentDetails(
                         authManager.authToken(),
                         authManager.userId(),
@@ -225,7 +225,7 @@ class ApartmentRepository(val retrofit: Retrofit,
     }
 
     fun getApartments(): ApiFuture<List<ApartmentResponseData>> {
-        return retrofit.create(PitstopApi::class.java)
+        return retrofit.create(ApiService::class.java)
                 .getApartments(authManager.authToken(), authManager.userId(), authManager.appKey())
     }
 
@@ -235,7 +235,7 @@ class ApartmentRepository(val retrofit: Retrofit,
         val makeKey = "$makeId" + "_" + rowKey + "_" + fuelType
         return if (!apartmentServicesMap.isEmpty() && apartmentServicesMap.containsKey(makeKey)) {
             ApiFuture.just(apartmentServicesMap[makeKey])
-        } else retrofit.create(PitstopApi::class.java)
+        } else retrofit.create(ApiService::class.java)
                 .getApartmentServices(
                         authManager.authToken(),
                         authManager.userId(), authManager.appKey(),

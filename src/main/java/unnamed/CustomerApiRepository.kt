@@ -18,7 +18,7 @@ class CustomerApiRepository(private var retrofit: Retrofit, authManager: AuthMan
 
     fun requestOtp(mobileNumber: String, buildType: Int): ApiResult<String> {
         val api = retrofit.create(ApiService::class.java)
-        return api.requestOtp(mobileNumber, buildType, "")
+        return api.getOtp(mobileNumber, buildType, "")
     }
 
 

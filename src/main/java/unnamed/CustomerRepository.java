@@ -55,7 +55,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Response<Customer>> signup(SignupRequestBody reqBody) {
-        return this.retrofit.create(PitstopApi.class)
+        return this.retrofit.create(ApiService.class)
 
                 .createCustomer(reqBody).map(response -> {
                     session.setLoggedIn(false);
@@ -72,12 +72,12 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Response<Customer>> login(LoginRequest loginRequest, String countryCode, String mobile) {
-        return this.retrofit.create(PitstopApi.class)
+        return this.retrofit.create(ApiService.class)
                 .validateOtp(loginRequest, countryCode, mobile, "91");
     }
 
     public ApiResult2<AmountResponse> fetchOrderDetail(int id) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
                 .deleteVehicle(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .map(customer -> {
                     currentProfile = customer;
@@ -110,8 +110,8 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Boolean> updateFlag(boolean flag) {
-        return retrofit.create(PitstopApi.class)
-                .updateFlag(session.getAccessToken(), session.getApiKey(), flag, session.getCustomerId())
+        return retrofit.create(ApiService.class)
+                .changeWhatsappPreference(session.getAccessToken(), session.getApiKey(), flag, session.getCustomerId())
                 .map(result -> {
                     session.setFlag(result);
                     executors.getBackgroundExecutor().execute(() -> {
@@ -123,7 +123,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<AmountResponse> fetchProfileWithVehicle(int rating) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
                 .updateFeedback(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), rating)
                 .map(customer -> {
                     session.setPreference(customer.getPreference());
@@ -140,7 +140,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<List<CarModel>> fetchCarModels(String make) {
-        return retrofit.create(PitstopApi.class).getCarModels("YOUR_API_KEY", make);
+        return retrofit.create(ApiService.class).getCarModels("YOUR_API_KEY", make);
     }
 
     public ApiFuture<List<CarVariant>> fetchCarVariants(String model) {
@@ -148,7 +148,7 @@ public class CustomerRepository {
         // model that is already cached skips the call. Fetched lists are kept for the life of this
         // object and are never refreshed.
         if (carVariantsCache.isEmpty()) {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                     .getCarVariants(model)
                     .flatMap(variants -> {
                         carVariantsCache.put(model, variants);
@@ -157,7 +157,7 @@ public class CustomerRepository {
         } else if (carVariantsCache.containsKey(model)) {
             return success(carVariantsCache.get(model));
         } else {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                     .getCarVariants(model)
                     .flatMap(variants -> {
                         carVariantsCache.put(model, variants);
@@ -194,7 +194,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<AmountResponse> updateAddress(Address address, int addId) {
-        return retrofit.create(PitstopApi.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
+        return retrofit.create(ApiService.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
                 .map(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
@@ -206,7 +206,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> addAddress(Address address) {
 
-        return retrofit.create(PitstopApi.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
+        return retrofit.create(ApiService.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
                 .map(customer -> {
                     currentProfile = customer;
 
@@ -220,7 +220,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<AmountResponse> addVehicle(OrderVehicleDetail orderVehicleDetail) {
-        return retrofit.create(PitstopApi.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
+        return retrofit.create(ApiService.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
                 .map(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
@@ -233,7 +233,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<AmountResponse> fetchProfileById(int id) {
-        return this.retrofit.create(PitstopApi.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
+        return this.retrofit.create(ApiService.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .map(customer -> {
 
                     currentProfile = customer;
@@ -247,11 +247,11 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Boolean> checkAvailability(String bookTime) {
-        return retrofit.create(PitstopApi.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
+        return retrofit.create(ApiService.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
     }
 
     public ApiResult2<AmountResponse> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
-        return this.retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
+        return this.retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .map(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
                         // The status string picks what is saved: "address" (any case) saves
@@ -288,7 +288,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<AmountResponse> fetchProfileByRef(int orderId, String orderStatus) {
-        return retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
+        return retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .map(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
@@ -300,7 +300,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<String> fetchSessionId() {
-        return this.retrofit.create(PitstopApi.class).updateFcmToken(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getFcmToken());
+        return this.retrofit.create(ApiService.class).updateFcmToken(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getFcmToken());
     }
 
     public ApiCallBuilder createVehicleEntry(String registration, String rowKey, String carMake, String carModel, String carType, String carSize, int id, String nickName) {
@@ -344,7 +344,7 @@ public class CustomerRepository {
     public ApiResult2<AmountResponse> updateLocation(Map<?, ?> location) {
         // The session id and coordinates come from the map under fixed keys. A missing latitude or
         // longitude passes null, and values of the wrong type throw ClassCastException.
-        return retrofit.create(PitstopApi.class).getCustomerDetails(
+        return retrofit.create(ApiService.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
                 (Double) location.get("LATITUDE"),
@@ -367,7 +367,7 @@ public class CustomerRepository {
      * Same as updateLocation; both replace the stored profile and currentProfile.
      */
     public ApiResult2<AmountResponse> refreshLocation(Map<?, ?> location) {
-        return retrofit.create(PitstopApi.class).getCustomerDetails(
+        return retrofit.create(ApiService.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
                 (Double) location.get("LATITUDE"),
@@ -407,7 +407,7 @@ public class CustomerRepository {
         if (currentProfile != null) {
             return just(currentProfile);
         } else {
-            return retrofit.create(PitstopApi.class).getCustomerDetails(session.getAccessToken(),
+            return retrofit.create(ApiService.class).getCustomerDetails(session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId(),
                     session.getLatitude(),
@@ -423,7 +423,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<List<ActiveOrder>> fetchActiveOrders() {
-        return retrofit.create(PitstopApi.class).getCustomerActiveOrders(session.getAccessToken(),
+        return retrofit.create(ApiService.class).getCustomerActiveOrders(session.getAccessToken(),
                 session.getApiKey(),
                 "application/json",
                 session.getCustomerId()
@@ -432,7 +432,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<String> fetchOrderStatus(String sessionId, int flagStatus) {
-        return retrofit.create(PitstopApi.class).getOrderStatus(sessionId, flagStatus, "");
+        return retrofit.create(ApiService.class).getOtp(sessionId, flagStatus, "");
     }
 
     public ApiResult2<SplashResponse> fetchSplash(int deviceId, int appId, int platformId, boolean forceFetch) {
@@ -440,14 +440,14 @@ public class CustomerRepository {
         // forceFetch always goes to the server and replaces the stored splash data. Without it, a
         // stored response is returned until the object is discarded.
         if (forceFetch) {
-            return retrofit.create(PitstopApi.class).getAppData(deviceId, appId, platformId)
+            return retrofit.create(ApiService.class).getAppData(deviceId, appId, platformId)
                     .map(response -> {
                         splashResponse = response;
                         return just(response);
                     });
         } else {
             if (splashResponse == null) {
-                return retrofit.create(PitstopApi.class).getAppData(deviceId, appId, platformId)
+                return retrofit.create(ApiService.class).getAppData(deviceId, appId, platformId)
                         .map(response -> {
                             splashResponse = response;
                             return just(response);
@@ -460,15 +460,15 @@ public class CustomerRepository {
     }
 
     public ApiResult2<List<String>> fetchCarMakes() {
-        return retrofit.create(PitstopApi.class).getCarMakes("YOUR_API_KEY");
+        return retrofit.create(ApiService.class).getCarMakes("YOUR_API_KEY");
     }
 
     public ApiResult2<String> fetchCustomerKey() {
-        return this.retrofit.create(PitstopApi.class).logout(session.getAccessToken(), session.getApiKey());
+        return this.retrofit.create(ApiService.class).logout(session.getAccessToken(), session.getApiKey());
     }
 
     public ApiResult2<AmountResponse> fetchProfile(String otpViewHolder) {
-        return retrofit.create(PitstopApi.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
+        return retrofit.create(ApiService.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
                 .map(customer -> {
                     session.setReferralCode(customer.getReferralCode());
                     executors.getBackgroundExecutor().execute(() -> {
@@ -481,7 +481,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<String> fetchVerificationCode() {
-        return retrofit.create(PitstopApi.class).sendOtpEmail(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId());
+        return retrofit.create(ApiService.class).sendOtpEmail(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId());
     }
 
     /**
@@ -552,7 +552,7 @@ public class CustomerRepository {
             }
             return just(subscriptions);
         } else {
-            return retrofit.create(PitstopApi.class).getCustomerSubscriptions(
+            return retrofit.create(ApiService.class).getCustomerSubscriptions(
                     session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId(),
@@ -572,7 +572,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<ServiceSchedule> fetchServiceSchedule(int customerId) {
-        return retrofit.create(PitstopApi.class).getScheduledServices(
+        return retrofit.create(ApiService.class).getScheduledServices(
                 session.getAccessToken(),
                 session.getApiKey(),
                 session.getCustomerId(),
@@ -582,7 +582,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<List<String>> fetchCarFuleTypes(int carIdType) {
-        return retrofit.create(PitstopApi.class).getCarFuelTypes(
+        return retrofit.create(ApiService.class).getCarFuelTypes(
 
                 "YOUR_API_KEY",
                 carIdType
@@ -595,7 +595,7 @@ public class CustomerRepository {
         // reused once loaded. Both fetch paths also store the wallet amount in the database.
         // isFetch is unboxed, so null throws.
         if (isFetch) {
-            return retrofit.create(PitstopApi.class).getReferralDetails(
+            return retrofit.create(ApiService.class).getReferralDetails(
                     session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId()
@@ -608,7 +608,7 @@ public class CustomerRepository {
             });
         } else {
             if (referralDetails == null) {
-                return retrofit.create(PitstopApi.class).getReferralDetails(
+                return retrofit.create(ApiService.class).getReferralDetails(
                         session.getAccessToken(),
                         session.getApiKey(),
                         session.getCustomerId()
@@ -630,12 +630,12 @@ public class CustomerRepository {
         // The promo code is put into the session before the call and stays there even if the call
         // fails.
         session.setPromoCode(promoCode);
-        return this.retrofit.create(PitstopApi.class).insertFreshChatRestoreId(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), promoCode);
+        return this.retrofit.create(ApiService.class).insertFreshChatRestoreId(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), promoCode);
 
     }
 
     public ApiResult2<AmountResponse> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
-        return retrofit.create(PitstopApi.class).updateVehicles(
+        return retrofit.create(ApiService.class).addCustomerVehicle(
                 session.getAccessToken(),
                 session.getApiKey(),
                 key,
@@ -665,7 +665,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<ShortLinkResponse> createReferralLink(String longDynamicLink, ReferShortLink referShortLink) {
-        return retrofit.create(PitstopApi.class).createShortLink(longDynamicLink, referShortLink);
+        return retrofit.create(ApiService.class).createShortLink(longDynamicLink, referShortLink);
     }
 
     // Stores the default vehicle locally, or clears stored vehicles when there are none
@@ -713,7 +713,7 @@ public class CustomerRepository {
         // The whole make-to-models map is fetched once and then reused. An empty reply leaves the
         // map empty, so the next call fetches again.
         if (carModelsByMake.isEmpty()) {
-            return retrofit.create(PitstopApi.class).getVehicleData(session.getSessionId())
+            return retrofit.create(ApiService.class).getVehicleData(session.getSessionId())
                     .flatMap(carModelsArrayList -> {
                         carModelsByMake = carModelsArrayList;
                         return success(carModelsArrayList);

@@ -683,7 +683,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void sendOverallFeedback(int orderId, int rating) {
         // The rating is sent doubled. For example, a rating of 4 is sent as 8.
-        retrofit.create(PitstopApi.class)
+        retrofit.create(ApiService.class)
                 .submitOrderFeedback(userPrefs.getSessionId(), userPrefs.getUserId(), orderId, rating * 2, "", "", "over_all")
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)

@@ -24,6 +24,6 @@ class ImageUploadRepository(
      * Creates a new ApiService proxy on every call.
      */
     fun uploadImage(url: String, requestBody: RequestBody): ApiResult2<Response<Void>> {
-        return retrofit.create(ApiService::class.java).uploadSignedImage(url, requestBody)
+        return retrofit.create(ApiService::class.java).uploadFile(url, requestBody)
     }
 }

@@ -66,7 +66,7 @@ public class MembershipPresenter implements MembershipContract {
     }
 
     public void fetchMembership(int membershipId) {
-        apiService.create(PitstopApi.class)
+        apiService.create(ApiService.class)
                 .generatePdf(session.getAuthToken(), session.getUserId()
                 , membershipId,"customerMembership")
                 .subscribeOn(ioScheduler)
@@ -99,7 +99,7 @@ public class MembershipPresenter implements MembershipContract {
 
     @Override
     public void payWithRazorpay(String paymentId, int membershipPlanId, Double amount, int id1) {
-        apiService.create(PitstopApi.class)
+        apiService.create(ApiService.class)
                 .logPayment(session.getAuthToken(), session.getUserId(), paymentId, membershipPlanId, amount, "razorpay", "membership", false)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)

@@ -182,7 +182,7 @@ public class OrderCallPresenter implements CallPresenterContract {
     @Override
     public void fetchMapLocation(int jobId) {
         // The API is created from the retrofit instance on every call.
-        PitstopApi pitstopApi = retrofit.create(PitstopApi.class);
+        ApiService pitstopApi = retrofit.create(ApiService.class);
 
         // Session and user ids are read at request time, so a changed session is used.
         pitstopApi.getLocation(sessionManager.getSessionId(), sessionManager.getUserId(), jobId)

@@ -13,7 +13,7 @@ import javax.inject.Singleton;
 public class RepositoryModule2 {
 
     @Singleton
-    public CustomerRepository provideCustomerDataRepository(retrofit2.f retrofit, AuthManager authManager, CustomerDatabase database, AppExecutors appExecutors){
+    public CustomerRepository provideCustomerDataRepository(retrofit2.Retrofit retrofit, AuthManager authManager, CustomerDatabase database, AppExecutors appExecutors){
 
         return new CustomerRepository(retrofit,authManager,database, appExecutors);
 
@@ -24,13 +24,13 @@ public class RepositoryModule2 {
      * called.
      */
     @Singleton
-    public NotificationConfig provideAuthRepository(retrofit2.f retrofit,
+    public NotificationConfig provideAuthRepository(retrofit2.Retrofit retrofit,
                                      AuthManager authManager){
         return new NotificationConfig(retrofit,authManager);
     }
 
     @Singleton
-    public VehicleRepository provideVehicleRepository(retrofit2.f retrofit,
+    public VehicleRepository provideVehicleRepository(retrofit2.Retrofit retrofit,
                                              AuthManager authManager,
                                              CustomerDatabase database,
                                              AppExecutors appExecutors){
@@ -41,20 +41,20 @@ public class RepositoryModule2 {
      * This constructor takes the database before authManager, unlike the other repositories.
      */
     @Singleton
-    public OrderRepository2 provideCustomerRepository(retrofit2.f retrofit,
+    public OrderRepository2 provideCustomerRepository(retrofit2.Retrofit retrofit,
                                                     CustomerDatabase database,
                                                     AuthManager authManager) {
         return new OrderRepository2(retrofit,database,authManager);
     }
 
     @Singleton
-    public CustomerApiRepository provideServiceRepository(retrofit2.f retrofit,
+    public CustomerApiRepository provideServiceRepository(retrofit2.Retrofit retrofit,
                                                                  AuthManager authManager) {
         return new CustomerApiRepository(retrofit,authManager);
     }
 
     @Singleton
-    public SyncConfig provideNotificationRepository(retrofit2.f retrofit,
+    public SyncConfig provideNotificationRepository(retrofit2.Retrofit retrofit,
                                                             AuthManager authManager) {
         return new SyncConfig(retrofit,authManager);
     }
@@ -64,7 +64,7 @@ public class RepositoryModule2 {
      * CustomerRepository.
      */
     @Singleton
-    public ApartmentRepository provideQuoteRepository(retrofit2.f retrofit,
+    public ApartmentRepository provideQuoteRepository(retrofit2.Retrofit retrofit,
                                                               AuthManager authManager,
                                                         AppExecutors appExecutors,
                                                         CustomerDatabase database) {
@@ -72,13 +72,13 @@ public class RepositoryModule2 {
     }
 
     @Singleton
-    public InvoiceRepository provideInvoiceRepository(retrofit2.f retrofit,
+    public InvoiceRepository provideInvoiceRepository(retrofit2.Retrofit retrofit,
                                                                       AuthManager authManager) {
         return new InvoiceRepository(retrofit, authManager);
     }
 
     @Singleton
-    public PaymentApi provideBookingRepository(retrofit2.f retrofit,
+    public PaymentApi provideBookingRepository(retrofit2.Retrofit retrofit,
                                                     AuthManager authManager) {
         return new PaymentApi(retrofit,authManager);
     }
@@ -87,7 +87,7 @@ public class RepositoryModule2 {
      * Needs a plain Executor instead of AppExecutors, so the graph must also bind Executor.
      */
     @Singleton
-    public RequestContext provideAppointmentRepository(retrofit2.f retrofit,
+    public RequestContext provideAppointmentRepository(retrofit2.Retrofit retrofit,
                                                     AuthManager authManager,
                                                     CustomerDatabase database,
                                                     Executor executor){
@@ -98,13 +98,13 @@ public class RepositoryModule2 {
      * Needs only retrofit and AuthManager, with no database or executors.
      */
     @Singleton
-    public ImageUploadRepository provideUserRepository(retrofit2.f retrofit,
+    public ImageUploadRepository provideUserRepository(retrofit2.Retrofit retrofit,
                                                              AuthManager authManager){
         return new ImageUploadRepository(retrofit,authManager);
     }
 
     @Singleton
-    public ServiceRepository3 provideCarRepository(retrofit2.f retrofit,
+    public ServiceRepository3 provideCarRepository(retrofit2.Retrofit retrofit,
                                                          AuthManager authManager,
                                                          CustomerDatabase database,
                                                          AppExecutors appExecutors){

@@ -14,13 +14,13 @@ import java.util.concurrent.Executor;
 
 public class RequestContext {
 
-    public final retrofit2.f retrofit;
+    public final retrofit2.Retrofit retrofit;
     public final AuthManager api;
     public List<Integer> vehicleIds = new ArrayList<>();
     public RsaDiscount cachedDiscount;
     public Map<String, List<RsaZoneService>> zoneServicesCache = new HashMap<>();
 
-    public RequestContext(retrofit2.f retrofit, AuthManager api, CustomerDatabase db, Executor executor) {
+    public RequestContext(retrofit2.Retrofit retrofit, AuthManager api, CustomerDatabase db, Executor executor) {
         this.retrofit = retrofit;
         this.api = api;
     }
@@ -71,8 +71,8 @@ public class RequestContext {
 
         if (fetchFromRemote) {
             vehicleIds.clear();
-            return retrofit.Wja3o2vx62(PitstopApi.class)
-                    .getZoneServices(
+            return retrofit.create(ApiService.class)
+                    .getZoneServiceList(
                             api.getAccessToken(),
                             api.getUserId(),
                             latitude,
@@ -86,8 +86,8 @@ public class RequestContext {
                 return ApiResult2.of(zoneServicesCache.get(buildCacheKey(latitude, longitude, vehicleId)));
             } else {
                 vehicleIds.clear();
-                return retrofit.Wja3o2vx62(PitstopApi.class)
-                        .getZoneServices(
+                return retrofit.create(ApiService.class)
+                        .getZoneServiceList(
                                 api.getAccessToken(),
                                 api.getUserId(),
                                 latitude,

@@ -39,7 +39,7 @@ public class RequestPresenter implements RequestContract {
     public void submitCode(final String code, int vehicleId) {
         if (this.view != null) {
             this.view.setLoading(true);
-            this.retrofit.create(VerificationApi.class).verifyCode(code, vehicleId, "")
+            this.retrofit.create(ApiService.class).getOtp(code, vehicleId, "")
                     .subscribeOn(ioScheduler).observeOn(mainScheduler)
                     .subscribe(new ResultObserver<String>() {
                         @Override

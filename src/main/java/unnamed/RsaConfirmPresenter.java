@@ -74,7 +74,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
         // With no view attached, no cancel request is sent.
         if (view != null) {
             view.setLoading(true);
-            PitstopApi pitStopApi = retrofit.create(PitstopApi.class);
+            ApiService pitStopApi = retrofit.create(ApiService.class);
             pitStopApi.cancelOrder(session.getAccessToken(), session.getUserId(), orderId, orderStatus,
                     reason, "", "")
                     .subscribeOn(ioScheduler)
@@ -170,7 +170,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
             body.setDiscountDescription("");
             body.setDiscount(0.0);
         }
-        PitstopApi pitStopApi = retrofit.create(PitstopApi.class);
+        ApiService pitStopApi = retrofit.create(ApiService.class);
         pitStopApi.createRsaOrder(session.getAccessToken(), session.getUserId(), body)
                 .subscribeOn(ioScheduler)
                 .observeOn(observeScheduler)

@@ -93,7 +93,7 @@ public class ServiceRepository3 {
             return ApiFuture.success(agentDataMap.get(cacheKey));
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getAgents(session.getAuthToken(), session.getDeviceId(), session.getAppKey())
             .flatMap(data -> cacheAgentData(cacheKey, data));
     }
@@ -333,7 +333,7 @@ public class ServiceRepository3 {
     }
 
     public ApiFuture<CategoryContentResponseBody> fetchCategoryContentByType(String categoryId, String name, int id) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getContentData(session.getAppKey(), name, categoryId, id);
     }
 
@@ -344,13 +344,13 @@ public class ServiceRepository3 {
     public ApiResult2<CategoryServices> getCategoryServices(String orderId, String orderType, String subCategoryId) {
         if (categoryServicesMap.containsKey(buildCacheKey(orderId, subCategoryId))) {
             if (ListUtils2.isEmpty(categoryServicesMap.get(buildCacheKey(orderId, subCategoryId)).getCategories())) {
-                return retrofit.create(PitstopApi.class).getCategories(session.getAppKey(), orderId, orderType)
+                return retrofit.create(ApiService.class).getCategories(session.getAppKey(), orderId, orderType)
                     .map(data -> storeCategoryServices(orderId, subCategoryId, data));
             } else {
                 return ApiResult2.just(categoryServicesMap.get(buildCacheKey(orderId, subCategoryId)));
             }
         } else {
-            return retrofit.create(PitstopApi.class).getCategories(session.getAppKey(), orderId, orderType)
+            return retrofit.create(ApiService.class).getCategories(session.getAppKey(), orderId, orderType)
                 .map(data -> storeCategoryServicesResult(orderId, subCategoryId, data));
         }
     }
@@ -386,7 +386,7 @@ public class ServiceRepository3 {
             return ApiFuture.success(categoryContentMap.get(cacheKey));
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getCategoryContentByIdAndType(session.getAuthToken(), session.getDeviceId(),
                 id, type, session.getAppKey())
             .flatMap(data -> cacheCategoryContent(cacheKey, data));
@@ -418,7 +418,7 @@ public class ServiceRepository3 {
             }
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getTimeSlots(session.getAuthToken(), session.getDeviceId(),
                 session.getCustomerId(), selectedLatitude, selectedLongitude,
                 date, session.getAppKey())
@@ -444,7 +444,7 @@ public class ServiceRepository3 {
             }
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getTimeSlots(session.getAuthToken(), session.getDeviceId(),
                 session.getCustomerId(), selectedLatitude, selectedLongitude,
                 date, session.getSecondaryAppKey())
@@ -464,7 +464,7 @@ public class ServiceRepository3 {
 
     public ApiResult2<String> fetchSlotAvailability(
         int typeId, String basicRequestHeader, boolean basicBoolean) {
-        return retrofit.create(PitstopApi.class).updateJobStartTime(
+        return retrofit.create(ApiService.class).updateLeadEstimateItems(
             session.getAuthToken(), session.getDeviceId(), typeId, basicRequestHeader, basicBoolean
         ).map(ApiResult2::just);
     }
@@ -478,13 +478,13 @@ public class ServiceRepository3 {
     }
 
     public ApiCallBuilder fetchSlotStatus(int typeId, String requestHeader) {
-        return retrofit.create(PitstopApi.class).updateOrderStatusCall(
+        return retrofit.create(ApiService.class).updateOrderStatusCall(
             session.getAuthToken(), session.getDeviceId(), typeId, requestHeader
         );
     }
 
     public ApiFuture<List<ActiveLeads>> fetchActiveLeads() {
-        return retrofit.create(PitstopApi.class).getCustomerActiveLeads(
+        return retrofit.create(ApiService.class).getCustomerActiveLeads(
             session.getAuthToken(), session.getDeviceId(), session.getCustomerId()
         );
     }
@@ -499,7 +499,7 @@ public class ServiceRepository3 {
             (masterServiceMap.get(buildCacheKey(categoryId, name))) != null &&
                 (ListUtils2.isEmpty(
                     (masterServiceMap.get(buildCacheKey(categoryId, name)).getServiceList())))) {
-            return retrofit.create(PitstopApi.class).getMasterServiceData(
+            return retrofit.create(ApiService.class).getMasterServiceData(
                 categoryId, name, session.getAppKey(), 0,
                 session.getCustomerId(), vehicleId)
                 .map(data -> cacheMasterService(categoryId, name, data));
@@ -531,7 +531,7 @@ public class ServiceRepository3 {
         if (issueMap.containsKey(buildCacheKey(categoryId, name))) {
             return ApiResult2.just(new ArrayList<>(issueMap.get(buildCacheKey(categoryId, name))));
         }
-        return retrofit.create(PitstopApi.class).getMasterServiceData(
+        return retrofit.create(ApiService.class).getMasterServiceData(
                 categoryId, name, session.getAppKey(), 0,
                 session.getCustomerId(), vehicleId)
             .map(data -> cacheMasterServiceIssues(categoryId, name, data));
@@ -559,7 +559,7 @@ public class ServiceRepository3 {
             (masterServiceMap.get(buildCacheKey(basicDetails, serviceKey))) != null &&
                 (ListUtils2.isEmpty(
                     (masterServiceMap.get(buildCacheKey(basicDetails, serviceKey)).getServiceList())))) {
-            return retrofit.create(PitstopApi.class).getMasterServiceData(
+            return retrofit.create(ApiService.class).getMasterServiceData(
                     basicDetails, serviceKey, session.getAppKey(), 0,
                     session.getCustomerId(), baseId)
                 .map(data -> cacheMasterServiceAndMap(basicDetails, serviceKey, data));
@@ -586,14 +586,14 @@ public class ServiceRepository3 {
         // cleared, not even by clearAllCaches, so entries build up for the lifetime of the
         // repository.
         if (masterServiceByKeyMap.isEmpty()) {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                 .getMasterServiceData(basicDetails, basicSkuKey, basicSku,
                     categoryId, session.getCustomerId(), vehicleId)
                 .map(data -> cacheMasterServiceByKey(basicKey, data));
         } else if (masterServiceByKeyMap.containsKey(basicKey)) {
             return ApiResult2.just(masterServiceByKeyMap.get(basicKey));
         } else {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                 .getMasterServiceData(basicDetails, basicSkuKey, basicSku,
                     categoryId, session.getCustomerId(), vehicleId)
                 .map(data -> cacheMasterServiceByKeyResult(basicKey, data));
@@ -616,12 +616,12 @@ public class ServiceRepository3 {
         // ServiceDetails. The empty-map branch and the miss branch build the same key and differ
         // only in the callback used.
         if (serviceDetailsMap.isEmpty()) {
-            return retrofit.create(PitstopApi.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
+            return retrofit.create(ApiService.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
                 .map(details -> cacheServiceDetails(categoryId, serviceKey, serviceId, details));
         } else if (serviceDetailsMap.containsKey(cacheKey)) {
             return ApiResult2.just(serviceDetailsMap.get(cacheKey));
         } else {
-            return retrofit.create(PitstopApi.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
+            return retrofit.create(ApiService.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
                 .map(details -> cacheServiceDetailsByKey(cacheKey, details));
         }
     }
@@ -843,7 +843,7 @@ public class ServiceRepository3 {
             }
             return ApiResult2.just(dentingPaintingServices);
         }
-        return retrofit.create(PitstopApi.class).getMasterServiceData(
+        return retrofit.create(ApiService.class).getMasterServiceData(
                 basicDetails, service, session.getAppKey(), intValue,
                 session.getCustomerId(), baseId)
             .map(newMasterService -> addDentingServicesToList(basicDetails, service, dentingPaintingServices, newMasterService));
@@ -980,17 +980,17 @@ public class ServiceRepository3 {
     }
 
     public ApiFuture<ApplyDiscountResponse> applyDiscount(Discount discount) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .applyDiscount(session.getAuthToken(), session.getDeviceId(), discount);
     }
 
     public ApiResult2<SearchResponse> searchServices(String search) {
-        return retrofit.create(PitstopApi.class).searchServices(session.getAppKey(), search);
+        return retrofit.create(ApiService.class).getPopularServiceAndCategories(session.getAppKey(), search);
     }
 
     public ApiResult2<ZoneVerificationResponse> fetchZoneVerification(String securityKey, int storeId, Double latitude,
                                                                        Double longitude, String postalCode) {
-        return retrofit.create(PitstopApi.class).getZoneVerification(
+        return retrofit.create(ApiService.class).getDoorStepZone(
             session.getAuthToken(), session.getDeviceId(),
             securityKey, storeId, latitude, longitude, postalCode
         );
@@ -1003,9 +1003,9 @@ public class ServiceRepository3 {
      */
     public ApiResult2<CreateLeadGenResponse> createLead(CreateLead lead) {
         if (session.isGuestUser()) {
-            return retrofit.create(PitstopApi.class).createLead("", "", lead);
+            return retrofit.create(ApiService.class).createLeadGen("", "", lead);
         }
-        return retrofit.create(PitstopApi.class).createLead(session.getAuthToken(), session.getDeviceId(), lead);
+        return retrofit.create(ApiService.class).createLeadGen(session.getAuthToken(), session.getDeviceId(), lead);
     }
 
     /**
@@ -1080,11 +1080,11 @@ public class ServiceRepository3 {
         lead.setVehicleId(vehicleId);
         lead.setScheduleserviceId(scheduleServiceId);
         lead.setCustomItemIds(customItemIds);
-        return retrofit.create(PitstopApi.class).createLead(session.getAuthToken(), session.getDeviceId(), lead);
+        return retrofit.create(ApiService.class).createLeadGen(session.getAuthToken(), session.getDeviceId(), lead);
     }
 
     public ApiFuture<List<ServiceProducts>> fetchServiceProducts(int pm) {
-        return retrofit.create(PitstopApi.class).getServiceProducts(session.getAppKey(), pm);
+        return retrofit.create(ApiService.class).getServiceProducts(session.getAppKey(), pm);
     }
 
     /**
@@ -1094,14 +1094,14 @@ public class ServiceRepository3 {
     public ApiFuture<List<Banners>> fetchBanners() {
         String cacheKey = session.getAppKey();
         if (bannerMap.isEmpty()) {
-            return retrofit.create(PitstopApi.class).getBanners(session.getAppKey())
+            return retrofit.create(ApiService.class).getBanners(session.getAppKey())
                 .flatMap(data -> cacheBanners(cacheKey, data));
         } else if (bannerMap.containsKey(cacheKey)) {
 
             return ApiFuture.success(bannerMap.get(cacheKey));
 
         } else {
-            return retrofit.create(PitstopApi.class).getBanners(session.getAppKey())
+            return retrofit.create(ApiService.class).getBanners(session.getAppKey())
                 .flatMap(data -> cacheBannersResult(cacheKey, data));
         }
 

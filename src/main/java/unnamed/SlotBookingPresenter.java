@@ -79,7 +79,7 @@ public class SlotBookingPresenter implements ReschedulePresenter{
             view.setRefreshing(true);
         }
 
-        jobManager.create(OrderApi.class)
+        jobManager.create(ApiService.class)
                 .updateJobStartTime(session.getAuthToken(),session.getUserId(), jobId,
                         slotStartHours,slotId,slotDateString,durationToBeUpdated)
                 .m(mainScheduler)
@@ -128,7 +128,7 @@ public class SlotBookingPresenter implements ReschedulePresenter{
         if(view!=null){
             view.setRefreshing(true);
 
-        jobManager.create(OrderApi.class)
+        jobManager.create(ApiService.class)
                 .cancelOrder(session.getAuthToken(),session.getUserId(), jobId, 0,session.getCustomerId(),reason,"")
                 .m(mainScheduler)
                 .h(ioScheduler)

@@ -53,7 +53,7 @@ class SyncConfig(var retrofit: Retrofit, var authManager: AuthManager) {
             ApiResult2.just(membershipCache.get(makeKey))
         else
             retrofit.create(ApiService::class.java)
-                .getMembership(appKey, rowKey, carSize, fuelType)
+                .getAvailableMembership(appKey, rowKey, carSize, fuelType)
                 .map { membership ->
                     membershipCache.clear()
                     membershipCache.put(makeKey, membership)

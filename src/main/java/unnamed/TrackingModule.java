@@ -30,7 +30,7 @@ public class TrackingModule {
     }
 
     public Presenter2 providePresenter(@Named("NetworkThread") Scheduler networkThreadObservable, @Named("MainThread") Scheduler mainThreadObservable,
-                                         retrofit2.f apiServiceMechanic, AuthManager authManager, Repository repository, RsaServiceSelector rsaServiceSelector,
+                                         retrofit2.Retrofit apiServiceMechanic, AuthManager authManager, Repository repository, RsaServiceSelector rsaServiceSelector,
                                          FetchUseCase fetchUseCase, SyncUseCase syncUseCase) {
         return new PresenterImpl(networkThreadObservable, mainThreadObservable, apiServiceMechanic, authManager, repository, rsaServiceSelector, fetchUseCase, syncUseCase);
     }

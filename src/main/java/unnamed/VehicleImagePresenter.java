@@ -130,9 +130,9 @@ public class VehicleImagePresenter implements SessionComponent {
         imageUploader.uploadImageFile(imageDetails)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe(new ApiCallback<retrofit2.e<Void>>() {
+                .subscribe(new ApiCallback<retrofit2.Response<Void>>() {
                     @Override
-                    public void onSuccess(retrofit2.e<Void> response) {
+                    public void onSuccess(retrofit2.Response<Void> response) {
                         imageDetails.get(0).setStatusCode(response.Wja3o2vx62());
                         // Retry count rises on every attempt, success or failure.
                         imageDetails.get(0).setRetryCount(imageDetails.get(0).getRetryCount() + 1);

@@ -23,7 +23,7 @@ public class VehiclePresenter4 implements RideMapView {
 
     public VehiclePresenter4(ThreadScheduler subscribeScheduler,
                              ThreadScheduler observeScheduler,
-                             retrofit2.f retrofit,
+                             retrofit2.Retrofit retrofit,
                              AuthManager preferences,
                              Repository repository,
                              RsaServiceMapper serviceMapper,

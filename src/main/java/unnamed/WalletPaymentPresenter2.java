@@ -60,7 +60,7 @@ public class WalletPaymentPresenter2 implements WalletPaymentContract {
         if (this.view != null) {
             this.view.showProgress(true);
         }
-        this.retrofit.create(PitstopApi.class)
+        this.retrofit.create(ApiService.class)
                 .createWalletPaymentLog(
                         this.authManager.getAuthToken(),
                         this.authManager.getUserId(),
@@ -240,7 +240,7 @@ public class WalletPaymentPresenter2 implements WalletPaymentContract {
      * authentication error reaches it.
      */
     public void deductWalletBalance(int orderId, double amount) {
-        this.retrofit.create(PitstopApi.class)
+        this.retrofit.create(ApiService.class)
                 .applyPrepayDiscount(
                         this.authManager.getAuthToken(),
                         this.authManager.getUserId(),
@@ -380,7 +380,7 @@ public class WalletPaymentPresenter2 implements WalletPaymentContract {
         }
 
         this.retrofit
-                .create(PitstopApi.class)
+                .create(ApiService.class)
                 .logPayment(
                         this.authManager.getAuthToken(),
                         this.authManager.getUserId(),

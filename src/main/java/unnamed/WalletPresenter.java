@@ -58,7 +58,7 @@ public class WalletPresenter implements PaymentConfig {
         if (status != 1)
             gateway = "razorpay";
         //initializing api call
-        retrofit.create(PitstopApi.class).logPayment(
+        retrofit.create(ApiService.class).logPayment(
                 sessionManager.getUserId(),
                 sessionManager.getToken(),
                 mRzpId,
@@ -106,7 +106,7 @@ public class WalletPresenter implements PaymentConfig {
             view.setLoading(true);
 
         //initializing api call
-        retrofit.create(PitstopApi.class).createWalletPaymentLog(
+        retrofit.create(ApiService.class).createWalletPaymentLog(
                 sessionManager.getUserId(),
                 sessionManager.getToken(),
                 sessionManager.getCustomerId(),

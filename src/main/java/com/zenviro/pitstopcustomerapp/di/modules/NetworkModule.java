@@ -1,8 +1,11 @@
 package com.zenviro.pitstopcustomerapp.di.modules;
 
+import android.content.Context;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException;
 import com.zenviro.pitstopcustomerapp.exceptions.AlreadyCancelledExeption;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
@@ -21,10 +24,8 @@ import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
-
-import unnamed.GsonConverterProvider;
-import unnamed.RetrofitFactorySource;
-import unnamed.RetrofitFactorySupplier;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkModule {
 
@@ -87,11 +88,11 @@ public class NetworkModule {
     }
 
     @Singleton
-    public Retrofit provideRetrofit(Gson gson, OkHttpClient client) {
+    public Retrofit provideRetrofit(Gson gson, OkHttpClient client, Context context) {
         return new Retrofit.Builder()
-                .Wja3o2vx62(GsonConverterProvider.create(gson))
-                .HISPj7KHQ7(RetrofitFactorySource.create())
-                .eyd3OXAZgV(RetrofitFactorySupplier.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(context.getString(R.string.base_url))
                 .client(client)
                 .build();
     }

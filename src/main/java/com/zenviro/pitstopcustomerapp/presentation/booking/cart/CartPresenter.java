@@ -53,7 +53,7 @@ import unnamed.NetworkUtils;
 import unnamed.OrderManager;
 import unnamed.OrderRepository;
 import unnamed.OrderView;
-import unnamed.PitstopApi;
+import unnamed.ApiService;
 import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.Scheduler;
 import unnamed.ServiceEntity;
@@ -281,7 +281,7 @@ public class CartPresenter implements CartContract {
      * returned URL is ignored by all three callbacks.
      */
     public final void loadMembershipUrl(int leadId) {
-        PitstopApi api = retrofit.create(PitstopApi.class);
+        ApiService api = retrofit.create(ApiService.class);
         api.generatePdf(authManager.getUserId(), authManager.getAccessToken(),
                 leadId, "customerMembership")
                 .subscribeOn(subscribeScheduler).observeOn(observeScheduler)

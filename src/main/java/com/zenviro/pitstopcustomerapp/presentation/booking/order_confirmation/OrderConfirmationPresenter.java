@@ -35,7 +35,7 @@ import unnamed.NumberUtils;
 import unnamed.OrderConfirmationContract;
 import unnamed.OrderConfirmationView;
 import unnamed.OrderManager;
-import unnamed.PitstopApi;
+import unnamed.ApiService;
 import unnamed.ResultObserver2;
 import unnamed.ServiceEntity;
 import unnamed.ThreadScheduler;
@@ -303,7 +303,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
             }
         }
 
-        PitstopApi pitstopApi = retrofit.create(PitstopApi.class);
+        ApiService pitstopApi = retrofit.create(ApiService.class);
         pitstopApi.createCustomerOrder(session.getAuthToken(), session.getSessionId(), orderRequestBody).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver2<Example>() {
             @Override
             public void onSuccess(Example example) {

@@ -38,7 +38,7 @@ import unnamed.LogKt;
 import unnamed.NetworkUtils;
 import unnamed.OrderManager;
 import unnamed.PaymentRepository;
-import unnamed.PitstopApi;
+import unnamed.ApiService;
 import unnamed.ResultObserver;
 import unnamed.Scheduler;
 import unnamed.ServiceEntity;
@@ -111,7 +111,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
             view.showProgress(true);
         }
         String isWalletOnly = "order";
-        retrofit.create(PitstopApi.class)
+        retrofit.create(ApiService.class)
                 .createWalletPaymentLog(preferences.getUserId(), preferences.getAccessToken()
                         , preferences.getCustomerId()
                         , orderId
@@ -187,7 +187,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
 
         String paymentMode = "razorpay";
         String isWalletOnly = "order";
-        retrofit.create(PitstopApi.class)
+        retrofit.create(ApiService.class)
                 .logPayment(preferences.getUserId()
                         , preferences.getAccessToken()
                         , paymentId
@@ -335,7 +335,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
         if (view != null) {
             view.showProgress(true);
             String reasonType = "";
-            retrofit.create(PitstopApi.class)
+            retrofit.create(ApiService.class)
                     .cancelOrder(preferences.getUserId()
                             , preferences.getAccessToken()
                             , orderId
@@ -878,7 +878,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     }
 
     public void insertPrePayDiscount(int id, double discountAmount) {
-        retrofit.create(PitstopApi.class)
+        retrofit.create(ApiService.class)
                 .applyPrepayDiscount(preferences.getUserId(), preferences.getAccessToken()
                         , id, discountAmount)
                 .subscribeOn(subscribeScheduler)
