@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
+
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -61,8 +64,22 @@ public class AuthManager {
         prefs.edit().putString("access_token", accessToken).apply();
     }
 
+    /** The session's token, sent as the sessionId header. */
+    public String getAuthToken() {
+        return getAccessToken();
+    }
+
+    /** The customer's mobile number, sent as the mobile header. */
     public String getApiKey() {
-        return prefs.getString("api_key", "");
+        return getUserPhone();
+    }
+
+    public String getDeviceId() {
+        return getUserPhone();
+    }
+
+    public boolean isGuestUser() {
+        return prefs.getBoolean("skip_login", false);
     }
 
     public String getFcmToken() {
@@ -119,7 +136,37 @@ public class AuthManager {
         prefs.edit().putString("mobile", mobile).apply();
     }
 
-    // location
+    public void setPreference(String preference) {
+        prefs.edit().putString("preference", preference).apply();
+    }
+
+    // location and city
+
+    public String getCity() {
+        return prefs.getString("city", "");
+    }
+
+    /** The city's key, which the catalogue, slots and leads are asked for. */
+    public String getAppKey() {
+        return prefs.getString("app_key", "");
+    }
+
+    public String getSecondaryAppKey() {
+        return prefs.getString("secondary_app_key", "");
+    }
+
+    /** The text of the picked address. */
+    public String getLocationText() {
+        return prefs.getString("location_text", "");
+    }
+
+    public double getSelectedLatitude() {
+        return Double.longBitsToDouble(prefs.getLong("selected_latitude", 0L));
+    }
+
+    public double getSelectedLongitude() {
+        return Double.longBitsToDouble(prefs.getLong("selected_longitude", 0L));
+    }
 
     public double getLatitude() {
         return Double.longBitsToDouble(prefs.getLong("latitude", 0L));
@@ -159,6 +206,10 @@ public class AuthManager {
         prefs.edit().putString("last_cart_updated", lastCartUpdated).apply();
     }
 
+    public void setLastCartSync(String lastCartSync) {
+        prefs.edit().putString("last_cart_sync", lastCartSync).apply();
+    }
+
     public boolean isCartResetRequired() {
         return prefs.getBoolean("cart_reset_required", false);
     }
@@ -168,6 +219,11 @@ public class AuthManager {
     }
 
     // offers, referral and UTM
+
+    /** The catalogue's services by key, kept as JSON. */
+    public void cacheServiceMap(Map<String, NewService> serviceMap) {
+        prefs.edit().putString("service_map", gson.toJson(serviceMap)).apply();
+    }
 
     public void setReferralCode(String referralCode) {
         prefs.edit().putString("referral_code", referralCode).apply();

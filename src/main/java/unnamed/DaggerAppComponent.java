@@ -39,8 +39,6 @@ public final class DaggerAppComponent {
 
   private final DatabaseModule databaseModule;
 
-  private final RepositoryModule repositoryModule;
-
   private Provider<AuthManager> authManagerProvider;
 
   private Provider<Gson> provideGsonProvider;
@@ -70,11 +68,10 @@ public final class DaggerAppComponent {
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
   private DaggerAppComponent(Application application, NetworkModule networkModule,
-      DatabaseModule databaseModule, RepositoryModule repositoryModule) {
+      DatabaseModule databaseModule) {
     this.application = application;
     this.networkModule = networkModule;
     this.databaseModule = databaseModule;
-    this.repositoryModule = repositoryModule;
     initialize();
   }
 
@@ -87,12 +84,13 @@ public final class DaggerAppComponent {
     this.authManagerProvider = DoubleCheck.provider(() -> new AuthManager(application));
     this.provideGsonProvider = DoubleCheck.provider(networkModule::provideGson);
     this.provideOkHttpClientProvider = DoubleCheck.provider(networkModule::provideOkHttpClient);
-    this.provideRetrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(provideGsonProvider.get(), provideOkHttpClientProvider.get()));
+    this.provideRetrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(provideGsonProvider.get(), provideOkHttpClientProvider.get(), application));
     this.provideCustomerDatabaseProvider = DoubleCheck.provider(() -> databaseModule.provideCustomerDatabase(application));
     this.appExecutorsProvider = AppExecutors::getInstance;
     this.customerRepositoryProvider = DoubleCheck.provider(() -> new CustomerRepository(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get()));
     this.serviceRepository3Provider = DoubleCheck.provider(() -> new ServiceRepository3(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get()));
-    this.provideSplashInteractorProvider = DoubleCheck.provider(() -> repositoryModule.provideSplashInteractor(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
+    // RepositoryModule.provideSplashInteractor, which builds it so
+    this.provideSplashInteractorProvider = DoubleCheck.provider(() -> new SplashInteractor(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
     this.networkSchedulerProvider = ThreadProviderFactory.create(SessionComponent2.networkThread());
     this.mainSchedulerProvider = ThreadProviderFactory.create(SessionComponent2.mainThread());
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
@@ -144,7 +142,7 @@ public final class DaggerAppComponent {
 
     public DaggerAppComponent build() {
       Preconditions.checkBuilderRequirement(application, Application.class);
-      return new DaggerAppComponent(application, new NetworkModule(), new DatabaseModule(), new RepositoryModule());
+      return new DaggerAppComponent(application, new NetworkModule(), new DatabaseModule());
     }
   }
 
