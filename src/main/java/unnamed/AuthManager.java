@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 
 import java.util.Map;
@@ -221,7 +220,7 @@ public class AuthManager {
     // offers, referral and UTM
 
     /** The catalogue's services by key, kept as JSON. */
-    public void cacheServiceMap(Map<String, NewService> serviceMap) {
+    public void cacheServiceMap(Map<String, ?> serviceMap) {
         prefs.edit().putString("service_map", gson.toJson(serviceMap)).apply();
     }
 
