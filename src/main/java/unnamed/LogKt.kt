@@ -1,6 +1,9 @@
+@file:JvmName("LogKt")
+
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 
 // These logging helpers have empty bodies; nothing is written.
 
@@ -17,4 +20,7 @@ fun logInfo(tag: String, msg: String) {
 }
 
 fun Activity.logActivity(msg: String) {
+}
+
+fun logActivity(context: Context, msg: String) {
 }

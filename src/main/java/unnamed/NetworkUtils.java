@@ -6,14 +6,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.text.Editable;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.transition.BsUTWEAMAI;
-import androidx.transition.cWbN6pumKk;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
-import com.google.android.gms.maps.HISPj7KHQ7;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -29,6 +31,8 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang3.StringUtils;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 public class NetworkUtils {
 
@@ -51,14 +55,14 @@ public class NetworkUtils {
     /**
      * Mutates the given map and returns the same instance.
      */
-    public static HISPj7KHQ7 configureMap(HISPj7KHQ7 googleMap) {
-        googleMap.cWbN6pumKk(1);
+    public static GoogleMap configureMap(GoogleMap googleMap) {
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
-        googleMap.BsUTWEAMAI().BsUTWEAMAI(false);
-        googleMap.BsUTWEAMAI().HISPj7KHQ7(true);
-        googleMap.BsUTWEAMAI().Wja3o2vx62(true);
-        googleMap.BsUTWEAMAI().R7N8DF4OVS(true);
-        googleMap.BsUTWEAMAI().eyd3OXAZgV(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        googleMap.getUiSettings().setRotateGesturesEnabled(true);
+        googleMap.getUiSettings().setScrollGesturesEnabled(true);
 
         return googleMap;
     }
@@ -94,7 +98,7 @@ public class NetworkUtils {
         // mkdir is tried once more after mkdirs fails. The directory is returned whether or not it
         // exists afterwards.
         if (!pictureDirectory.exists() && !pictureDirectory.mkdirs()) {
-            LogHelper.log("Documents", "Directory not created");
+            Log.d("Documents", "Directory not created");
             pictureDirectory.mkdir();
         }
         return pictureDirectory;
@@ -244,7 +248,7 @@ public class NetworkUtils {
             if (expiryDate != null) {
                 String dateStr = simpleDateFormat1.format(expiryDate);
                 System.out.println("Expiry Date New Format: " + dateStr);
-                DatePeriod months = new DatePeriod(expiryDate.getTime(), new Date().getTime(), DatePeriodType.defaultType());
+                Period months = new Period(expiryDate.getTime(), new Date().getTime(), PeriodType.standard());
                 monthDiff = months.getMonths();
                 System.out.println("Month:" + monthDiff);
             }
@@ -261,7 +265,7 @@ public class NetworkUtils {
                 expiry = monthDiff + " month ago";
             }
         } else if (expiryDate != null) {
-            DatePeriod daysDiff = new DatePeriod(expiryDate.getTime(), new Date().getTime(), DatePeriodType.defaultType());
+            Period daysDiff = new Period(expiryDate.getTime(), new Date().getTime(), PeriodType.standard());
             int days = daysDiff.getDays();
             System.out.println("Expiry in days Days: " + days);
             if (days > 1) {
@@ -416,24 +420,24 @@ public class NetworkUtils {
     }
 
     /**
-     * fadeOut and fadeIn use the same SlideTransition from the bottom and differ only in the final
+     * fadeOut and fadeIn use the same Slide transition from the bottom and differ only in the final
      * visibility.
      */
     public static void fadeOut(View view, ViewGroup container) {
-        BsUTWEAMAI transition = new SlideTransition(Gravity.BOTTOM);
-        transition.R(400);
-        transition.Wja3o2vx62(view);
+        Transition transition = new Slide(Gravity.BOTTOM);
+        transition.setDuration(400);
+        transition.addTarget(view);
 
-        cWbN6pumKk.Wja3o2vx62(container, transition);
+        TransitionManager.beginDelayedTransition(container, transition);
         view.setVisibility(View.GONE);
     }
 
     public static void fadeIn(View view, ViewGroup container) {
-        BsUTWEAMAI transition = new SlideTransition(Gravity.BOTTOM);
-        transition.R(400);
-        transition.Wja3o2vx62(view);
+        Transition transition = new Slide(Gravity.BOTTOM);
+        transition.setDuration(400);
+        transition.addTarget(view);
 
-        cWbN6pumKk.Wja3o2vx62(container, transition);
+        TransitionManager.beginDelayedTransition(container, transition);
         view.setVisibility(View.VISIBLE);
     }
 }
