@@ -93,7 +93,7 @@ def main(args):
             os.symlink(os.path.join(ROOT, f), t)
             links[t] = f
         errs = {}
-        r = subprocess.run(["java", "-Xmx6g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
+        r = subprocess.run(["java", "-Xmx3g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
                             "-no-reflect", "-jvm-target", "1.8", "-Xnullability-annotations=@android.annotation:warn",
                             "-nowarn", "-cp", cp, "-d", W + "/kout", W + "/sel", RDIR], capture_output=True, text=True, cwd=W)
         for line in (r.stdout + r.stderr).splitlines():
@@ -105,7 +105,7 @@ def main(args):
         if not errs:
             java = [t for t in links if t.endswith(".java")]
             open(W + "/javac-files", "w").write("\n".join(java + rfiles))
-            r = subprocess.run(["javac", "--release", "8", "-J-Xmx6g", "-Xmaxerrs", "100000", "-nowarn", "-proc:none",
+            r = subprocess.run(["javac", "--release", "8", "-J-Xmx3g", "-Xmaxerrs", "100000", "-nowarn", "-proc:none",
                                 "-XDshould-stop.ifError=FLOW", "-encoding", "UTF-8", "-cp", cp + ":" + W + "/kout",
                                 "-d", W + "/jout", "@" + W + "/javac-files"], capture_output=True, text=True)
             lines = r.stderr.splitlines()
