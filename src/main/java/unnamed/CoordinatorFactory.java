@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CoordinatorFactory implements ObjectFactory<MembershipUseCase> {
+public final class CoordinatorFactory {
              public static MembershipUseCase create(ConfigStoreModule module, SyncConfig syncConfig, ServiceRepository3 serviceRepository) {
-             return ModelMapper.map(module.provideMembershipUseCase(syncConfig,serviceRepository));
+             return OkHttpClientFactory.mapToModel(module.provideMembershipUseCase(syncConfig,serviceRepository));
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ItemFactory implements ObjectFactory<Report> {
+public final class ItemFactory {
  /**
-  * Passes the module's report through ModelMapper.map and returns the result.
+  * Passes the module's report through OkHttpClientFactory.mapToModel and returns the result.
   */
  public static Report create(
             AccountModule module, RestException open1) {
-        return ModelMapper.map(module.provideReport(open1));
+        return OkHttpClientFactory.mapToModel(module.provideReport(open1));
     }
 }

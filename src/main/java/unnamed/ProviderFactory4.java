@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderFactory4 implements ObjectFactory<CreateLeadUseCase> {
+public final class ProviderFactory4 {
 
     public static CreateLeadUseCase provide(ServiceDetailsModule module, ServiceRepository3 repository) {
-        return ModelMapper.requireNonNull(module.provideCreateLeadUseCase(repository));
+        return OkHttpClientFactory.requireNonNull(module.provideCreateLeadUseCase(repository));
     }
 
 }

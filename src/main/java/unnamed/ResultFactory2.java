@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultFactory2 implements ObjectFactory<CouponRepository> {
+public final class ResultFactory2 {
  /**
-  * Passes the module's repository through ModelMapper.map and returns the result.
+  * Passes the module's repository through OkHttpClientFactory.mapToModel and returns the result.
   */
  public static CouponRepository create(
             CouponModule module, ImmediateActionInteractorImpl open1) {
-        return ModelMapper.map(module.provideCouponRepository(open1));
+        return OkHttpClientFactory.mapToModel(module.provideCouponRepository(open1));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultFactory3 implements ObjectFactory<LoginView> {
+public final class ResultFactory3 {
   public static LoginView create(SupportModule supportModule,
       Scheduler subscribeScheduler,
       Scheduler observeScheduler,

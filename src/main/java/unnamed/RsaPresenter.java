@@ -189,7 +189,7 @@ public class RsaPresenter implements RsaPresenterContract {
                         if (view != null) {
                             view.showEmpty();
                             // Unlike loadServices, this branch also treats a null list as empty.
-                            if (CollectionUtils.isNullOrEmpty(services)) {
+                            if (ListUtils2.isNullOrEmpty(services)) {
                                 view.showLoading();
                             } else {
                                 rsaServices = services;

@@ -91,7 +91,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter<SelectableListAd
     @Override
     public int getItemCount() {
         // A null or empty list counts as 0 rows.
-        return CollectionUtils.isEmpty(items) ? 0 : items.size();
+        return ListUtils2.isEmpty(items) ? 0 : items.size();
     }
 
     public interface OnItemSelectedListener {

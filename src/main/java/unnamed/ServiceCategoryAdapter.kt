@@ -32,7 +32,7 @@ class ServiceCategoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (CollectionUtils.isEmpty(categories)) 0 else categories.size
+        return if (ListUtils2.isEmpty(categories)) 0 else categories.size
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
@@ -104,7 +104,7 @@ class ServiceCategoryAdapter(
         private fun onCategoryClicked(adapter: ServiceCategoryAdapter, category: ServiceCategory, view: View) {
             adapter.clickListener.onCategorySelected(category.availableService,
                     category.id, category.name,
-                    if (CollectionUtils.isEmpty(category.serviceMetaIds)) 0
+                    if (ListUtils2.isEmpty(category.serviceMetaIds)) 0
             else category.serviceMetaIds[0], category)
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ServiceFactory3 implements ObjectFactory<ItemActionView> {
+public final class ServiceFactory3 {
              /**
               * Asks the module for the activity-order presenter and returns it through
-              * ModelMapper.map.
+              * OkHttpClientFactory.mapToModel.
               */
              public static ItemActionView create(PushModule module, Scheduler scheduler, Scheduler scheduler2, GetActivityOrderUseCase getActivityOrderUseCase) {
-             return ModelMapper.map(module.provideActivityOrderPresenter(scheduler, scheduler2, getActivityOrderUseCase));
+             return OkHttpClientFactory.mapToModel(module.provideActivityOrderPresenter(scheduler, scheduler2, getActivityOrderUseCase));
     }
 }

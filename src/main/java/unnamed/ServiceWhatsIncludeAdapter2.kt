@@ -47,7 +47,7 @@ class ServiceWhatsIncludeAdapter2(private val context: Context) :
 
     override fun getItemCount(): Int {
         // Guards the count with an emptiness check, so an empty list shows no cards.
-        return if (CollectionUtils.isEmpty(whatsIncludes)) 0 else whatsIncludes.size
+        return if (ListUtils2.isEmpty(whatsIncludes)) 0 else whatsIncludes.size
     }
 
     inner class ServiceWhatsIncludeViewHolder(val binding: JoServiceWhatsIncludeBinding) :

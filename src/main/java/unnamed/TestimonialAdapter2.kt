@@ -32,7 +32,7 @@ class TestimonialAdapter2: RecyclerView.Adapter<TestimonialAdapter2.TestimonialV
     }
 
     override fun getItemCount(): Int = when{
-        CollectionUtils.isEmpty(testimonials) -> 0
+        ListUtils2.isEmpty(testimonials) -> 0
         else -> testimonials.size
     }
 

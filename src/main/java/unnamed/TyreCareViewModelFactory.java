@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareViewModel;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a TyreCareViewModel from fourteen providers.
  */
-public final class TyreCareViewModelFactory implements ObjectFactory<TyreCareViewModel> {
+public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel> {
   public final Provider<AppSchedulers> networkScheduler;
 
   public final Provider<AppSchedulers> mainScheduler;

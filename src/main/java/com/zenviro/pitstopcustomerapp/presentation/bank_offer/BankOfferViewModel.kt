@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
-import unnamed.CollectionUtils
+import unnamed.ListUtils2
 import unnamed.CouponUseCase
 import unnamed.ResultObserver
 import unnamed.Scheduler
@@ -50,7 +50,7 @@ class BankOfferViewModel @Inject constructor(
         override fun onSuccess(couponLists: List<CouponList>) {
           // An empty result is reported as an EmptyListException, and coupons keeps whatever value
           // it had before.
-          if (CollectionUtils.isEmpty(couponLists)){
+          if (ListUtils2.isEmpty(couponLists)){
             //noinspection ThrowableNotThrown
             postError(EmptyListException())
           }else{

@@ -7,7 +7,7 @@ import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.GetNewServiceListUseCase
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderVehicleMapper
 import unnamed.ResultObserver
 import unnamed.Scheduler

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import unnamed.DefaultVehicleUseCase
 import unnamed.DetailObserver
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderListByVehicleUseCase
 import unnamed.ResultObserver
 import unnamed.Scheduler

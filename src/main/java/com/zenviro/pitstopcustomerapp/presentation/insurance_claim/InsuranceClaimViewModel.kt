@@ -16,7 +16,7 @@ import unnamed.CreateLeadUseCase
 import unnamed.CustomerCartByVehicleUseCase
 import unnamed.DefaultVehicleUseCase
 import unnamed.ListUtils
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.NewServiceListUseCase
 import unnamed.ObservableResultObserver
 import unnamed.ResultObserver

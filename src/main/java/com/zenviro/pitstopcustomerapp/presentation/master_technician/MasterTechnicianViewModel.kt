@@ -10,7 +10,7 @@ import javax.inject.Named
 import org.apache.commons.lang3.StringUtils
 
 import unnamed.ListUtils
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.NewServiceListUseCase
 import unnamed.ResultObserver
 import unnamed.Scheduler

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import unnamed.AuthManager
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.QuotationDetailUseCase
 import unnamed.ResultObserver
 import unnamed.Scheduler

@@ -16,7 +16,7 @@ import retrofit2.Response
 import unnamed.AuthManager
 import unnamed.DefaultVehicleUseCase
 import unnamed.GarageUseCase
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ResultObserver
 import unnamed.Scheduler
 

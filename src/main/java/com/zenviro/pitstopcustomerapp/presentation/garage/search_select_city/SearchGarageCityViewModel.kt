@@ -5,7 +5,7 @@ import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.GarageUseCase
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ResultObserver
 import unnamed.Scheduler
 

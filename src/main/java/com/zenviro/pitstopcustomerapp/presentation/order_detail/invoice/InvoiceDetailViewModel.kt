@@ -4,7 +4,7 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderDetails
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderDetailUseCase
 import unnamed.ResultObserver
 import unnamed.Scheduler
