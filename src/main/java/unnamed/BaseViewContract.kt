@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * The contract that every screen's view model is held to; BaseViewModel fills it.
- */
+/** What every view model offers its screen (BaseViewModel: loading, error and message). */
 interface BaseViewContract
