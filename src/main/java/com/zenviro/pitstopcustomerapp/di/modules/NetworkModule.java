@@ -24,8 +24,9 @@ import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import unnamed.ApiResultCallAdapterFactory;
 
 public class NetworkModule {
 
@@ -91,7 +92,7 @@ public class NetworkModule {
     public Retrofit provideRetrofit(Gson gson, OkHttpClient client, Context context) {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(ApiResultCallAdapterFactory.create())
                 .baseUrl(context.getString(R.string.base_url))
                 .client(client)
                 .build();
