@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Lets ApiService return the app's names of RxJava's types: ApiResult, ApiResult2 and ApiFuture are
- * adapted as a Single, ApiCallBuilder as a Completable, by RxJava2CallAdapterFactory.
+ * Lets ApiService's endpoints return the app's result types: RxJava 2's adapter makes the Single
+ * (or the Completable) and it is handed out as an ApiResult, ApiResult2, ApiFuture or
+ * ApiCallBuilder.
  */
 public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
 
-    private final RxJava2CallAdapterFactory rxFactory = RxJava2CallAdapterFactory.create();
+    private final RxJava2CallAdapterFactory rxJava = RxJava2CallAdapterFactory.create();
 
     public static ApiResultCallAdapterFactory create() {
         return new ApiResultCallAdapterFactory();
@@ -25,9 +29,9 @@ public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        final Class<?> rawType = getRawType(returnType);
-        if (rawType == ApiCallBuilder.class) {
-            final CallAdapter<Object, ?> completable = delegate(Completable.class, annotations, retrofit);
+        final Class<?> type = getRawType(returnType);
+        if (type == ApiCallBuilder.class) {
+            final CallAdapter<?, ?> completable = rxJava.get(Completable.class, annotations, retrofit);
             return new Adapter(completable) {
                 @Override
                 Object wrap(Object adapted) {
@@ -35,64 +39,46 @@ public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
                 }
             };
         }
-        if (rawType != ApiResult.class && rawType != ApiResult2.class && rawType != ApiFuture.class) {
+        if (type != ApiResult.class && type != ApiResult2.class && type != ApiFuture.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
-            throw new IllegalStateException(rawType.getSimpleName() + " needs a result type, e.g. ApiResult2<String>");
+            throw new IllegalStateException(type.getSimpleName() + " return type must be parameterized");
         }
-        final Type resultType = getParameterUpperBound(0, (ParameterizedType) returnType);
-        Type singleType = new ParameterizedType() {
+        Type value = getParameterUpperBound(0, (ParameterizedType) returnType);
+        final CallAdapter<?, ?> single = rxJava.get(TypeToken.getParameterized(Single.class, value).getType(),
+                annotations, retrofit);
+        return new Adapter(single) {
             @Override
-            public Type[] getActualTypeArguments() {
-                return new Type[] {resultType};
-            }
-
-            @Override
-            public Type getRawType() {
-                return Single.class;
-            }
-
-            @Override
-            public Type getOwnerType() {
-                return null;
-            }
-        };
-        return new Adapter(delegate(singleType, annotations, retrofit)) {
-            @Override
-            @SuppressWarnings("unchecked")
+            @SuppressWarnings({"unchecked", "rawtypes"})
             Object wrap(Object adapted) {
-                Single<Object> single = (Single<Object>) adapted;
-                if (rawType == ApiFuture.class) {
-                    return ApiFuture.from(single);
+                Single result = (Single) adapted;
+                if (type == ApiFuture.class) {
+                    return ApiFuture.from(result);
                 }
-                return rawType == ApiResult2.class ? ApiResult2.from(single) : ApiResult.from(single);
+                return type == ApiResult2.class ? ApiResult2.from(result) : ApiResult.from(result);
             }
         };
-    }
-
-    @SuppressWarnings("unchecked")
-    private CallAdapter<Object, ?> delegate(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return (CallAdapter<Object, ?>) rxFactory.get(type, annotations, retrofit);
     }
 
     private abstract static class Adapter implements CallAdapter<Object, Object> {
-        private final CallAdapter<Object, ?> rxAdapter;
+        private final CallAdapter<Object, ?> rxJava;
 
-        Adapter(CallAdapter<Object, ?> rxAdapter) {
-            this.rxAdapter = rxAdapter;
+        @SuppressWarnings("unchecked")
+        Adapter(CallAdapter<?, ?> rxJava) {
+            this.rxJava = (CallAdapter<Object, ?>) rxJava;
         }
 
         abstract Object wrap(Object adapted);
 
         @Override
         public Type responseType() {
-            return rxAdapter.responseType();
+            return rxJava.responseType();
         }
 
         @Override
         public Object adapt(Call<Object> call) {
-            return wrap(rxAdapter.adapt(call));
+            return wrap(rxJava.adapt(call));
         }
     }
 }
