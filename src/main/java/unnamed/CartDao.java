@@ -12,11 +12,9 @@ import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 
 import java.util.List;
 
-import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 
 /**
  * Room DAO of CustomerDatabase over customer_detail, default_vehicle, cart and cart_services;
@@ -27,51 +25,51 @@ public interface CartDao {
 
     long insertDefaultVehicle(DefaultVehicleEntity defaultVehicle);
 
-    Completable deleteCartService(String rowKeyFuelType, int id);
+    ApiCallBuilder deleteCartService(String rowKeyFuelType, int id);
 
-    Completable saveDefaultVehicle(DefaultVehicleEntity defaultVehicle);
+    ApiCallBuilder saveDefaultVehicle(DefaultVehicleEntity defaultVehicle);
 
     void insertCart(CartEntity cartEntity);
 
-    Completable saveCart(CartEntity cartEntity);
+    ApiCallBuilder saveCart(CartEntity cartEntity);
 
-    Completable insertCartService(ServicesEntity service);
+    ApiCallBuilder insertCartService(ServicesEntity service);
 
-    Completable insertCartServices(List<ServicesEntity> services);
+    ApiCallBuilder insertCartServices(List<ServicesEntity> services);
 
-    Completable replaceCartService(ServicesEntity cabinSanitizer, String key);
+    ApiCallBuilder replaceCartService(ServicesEntity cabinSanitizer, String key);
 
-    Completable setCartFasTag(String key, ServicesEntity fasTag);
+    ApiCallBuilder setCartFasTag(String key, ServicesEntity fasTag);
 
-    Completable replaceCartFasTag(ServicesEntity fasTag, String key);
+    ApiCallBuilder replaceCartFasTag(ServicesEntity fasTag, String key);
 
-    Completable setCartMembership(String key, Membership membership);
+    ApiCallBuilder setCartMembership(String key, Membership membership);
 
-    Completable updateCartMembership(Membership membership, String key);
+    ApiCallBuilder updateCartMembership(Membership membership, String key);
 
-    Completable updateCartRecord(CartEntity cartEntity);
+    ApiCallBuilder updateCartRecord(CartEntity cartEntity);
 
-    Completable updateCartIssueList(List<String> issueList, String key);
+    ApiCallBuilder updateCartIssueList(List<String> issueList, String key);
 
     void updateCartSubscriptionCouponDetails(String key, String couponCode, double discountAmount, boolean isUserAddCoupon);
 
-    Completable updateCartCouponFullDetails(String key, String couponCode, double discountAmount, int couponMetaId, String couponType, boolean couponRemoved, boolean isUserAddCoupon);
+    ApiCallBuilder updateCartCouponFullDetails(String key, String couponCode, double discountAmount, int couponMetaId, String couponType, boolean couponRemoved, boolean isUserAddCoupon);
 
     void updateCartCoupon(String key, String couponCode, double discountAmount, int couponMetaId, String couponType, boolean couponRemoved);
 
-    Completable updateCartSlot(String key, Long slotStartTime, Long slotEndTime, int slotId, String slotType, String timeSlotString, String executionDate, String surgeType, double surgeDiscount, String slotMode);
+    ApiCallBuilder updateCartSlot(String key, Long slotStartTime, Long slotEndTime, int slotId, String slotType, String timeSlotString, String executionDate, String surgeType, double surgeDiscount, String slotMode);
 
-    Completable updateCartCouponUserDetails(String key, String couponCode, double discountAmount, boolean isUserAddCoupon, String couponType, boolean couponRemoved);
+    ApiCallBuilder updateCartCouponUserDetails(String key, String couponCode, double discountAmount, boolean isUserAddCoupon, String couponType, boolean couponRemoved);
 
     void updateCartCouponDetails(String key, String couponCode, double discountAmount, boolean isUserAddCoupon, String couponType, boolean couponRemoved);
 
-    Completable updateCartBankOffer(String key, double discountAmount, boolean isUserAddCoupon, String couponCode, String bankName, String bankCardType, String couponType);
+    ApiCallBuilder updateCartBankOffer(String key, double discountAmount, boolean isUserAddCoupon, String couponCode, String bankName, String bankCardType, String couponType);
 
     void updateCartDiscount(String key, double discountAmount, boolean isUserAddCoupon);
 
     void updateDefaultVehicleDetails(String regNumber, int vehicleId, String make, String model, String imageUrl, String type, String rowKey, String carSize, String nickName);
 
-    Completable updateDefaultVehicle(String regNumber, int vehicleId, String make, String model, String imageUrl, String type, String rowKey, String carSize, String nickName);
+    ApiCallBuilder updateDefaultVehicle(String regNumber, int vehicleId, String make, String model, String imageUrl, String type, String rowKey, String carSize, String nickName);
 
     void updateCartFasTag(String key, ServicesEntity fasTag);
 
@@ -83,11 +81,11 @@ public interface CartDao {
 
     void deleteAllCartServices();
 
-    Completable updateCartAddress(AddressEntity addressEntity, String key);
+    ApiCallBuilder updateCartAddress(AddressEntity addressEntity, String key);
 
-    Completable updateCartServices(String rowKeyFuelType, int id, List<ClubbedServiceItem> clubbedServiceItems, List<NewOrderServiceItem> newOrderServiceItems, double grandTotal);
+    ApiCallBuilder updateCartServices(String rowKeyFuelType, int id, List<ClubbedServiceItem> clubbedServiceItems, List<NewOrderServiceItem> newOrderServiceItems, double grandTotal);
 
-    Completable updateCartGrandTotal(String rowKeyFuelType, int id, List<NewOrderServiceItem> newOrderServiceItems, double grandTotal);
+    ApiCallBuilder updateCartGrandTotal(String rowKeyFuelType, int id, List<NewOrderServiceItem> newOrderServiceItems, double grandTotal);
 
     void updateDefaultVehicleId(int vehicleId, int id, String regNumber);
 
@@ -109,25 +107,25 @@ public interface CartDao {
 
     void updateVehicleNickName(int vehicleId, String nickName);
 
-    Single<CustomerDetails> getCustomerDetailById(int customerId);
+    ApiResult2<CustomerDetails> getCustomerDetailById(int customerId);
 
-    Single<CustomerDetails> getCustomerDetail(int customerId);
+    ApiResult2<CustomerDetails> getCustomerDetail(int customerId);
 
     Flowable<CustomerDetails> observeCustomerDetail(int customerId);
 
     Observable<CustomerDetails> watchCustomerDetail(int customerId);
 
-    Single<CartEntity> getCartByRowKey(String key);
+    ApiResult2<CartEntity> getCartByRowKey(String key);
 
-    Single<List<ServicesEntity>> getCartServicesByRowKey(String key);
+    ApiResult2<List<ServicesEntity>> getCartServicesByRowKey(String key);
 
-    Single<List<ServicesEntity>> getCartServicesByType(String rowKeyFuelType, String serviceType);
+    ApiResult2<List<ServicesEntity>> getCartServicesByType(String rowKeyFuelType, String serviceType);
 
-    Single<Long> countCartByRowKey(String rowKey);
+    ApiResult2<Long> countCartByRowKey(String rowKey);
 
     Maybe<Long> countDefaultVehicles();
 
-    Single<DefaultVehicleEntity> getDefaultVehicle();
+    ApiResult2<DefaultVehicleEntity> getDefaultVehicle();
 
     Observable<DefaultVehicleEntity> observeDefaultVehicle();
 }

@@ -28,16 +28,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 
 /**
  * Data access for four tables: customer_detail, default_vehicle, cart and cart_services. Every
  * write runs in its own transaction on the given database, so each call commits or rolls back on
- * its own. Methods that return Completable do all their work inside a Callable. The others run
+ * its own. Methods that return ApiCallBuilder do all their work inside a Callable. The others run
  * at once and assert they are not on the main thread.
  */
 public final class CustomerCartDaoImpl implements CartDao {
@@ -943,8 +941,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * this method returns. Unlike the synchronous methods, there is no main-thread assertion.
    */
   @Override
-  public Completable deleteCartService(final String rowKeyFuelType, final int id) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder deleteCartService(final String rowKeyFuelType, final int id) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The pooled statement is acquired before the transaction starts. It is released in
@@ -977,8 +975,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Deferred twin of insertDefaultVehicle. The row id is not returned.
    */
   @Override
-  public Completable saveDefaultVehicle(final DefaultVehicleEntity defaultVehicle) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder saveDefaultVehicle(final DefaultVehicleEntity defaultVehicle) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1009,8 +1007,8 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public Completable saveCart(final CartEntity cartEntity) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder saveCart(final CartEntity cartEntity) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1029,8 +1027,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Inserts or replaces a single cart_services row inside its own transaction.
    */
   @Override
-  public Completable insertCartService(final ServicesEntity service) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder insertCartService(final ServicesEntity service) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1050,8 +1048,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * back.
    */
   @Override
-  public Completable insertCartServices(final List<ServicesEntity> services) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder insertCartServices(final List<ServicesEntity> services) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1072,8 +1070,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * column.
    */
   @Override
-  public Completable replaceCartService(final ServicesEntity cabinSanitizer, final String key) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder replaceCartService(final ServicesEntity cabinSanitizer, final String key) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartCabinSanitizerStatement.acquire();
@@ -1108,8 +1106,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * order of their parameters differs: key first here, entity first there.
    */
   @Override
-  public Completable setCartFasTag(final String key, final ServicesEntity fasTag) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder setCartFasTag(final String key, final ServicesEntity fasTag) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartFasTagStatement.acquire();
@@ -1143,8 +1141,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Binds exactly like setCartFasTag and updateCartFasTag, so edit all three together.
    */
   @Override
-  public Completable replaceCartFasTag(final ServicesEntity fasTag, final String key) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder replaceCartFasTag(final ServicesEntity fasTag, final String key) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartFasTagStatement.acquire();
@@ -1179,8 +1177,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * parameter order differs.
    */
   @Override
-  public Completable setCartMembership(final String key, final Membership membership) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder setCartMembership(final String key, final Membership membership) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartMembershipStatement.acquire();
@@ -1214,8 +1212,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Binds exactly like setCartMembership and updateCartMembershipByRowKey.
    */
   @Override
-  public Completable updateCartMembership(final Membership membership, final String key) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder updateCartMembership(final Membership membership, final String key) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartMembershipStatement.acquire();
@@ -1251,8 +1249,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * narrower update methods to change a single column.
    */
   @Override
-  public Completable updateCartRecord(final CartEntity cartEntity) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder updateCartRecord(final CartEntity cartEntity) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1272,8 +1270,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * A null from toJson sets the column to NULL.
    */
   @Override
-  public Completable updateCartIssueList(final List<String> issueList, final String key) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder updateCartIssueList(final List<String> issueList, final String key) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartIssueListStatement.acquire();
@@ -1350,10 +1348,10 @@ public final class CustomerCartDaoImpl implements CartDao {
    * together or not at all.
    */
   @Override
-  public Completable updateCartCouponFullDetails(final String key, final String couponCode,
+  public ApiCallBuilder updateCartCouponFullDetails(final String key, final String couponCode,
       final double discountAmount, final int couponMetaId, final String couponType,
       final boolean couponRemoved, final boolean isUserAddCoupon) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartCouponFullStatement.acquire();
@@ -1445,11 +1443,11 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Ten values update nine slot columns plus the key, all in one statement.
    */
   @Override
-  public Completable updateCartSlot(final String key, final Long slotStartTime,
+  public ApiCallBuilder updateCartSlot(final String key, final Long slotStartTime,
       final Long slotEndTime, final int slotId, final String slotType, final String timeSlotString,
       final String executionDate, final String surgeType, final double surgeDiscount,
       final String slotMode) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Bindings follow the SQL, not the parameter list. surgeType goes to 5 and timeSlotString
@@ -1528,10 +1526,10 @@ public final class CustomerCartDaoImpl implements CartDao {
    * same seven values in the same order, so edit them together.
    */
   @Override
-  public Completable updateCartCouponUserDetails(final String key, final String couponCode,
+  public ApiCallBuilder updateCartCouponUserDetails(final String key, final String couponCode,
       final double discountAmount, final boolean isUserAddCoupon, final String couponType,
       final boolean couponRemoved) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartCouponUserStatement.acquire();
@@ -1632,10 +1630,10 @@ public final class CustomerCartDaoImpl implements CartDao {
    * bankName, bankCardType and couponType, with the key last at 7.
    */
   @Override
-  public Completable updateCartBankOffer(final String key, final double discountAmount,
+  public ApiCallBuilder updateCartBankOffer(final String key, final double discountAmount,
       final boolean isUserAddCoupon, final String couponCode, final String bankName,
       final String bankCardType, final String couponType) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartBankStatement.acquire();
@@ -1790,10 +1788,10 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Deferred twin of updateDefaultVehicleDetails. Keep the two binding sequences identical.
    */
   @Override
-  public Completable updateDefaultVehicle(final String regNumber, final int vehicleId,
+  public ApiCallBuilder updateDefaultVehicle(final String regNumber, final int vehicleId,
       final String make, final String model, final String imageUrl, final String type,
       final String rowKey, final String carSize, final String nickName) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateDefaultVehicleStatement.acquire();
@@ -1990,8 +1988,8 @@ public final class CustomerCartDaoImpl implements CartDao {
    * nothing.
    */
   @Override
-  public Completable updateCartAddress(final AddressEntity addressEntity, final String key) {
-    return Completable.fromCallable(new Callable<Void>() {
+  public ApiCallBuilder updateCartAddress(final AddressEntity addressEntity, final String key) {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartAddressStatement.acquire();
@@ -2027,10 +2025,10 @@ public final class CustomerCartDaoImpl implements CartDao {
    * adds up the items.
    */
   @Override
-  public Completable updateCartServices(final String rowKeyFuelType, final int id,
+  public ApiCallBuilder updateCartServices(final String rowKeyFuelType, final int id,
       final List<ClubbedServiceItem> clubbedServiceItems,
       final List<NewOrderServiceItem> newOrderServiceItems, final double grandTotal) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartServiceItemsStatement.acquire();
@@ -2075,9 +2073,9 @@ public final class CustomerCartDaoImpl implements CartDao {
    * Replaces only newOrderServiceItems and grandTotal; clubbedServiceItems keeps its stored value.
    */
   @Override
-  public Completable updateCartGrandTotal(final String rowKeyFuelType, final int id,
+  public ApiCallBuilder updateCartGrandTotal(final String rowKeyFuelType, final int id,
       final List<NewOrderServiceItem> newOrderServiceItems, final double grandTotal) {
-    return Completable.fromCallable(new Callable<Void>() {
+    return ApiCallBuilder.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = updateCartGrandTotalStatement.acquire();
@@ -2353,14 +2351,14 @@ public final class CustomerCartDaoImpl implements CartDao {
    * null. getCustomerDetail runs the identical query.
    */
   @Override
-  public Single<CustomerDetails> getCustomerDetailById(final int customerId) {
+  public ApiResult2<CustomerDetails> getCustomerDetailById(final int customerId) {
     final String _sql = "Select * from customer_detail where customerId = ?";
     // The query is acquired and bound once, here and outside the Callable. Each later call() runs
     // it with these same arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
-    return RxRoom.createSingle(new Callable<CustomerDetails>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<CustomerDetails>() {
       @Override
       public CustomerDetails call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -2381,19 +2379,19 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   /**
    * Identical to getCustomerDetailById, including the exception when no row exists.
    */
   @Override
-  public Single<CustomerDetails> getCustomerDetail(final int customerId) {
+  public ApiResult2<CustomerDetails> getCustomerDetail(final int customerId) {
     final String _sql = "Select * from customer_detail where customerId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
-    return RxRoom.createSingle(new Callable<CustomerDetails>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<CustomerDetails>() {
       @Override
       public CustomerDetails call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -2412,7 +2410,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   /**
@@ -2550,7 +2548,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public Single<CartEntity> getCartByRowKey(final String key) {
+  public ApiResult2<CartEntity> getCartByRowKey(final String key) {
     // A null key binds NULL. rowKeyFuelTypeCity = NULL matches no row in SQL, so a null key always
     // ends in EmptyResultSetException.
     final String _sql = "select * from cart where rowKeyFuelTypeCity = ?";
@@ -2561,7 +2559,7 @@ public final class CustomerCartDaoImpl implements CartDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return RxRoom.createSingle(new Callable<CartEntity>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<CartEntity>() {
       @Override
       public CartEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -2737,14 +2735,14 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   /**
    * Returns an empty list when no service has this key. Zero rows raise no exception here.
    */
   @Override
-  public Single<List<ServicesEntity>> getCartServicesByRowKey(final String key) {
+  public ApiResult2<List<ServicesEntity>> getCartServicesByRowKey(final String key) {
     final String _sql = "select * from cart_services where rowKeyFuelType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2753,7 +2751,7 @@ public final class CustomerCartDaoImpl implements CartDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return RxRoom.createSingle(new Callable<List<ServicesEntity>>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<List<ServicesEntity>>() {
       @Override
       public List<ServicesEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -2768,11 +2766,11 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   @Override
-  public Single<List<ServicesEntity>> getCartServicesByType(final String rowKeyFuelType,
+  public ApiResult2<List<ServicesEntity>> getCartServicesByType(final String rowKeyFuelType,
       final String serviceType) {
     // serviceType is the first placeholder and rowKeyFuelType the second, the reverse of the
     // method's parameter order.
@@ -2790,7 +2788,7 @@ public final class CustomerCartDaoImpl implements CartDao {
     } else {
       _statement.bindString(_argIndex, rowKeyFuelType);
     }
-    return RxRoom.createSingle(new Callable<List<ServicesEntity>>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<List<ServicesEntity>>() {
       @Override
       public List<ServicesEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -2805,7 +2803,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   // Maps every cart_services row of the cursor.
@@ -2971,7 +2969,7 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public Single<Long> countCartByRowKey(final String rowKey) {
+  public ApiResult2<Long> countCartByRowKey(final String rowKey) {
     // COUNT(*) always yields exactly one non-null row. A key with no cart therefore gives 0, and
     // the empty-result check below never fires. A null key also gives 0, because = NULL matches
     // nothing.
@@ -2983,7 +2981,7 @@ public final class CustomerCartDaoImpl implements CartDao {
     } else {
       _statement.bindString(_argIndex, rowKey);
     }
-    return RxRoom.createSingle(new Callable<Long>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -3013,7 +3011,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   /**
@@ -3049,12 +3047,12 @@ public final class CustomerCartDaoImpl implements CartDao {
   }
 
   @Override
-  public Single<DefaultVehicleEntity> getDefaultVehicle() {
+  public ApiResult2<DefaultVehicleEntity> getDefaultVehicle() {
     // limit 1 returns a single row with no ORDER BY, so which row comes back is unspecified if the
     // table holds several. An empty table raises EmptyResultSetException.
     final String _sql = "Select * from default_vehicle limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<DefaultVehicleEntity>() {
+    return ApiResult2.from(RxRoom.createSingle(new Callable<DefaultVehicleEntity>() {
       @Override
       public DefaultVehicleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -3073,7 +3071,7 @@ public final class CustomerCartDaoImpl implements CartDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   /**

@@ -26,9 +26,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 import unnamed.AddressEntity;
+import unnamed.ApiResult2;
 import unnamed.CartDao;
 import unnamed.DatabaseModule;
 
@@ -53,8 +56,12 @@ public class CartDaoTest {
     }
 
     // Room refuses the main thread, which is the test's thread under Robolectric.
-    private static void inBackground(Completable work) {
-        work.subscribeOn(Schedulers.io()).blockingAwait();
+    private static void inBackground(CompletableSource work) {
+        Completable.wrap(work).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    private static <T> Single<T> read(ApiResult2<T> query) {
+        return query.single.subscribeOn(Schedulers.io());
     }
 
     private static ServicesEntity service(int id, String name, double grandTotal) {
@@ -87,7 +94,7 @@ public class CartDaoTest {
         inBackground(dao.updateCartSlot(KEY, 1700000000000L, 1700003600000L, 3, "regular", "10 AM - 11 AM",
                 "2026-12-14", "peak", 49.0, "pickup"));
 
-        CartEntity stored = dao.getCartByRowKey(KEY).subscribeOn(Schedulers.io()).blockingGet();
+        CartEntity stored = read(dao.getCartByRowKey(KEY)).blockingGet();
         assertEquals(41, stored.addressEntity.getId());
         assertEquals(7, stored.membership.getMembershipId());
         assertNull(stored.fasTagService);
@@ -103,7 +110,7 @@ public class CartDaoTest {
         assertEquals("peak", stored.surgeType);
         assertEquals("pickup", stored.slotMode);
 
-        List<ServicesEntity> services = dao.getCartServicesByRowKey(KEY).subscribeOn(Schedulers.io()).blockingGet();
+        List<ServicesEntity> services = read(dao.getCartServicesByRowKey(KEY)).blockingGet();
         assertEquals(2, services.size());
         ServicesEntity general = services.get(0).id == 1 ? services.get(0) : services.get(1);
         assertEquals("General service", general.name);
@@ -114,14 +121,14 @@ public class CartDaoTest {
         assertEquals("express", general.getSlotType());
 
         inBackground(dao.deleteCartService(KEY, 1));
-        services = dao.getCartServicesByType(KEY, "periodic").subscribeOn(Schedulers.io()).blockingGet();
+        services = read(dao.getCartServicesByType(KEY, "periodic")).blockingGet();
         assertEquals(1, services.size());
         assertEquals(2, services.get(0).id);
 
         inBackground(Completable.fromAction(dao::deleteAllCart));
-        dao.getCartByRowKey(KEY).subscribeOn(Schedulers.io()).test().awaitDone(5, TimeUnit.SECONDS)
+        read(dao.getCartByRowKey(KEY)).test().awaitDone(5, TimeUnit.SECONDS)
                 .assertError(EmptyResultSetException.class);
-        assertEquals(Long.valueOf(0), dao.countCartByRowKey(KEY).subscribeOn(Schedulers.io()).blockingGet());
+        assertEquals(Long.valueOf(0), read(dao.countCartByRowKey(KEY)).blockingGet());
     }
 
     @Test
