@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.appsflyer.AppsFlyerLib;
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.freshchat.consumer.sdk.Freshchat;
+import com.zenviro.pitstopcustomerapp.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +39,40 @@ public abstract class BaseActivity2 extends BaseActivity {
 
     public void logEvent(Map<String, ?> params, String eventName) {
         logAnalyticsEvent(params, eventName);
+    }
+
+    public void trackEvent2(Map<String, ?> params, String eventName) {
+        logAnalyticsEvent(params, eventName);
+    }
+
+    /** Sets the customer's profile values in CleverTap. */
+    public void setUserProperties(Map<String, ?> properties) {
+        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(getApplicationContext());
+        if (cleverTap != null) {
+            cleverTap.pushProfile(new HashMap<String, Object>(properties));
+        }
+    }
+
+    public Freshchat getFreshchat(Context context) {
+        return Freshchat.getInstance(context);
+    }
+
+    /** Shows the fragment in the screen's fragment_container, in place of the one there or over it. */
+    public void loadFragment(Fragment fragment, String tag, boolean addToBackStack, boolean replace) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (replace) {
+            transaction.replace(R.id.fragment_container, fragment, tag);
+        } else {
+            transaction.add(R.id.fragment_container, fragment, tag);
+        }
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
+    public void addFragment(Fragment fragment, String tag, boolean addToBackStack, boolean replace) {
+        loadFragment(fragment, tag, addToBackStack, replace);
     }
 
     /** Sends a bundle's values as one AppsFlyer event. */

@@ -80,7 +80,7 @@ public class WelcomeActivity extends BaseActivity2 {
                 String welcomeText = getResources().getString(R.string.welcome_text)
                         .replace("{WELCOMEBONUS}", String
                         .format(Locale.getDefault(), "%.0f", NetworkUtils
-                                .roundAmount(response.getWelcomeAppBonus())));
+                                .roundTwoDecimals(response.getWelcomeAppBonus())));
                 binding.bonusText.setText(
                         Html.fromHtml(welcomeText), SPANNABLE);
             }
@@ -170,7 +170,7 @@ public class WelcomeActivity extends BaseActivity2 {
         String welcomeText = getResources().getString(R.string.welcome_text)
                 .replace("{WELCOMEBONUS}", String
                 .format(Locale.getDefault(), "%.0f", NetworkUtils
-                        .roundAmount(response.getWelcomeAppBonus())));
+                        .roundTwoDecimals(response.getWelcomeAppBonus())));
         binding.bonusText.setText(Html.fromHtml(welcomeText), SPANNABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

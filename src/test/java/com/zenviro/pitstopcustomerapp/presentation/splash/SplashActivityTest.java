@@ -61,7 +61,7 @@ public class SplashActivityTest {
         backend.setAppVersion(264);
         SplashActivity splash = (SplashActivity) AppRunner.start(AppRunner.launchIntent());
 
-        assertTrue(AppRunner.runUntil(() -> splash.updateDialog != null && splash.updateDialog.isShowing(), 10000));
+        assertTrue(AppRunner.runUntil(() -> splash.getUpdateDialog() != null && splash.getUpdateDialog().isShowing(), 10000));
         assertNull(AppRunner.nextStarted(splash, 500));
         assertTrue(!splash.isFinishing());
     }
