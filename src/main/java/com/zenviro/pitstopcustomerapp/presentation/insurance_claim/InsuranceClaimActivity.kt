@@ -29,7 +29,7 @@ import unnamed.BaseActivity
 import unnamed.DataBindingUtil
 import unnamed.LoadingDialog
 import unnamed.PromiseAdapter
-import unnamed.StoryProgressListener
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBarListener
 import unnamed.TestimonialAdapter
 import unnamed.ViewModelFactory
 import unnamed.hasNetworkConnection
@@ -225,7 +225,7 @@ class InsuranceClaimActivity : BaseActivity() {
             // spb is assigned only when there is more than one banner image. The previous and next
             // buttons are hidden otherwise, which keeps these calls from touching an uninitialized
             // spb.
-            spb.SJowARcXwM()
+            spb.pause()
             spb.setPosition(storyPosition - 1)
         }
     }
@@ -235,7 +235,7 @@ class InsuranceClaimActivity : BaseActivity() {
      * @param view clicked view
      */
     fun onNextStoryClick(view: View) {
-        spb.R7N8DF4OVS()
+        spb.next()
     }
 
 
@@ -325,13 +325,13 @@ class InsuranceClaimActivity : BaseActivity() {
             // The segment count must match the adapter's item count so that each segment tracks
             // one page.
             spb.setSegmentCount(items.size)
-            spb.OyIbF7L6XB()
-            spb.setListener(object : StoryProgressListener {
-                override fun onItemChanged(currentPosition: Int, position: Int) {
+            spb.start()
+            spb.setListener(object : SegmentedProgressBarListener {
+                override fun onPageChanged(currentPosition: Int, position: Int) {
                     setStoryPosition(currentPosition)
                 }
 
-                override fun onAction() {}
+                override fun onFinished() {}
             })
         } else {
             binding.stories.visibility = View.GONE

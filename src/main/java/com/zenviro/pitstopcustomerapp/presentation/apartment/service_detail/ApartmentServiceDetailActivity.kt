@@ -66,8 +66,8 @@ import unnamed.ServiceWhatsIncludeFragment
 import unnamed.ServicesView
 import unnamed.TabPagerAdapter
 import unnamed.TextFormatUtils
-import unnamed.TooltipPopup
-import unnamed.TooltipSpec
+import com.github.xizzhu.simpletooltip.ToolTipView as TooltipPopup
+import com.github.xizzhu.simpletooltip.ToolTip as TooltipSpec
 import unnamed.ValueUtils
 import unnamed.WhenIsItNeededFragment
 import unnamed.rs0

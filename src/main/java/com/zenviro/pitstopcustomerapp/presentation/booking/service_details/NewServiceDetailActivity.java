@@ -102,7 +102,7 @@ import unnamed.ServiceWhatsIncludeAdapter2;
 import unnamed.ServiceSelectionBottomSheet;
 import unnamed.BannerPagerAdapter;
 import unnamed.ServiceListCallbacks;
-import unnamed.ItemActionListener;
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBarListener;
 
 public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOrderView, ServiceListCallbacks {
 
@@ -1020,13 +1020,13 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // Moving back is allowed only past the first banner. selectedPosition is updated by the
         // progress listener set in setupBanner.
         if (selectedPosition > 0) {
-            progressBar.SJowARcXwM();
+            progressBar.pause();
             progressBar.setPosition(selectedPosition - 1);
         }
     }
 
     private void onSegmentNextClick(View view) {
-        progressBar.R7N8DF4OVS();
+        progressBar.next();
     }
 
     public final void openChat() {
@@ -1372,15 +1372,15 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setViewPager(binding.bannerPager);
             progressBar.setSegmentCount(list.size());
-            progressBar.OyIbF7L6XB();
-            progressBar.setListener(new ItemActionListener() {
+            progressBar.start();
+            progressBar.setListener(new SegmentedProgressBarListener() {
                 @Override
-                public void onComplete() {
+                public void onFinished() {
                     isComplete = true;
                 }
 
                 @Override
-                public void onPositionChanged(int position, int to) {
+                public void onPageChanged(int position, int to) {
                     selectedPosition = position;
                 }
             });

@@ -158,7 +158,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         progressImageView.setForegroundProgressWidth(15);
         progressImageView.setRoundedCorner(true);
         progressImageView.setClockwise(true);
-        progressImageView.Wja3o2vx62(false);
+        progressImageView.setTouchEnabled(false);
         // Maximum of 120000 lets progress be measured in milliseconds, e.g. a two-minute countdown
         // fills the ring.
         progressImageView.setMaxProgress(120000.0F);

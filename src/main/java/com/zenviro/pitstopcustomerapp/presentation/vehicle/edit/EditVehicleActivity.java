@@ -286,17 +286,17 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
                 (selectedMonth, selectedYear) ->
                         onMonthSelected(currentDate, selectedMonth, selectedYear),
                 currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH))
-                .Wja3o2vx62(currentDate.get(Calendar.MONTH))
-                .cWbN6pumKk(2001)
-                .eyd3OXAZgV(currentDate.get(Calendar.YEAR))
-                .BsUTWEAMAI(currentDate.get(Calendar.YEAR))
-                .R7N8DF4OVS(currentDate.get(Calendar.MONTH))
-                .DxDJysLV5r(currentDate.get(Calendar.MONTH))
-                .b("Select Date")
-                .SJowARcXwM(0, 11)
-                .OyIbF7L6XB(EditVehicleActivity::logSelectedMonth)
-                .a(EditVehicleActivity::logSelectedYear)
-                .HISPj7KHQ7()
+                .setActivatedMonth(currentDate.get(Calendar.MONTH))
+                .setMinYear(2001)
+                .setActivatedYear(currentDate.get(Calendar.YEAR))
+                .setMaxYear(currentDate.get(Calendar.YEAR))
+                .setMinMonth(currentDate.get(Calendar.MONTH))
+                .setMaxMonth(currentDate.get(Calendar.MONTH))
+                .setTitle("Select Date")
+                .setMonthRange(0, 11)
+                .setOnMonthChangedListener(EditVehicleActivity::logSelectedMonth)
+                .setOnYearChangedListener(EditVehicleActivity::logSelectedYear)
+                .build()
                 .show();
     }
 
