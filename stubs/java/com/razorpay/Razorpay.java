@@ -123,8 +123,9 @@ public class Razorpay extends OtpelfBaseRazorpay {
                 return payload.optString("bank").isEmpty() ? error("bank", "Choose a bank") : null;
             case "wallet":
                 return payload.optString("wallet").isEmpty() ? error("wallet", "Choose a wallet") : null;
+            case "app":
+                return payload.optString("provider").isEmpty() ? error("provider", "Choose an app") : null;
             case "upi":
-            case "cred":
                 return null;
             default:
                 return error("method", "Unknown payment method: " + method);

@@ -14,37 +14,27 @@ import com.google.firebase.messaging.RemoteMessage;
 public class Freshchat {
     private static final String PREFS = "freshchat_stand_in";
 
-    private static Freshchat instance;
-
     private final SharedPreferences prefs;
-
-    private FreshchatUser user;
 
     private Freshchat(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public static synchronized Freshchat getInstance(Context context) {
-        if (instance == null) {
-            instance = new Freshchat(context);
-        }
-        return instance;
+    /** Each instance reads and writes the same preferences, so the state is the device's. */
+    public static Freshchat getInstance(Context context) {
+        return new Freshchat(context);
     }
 
-    /** The user kept on this device; changes to it take effect through setUser. */
+    /** The user kept on this device; changes to it are kept by setUser. */
     public FreshchatUser getUser() {
-        if (user == null) {
-            user = new FreshchatUser(prefs.getString("first_name", null), prefs.getString("email", null),
-                    prefs.getString("phone_country_code", null), prefs.getString("phone", null));
-        }
-        return user;
+        return new FreshchatUser(prefs.getString("first_name", null), prefs.getString("email", null),
+                prefs.getString("phone_country_code", null), prefs.getString("phone", null));
     }
 
     public Freshchat setUser(FreshchatUser user) throws MethodNotAllowedException {
         if (user == null) {
             throw new MethodNotAllowedException("The user must not be null");
         }
-        this.user = user;
         prefs.edit()
                 .putString("first_name", user.firstName)
                 .putString("email", user.email)
