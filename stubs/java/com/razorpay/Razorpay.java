@@ -183,20 +183,15 @@ public class Razorpay extends OtpelfBaseRazorpay {
         data.setUserContact(payload.optString("contact", null));
         data.setUserEmail(payload.optString("email", null));
         String paidPaymentId = takePaidPaymentId();
-        JSONObject answer = new JSONObject();
         if (paidPaymentId != null) {
             data.setPaymentId(paidPaymentId);
-            answer.put("razorpay_payment_id", paidPaymentId);
-            answer.put("razorpay_order_id", data.getOrderId());
-            data.setData(answer);
             deliver(() -> listener.onPaymentSuccess(paidPaymentId, data));
         } else {
             JSONObject error = new JSONObject();
             error.put("code", "GATEWAY_ERROR");
             error.put("description", "No payment gateway can be reached from this device");
             error.put("reason", "payment_failed");
-            error.put("field", JSONObject.NULL);
-            answer.put("error", error);
+            JSONObject answer = new JSONObject().put("error", error);
             data.setData(answer);
             deliver(() -> listener.onPaymentError(Checkout.NETWORK_ERROR, answer.toString(), data));
         }
