@@ -123,8 +123,9 @@ public class Razorpay extends OtpelfBaseRazorpay {
                 return payload.optString("bank").isEmpty() ? error("bank", "Choose a bank") : null;
             case "wallet":
                 return payload.optString("wallet").isEmpty() ? error("wallet", "Choose a wallet") : null;
+            case "app":
+                return payload.optString("provider").isEmpty() ? error("provider", "Choose an app") : null;
             case "upi":
-            case "cred":
                 return null;
             default:
                 return error("method", "Unknown payment method: " + method);
@@ -182,20 +183,15 @@ public class Razorpay extends OtpelfBaseRazorpay {
         data.setUserContact(payload.optString("contact", null));
         data.setUserEmail(payload.optString("email", null));
         String paidPaymentId = takePaidPaymentId();
-        JSONObject answer = new JSONObject();
         if (paidPaymentId != null) {
             data.setPaymentId(paidPaymentId);
-            answer.put("razorpay_payment_id", paidPaymentId);
-            answer.put("razorpay_order_id", data.getOrderId());
-            data.setData(answer);
             deliver(() -> listener.onPaymentSuccess(paidPaymentId, data));
         } else {
             JSONObject error = new JSONObject();
             error.put("code", "GATEWAY_ERROR");
             error.put("description", "No payment gateway can be reached from this device");
             error.put("reason", "payment_failed");
-            error.put("field", JSONObject.NULL);
-            answer.put("error", error);
+            JSONObject answer = new JSONObject().put("error", error);
             data.setData(answer);
             deliver(() -> listener.onPaymentError(Checkout.NETWORK_ERROR, answer.toString(), data));
         }
