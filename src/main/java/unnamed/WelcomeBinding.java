@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +34,7 @@ public class WelcomeBinding extends ViewDataBinding {
     public final TextView bonusText;
     public final Button getStartedButton;
     public final TextView skipButton;
-    public final RelativeLayout mRootLayout;
+    public final LinearLayout mRootLayout;
 
     public WelcomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -48,7 +47,7 @@ public class WelcomeBinding extends ViewDataBinding {
         this.bonusText = (TextView) bindings[4];
         this.getStartedButton = (Button) bindings[5];
         this.skipButton = (TextView) bindings[6];
-        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

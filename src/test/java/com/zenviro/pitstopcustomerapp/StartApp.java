@@ -1,10 +1,13 @@
 package com.zenviro.pitstopcustomerapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +52,8 @@ public class StartApp {
                     break;
                 }
             }
+            // the frames that lay out and draw the resting screen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && !dialog.isShowing()) {
                 dialog = null;
