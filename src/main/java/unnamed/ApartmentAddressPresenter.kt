@@ -4,6 +4,8 @@ import com.zenviro.pitstopcustomerapp.data.models.Address
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 
@@ -261,8 +263,8 @@ class ApartmentAddressPresenter(
     }
 
     private inner class CustomerDetailsObserver(private val fromAddresses: Boolean) :
-        ResultObserver<AmountResponse>() {
-        override fun onSuccess(customerDetails: AmountResponse) {
+        ResultObserver<CustomerDetails>() {
+        override fun onSuccess(customerDetails: CustomerDetails) {
             // When called from the address list, the refreshed list is shown and progress stays
             // up. Otherwise the screen closes.
             if (fromAddresses) {
@@ -291,8 +293,8 @@ class ApartmentAddressPresenter(
     private inner class SetAddressObserver(
         private val orderId: Int,
         private val address: Address
-    ) : ResultObserver<AmountResponse>() {
-        override fun onSuccess(customerDetails: AmountResponse) {
+    ) : ResultObserver<CustomerDetails>() {
+        override fun onSuccess(customerDetails: CustomerDetails) {
             // Stored coordinates are updated only when an order id is positive.
             if (orderId > 0) {
                 authManager.saveLatitude(address.latitude.toDouble())

@@ -10,6 +10,8 @@ import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentServices
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ClaimProductRequest
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ClaimProductResponse
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity
 import com.zenviro.pitstopcustomerapp.exceptions.ServiceNotFoundException
 import retrofit2.Retrofit
 
@@ -96,7 +98,7 @@ class ApartmentRepository(val retrofit: Retrofit,
             throw ServiceNotFoundException()
         }
         val serviceList = apartmentServicesMap[key]!!.services
-        val servicesEntity = ServiceEntity()
+        val servicesEntity = ServicesEntity()
         // Only the first service matching both id and short key (case-insensitive) fills the
         // entity. With no match, an entity with only default fields is still inserted.
         for (orderService in serviceList) {

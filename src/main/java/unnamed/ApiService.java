@@ -59,6 +59,7 @@ import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant;
 import com.zenviro.pitstopcustomerapp.data.models.zone_verification.ZoneVerificationResponse;
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import java.util.List;
 import java.util.Map;
 
@@ -218,7 +219,7 @@ public interface ApiService {
      * Sends the rating as a query parameter on a POST with no body.
      */
     @POST("updateFeedback")
-    ApiResult2<AmountResponse> updateFeedback(
+    ApiResult2<CustomerDetails> updateFeedback(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Query("customerId") int customerId,
@@ -231,7 +232,7 @@ public interface ApiService {
      * Mixes a JSON body (the address) with query parameters in the same request.
      */
     @POST("editAddress")
-    ApiResult2<AmountResponse> editAddress(
+    ApiResult2<CustomerDetails> editAddress(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Body Address address,
@@ -426,7 +427,7 @@ public interface ApiService {
      * The address goes in the JSON body. isDefault is sent as a query flag.
      */
     @POST("addCustomerAddress")
-    ApiResult2<AmountResponse> addCustomerAddress(
+    ApiResult2<CustomerDetails> addCustomerAddress(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Query("customerId") int customerId,
@@ -521,7 +522,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("addCustomerVehicle")
-    ApiResult2<AmountResponse> addCustomerVehicle(
+    ApiResult2<CustomerDetails> addCustomerVehicle(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Field("rowKey") String rowKey,
@@ -553,7 +554,7 @@ public interface ApiService {
     );
 
     @POST("editVehicle")
-    ApiResult2<AmountResponse> editVehicle(
+    ApiResult2<CustomerDetails> editVehicle(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Body OrderVehicleDetail orderVehicleDetail,
@@ -625,7 +626,7 @@ public interface ApiService {
     );
 
     @POST("updateDefault")
-    ApiResult2<AmountResponse> updateDefaultEntity(
+    ApiResult2<CustomerDetails> updateDefaultEntity(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Query("customerId") int customerId,
@@ -636,7 +637,7 @@ public interface ApiService {
     );
 
     @GET("verifyOtpEmail")
-    ApiResult2<AmountResponse> verifyEmailOtp(
+    ApiResult2<CustomerDetails> verifyEmailOtp(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Query("email") String email,
@@ -670,7 +671,7 @@ public interface ApiService {
 
 
     @POST("deleteCustomerAddress")
-    ApiResult2<AmountResponse> deleteCustomerAddress(
+    ApiResult2<CustomerDetails> deleteCustomerAddress(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Query("customerId") int customerId,
@@ -743,7 +744,7 @@ public interface ApiService {
     );
 
     @GET("getCustomerDetails")
-    ApiResult2<AmountResponse> getCustomerDetails(
+    ApiResult2<CustomerDetails> getCustomerDetails(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobile,
             @Query("customerId") int customerId,
@@ -894,7 +895,7 @@ public interface ApiService {
     );
 
     @POST("deleteVehicle")
-    ApiResult2<AmountResponse> deleteVehicle(
+    ApiResult2<CustomerDetails> deleteVehicle(
             @Header("sessionId") String sessionId,
             @Header("mobile") String mobileNumber,
             @Query("customerId") int customerId,

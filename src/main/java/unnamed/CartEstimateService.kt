@@ -1,10 +1,12 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity
 import javax.inject.Inject
 
 class CartEstimateService @Inject constructor(private val cartRepository: ServiceRepository3) {
 
-    fun createEstimate(servicesEntities: List<ServiceEntity>): ApiCallBuilder {
+    fun createEstimate(servicesEntities: List<ServicesEntity>): ApiCallBuilder {
         return cartRepository.saveCartItems(servicesEntities)
     }
 

@@ -16,6 +16,8 @@ import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +41,7 @@ public class CustomerRepository {
     public final AuthManager session;
     public final CustomerDatabase database;
     public final AppExecutors executors;
-    public AmountResponse currentProfile;
+    public CustomerDetails currentProfile;
     public ReferralDetails referralDetails;
     public SplashResponse splashResponse;
     public Map<String, List<CarModel>> carModelsByMake = new HashMap<>();
@@ -76,7 +78,7 @@ public class CustomerRepository {
                 .validateOtp(loginRequest, countryCode, mobile, "91");
     }
 
-    public ApiResult2<AmountResponse> fetchOrderDetail(int id) {
+    public ApiResult2<CustomerDetails> fetchOrderDetail(int id) {
         return retrofit.create(PitstopApi.class)
                 .deleteVehicle(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .map(customer -> {
@@ -122,7 +124,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> fetchProfileWithVehicle(int rating) {
+    public ApiResult2<CustomerDetails> fetchProfileWithVehicle(int rating) {
         return retrofit.create(PitstopApi.class)
                 .updateFeedback(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), rating)
                 .map(customer -> {
@@ -166,7 +168,7 @@ public class CustomerRepository {
         }
     }
 
-    public ApiResult2<AmountResponse> fetchDefaultVehicle() {
+    public ApiResult2<CustomerDetails> fetchDefaultVehicle() {
 
         return database.cartDao().findProfile(session.getCustomerId()).map(customer -> {
 
@@ -193,7 +195,7 @@ public class CustomerRepository {
         });
     }
 
-    public ApiResult2<AmountResponse> updateAddress(Address address, int addId) {
+    public ApiResult2<CustomerDetails> updateAddress(Address address, int addId) {
         return retrofit.create(PitstopApi.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
                 .map(customer -> {
                     currentProfile = customer;
@@ -204,7 +206,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<AmountResponse> addAddress(Address address) {
+    public ApiResult2<CustomerDetails> addAddress(Address address) {
 
         return retrofit.create(PitstopApi.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
                 .map(customer -> {
@@ -219,7 +221,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<AmountResponse> addVehicle(OrderVehicleDetail orderVehicleDetail) {
+    public ApiResult2<CustomerDetails> addVehicle(OrderVehicleDetail orderVehicleDetail) {
         return retrofit.create(PitstopApi.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
                 .map(customer -> {
                     currentProfile = customer;
@@ -232,7 +234,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> fetchProfileById(int id) {
+    public ApiResult2<CustomerDetails> fetchProfileById(int id) {
         return this.retrofit.create(PitstopApi.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .map(customer -> {
 
@@ -250,7 +252,7 @@ public class CustomerRepository {
         return retrofit.create(PitstopApi.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
     }
 
-    public ApiResult2<AmountResponse> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
+    public ApiResult2<CustomerDetails> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
         return this.retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .map(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
@@ -287,7 +289,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<AmountResponse> fetchProfileByRef(int orderId, String orderStatus) {
+    public ApiResult2<CustomerDetails> fetchProfileByRef(int orderId, String orderStatus) {
         return retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .map(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
@@ -309,18 +311,18 @@ public class CustomerRepository {
         return database.cartDao().insertVehicleEntry(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
     }
 
-    public ApiCallBuilder saveDefaultVehicle(DefaultVehicle defaultVehicle) {
+    public ApiCallBuilder saveDefaultVehicle(DefaultVehicleEntity defaultVehicle) {
         return database.cartDao().insertDefaultVehicle(defaultVehicle);
     }
 
-    private void saveVehicle(DefaultVehicle defaultVehicle) {
+    private void saveVehicle(DefaultVehicleEntity defaultVehicle) {
         database.cartDao().insertVehicle(defaultVehicle);
     }
 
     public final void setDefaultVehicle(OrderVehicleDetail customerVehicle) {
         // The local record is always marked as the default (defVehicle 1), whatever the source
         // vehicle says.
-        DefaultVehicle defaultVehicle = new DefaultVehicle.Builder()
+        DefaultVehicleEntity defaultVehicle = new DefaultVehicleEntity.Builder()
                 .setDefVehicle(1)
                 .setId(customerVehicle.getId())
                 .setRegNumber(customerVehicle.getRegNumber())
@@ -341,7 +343,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> updateLocation(Map<?, ?> location) {
+    public ApiResult2<CustomerDetails> updateLocation(Map<?, ?> location) {
         // The session id and coordinates come from the map under fixed keys. A missing latitude or
         // longitude passes null, and values of the wrong type throw ClassCastException.
         return retrofit.create(PitstopApi.class).getCustomerDetails(
@@ -366,7 +368,7 @@ public class CustomerRepository {
     /**
      * Same as updateLocation; both replace the stored profile and currentProfile.
      */
-    public ApiResult2<AmountResponse> refreshLocation(Map<?, ?> location) {
+    public ApiResult2<CustomerDetails> refreshLocation(Map<?, ?> location) {
         return retrofit.create(PitstopApi.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
@@ -385,22 +387,22 @@ public class CustomerRepository {
     }
 
 
-    public ApiFuture<DefaultVehicle> loadVehicle() {
+    public ApiFuture<DefaultVehicleEntity> loadVehicle() {
         return database.cartDao().loadDefaultVehicle();
     }
 
-    public ApiResult2<DefaultVehicle> findDefaultVehicle() {
+    public ApiResult2<DefaultVehicleEntity> findDefaultVehicle() {
         return database.cartDao().findDefaultVehicle();
     }
 
 
-    public ApiFuture<AmountResponse> loadProfile() {
+    public ApiFuture<CustomerDetails> loadProfile() {
         int customerId = session.getCustomerId();
         return database.cartDao().loadProfileResource(customerId);
     }
 
 
-    public ApiResult2<AmountResponse> getCurrentProfile() {
+    public ApiResult2<CustomerDetails> getCurrentProfile() {
 
         // Any stored profile is returned without checking its age. Every successful profile call
         // below overwrites currentProfile, and that is what keeps it current.
@@ -467,7 +469,7 @@ public class CustomerRepository {
         return this.retrofit.create(PitstopApi.class).logout(session.getAccessToken(), session.getApiKey());
     }
 
-    public ApiResult2<AmountResponse> fetchProfile(String otpViewHolder) {
+    public ApiResult2<CustomerDetails> fetchProfile(String otpViewHolder) {
         return retrofit.create(PitstopApi.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
                 .map(customer -> {
                     session.setReferralCode(customer.getReferralCode());
@@ -488,21 +490,21 @@ public class CustomerRepository {
      * Emits only the latest profile row for the current customer id, read at call time. A later
      * change of customer needs a new subscription.
      */
-    public DataFlow<AmountResponse> observeProfile() {
+    public DataFlow<CustomerDetails> observeProfile() {
         return database.cartDao()
                 .observeProfileRows(session.getCustomerId()).flatMap(DataFlow::latest);
     }
 
-    public DataFlow<AmountResponse> observeCurrentProfile() {
+    public DataFlow<CustomerDetails> observeCurrentProfile() {
         return database.cartDao()
                 .observeProfileRows(session.getCustomerId()).flatMap(DataFlow::latest);
     }
 
-    public ApiFuture<AmountResponse> loadCustomer() {
+    public ApiFuture<CustomerDetails> loadCustomer() {
         return database.cartDao().loadCustomerResource(session.getCustomerId());
     }
 
-    public DataFlow<AmountResponse> observeCustomer() {
+    public DataFlow<CustomerDetails> observeCustomer() {
         return database.cartDao()
                 .observeProfileRows(session.getCustomerId());
 
@@ -524,17 +526,17 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> fetchProfileWithVehicleInfo() {
+    public ApiResult2<CustomerDetails> fetchProfileWithVehicleInfo() {
         return database.cartDao().findProfile(session.getCustomerId()).map(response -> {
             return just(response);
         });
     }
 
-    public ApiResult2<AmountResponse> fetchStoredProfile() {
+    public ApiResult2<CustomerDetails> fetchStoredProfile() {
         return database.cartDao().findProfile(session.getCustomerId()).map(ApiResult2::just);
     }
 
-    public ApiResult2<AmountResponse> loadStoredProfile() {
+    public ApiResult2<CustomerDetails> loadStoredProfile() {
         return database.cartDao().findProfile(session.getCustomerId());
     }
 
@@ -634,7 +636,7 @@ public class CustomerRepository {
 
     }
 
-    public ApiResult2<AmountResponse> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
+    public ApiResult2<CustomerDetails> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
         return retrofit.create(PitstopApi.class).updateVehicles(
                 session.getAccessToken(),
                 session.getApiKey(),

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
     }
 
     companion object {
-        private fun getVehicleList(customerDetails: AmountResponse):
+        private fun getVehicleList(customerDetails: CustomerDetails):
                 ApiResult<List<OrderVehicleDetail>> {
             return if (customerDetails.vehicleList != null
                 && !customerDetails.vehicleList.isEmpty()
@@ -38,7 +39,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
             else ApiResult2.error(EmptyCartException())
         }
 
-        private fun getVehicleListCompletable(customerDetails: AmountResponse): Completable3 {
+        private fun getVehicleListCompletable(customerDetails: CustomerDetails): Completable3 {
             // Same empty check as getVehicleList, but the error is emitted on the Flowable stream
             // instead.
             return if (!isEmpty(customerDetails.vehicleList))

@@ -17,6 +17,9 @@ import com.zenviro.pitstopcustomerapp.data.models.home.Banners;
 import com.zenviro.pitstopcustomerapp.data.models.membership.CustomerMembership;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActiveOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException;
@@ -154,7 +157,7 @@ public class HomePresenterImpl implements HomePresenter {
         vehicleService.getAmountDue()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable error) {
 
@@ -166,7 +169,7 @@ public class HomePresenterImpl implements HomePresenter {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse amount) {
+                    public void onSuccess(CustomerDetails amount) {
                         // The amount is rounded and formatted with no decimals after the rupee
                         // sign. For example, 1234.6 could be shown as "₹ 1235", depending on
                         // roundAmount.
@@ -422,7 +425,7 @@ public class HomePresenterImpl implements HomePresenter {
         // service. For example, 2 services and a membership give 3.
         if (!ListUtils2.isEmpty(customerOrder.getServicesEntityList())) {
             counter = customerOrder.getServicesEntityList().size();
-            for (ServiceEntity service : customerOrder.getServicesEntityList()) {
+            for (ServicesEntity service : customerOrder.getServicesEntityList()) {
                 // One service of type garage_service marks the whole order as garage.
                 if ("garage_service".equalsIgnoreCase(service.getServiceType())) {
                     isGarage = true;
@@ -844,7 +847,7 @@ public class HomePresenterImpl implements HomePresenter {
         vehicleService.updateLocation(params)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
@@ -863,7 +866,7 @@ public class HomePresenterImpl implements HomePresenter {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse amountResponse) {
+                    public void onSuccess(CustomerDetails amountResponse) {
                         userPrefs.saveVehicleId(amountResponse.getVehicleId());
                         userPrefs.saveVehicleKey(amountResponse.getVehicleKey());
                         if (view != null) {

@@ -5,6 +5,8 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.zone_verification.ZoneVerificationResponse;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public class OrderManager {
         return repository.getCartServices(customerId, vehicleId).flatMap(list -> buildOrder(cart, customerId, vehicleId, list));
     }
 
-    private ApiSlotFuture buildOrder(CartEntity cart, String customerId, String vehicleId, List<ServiceEntity> entityList) throws Exception {
+    private ApiSlotFuture buildOrder(CartEntity cart, String customerId, String vehicleId, List<ServicesEntity> entityList) throws Exception {
         // Address, membership, FASTag and sanitizer are kept only when their id is above 0;
         // otherwise they are set to null so later checks can test for absence.
         CustomerOrder order = new CustomerOrder.Builder()
@@ -67,7 +69,7 @@ public class OrderManager {
         // True as soon as one service has issues; an empty or null list leaves it false.
         boolean buildOilChange = false;
         if (!ListUtils2.isEmpty(order.getServicesEntityList())) {
-            for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+            for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                 if (serviceEntity.hasIssues()) {
                     buildOilChange = true;
                     break;
@@ -113,7 +115,7 @@ public class OrderManager {
      * serviceId is used as a list index, not an id; an out-of-range value throws
      * IndexOutOfBoundsException. The result is a copy of that entry's clubbed services.
      */
-    public static ApiSlotFuture getItemsAt(int serviceId, List<ServiceEntity> entityList) throws Exception {
+    public static ApiSlotFuture getItemsAt(int serviceId, List<ServicesEntity> entityList) throws Exception {
         return ApiFuture.just(new ArrayList<>(entityList.get(serviceId).getClubbedServices()));
     }
 
@@ -183,7 +185,7 @@ public class OrderManager {
      * Flags each given service that appears in the cart, matched by id, and returns the same list
      * after changing it in place.
      */
-    public static ApiSlotFuture markServicesInCart(List<NewService> newServices, List<ServiceEntity> cartItems) throws Exception {
+    public static ApiSlotFuture markServicesInCart(List<NewService> newServices, List<ServicesEntity> cartItems) throws Exception {
         // With an empty or null cart every service is marked as not in the cart.
         if (ListUtils2.isEmpty(cartItems)) {
             for (NewService service : newServices) {
@@ -194,7 +196,7 @@ public class OrderManager {
         // Ids are gathered into a map so each lookup is constant time; duplicate cart ids collapse
         // into one entry.
         Map<Object, Boolean> cartServices = new HashMap<>();
-        for (ServiceEntity serviceEntity : cartItems) {
+        for (ServicesEntity serviceEntity : cartItems) {
             cartServices.put(serviceEntity.getId(), true);
         }
         for (NewService newService : newServices) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
@@ -18,7 +19,7 @@ class OrderVehicleMapper @Inject constructor(private val customerDetailsReposito
          * A null vehicle, or a rowKey that is null, empty or whitespace, becomes an
          * EmptyVehicleException error instead of a success. A null regNumber is stored as "".
          */
-        private fun toOrderVehicleDetail(vehicle: DefaultVehicle?): ApiSlotFuture<OrderVehicleDetail> {
+        private fun toOrderVehicleDetail(vehicle: DefaultVehicleEntity?): ApiSlotFuture<OrderVehicleDetail> {
             vehicle ?: return ApiFuture.error(EmptyVehicleException())
             if (!StringUtils.isNotBlank(vehicle.rowKey)) {
                 return ApiFuture.error(EmptyVehicleException())
@@ -40,7 +41,7 @@ class OrderVehicleMapper @Inject constructor(private val customerDetailsReposito
          * This applies the same checks and field mapping as toOrderVehicleDetail, but builds an
          * ApiResult2 for the single default vehicle.
          */
-        private fun toSingleOrderVehicleDetail(vehicle: DefaultVehicle?): ApiResult<OrderVehicleDetail> {
+        private fun toSingleOrderVehicleDetail(vehicle: DefaultVehicleEntity?): ApiResult<OrderVehicleDetail> {
             vehicle ?: return ApiResult2.error(EmptyVehicleException())
             if (!StringUtils.isNotBlank(vehicle.rowKey)) {
                 return ApiResult2.error(EmptyVehicleException())

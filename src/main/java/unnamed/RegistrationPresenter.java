@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
 import com.zenviro.pitstopcustomerapp.exceptions.ServerException;
@@ -136,7 +137,7 @@ public class RegistrationPresenter implements RegistrationContract {
         repository.addVehicle(params)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable e) {
                         handleError(e, label);
@@ -151,7 +152,7 @@ public class RegistrationPresenter implements RegistrationContract {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse amountResponse) {
+                    public void onSuccess(CustomerDetails amountResponse) {
                         if(view != null){
                             view.setActive(false);
                             // On success the view is released instead of being re-enabled.

@@ -24,6 +24,8 @@ import com.zenviro.pitstopcustomerapp.data.models.search_services.SearchResponse
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceProducts;
 import com.zenviro.pitstopcustomerapp.data.models.zone_verification.ZoneVerificationResponse;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.ServiceNotFoundException;
 
 import java.util.ArrayList;
@@ -215,14 +217,14 @@ public class ServiceRepository3 {
     }
 
     private void addEmptyCartItem(String basicDetails) {
-        database.cartDao().insertCartItem(basicDetails, new ServiceEntity());
+        database.cartDao().insertCartItem(basicDetails, new ServicesEntity());
     }
 
     private void removeCartEntry(String cartKey) {
-        database.cartDao().deleteCartItemEntry(cartKey, new ServiceEntity());
+        database.cartDao().deleteCartItemEntry(cartKey, new ServicesEntity());
     }
 
-    public ApiCallBuilder saveCartItems(List<ServiceEntity> entities) {
+    public ApiCallBuilder saveCartItems(List<ServicesEntity> entities) {
         return database.cartDao().insertCartItems(entities);
     }
 
@@ -300,7 +302,7 @@ public class ServiceRepository3 {
         return database.cartDao().countCartItems(orderIdValue);
     }
 
-    public ApiFuture<List<ServiceEntity>> getCartServices(String orderId, String orderType) {
+    public ApiFuture<List<ServicesEntity>> getCartServices(String orderId, String orderType) {
         String cartKey = buildCacheKey(orderId, orderType);
         return database.cartDao().getCartServiceList(cartKey);
     }
@@ -648,7 +650,7 @@ public class ServiceRepository3 {
                                                      double basicPrice, String cartKey, int price,
                                                      List<NewOrderServiceItem> serviceItems, double reportCardDiscount) {
         String basicDetailsJson = buildCacheKey(basicDetails, serviceKey);
-        ServiceEntity entity = null;
+        ServicesEntity entity = null;
 
         // This returns null, inserting nothing, when no master service is cached or its service
         // list is empty. Callers must handle the null ApiCallBuilder.
@@ -662,7 +664,7 @@ public class ServiceRepository3 {
             // A service matches only when both its id equals offerId and its short key equals
             // basicSku, ignoring case. Only the first match is used, because of the break below.
             if (item.getId() == offerId && item.getShortKey().equalsIgnoreCase(basicSku)) {
-                entity = new ServiceEntity();
+                entity = new ServicesEntity();
                 entity.setServiceId(item.getId());
                 entity.setCartKey(basicDetailsJson);
                 entity.setName(
@@ -773,10 +775,10 @@ public class ServiceRepository3 {
     }
 
     private void addEmptyCartEntry(String basicDetailsJson) {
-        database.cartDao().insertCartItem(basicDetailsJson, new ServiceEntity());
+        database.cartDao().insertCartItem(basicDetailsJson, new ServicesEntity());
     }
 
-    public ApiFuture<List<ServiceEntity>> getCartItemsByOrderKey(String basicDetails, String name, String serviceKey) {
+    public ApiFuture<List<ServicesEntity>> getCartItemsByOrderKey(String basicDetails, String name, String serviceKey) {
         String orderIdValue = buildCacheKey(basicDetails, name);
         return database.cartDao().getCartItemsByKey(orderIdValue, serviceKey);
     }
@@ -806,7 +808,7 @@ public class ServiceRepository3 {
 
     public ApiCallBuilder deleteCartItem(String basicDetails, String serviceKey) {
         String cartKey = buildCacheKey(basicDetails, serviceKey);
-        return database.cartDao().deleteCartItem(cartKey, new ServiceEntity());
+        return database.cartDao().deleteCartItem(cartKey, new ServicesEntity());
     }
 
     public ApiCallBuilder addClubbedServicesToCart(String basicDetails, String serviceKey, int offerId,
@@ -872,10 +874,10 @@ public class ServiceRepository3 {
     public ApiCallBuilder addFastTagToCart(String basicDetails, String serviceKey, long offerId) {
         String basicDetailsJson = buildCacheKey(basicDetails, serviceKey);
         List<NewService> services = new ArrayList<>(masterServiceMap.get(basicDetailsJson).getServiceList());
-        ServiceEntity entity = null;
+        ServicesEntity entity = null;
         for (NewService item : services) {
             if (item.getServiceMeta() != null && item.getServiceMeta().getName().contains("FASTag")) {
-                entity = new ServiceEntity();
+                entity = new ServicesEntity();
                 entity.setServiceId(item.getId());
                 entity.setCartKey(basicDetailsJson);
                 entity.setName(
@@ -929,10 +931,10 @@ public class ServiceRepository3 {
     public ApiCallBuilder addServiceToCart(String basicDetails, String serviceKey, long offerId, int id) {
         String basicDetailsJson = buildCacheKey(basicDetails, serviceKey);
         List<NewService> services = new ArrayList<>(masterServiceMap.get(basicDetailsJson).getServiceList());
-        ServiceEntity entity = null;
+        ServicesEntity entity = null;
         for (NewService item : services) {
             if (item.getServiceMeta() != null && item.getServiceMeta().getId() == id) {
-                entity = new ServiceEntity();
+                entity = new ServicesEntity();
                 entity.setServiceId(item.getId());
                 entity.setCartKey(basicDetailsJson);
                 entity.setName(
@@ -1021,15 +1023,15 @@ public class ServiceRepository3 {
         StringBuilder serviceKeys = new StringBuilder();
         for (int index = 0; index < order.getServicesEntityList().size(); index++) {
             if (index == order.getServicesEntityList().size() - 1) {
-                serviceKeys.append(((ServiceEntity) order.getServicesEntityList().get(index)).getServiceKey());
-                if (!serviceTypes.toString().contains(((ServiceEntity) order.getServicesEntityList().get(index)).getServiceType())) {
-                    serviceTypes.append(((ServiceEntity) order.getServicesEntityList().get(index)).getServiceType());
+                serviceKeys.append(((ServicesEntity) order.getServicesEntityList().get(index)).getServiceKey());
+                if (!serviceTypes.toString().contains(((ServicesEntity) order.getServicesEntityList().get(index)).getServiceType())) {
+                    serviceTypes.append(((ServicesEntity) order.getServicesEntityList().get(index)).getServiceType());
                 }
             } else {
-                serviceKeys.append(((ServiceEntity) order.getServicesEntityList().get(index)).getServiceKey());
+                serviceKeys.append(((ServicesEntity) order.getServicesEntityList().get(index)).getServiceKey());
                 serviceKeys.append(",");
-                if (!serviceTypes.toString().contains(((ServiceEntity) order.getServicesEntityList().get(index)).getServiceType())) {
-                    serviceTypes.append(((ServiceEntity) order.getServicesEntityList().get(index)).getServiceType());
+                if (!serviceTypes.toString().contains(((ServicesEntity) order.getServicesEntityList().get(index)).getServiceType())) {
+                    serviceTypes.append(((ServicesEntity) order.getServicesEntityList().get(index)).getServiceType());
                     serviceTypes.append(",");
                 }
             }

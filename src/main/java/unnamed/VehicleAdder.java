@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException;
 
 import java.util.Map;
@@ -16,7 +17,7 @@ public class VehicleAdder {
     /**
      * REG_NUM defaults to an empty string when absent; other missing keys give null.
      */
-    public ApiResult2<AmountResponse> addVehicle(Map<?, ?> credentials) {
+    public ApiResult2<CustomerDetails> addVehicle(Map<?, ?> credentials) {
         String carId = (String) credentials.get("ROW_KEY");
         String pinCode = credentials.containsKey("REG_NUM") ? (String) credentials.get("REG_NUM") : "";
         // The plate comes from the EXTRA_FUEL key.
@@ -44,7 +45,7 @@ public class VehicleAdder {
      * Takes the first vehicle whose default flag equals 1 and renames it through the repository;
      * later matches are ignored.
      */
-    private ApiResult findDefaultVehicle(AmountResponse amountResponse) throws Exception {
+    private ApiResult findDefaultVehicle(CustomerDetails amountResponse) throws Exception {
         OrderVehicleDetail defaultVehicle = null;
         for (OrderVehicleDetail vehicle : amountResponse.getVehicles()){
             if (vehicle.getDefVehicle() == 1){

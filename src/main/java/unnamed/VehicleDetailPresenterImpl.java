@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.AlreadyCancelledExeption;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 
@@ -57,7 +58,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
         vehicleRepository.updateVehicle(extraData)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) {
@@ -75,7 +76,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse result) {
+                    public void onSuccess(CustomerDetails result) {
                         if (listener != null) {
                             listener.showLoading(false);
                             listener.onVehicleSaved();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException;
 
 import java.util.Map;
@@ -28,7 +29,7 @@ public class VehicleDetailProvider {
    * Returns the first vehicle detail whose row key and type match, ignoring case, or an
    * EmptyVehicleException error when none match or the list is null or empty.
    */
-  private ApiResult findDetail(String rowKey, String fuel, AmountResponse profile) throws Exception {
+  private ApiResult findDetail(String rowKey, String fuel, CustomerDetails profile) throws Exception {
     OrderVehicleDetail detail = null;
     if (!ListUtils2.isNullOrEmpty(profile.getVehicleDetails())) {
       for (OrderVehicleDetail recenDetail : profile.getVehicleDetails()) {

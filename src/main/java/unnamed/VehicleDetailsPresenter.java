@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
@@ -99,7 +100,7 @@ public class VehicleDetailsPresenter implements FuelPresenter {
         input.put("IS_DEFAULT_VEHICLE", isDefault);
         vehicleAdder.addVehicle(input).subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
 
                     @Override
                     public void onError(Throwable error) {
@@ -107,7 +108,7 @@ public class VehicleDetailsPresenter implements FuelPresenter {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse response) {
+                    public void onSuccess(CustomerDetails response) {
                         if (view != null) {
                             view.setLoading(false);
                             view.showProgress();

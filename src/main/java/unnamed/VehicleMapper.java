@@ -3,6 +3,7 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.data.models.CarList;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarMake;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public class VehicleMapper {
         int vehicleId = data.containsKey("VEHICLE_ID") ? (int)data.get("VEHICLE_ID") : 0;
         String nickName = data.containsKey("NICK_NAME") ? (String) data.get("NICK_NAME") : "";
         String vehicleImageUrl = "https://images.example/img/car_make/" + makeName.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png";
-        DefaultVehicle vehicle = new DefaultVehicle.Builder()
+        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder()
                 .type(1)
                 .rowKey(rowKey)
                 .makeName(makeName)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.AlreadyCancelledExeption
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException
@@ -60,7 +61,7 @@ class VehicleViewModelImpl(
     }
 
     /**
-     * On success it shows the detail passed in, not the AmountResponse. The loader stays visible
+     * On success it shows the detail passed in, not the CustomerDetails. The loader stays visible
      * until this request ends.
      */
     fun setDefaultVehicle(orderVehicleDetail: OrderVehicleDetail) {
@@ -68,12 +69,12 @@ class VehicleViewModelImpl(
         updateDefaultVehicleOrAddressUseCase.getVehicle(orderVehicleDetail.id)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object: ResultObserver<AmountResponse>{
+            .subscribe(object: ResultObserver<CustomerDetails>{
                 override fun onError(e: Throwable) {
                     this@VehicleViewModelImpl.handleError(e)
                 }
 
-                override fun onSuccess(t: AmountResponse) {
+                override fun onSuccess(t: CustomerDetails) {
                     view?.showLoading(false)
                     view?.showVehicle(orderVehicleDetail)
                 }

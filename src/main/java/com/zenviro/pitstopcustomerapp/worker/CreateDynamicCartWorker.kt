@@ -10,11 +10,11 @@ import com.zenviro.pitstopcustomerapp.data.models.ActiveLeads
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.AuthManager
 import unnamed.BackgroundSchedulers
-import unnamed.CartEntity
 import unnamed.CartItem
 import unnamed.ChildWorkerFactory
 import unnamed.CreateCustomerCartUseCase

@@ -3,12 +3,12 @@ package com.zenviro.pitstopcustomerapp.data.models;
 import com.zenviro.pitstopcustomerapp.data.models.cart.Membership;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddressEntity;
-import unnamed.ServiceEntity;
 
 /**
  * Mutable order being assembled for checkout. Every field is public and also has a getter and
@@ -50,9 +50,9 @@ public class CustomerOrder implements Serializable, Cloneable {
 	public double delightDiscount;
 	public Membership membership;
 
-	public ServiceEntity fasTagService;
-	public ServiceEntity cabinSanitizer;
-	public List<ServiceEntity> servicesEntityList;
+	public ServicesEntity fasTagService;
+	public ServicesEntity cabinSanitizer;
+	public List<ServicesEntity> servicesEntityList;
 	private String bankName;
 	private String bankCardType;
 
@@ -85,7 +85,7 @@ public class CustomerOrder implements Serializable, Cloneable {
 		return bankName;
 	}
 
-	public ServiceEntity getCabinSanitizer() { return cabinSanitizer; }
+	public ServicesEntity getCabinSanitizer() { return cabinSanitizer; }
 
 	public String getCouponCode() {
 		return couponCode;
@@ -111,7 +111,7 @@ public class CustomerOrder implements Serializable, Cloneable {
 		return executionDate;
 	}
 
-	public ServiceEntity getFasTagService() {
+	public ServicesEntity getFasTagService() {
 		return fasTagService;
 	}
 
@@ -147,7 +147,7 @@ public class CustomerOrder implements Serializable, Cloneable {
 		return serviceScheduledId;
 	}
 
-	public List<ServiceEntity> getServicesEntityList() {
+	public List<ServicesEntity> getServicesEntityList() {
 		return servicesEntityList;
 	}
 
@@ -207,7 +207,7 @@ public class CustomerOrder implements Serializable, Cloneable {
 		this.bankName = bankName;
 	}
 
-	public void setCabinSanitizer(ServiceEntity cabinSanitizer) {
+	public void setCabinSanitizer(ServicesEntity cabinSanitizer) {
 		this.cabinSanitizer = cabinSanitizer;
 	}
 
@@ -239,7 +239,7 @@ public class CustomerOrder implements Serializable, Cloneable {
 		this.executionDate = executionDate;
 	}
 
-	public void setFasTagService(ServiceEntity fasTagService) {
+	public void setFasTagService(ServicesEntity fasTagService) {
 		this.fasTagService = fasTagService;
 	}
 
@@ -287,7 +287,7 @@ public class CustomerOrder implements Serializable, Cloneable {
 		this.serviceScheduledId = serviceScheduledId;
 	}
 
-	public void setServicesEntityList(List<ServiceEntity> servicesEntityList) {
+	public void setServicesEntityList(List<ServicesEntity> servicesEntityList) {
 		this.servicesEntityList = servicesEntityList;
 	}
 
@@ -505,17 +505,17 @@ public class CustomerOrder implements Serializable, Cloneable {
 			return this;
 		}
 
-		public Builder fasTagService(ServiceEntity fasTagService) {
+		public Builder fasTagService(ServicesEntity fasTagService) {
 			customerOrder.setFasTagService(fasTagService);
 			return this;
 		}
 
-		public Builder cabinSanitizer(ServiceEntity cabinSanitizer) {
+		public Builder cabinSanitizer(ServicesEntity cabinSanitizer) {
 			customerOrder.setCabinSanitizer(cabinSanitizer);
 			return this;
 		}
 
-		public Builder servicesEntityList(List<ServiceEntity> servicesEntityList) {
+		public Builder servicesEntityList(List<ServicesEntity> servicesEntityList) {
 			customerOrder.setServicesEntityList(servicesEntityList);
 			return this;
 		}

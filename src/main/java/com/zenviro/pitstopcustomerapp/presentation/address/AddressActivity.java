@@ -23,6 +23,7 @@ import com.zenviro.pitstopcustomerapp.data.models.Address;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
@@ -47,7 +48,6 @@ import unnamed.BaseActivity2;
 import unnamed.ContentViewBinder;
 import unnamed.ListUtils2;
 import unnamed.PerformanceMonitor;
-import unnamed.ServiceEntity;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.ViewElevationKt;
 
@@ -240,7 +240,7 @@ public class AddressActivity extends BaseActivity2
 
     // The flags only ever turn on here; nothing in this class clears them. A service with an empty
     // or null fulfillment type counts as non-fixed, so it needs a time slot.
-    for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+    for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
       MarketingServiceData marketingServiceData =
               new MarketingServiceData.Builder()
                       .serviceName(serviceEntity.getServiceName())

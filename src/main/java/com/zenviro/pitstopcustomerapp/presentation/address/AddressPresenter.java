@@ -3,6 +3,8 @@ package com.zenviro.pitstopcustomerapp.presentation.address;
 import com.zenviro.pitstopcustomerapp.data.models.Address;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException;
 
@@ -15,9 +17,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AddressEntity;
 import unnamed.AddressView;
-import unnamed.AmountResponse;
 import unnamed.AuthManager;
-import unnamed.CartEntity;
 import unnamed.CartRepository;
 import unnamed.CollectionHelper;
 import unnamed.DefaultVehicleUseCase;
@@ -98,7 +98,7 @@ public class AddressPresenter implements AddressPresenterContract {
         entityRepository.fromMap(params)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
@@ -115,7 +115,7 @@ public class AddressPresenter implements AddressPresenterContract {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse cart) {
+                    public void onSuccess(CustomerDetails cart) {
                         if (view != null) {
                             view.showLoading(false);
                             view.onEntitySaved();
@@ -164,7 +164,7 @@ public class AddressPresenter implements AddressPresenterContract {
         deleteAddressUseCase.execute(params)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
@@ -184,7 +184,7 @@ public class AddressPresenter implements AddressPresenterContract {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse cart) {
+                    public void onSuccess(CustomerDetails cart) {
                         if (view != null) {
                             view.showLoading(false);
                             view.showMessage("Address deleted successfully");

@@ -1,9 +1,9 @@
 package com.zenviro.pitstopcustomerapp.presentation.app_feedback
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AmountResponse
 import unnamed.MutableLiveData
 import unnamed.ResultObserver
 import unnamed.Scheduler
@@ -36,12 +36,12 @@ class AppFeedbackViewModel @Inject constructor(
     private class FeedbackUpdateObserver(
             private val rating: Int,
             private val viewModel: AppFeedbackViewModel
-    ): ResultObserver<AmountResponse>() {
+    ): ResultObserver<CustomerDetails>() {
         override fun onError(e: Throwable) {
             viewModel.postError(e)
         }
 
-        override fun onSuccess(customerDetails: AmountResponse) {
+        override fun onSuccess(customerDetails: CustomerDetails) {
             // Posts 1 for a low rating, 2 for a high one
             if(rating > 0) {
                 // Uses integer division: rating 7 gives 7/2 = 3, so 1; rating 8 gives 4, so 2. The

@@ -4,6 +4,7 @@ import com.zenviro.pitstopcustomerapp.data.models.CreateLead
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContentResponseBody
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 
@@ -11,7 +12,6 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import unnamed.AuthManager
-import unnamed.CartEntity
 import unnamed.CreateLeadUseCase
 import unnamed.CustomerCartByVehicleUseCase
 import unnamed.DefaultVehicleUseCase

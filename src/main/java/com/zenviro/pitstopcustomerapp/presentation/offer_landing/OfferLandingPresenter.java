@@ -7,6 +7,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.ServedCityList;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.promotion.PromotionData;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
 
@@ -21,7 +22,6 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AddServiceToCartUseCase;
-import unnamed.AmountResponse;
 import unnamed.AuthManager;
 import unnamed.DetailObserver;
 import unnamed.DisposableHolder;
@@ -219,7 +219,7 @@ public class OfferLandingPresenter implements FastagView {
         vehicleRepository.getCachedVehicles()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new DetailObserver<AmountResponse>() {
+                .subscribe(new DetailObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable th) {
                     }
@@ -229,7 +229,7 @@ public class OfferLandingPresenter implements FastagView {
                     }
 
                     @Override
-                    public void onSuccess(AmountResponse response) {
+                    public void onSuccess(CustomerDetails response) {
                         if (viewOf(OfferLandingPresenter.this) != null) {
                             // Nothing cached: load the vehicles from the server instead
                             if (response == null) {
@@ -318,14 +318,14 @@ public class OfferLandingPresenter implements FastagView {
         vehicleRepository.getVehicles(hashMap)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
                     public void onComplete() {}
                     @Override
                     public void onError(Throwable e) {}
 
                     @Override
-                    public void onSuccess(AmountResponse response) {
+                    public void onSuccess(CustomerDetails response) {
                         if (viewOf(OfferLandingPresenter.this) != null) {
                             // An empty vehicle list from the server shows no data, and no further
                             // requests are made.

@@ -46,6 +46,7 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData;
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.pick_location.search_location.SearchLocationActivity;
@@ -70,7 +71,6 @@ import unnamed.NetworkUtils;
 import unnamed.PickLocationBinding;
 import unnamed.PickLocationPresenter;
 import unnamed.PickLocationView;
-import unnamed.ServiceEntity;
 import unnamed.kp3;
 import unnamed.o10;
 import unnamed.rs0;
@@ -288,8 +288,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     @Override
     public void onOrderLoaded(CustomerOrder customerOrder) {
         this.customerOrder = customerOrder;
-        List<ServiceEntity> servicesEntities = customerOrder.getServicesEntityList();
-        for (ServiceEntity serviceEntity : servicesEntities) {
+        List<ServicesEntity> servicesEntities = customerOrder.getServicesEntityList();
+        for (ServicesEntity serviceEntity : servicesEntities) {
             // The order discount is subtracted once for every service. For example, services of
             // 500 and 300 with a discount of 50 give 450 + 250 = 700. The field is added to and
             // never reset.

@@ -3,6 +3,8 @@ package com.zenviro.pitstopcustomerapp.presentation.pick_location;
 import com.zenviro.pitstopcustomerapp.data.models.Address;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException;
 
@@ -14,9 +16,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AddCustomerAddressUseCase;
 import unnamed.AddressEntity;
-import unnamed.AmountResponse;
 import unnamed.AuthManager;
-import unnamed.CartEntity;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DisposableHolder;
 import unnamed.EditCustomerAddressUseCase;
@@ -247,9 +247,9 @@ public class PickLocationPresenter implements PickLocationContract {
                 .execute(requestValues)
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
-                .subscribe(new ResultObserver<AmountResponse>() {
+                .subscribe(new ResultObserver<CustomerDetails>() {
                     @Override
-                    public void onSuccess(AmountResponse amountResponse) {
+                    public void onSuccess(CustomerDetails amountResponse) {
                         // The stored location is only updated when customerId is positive.
                         if (customerId > 0) {
                             userPrefs.setLatitude(address.getLatitude());
@@ -341,9 +341,9 @@ public class PickLocationPresenter implements PickLocationContract {
                     .execute(requestValues)
                     .observeOn(uiScheduler)
                     .subscribeOn(ioScheduler)
-                    .subscribe(new ResultObserver<AmountResponse>() {
+                    .subscribe(new ResultObserver<CustomerDetails>() {
                         @Override
-                        public void onSuccess(AmountResponse amountResponse) {
+                        public void onSuccess(CustomerDetails amountResponse) {
                             if (view != null) {
                                 // When placing an order, loading stays on and the amount is shown;
                                 // otherwise the edit finishes.

@@ -39,6 +39,7 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceCompare;
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
@@ -79,7 +80,6 @@ import unnamed.PerformanceMonitor;
 import unnamed.ProgressDialogManager;
 import unnamed.ServiceAdapter;
 import unnamed.ServiceCustomizeSheet;
-import unnamed.ServiceEntity;
 import unnamed.ServiceListActions;
 import unnamed.ServiceListCallbacks;
 import unnamed.ServiceListContract;
@@ -732,7 +732,7 @@ public class ServiceListActivity extends BaseActivity2
     }
 
     @Override
-    public void updateCartSummary(int itemCount, String totalAmount, boolean hasCoupon, boolean hasPendingPayments, ServiceEntity cabenSanitizerService) {
+    public void updateCartSummary(int itemCount, String totalAmount, boolean hasCoupon, boolean hasPendingPayments, ServicesEntity cabenSanitizerService) {
         this.cartItemCount = itemCount;
         this.hasCoupon = hasCoupon;
         this.hasPendingPayment = hasPendingPayments;

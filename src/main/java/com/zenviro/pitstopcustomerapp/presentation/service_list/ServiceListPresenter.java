@@ -14,6 +14,8 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContentList
 import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory;
 import com.zenviro.pitstopcustomerapp.data.models.discount.DiscountRequestBody;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
@@ -36,7 +38,6 @@ import unnamed.AddServiceToCartUseCase;
 import unnamed.AuthManager;
 import unnamed.BookingRepository;
 import unnamed.CartActionRepository;
-import unnamed.CartEntity;
 import unnamed.CouponRepository;
 import unnamed.CreateLeadUseCase;
 import unnamed.DefaultVehicleUseCase;
@@ -51,7 +52,6 @@ import unnamed.OrderManager;
 import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.ResultObserver;
 import unnamed.Scheduler;
-import unnamed.ServiceEntity;
 import unnamed.ServiceListActions;
 import unnamed.ServiceListContract;
 import unnamed.SingleResultObserver;
@@ -1063,7 +1063,7 @@ public class ServiceListPresenter implements ServiceListActions {
             int cartItemCount = 0;
 
             if (!ListUtils.isEmpty(order.getServicesEntityList())) {
-                for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                     cartAmount += serviceEntity.getPrice();
 
                     if ("garage_service".equalsIgnoreCase(serviceEntity.getServiceType())) {

@@ -24,6 +24,7 @@ import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData;
 import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 import com.zenviro.pitstopcustomerapp.data.models.TimeSlotView;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 
 import java.util.ArrayList;
@@ -43,7 +44,6 @@ import unnamed.BindingHelper;
 import unnamed.ListUtils2;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
-import unnamed.ServiceEntity;
 import unnamed.ServiceRepository3;
 import unnamed.SlotDateAdapter;
 import unnamed.SlotView;
@@ -464,7 +464,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
         // serviceList is only appended to. Each call adds the order's services again, with no
         // clearing.
-        for (ServiceEntity serviceEntity : customerResponse.getServicesEntityList()) {
+        for (ServicesEntity serviceEntity : customerResponse.getServicesEntityList()) {
             MarketingServiceData serviceData = new MarketingServiceData.Builder()
                     .serviceName(serviceEntity.getName())
                     .categoryName(serviceEntity.getCategoryName())

@@ -4,6 +4,8 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 import com.zenviro.pitstopcustomerapp.data.models.TimeSlotView;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException;
 import com.zenviro.pitstopcustomerapp.exceptions.ServerException;
@@ -24,8 +26,6 @@ import unnamed.OrderManager;
 import unnamed.ResultObserver;
 import unnamed.SingleResultObserver;
 import unnamed.LogKt;
-import unnamed.CartEntity;
-import unnamed.ServiceEntity;
 import unnamed.SlotView;
 import unnamed.Scheduler;
 import unnamed.DisposableHolder;
@@ -199,7 +199,7 @@ public class TimeSlotPresenter implements BaseView {
                         }
                         double total = 0;
                         boolean isFasTagPurchased = false;
-                        for (ServiceEntity s : customerOrder.getServicesEntityList()) {
+                        for (ServicesEntity s : customerOrder.getServicesEntityList()) {
                             // The flag is set only when a FasTag service is in the list, no name
                             // contains "garage_service" (a substring match on the joined names),
                             // and the order has no separate FasTag service. It stays set once any

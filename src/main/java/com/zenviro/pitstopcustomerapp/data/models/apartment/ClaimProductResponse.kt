@@ -2,7 +2,7 @@ package com.zenviro.pitstopcustomerapp.data.models.apartment
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import unnamed.AmountResponse
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 
 /**
  * Status, message and userDetails have no defaults, so Gson can leave them null when the server
@@ -26,5 +26,5 @@ class ClaimProductResponse(
 
     @Expose
 
-    var userDetails : AmountResponse
+    var userDetails : CustomerDetails
 )

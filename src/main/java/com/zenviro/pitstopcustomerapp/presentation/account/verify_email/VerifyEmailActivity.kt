@@ -6,12 +6,12 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import com.zenviro.pitstopcustomerapp.R
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.InvalidOtpException
 import javax.inject.Inject
 import unnamed.ActivityVerifyEmailBinding
 import unnamed.BaseActivity
-import unnamed.CustomerDetails
 import unnamed.NetworkUtils.isNetworkAvailable
 import unnamed.ProgressDialogManager
 import unnamed.ResourceUtils

@@ -1,11 +1,11 @@
 package com.zenviro.pitstopcustomerapp.presentation.account.verify_email
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.ApiCallback
-import unnamed.CustomerDetails
 import unnamed.VerifyEmailUseCase
 import unnamed.l43
 import unnamed.mb3

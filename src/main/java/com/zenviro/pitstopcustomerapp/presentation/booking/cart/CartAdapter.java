@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import java.util.List;
 import java.util.Locale;
 
@@ -33,7 +34,6 @@ import unnamed.ResourceTarget;
 import unnamed.DataBindingUtil;
 import unnamed.SvgRenderListener;
 import unnamed.SvgRequestManager;
-import unnamed.ServiceEntity;
 
 /**
  * Binds cart services to rows. Pricing shown for every row depends on the flags and discount set
@@ -42,7 +42,7 @@ import unnamed.ServiceEntity;
 public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder> {
 
     public final CartActionListener listener;
-    public List<ServiceEntity> items;
+    public List<ServicesEntity> items;
     public boolean isFlatRate;
     public boolean isPromoApplied;
     public double discount;
@@ -56,7 +56,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
      * with no diffing. getItemCount reads items directly, so this must run before the adapter is
      * attached or the count will fail on a null list.
      */
-    public void setData(List<ServiceEntity> items, boolean discounted, boolean isPromoApplied, double discount) {
+    public void setData(List<ServicesEntity> items, boolean discounted, boolean isPromoApplied, double discount) {
         this.items = items;
         this.isFlatRate = discounted;
         this.isPromoApplied = isPromoApplied;
@@ -75,7 +75,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull CartViewHolder holder, int position) {
-        ServiceEntity item = items.get(position);
+        ServicesEntity item = items.get(position);
         holder.bind(item);
     }
 
@@ -94,7 +94,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         }
 
         @SuppressLint("SetTextI18n")
-        public void bind(ServiceEntity entity) {
+        public void bind(ServicesEntity entity) {
 
             // Non-selectable rows hide serviceLayout and leave subtitleText untouched, so a
             // recycled view may still show an earlier row's subtitle state inside the hidden
@@ -221,7 +221,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             binding.imageView.setOnClickListener(v -> onDetailsClick(entity, v));
         }
 
-        private void onServiceClick(ServiceEntity serviceEntity, View v) {
+        private void onServiceClick(ServicesEntity serviceEntity, View v) {
             if (serviceEntity.getType() == 3 || serviceEntity.getType() == 48 || serviceEntity.getType() == 36 || serviceEntity.getType() == 87 || serviceEntity.getType() == 88) {
                 // getAdapterPosition may be NO_POSITION (-1) if the row is being removed when the
                 // click fires.
@@ -231,7 +231,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             }
         }
 
-        private void onDetailsClick(ServiceEntity entity, View v) {
+        private void onDetailsClick(ServicesEntity entity, View v) {
             listener.onDetailsClicked(entity.getId(), entity.getCode(), entity.getKey(), entity.getName());
         }
 
@@ -239,7 +239,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
          * The button stays hidden and the spinner keeps spinning until the row is bound again.
          * Nothing here restores them if the add fails.
          */
-        private void onAddClick(ServiceEntity entity, View v) {
+        private void onAddClick(ServicesEntity entity, View v) {
             binding.addButton.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.VISIBLE);
 
@@ -252,7 +252,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         void onItemClicked(int id, int position);
         void onAddClicked(int id, String key, String name);
         void onDetailsClicked(int id, String code, String key, String name);
-        void onOptionClicked(int id, int position, ServiceEntity serviceEntity);
+        void onOptionClicked(int id, int position, ServicesEntity serviceEntity);
     }
 
 }

@@ -14,6 +14,8 @@ import com.zenviro.pitstopcustomerapp.data.models.UrlLocation;
 import com.zenviro.pitstopcustomerapp.data.models.discount.ApplyDiscountResponse;
 import com.zenviro.pitstopcustomerapp.data.models.membership.CustomerMembership;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
@@ -40,7 +42,6 @@ import unnamed.ApplyDiscountUseCase;
 import unnamed.AuthManager;
 import unnamed.CartActionRepository;
 import unnamed.CartContract;
-import unnamed.CartEntity;
 import unnamed.CompletionCallback;
 import unnamed.CreateLeadUseCase;
 import unnamed.DefaultVehicleUseCase;
@@ -56,7 +57,6 @@ import unnamed.OrderView;
 import unnamed.PitstopApi;
 import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.Scheduler;
-import unnamed.ServiceEntity;
 import unnamed.SingleCallback;
 import unnamed.VehicleAdder;
 import unnamed.VehicleDetailProvider;
@@ -581,7 +581,7 @@ public class CartPresenter implements CartContract {
             // One non-excluded named service switches to the second mode. That mode lists every
             // named service, excluded ones too, and leaves out the FASTag item.
             boolean isCartContainAdHocServices = false;
-            for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+            for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                 if (StringUtils.isNotBlank(serviceEntity.getServiceName()) && !serviceEntity.isExcluded()) {
                     isCartContainAdHocServices = true;
                     break;
@@ -589,7 +589,7 @@ public class CartPresenter implements CartContract {
             }
             discountList = new ArrayList<>();
             if (isCartContainAdHocServices) {
-                for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                     if (StringUtils.isNotBlank(serviceEntity.getServiceName())) {
                         ServiceDiscount serviceDiscount = new ServiceDiscount();
                         serviceDiscount.setServiceId(serviceEntity.getServiceId());
@@ -621,7 +621,7 @@ public class CartPresenter implements CartContract {
             } else {
                 // In this mode every non-excluded service is listed. An unnamed but non-excluded
                 // service still gets an entry.
-                for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                     ServiceDiscount serviceDiscount = new ServiceDiscount();
                     serviceDiscount.setServiceId(serviceEntity.getServiceId());
                     StringBuilder stringBuilderItemType = new StringBuilder();
@@ -689,7 +689,7 @@ public class CartPresenter implements CartContract {
     public final void updateCheckoutButton(CustomerOrder customerOrder) {
         boolean hasService = false;
         if (!ListUtils2.isEmpty(customerOrder.getServicesEntityList())) {
-            for (ServiceEntity entity : customerOrder.getServicesEntityList()) {
+            for (ServicesEntity entity : customerOrder.getServicesEntityList()) {
                 if (entity.isActive()) {
                     hasService = true;
                     break;
@@ -1036,7 +1036,7 @@ public class CartPresenter implements CartContract {
                 StringBuilder stringBuilder = new StringBuilder();
                 if (view != null) {
                     if (!ListUtils2.isEmpty(order.getServicesEntityList())) {
-                        for (ServiceEntity serviceEntity : customerOrder.getServicesEntityList()) {
+                        for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
                             // review is the sum of service amounts. It stays 0 while the view is
                             // detached, so the sanitizer check below would then remove the item.
                             review = review + serviceEntity.getAmount();

@@ -8,6 +8,8 @@ import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContentList;
 import com.zenviro.pitstopcustomerapp.data.models.discount.DiscountRequestBody;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException;
 import com.zenviro.pitstopcustomerapp.exceptions.ServiceNotFoundException;
@@ -30,8 +32,6 @@ import unnamed.ResultObserver;
 import unnamed.ResultObserver2;
 import unnamed.ServiceRepository;
 import unnamed.LogKt;
-import unnamed.CartEntity;
-import unnamed.ServiceEntity;
 import unnamed.Scheduler;
 import unnamed.DisposableHolder;
 import unnamed.DentingPaintingRepository;
@@ -299,9 +299,9 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
         serviceRepository.getServicesInCart(rowKey,vehicleType,customerId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultObserver2<List<ServiceEntity>>() {
+                .subscribe(new ResultObserver2<List<ServicesEntity>>() {
                     @Override
-                    public void onSuccess(List<ServiceEntity> result) {
+                    public void onSuccess(List<ServicesEntity> result) {
                         if(view != null){
                             view.showCartItems(result);
                         }
@@ -355,14 +355,14 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
      */
     public final void showCartSummary(CustomerOrder response, String newServiceName,
                                       String vehicleId, String vehicleType) {
-        List<ServiceEntity> cartList = new ArrayList<>();
+        List<ServicesEntity> cartList = new ArrayList<>();
         double total = 0.0;
         boolean hasGarage = false;
         // Reset on every call so repeated refreshes do not accumulate.
         cartCount = 0;
         if(!ListUtils.isEmpty(response.getServicesEntityList())){
             cartCount = response.getServicesEntityList().size();
-            for(ServiceEntity item : response.getServicesEntityList()){
+            for(ServicesEntity item : response.getServicesEntityList()){
                 total += item.getPrice();
                 // Only items whose category matches newServiceName, ignoring case, are shown as
                 // this screen's items; all items still count toward the total and cartCount.

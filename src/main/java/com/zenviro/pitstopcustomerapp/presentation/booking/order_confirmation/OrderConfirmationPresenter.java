@@ -7,6 +7,9 @@ import com.zenviro.pitstopcustomerapp.data.models.OrderRequestBody;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceDiscount;
 import com.zenviro.pitstopcustomerapp.data.models.discount.ApplyDiscountResponse;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
 
@@ -19,12 +22,10 @@ import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Retrofit;
 
-import unnamed.AmountResponse;
 import unnamed.AnalyticsTracker;
 import unnamed.ApplyDiscountUseCase;
 import unnamed.AuthManager;
 import unnamed.BookingRepository2;
-import unnamed.CartEntity;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DetailObserver;
 import unnamed.DisposableHolder;
@@ -37,7 +38,6 @@ import unnamed.OrderConfirmationView;
 import unnamed.OrderManager;
 import unnamed.PitstopApi;
 import unnamed.ResultObserver2;
-import unnamed.ServiceEntity;
 import unnamed.ThreadScheduler;
 import unnamed.VehicleService;
 
@@ -123,7 +123,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
         orderRequestBody.setDiscountDescription(order.getCouponCode());
         List<Integer> serviceIds = new ArrayList<>();
         List<String> symptomList = new ArrayList<>();
-        for (ServiceEntity serviceEntity :
+        for (ServicesEntity serviceEntity :
             order.getServicesEntityList()) {
 
             serviceIds.add(serviceEntity.getServiceId());
@@ -518,7 +518,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     // Kit services are looked up only when there is no FASTag service. With
                     // FASTag, hasKitService stays false and its name is appended instead.
                     if (c.getFasTagService() == null) {
-                        for (ServiceEntity s : c.getServicesEntityList()) {
+                        for (ServicesEntity s : c.getServicesEntityList()) {
                             if (s.isKitService()) {
                                 hasKitService = true;
                                 break;
@@ -561,7 +561,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
         if (!ListUtils2.isEmpty(order.getServicesEntityList())) {
             boolean hasKitService = false;
             final List<ServiceDiscount> serviceDiscountList = new ArrayList<>();
-            for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+            for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                 // Kit mode is triggered only by a kit service that is not excluded from discounts.
                 // Once triggered, every kit service is sent, including excluded ones, and non-kit
                 // services and FASTag are left out.
@@ -573,7 +573,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
             }
 
             if (hasKitService) {
-                for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                     if (StringUtils.isNotBlank(serviceEntity.getKitName())) {
                         ServiceDiscount serviceDiscount = new ServiceDiscount();
                         serviceDiscount.setServiceId(serviceEntity.getServiceId());
@@ -601,7 +601,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     }
                 }
             } else {
-                for (ServiceEntity serviceEntity : order.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
                     ServiceDiscount serviceDiscount = new ServiceDiscount();
                     serviceDiscount.setServiceId(serviceEntity.getServiceId());
                     StringBuilder servicesTypeList = new StringBuilder();
@@ -683,7 +683,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                 double subscriptionDiscount = 0.0;
                 boolean hasKitService = false;
                 boolean hasNormalService = false;
-                for (ServiceEntity serviceEntity : customerOrder.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
                     // Subscription discounts from all services are summed. For example, 50.0 and
                     // 25.5 give 75.5, shown rounded as "₹ 76 discount applied" if roundOff rounds
                     // to the nearest whole number.
@@ -825,7 +825,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
 
     @Override
     public void loadVehicle(final int vehicleId) {
-        cartManager.getWalletAmount().subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new DetailObserver<AmountResponse>() {
+        cartManager.getWalletAmount().subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new DetailObserver<CustomerDetails>() {
             @Override
             public void onStart() {
                 // onComplete is invoked from onStart.
@@ -833,7 +833,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
             }
 
             @Override
-            public void onSuccess(AmountResponse s) {
+            public void onSuccess(CustomerDetails s) {
                 if (view != null) {
                     if (s.isAvailable()) {
                         view.showWalletAmount(s.getAmount());

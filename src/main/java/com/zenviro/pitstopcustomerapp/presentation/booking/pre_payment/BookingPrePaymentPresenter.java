@@ -9,6 +9,8 @@ import com.zenviro.pitstopcustomerapp.data.models.discount.ApplyDiscountResponse
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.razor_pay.RazorPayApiResponse;
 import com.zenviro.pitstopcustomerapp.data.models.razor_pay.RazorPayPayment;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.AlreadyCancelledExeption;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
@@ -29,7 +31,6 @@ import unnamed.ApplyDiscountUseCase;
 import unnamed.AuthManager;
 import unnamed.BookingInfo;
 import unnamed.BookingPrePaymentView;
-import unnamed.CartEntity;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DisposableHolder;
 import unnamed.GetReferralDetailUseCase;
@@ -41,7 +42,6 @@ import unnamed.PaymentRepository;
 import unnamed.PitstopApi;
 import unnamed.ResultObserver;
 import unnamed.Scheduler;
-import unnamed.ServiceEntity;
 import unnamed.SingleResultObserver;
 
 /**
@@ -434,7 +434,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
             // True when at least one service that is not removed has a non-blank service code.
             // That decides which of the two branches below builds the list.
             boolean isService = false;
-            for (ServiceEntity serviceEntity : customerOrder.getServicesEntityList()) {
+            for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
                 if (StringUtils.isNotBlank(serviceEntity.getServiceCode())
                         && !serviceEntity.isRemoved()) {
                     isService = true;
@@ -445,7 +445,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
             if (isService) {
                 // Coded branch: every service with a non-blank code is added, whatever its removed
                 // flag. Services without a code are left out.
-                for (ServiceEntity serviceEntity : customerOrder.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
                     if (StringUtils.isNotBlank(serviceEntity.getServiceCode())) {
                         ServiceDiscount serviceDiscount = new ServiceDiscount();
                         serviceDiscount.setServiceId(serviceEntity.getServiceId());
@@ -480,7 +480,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
             } else {
                 // Uncoded branch: every service that is not removed is added, and the FASTag
                 // service is added as well when present.
-                for (ServiceEntity serviceEntity : customerOrder.getServicesEntityList()) {
+                for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
                     ServiceDiscount serviceDiscount = new ServiceDiscount();
                     serviceDiscount.setServiceId(serviceEntity.getServiceId());
                     StringBuilder itemType = new StringBuilder();
@@ -745,7 +745,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     // The subscription ("delight") discount is the sum of each service's positive
                     // discount. For example, 50 and 30 give 80. Zero or negative discounts are
                     // ignored.
-                    for (ServiceEntity serviceEntity : customerOrder.getServicesEntityList()) {
+                    for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
                         if (serviceEntity.getDiscount() > 0) {
                             delightDiscount += serviceEntity.getDiscount();
                         }

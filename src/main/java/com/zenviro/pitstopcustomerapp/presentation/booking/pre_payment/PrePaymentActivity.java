@@ -31,6 +31,7 @@ import com.zenviro.pitstopcustomerapp.data.models.card_data.BankCard;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.razor_pay.Bank;
 import com.zenviro.pitstopcustomerapp.data.models.razor_pay.RazorPayApiResponse;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivity;
@@ -66,7 +67,6 @@ import unnamed.NetworkUtils;
 import unnamed.PaymentHost;
 import unnamed.PerformanceMonitor;
 import unnamed.PrePaymentView;
-import unnamed.ServiceEntity;
 import unnamed.TabPagerAdapter;
 import unnamed.UpiFragment;
 import unnamed.WalletFragment2;
@@ -390,7 +390,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     public void onOrderLoaded(CustomerOrder customerOrder, boolean changeView) {
         this.customerOrder = customerOrder;
 
-        for (ServiceEntity service: customerOrder.getServicesEntityList()){
+        for (ServicesEntity service: customerOrder.getServicesEntityList()){
             for (NewOrderServiceItem item: service.getServiceItems()){
                 if(item.getItemType() != null && !itemTypes.contains(item.getItemType()))
                     itemTypes.add(item.getItemType());
@@ -453,7 +453,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         // dealmagicPrice sums original minus discounted price for deal services. For example, a
         // service at 1200 discounted to 1000 adds 200. Excluded services add nothing to the total.
         double dealmagicPrice = 0.00, servicePriceTotal = 0.00;
-        for (ServiceEntity service : customerOrder.getServicesEntityList()) {
+        for (ServicesEntity service : customerOrder.getServicesEntityList()) {
             if (service.getDealMagicPrice() > 0) {
                 dealmagicPrice += service.originalPrice - service.discountedPrice;
             }
@@ -746,7 +746,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         ArrayList<Integer> serviceIds = new ArrayList<>();
         // Body repair services are sent with the fixed id 2 instead of their meta id. getCategory
         // must not be null.
-        for (ServiceEntity service : customerOrder.getServicesEntityList()) {
+        for (ServicesEntity service : customerOrder.getServicesEntityList()) {
             if (service.getCategory().equalsIgnoreCase("body_repair")) {
                 serviceIds.add(2);
             } else {

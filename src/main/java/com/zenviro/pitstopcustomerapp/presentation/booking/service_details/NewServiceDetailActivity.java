@@ -48,6 +48,7 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceGuarantee;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceWhatsInclude;
 import com.zenviro.pitstopcustomerapp.data.models.service.WhatIsInclude;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
@@ -85,7 +86,6 @@ import unnamed.ServiceOrderView;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.ProgressDialogManager;
 import unnamed.ServiceMetaAdapter;
-import unnamed.ServiceEntity;
 import unnamed.ServiceGuaranteeAdapter;
 import unnamed.ReviewsAdapter;
 import unnamed.AnalyticsTracker3;
@@ -1081,7 +1081,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     }
 
     @Override
-    public void showPricing(int cartCount, boolean isCorporate, boolean isMember, boolean showPrime, double prime, ServiceEntity serviceEntity) {
+    public void showPricing(int cartCount, boolean isCorporate, boolean isMember, boolean showPrime, double prime, ServicesEntity serviceEntity) {
         // The two booleans are stored under different names: isCorporate is kept as isShowCoupons
         // and isMember as hasMoreOptionalItems. goToCart reads them.
         this.cartCount = cartCount;

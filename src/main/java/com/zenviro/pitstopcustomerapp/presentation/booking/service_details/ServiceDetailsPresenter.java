@@ -13,6 +13,8 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceReview;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
@@ -37,7 +39,6 @@ import retrofit2.Response;
 import unnamed.AddServiceToCartUseCase;
 import unnamed.AuthManager;
 import unnamed.BookingRepository;
-import unnamed.CartEntity;
 import unnamed.CartActionRepository;
 import unnamed.CollectionChecks;
 import unnamed.CreateLeadUseCase;
@@ -55,7 +56,6 @@ import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.ResultObserver;
 import unnamed.SingleResultObserver;
 import unnamed.ThreadScheduler;
-import unnamed.ServiceEntity;
 import unnamed.ServiceOrderView;
 import unnamed.ServiceDetailsContract;
 
@@ -641,7 +641,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         boolean isPaymentLinked;
         if (!CollectionChecks.isNullOrEmpty(customerOrder.getServicesEntityList())) {
             cartCount = customerOrder.getServicesEntityList().size();
-            for (ServiceEntity servicesEntity : customerOrder.getServicesEntityList()) {
+            for (ServicesEntity servicesEntity : customerOrder.getServicesEntityList()) {
                 // The loop stops at the first match because only the presence of such an entry
                 // matters, not how many there are.
                 if ("garage_service".equalsIgnoreCase(servicesEntity.getType())) {
@@ -670,7 +670,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         double actualPricing = 0;
         // The list is iterated here without the null check used above, so this loop expects a
         // non-null services list even when it is empty.
-        for (ServiceEntity servicesEntity : customerOrder.getServicesEntityList()) {
+        for (ServicesEntity servicesEntity : customerOrder.getServicesEntityList()) {
             if (servicesEntity.getPrice() > 0) {
                 cartPricing = cartPricing + servicesEntity.getTotalAmount();
                 excludedPrice = excludedPrice + servicesEntity.getPrice();
