@@ -16,8 +16,6 @@ import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
-import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
-import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +39,7 @@ public class CustomerRepository {
     public final AuthManager session;
     public final CustomerDatabase database;
     public final AppExecutors executors;
-    public CustomerDetails currentProfile;
+    public AmountResponse currentProfile;
     public ReferralDetails referralDetails;
     public SplashResponse splashResponse;
     public Map<String, List<CarModel>> carModelsByMake = new HashMap<>();
@@ -78,7 +76,7 @@ public class CustomerRepository {
                 .validateOtp(loginRequest, countryCode, mobile, "91");
     }
 
-    public ApiResult2<CustomerDetails> fetchOrderDetail(int id) {
+    public ApiResult2<AmountResponse> fetchOrderDetail(int id) {
         return retrofit.create(PitstopApi.class)
                 .deleteVehicle(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .map(customer -> {
@@ -124,7 +122,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<CustomerDetails> fetchProfileWithVehicle(int rating) {
+    public ApiResult2<AmountResponse> fetchProfileWithVehicle(int rating) {
         return retrofit.create(PitstopApi.class)
                 .updateFeedback(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), rating)
                 .map(customer -> {
@@ -168,7 +166,7 @@ public class CustomerRepository {
         }
     }
 
-    public ApiResult2<CustomerDetails> fetchDefaultVehicle() {
+    public ApiResult2<AmountResponse> fetchDefaultVehicle() {
 
         return database.cartDao().findProfile(session.getCustomerId()).map(customer -> {
 
@@ -195,7 +193,7 @@ public class CustomerRepository {
         });
     }
 
-    public ApiResult2<CustomerDetails> updateAddress(Address address, int addId) {
+    public ApiResult2<AmountResponse> updateAddress(Address address, int addId) {
         return retrofit.create(PitstopApi.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
                 .map(customer -> {
                     currentProfile = customer;
@@ -206,7 +204,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<CustomerDetails> addAddress(Address address) {
+    public ApiResult2<AmountResponse> addAddress(Address address) {
 
         return retrofit.create(PitstopApi.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
                 .map(customer -> {
@@ -221,7 +219,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<CustomerDetails> addVehicle(OrderVehicleDetail orderVehicleDetail) {
+    public ApiResult2<AmountResponse> addVehicle(OrderVehicleDetail orderVehicleDetail) {
         return retrofit.create(PitstopApi.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
                 .map(customer -> {
                     currentProfile = customer;
@@ -234,7 +232,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<CustomerDetails> fetchProfileById(int id) {
+    public ApiResult2<AmountResponse> fetchProfileById(int id) {
         return this.retrofit.create(PitstopApi.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .map(customer -> {
 
@@ -252,7 +250,7 @@ public class CustomerRepository {
         return retrofit.create(PitstopApi.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
     }
 
-    public ApiResult2<CustomerDetails> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
+    public ApiResult2<AmountResponse> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
         return this.retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .map(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
@@ -289,7 +287,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<CustomerDetails> fetchProfileByRef(int orderId, String orderStatus) {
+    public ApiResult2<AmountResponse> fetchProfileByRef(int orderId, String orderStatus) {
         return retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .map(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
@@ -311,18 +309,18 @@ public class CustomerRepository {
         return database.cartDao().insertVehicleEntry(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
     }
 
-    public ApiCallBuilder saveDefaultVehicle(DefaultVehicleEntity defaultVehicle) {
+    public ApiCallBuilder saveDefaultVehicle(DefaultVehicle defaultVehicle) {
         return database.cartDao().insertDefaultVehicle(defaultVehicle);
     }
 
-    private void saveVehicle(DefaultVehicleEntity defaultVehicle) {
+    private void saveVehicle(DefaultVehicle defaultVehicle) {
         database.cartDao().insertVehicle(defaultVehicle);
     }
 
     public final void setDefaultVehicle(OrderVehicleDetail customerVehicle) {
         // The local record is always marked as the default (defVehicle 1), whatever the source
         // vehicle says.
-        DefaultVehicleEntity defaultVehicle = new DefaultVehicleEntity.Builder()
+        DefaultVehicle defaultVehicle = new DefaultVehicle.Builder()
                 .setDefVehicle(1)
                 .setId(customerVehicle.getId())
                 .setRegNumber(customerVehicle.getRegNumber())
@@ -343,7 +341,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<CustomerDetails> updateLocation(Map<?, ?> location) {
+    public ApiResult2<AmountResponse> updateLocation(Map<?, ?> location) {
         // The session id and coordinates come from the map under fixed keys. A missing latitude or
         // longitude passes null, and values of the wrong type throw ClassCastException.
         return retrofit.create(PitstopApi.class).getCustomerDetails(
@@ -368,7 +366,7 @@ public class CustomerRepository {
     /**
      * Same as updateLocation; both replace the stored profile and currentProfile.
      */
-    public ApiResult2<CustomerDetails> refreshLocation(Map<?, ?> location) {
+    public ApiResult2<AmountResponse> refreshLocation(Map<?, ?> location) {
         return retrofit.create(PitstopApi.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
@@ -387,22 +385,22 @@ public class CustomerRepository {
     }
 
 
-    public ApiFuture<DefaultVehicleEntity> loadVehicle() {
+    public ApiFuture<DefaultVehicle> loadVehicle() {
         return database.cartDao().loadDefaultVehicle();
     }
 
-    public ApiResult2<DefaultVehicleEntity> findDefaultVehicle() {
+    public ApiResult2<DefaultVehicle> findDefaultVehicle() {
         return database.cartDao().findDefaultVehicle();
     }
 
 
-    public ApiFuture<CustomerDetails> loadProfile() {
+    public ApiFuture<AmountResponse> loadProfile() {
         int customerId = session.getCustomerId();
         return database.cartDao().loadProfileResource(customerId);
     }
 
 
-    public ApiResult2<CustomerDetails> getCurrentProfile() {
+    public ApiResult2<AmountResponse> getCurrentProfile() {
 
         // Any stored profile is returned without checking its age. Every successful profile call
         // below overwrites currentProfile, and that is what keeps it current.
@@ -469,7 +467,7 @@ public class CustomerRepository {
         return this.retrofit.create(PitstopApi.class).logout(session.getAccessToken(), session.getApiKey());
     }
 
-    public ApiResult2<CustomerDetails> fetchProfile(String otpViewHolder) {
+    public ApiResult2<AmountResponse> fetchProfile(String otpViewHolder) {
         return retrofit.create(PitstopApi.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
                 .map(customer -> {
                     session.setReferralCode(customer.getReferralCode());
@@ -490,21 +488,21 @@ public class CustomerRepository {
      * Emits only the latest profile row for the current customer id, read at call time. A later
      * change of customer needs a new subscription.
      */
-    public DataFlow<CustomerDetails> observeProfile() {
+    public DataFlow<AmountResponse> observeProfile() {
         return database.cartDao()
                 .observeProfileRows(session.getCustomerId()).flatMap(DataFlow::latest);
     }
 
-    public DataFlow<CustomerDetails> observeCurrentProfile() {
+    public DataFlow<AmountResponse> observeCurrentProfile() {
         return database.cartDao()
                 .observeProfileRows(session.getCustomerId()).flatMap(DataFlow::latest);
     }
 
-    public ApiFuture<CustomerDetails> loadCustomer() {
+    public ApiFuture<AmountResponse> loadCustomer() {
         return database.cartDao().loadCustomerResource(session.getCustomerId());
     }
 
-    public DataFlow<CustomerDetails> observeCustomer() {
+    public DataFlow<AmountResponse> observeCustomer() {
         return database.cartDao()
                 .observeProfileRows(session.getCustomerId());
 
@@ -526,17 +524,17 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<CustomerDetails> fetchProfileWithVehicleInfo() {
+    public ApiResult2<AmountResponse> fetchProfileWithVehicleInfo() {
         return database.cartDao().findProfile(session.getCustomerId()).map(response -> {
             return just(response);
         });
     }
 
-    public ApiResult2<CustomerDetails> fetchStoredProfile() {
+    public ApiResult2<AmountResponse> fetchStoredProfile() {
         return database.cartDao().findProfile(session.getCustomerId()).map(ApiResult2::just);
     }
 
-    public ApiResult2<CustomerDetails> loadStoredProfile() {
+    public ApiResult2<AmountResponse> loadStoredProfile() {
         return database.cartDao().findProfile(session.getCustomerId());
     }
 
@@ -636,7 +634,7 @@ public class CustomerRepository {
 
     }
 
-    public ApiResult2<CustomerDetails> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
+    public ApiResult2<AmountResponse> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
         return retrofit.create(PitstopApi.class).updateVehicles(
                 session.getAccessToken(),
                 session.getApiKey(),
