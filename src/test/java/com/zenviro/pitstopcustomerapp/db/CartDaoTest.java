@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.room.EmptyResultSetException;
 
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
@@ -35,7 +37,10 @@ import unnamed.ApiResult2;
 import unnamed.CartDao;
 import unnamed.DatabaseModule;
 
-/** The cart and customer details kept in Room, through the database that DatabaseModule builds. */
+/**
+ * The cart and customer details kept in Room, through the database that DatabaseModule builds over
+ * one that an older schema left behind.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartDaoTest {
     private static final String KEY = "swift-petrol-pune";
@@ -45,6 +50,12 @@ public class CartDaoTest {
 
     @Before
     public void openDatabase() {
+        // A database left by schema 12, which has no migration to 17
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("customer-db"), null);
+        old.execSQL("CREATE TABLE cart (rowKeyFuelTypeCity TEXT PRIMARY KEY, couponCode TEXT)");
+        old.setVersion(12);
+        old.close();
         DatabaseModule module = new DatabaseModule();
         database = module.provideCustomerDatabase(RuntimeEnvironment.getApplication());
         dao = module.provideCustomerDao(database);
