@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.SingleSource
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
@@ -48,7 +49,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
 
         private fun getVariantsOrError(
             response: List<CarVariant>
-        ): ApiSlotFuture<List<CarVariant>> {
+        ): SingleSource<List<CarVariant>> {
             // An empty variant list is reported as EmptyListException rather than as a successful
             // empty result.
             return if (isEmpty(response)) ApiFuture.error(EmptyListException())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import static unnamed.ListUtils.isEmpty;
 
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
@@ -442,7 +443,7 @@ public class GetNewServiceListUseCase {
 
     }
 
-    public static ApiSlotFuture<CategoryContentList> toCategoryContentList(CategoryContentResponseBody responseBody) throws Exception {
+    public static SingleSource<CategoryContentList> toCategoryContentList(CategoryContentResponseBody responseBody) throws Exception {
         CategoryContentList categoryContentList = new CategoryContentList();
         categoryContentList.setFaqList(responseBody.getFaqList());
         categoryContentList.setPromiseList(responseBody.getPromiseList());
@@ -455,7 +456,7 @@ public class GetNewServiceListUseCase {
         return ApiFuture.success(categoryContentList);
     }
 
-    public static ApiSlotFuture<List<CategoryContent>> toBlogs(CategoryContentResponseBody categoryContentResponseBody) throws Exception {
+    public static SingleSource<List<CategoryContent>> toBlogs(CategoryContentResponseBody categoryContentResponseBody) throws Exception {
         if (isEmpty(categoryContentResponseBody.getBlogList())) {
             return ApiFuture.error(new EmptyListException());
         } else {
@@ -463,7 +464,7 @@ public class GetNewServiceListUseCase {
         }
     }
 
-    public static ApiSlotFuture<List<Banners>> toBanners(List<Banners> banners) throws Exception {
+    public static SingleSource<List<Banners>> toBanners(List<Banners> banners) throws Exception {
         if (isEmpty(banners)) {
             return ApiFuture.error(new EmptyListException());
         } else {
@@ -475,7 +476,7 @@ public class GetNewServiceListUseCase {
      * Fails when there are no products, even if items were given. Items are changed in place and
      * returned in their original order.
      */
-    public static ApiSlotFuture<List<NewOrderServiceItem>> attachProducts(List<NewOrderServiceItem> serviceItems, List<ServiceProducts> serviceProducts) throws Exception {
+    public static SingleSource<List<NewOrderServiceItem>> attachProducts(List<NewOrderServiceItem> serviceItems, List<ServiceProducts> serviceProducts) throws Exception {
         if (isEmpty(serviceProducts)) {
             return ApiFuture.error(new EmptyListException());
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import android.os.Build;
 
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
@@ -181,7 +182,7 @@ public class GetServiceDetailsUseCase {
         return repository.fetchServiceList(packageName, carModelName).flatMap(serviceList -> findServiceByMetaId(serviceMetaId, serviceList));
     }
 
-    public static ApiSlotFuture findServiceByMetaId(final int serviceMetaId, List<NewService> serviceList) throws Exception {
+    public static SingleSource findServiceByMetaId(final int serviceMetaId, List<NewService> serviceList) throws Exception {
 
         NewService matchNewService = null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import com.zenviro.pitstopcustomerapp.data.models.OrderJobDetail;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.JobDetail;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderDetails;
@@ -23,7 +24,7 @@ public class JobService {
      * IndexOutOfBoundsException. A null jobType matches nothing, because equalsIgnoreCase(null)
      * returns false.
      */
-    public static ApiResultSource buildJobDetail(String jobType, OrderDetails orderDetails) throws Exception {
+    public static SingleSource buildJobDetail(String jobType, OrderDetails orderDetails) throws Exception {
 
         OrderJobDetail orderJobDetail = new OrderJobDetail();
 

@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
 
-    public final RxScheduler subscribeScheduler;
-    public final RxScheduler observeScheduler;
+    public final Scheduler subscribeScheduler;
+    public final Scheduler observeScheduler;
     public final AuthManager sessionManager;
     public final OrderKeyUseCase orderKeyUseCase;
     public final GetActivityOrderUseCase orderUseCase;
 
-    public OrderDetailsPresenter3(RxScheduler subscribeScheduler, RxScheduler observeScheduler, AuthManager sessionManager, OrderKeyUseCase orderKeyUseCase, GetActivityOrderUseCase orderUseCase) {
+    public OrderDetailsPresenter3(Scheduler subscribeScheduler, Scheduler observeScheduler, AuthManager sessionManager, OrderKeyUseCase orderKeyUseCase, GetActivityOrderUseCase orderUseCase) {
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
         this.sessionManager = sessionManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
@@ -31,7 +32,7 @@ public class OrderManager {
         return repository.getCartServices(customerId, vehicleId).flatMap(list -> buildOrder(cart, customerId, vehicleId, list));
     }
 
-    private ApiSlotFuture buildOrder(CartEntity cart, String customerId, String vehicleId, List<ServiceEntity> entityList) throws Exception {
+    private SingleSource buildOrder(CartEntity cart, String customerId, String vehicleId, List<ServiceEntity> entityList) throws Exception {
         // Address, membership, FASTag and sanitizer are kept only when their id is above 0;
         // otherwise they are set to null so later checks can test for absence.
         CustomerOrder order = new CustomerOrder.Builder()
@@ -113,7 +114,7 @@ public class OrderManager {
      * serviceId is used as a list index, not an id; an out-of-range value throws
      * IndexOutOfBoundsException. The result is a copy of that entry's clubbed services.
      */
-    public static ApiSlotFuture getItemsAt(int serviceId, List<ServiceEntity> entityList) throws Exception {
+    public static SingleSource getItemsAt(int serviceId, List<ServiceEntity> entityList) throws Exception {
         return ApiFuture.just(new ArrayList<>(entityList.get(serviceId).getClubbedServices()));
     }
 
@@ -124,7 +125,7 @@ public class OrderManager {
     /**
      * Eligible only with a membership whose id is above 0; a null membership yields false.
      */
-    public static ApiSlotFuture hasMembership(CartEntity entity) throws Exception {
+    public static SingleSource hasMembership(CartEntity entity) throws Exception {
         if (entity.getMembership() != null && entity.getMembership().getMembershipId() > 0) {
             return ApiFuture.just(true);
         } else {
@@ -183,7 +184,7 @@ public class OrderManager {
      * Flags each given service that appears in the cart, matched by id, and returns the same list
      * after changing it in place.
      */
-    public static ApiSlotFuture markServicesInCart(List<NewService> newServices, List<ServiceEntity> cartItems) throws Exception {
+    public static SingleSource markServicesInCart(List<NewService> newServices, List<ServiceEntity> cartItems) throws Exception {
         // With an empty or null cart every service is marked as not in the cart.
         if (ListUtils2.isEmpty(cartItems)) {
             for (NewService service : newServices) {

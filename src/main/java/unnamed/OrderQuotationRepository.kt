@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.SingleSource
 import com.zenviro.pitstopcustomerapp.data.models.QuoteUpdate
 import com.zenviro.pitstopcustomerapp.data.models.QuoteUpdateBody
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderDetails
@@ -32,7 +33,7 @@ class OrderQuotationRepository @Inject constructor(
          * Callable from Java as a static method on the repository class.
          */
         @JvmStatic
-        fun toOrderQuotation(orderDetails: OrderDetails): ApiResultSource<OrderQuotation> =
+        fun toOrderQuotation(orderDetails: OrderDetails): SingleSource<OrderQuotation> =
             ApiResult.just(orderDetails.orderQuotation)
     }
 }

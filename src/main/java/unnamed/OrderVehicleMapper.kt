@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.SingleSource
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
 import javax.inject.Inject
@@ -18,7 +19,7 @@ class OrderVehicleMapper @Inject constructor(private val customerDetailsReposito
          * A null vehicle, or a rowKey that is null, empty or whitespace, becomes an
          * EmptyVehicleException error instead of a success. A null regNumber is stored as "".
          */
-        private fun toOrderVehicleDetail(vehicle: DefaultVehicle?): ApiSlotFuture<OrderVehicleDetail> {
+        private fun toOrderVehicleDetail(vehicle: DefaultVehicle?): SingleSource<OrderVehicleDetail> {
             vehicle ?: return ApiFuture.error(EmptyVehicleException())
             if (!StringUtils.isNotBlank(vehicle.rowKey)) {
                 return ApiFuture.error(EmptyVehicleException())

@@ -5,8 +5,8 @@ import javax.inject.Named;
 public class PaymentModule {
 
     public PaymentPresenter providePaymentPresenter(
-    		@Named("NetworkThread") AppSchedulers networkScheduler
-    		, @Named("MainThread") AppSchedulers mainScheduler
+    		@Named("NetworkThread") Scheduler networkScheduler
+    		, @Named("MainThread") Scheduler mainScheduler
     		, UserSession userSession
     		, OrderKeyUseCase orderKeyUseCase
             , OrderApiService orderApiService) {

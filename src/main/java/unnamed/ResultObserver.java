@@ -23,7 +23,15 @@ public abstract class ResultObserver<T> implements Observer<T>, SingleObserver<T
 
     @Override
     public final void onSubscribe(Disposable d) {
-        DisposableHelper.setOnce(upstream, d);
+        if (DisposableHelper.setOnce(upstream, d)) {
+            onStart();
+        }
+    }
+
+    /**
+     * Called once the subscription is made, before any result.
+     */
+    protected void onStart() {
     }
 
     @Override

@@ -23,13 +23,13 @@ public class RsaConfirmPresenter implements RsaPresenter {
     //state 0 = created, 1 = tracking, 2 = cancelled;
     public int state = 0;
 
-    public final AppSchedulers ioScheduler;
-    public final AppSchedulers observeScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler observeScheduler;
     public final Retrofit retrofit;
     public final UserSession session;
     public RsaConfirmView view;
 
-    public RsaConfirmPresenter(AppSchedulers ioScheduler, AppSchedulers observeScheduler,
+    public RsaConfirmPresenter(Scheduler ioScheduler, Scheduler observeScheduler,
                                Retrofit retrofit, UserSession session) {
         this.ioScheduler = ioScheduler;
         this.observeScheduler = observeScheduler;

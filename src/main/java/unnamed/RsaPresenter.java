@@ -27,13 +27,13 @@ public class RsaPresenter implements RsaPresenterContract {
     public final ZoneRepository zoneRepository;
     public final DiscountRepository discountRepository;
     public List<RsaService> rsaServices;
-    public final AppSchedulers networkScheduler;
-    public final AppSchedulers mainScheduler;
+    public final Scheduler networkScheduler;
+    public final Scheduler mainScheduler;
     public final retrofit2.Retrofit retrofit;
     public final UserSession userSession;
     public OrderVehicleDetail vehicleDetail;
 
-    public RsaPresenter(AppSchedulers networkScheduler, AppSchedulers mainScheduler, retrofit2.Retrofit retrofit, UserSession userSession, OrderRepository orderRepository, ServiceRepository serviceRepository, ZoneRepository zoneRepository, DiscountRepository discountRepository) {
+    public RsaPresenter(Scheduler networkScheduler, Scheduler mainScheduler, retrofit2.Retrofit retrofit, UserSession userSession, OrderRepository orderRepository, ServiceRepository serviceRepository, ZoneRepository zoneRepository, DiscountRepository discountRepository) {
         this.networkScheduler = networkScheduler;
         this.mainScheduler = mainScheduler;
         this.retrofit = retrofit;

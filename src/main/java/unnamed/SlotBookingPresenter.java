@@ -20,15 +20,15 @@ import retrofit2.Retrofit;
  */
 public class SlotBookingPresenter implements ReschedulePresenter{
     public final AuthManager session;
-    public final RxScheduler mainScheduler;
-    public final RxScheduler ioScheduler;
+    public final Scheduler mainScheduler;
+    public final Scheduler ioScheduler;
     public final SlotRepository slotRepository;
     public final BookingRepository2 slotApi;
     public final Retrofit jobManager;
     public SlotPickerView view;
     public String serviceType;
 
-    public SlotBookingPresenter(AuthManager session, RxScheduler mainScheduler, RxScheduler ioScheduler, BookingRepository2 slotApi, SlotRepository slotRepository, Retrofit jobManager) {
+    public SlotBookingPresenter(AuthManager session, Scheduler mainScheduler, Scheduler ioScheduler, BookingRepository2 slotApi, SlotRepository slotRepository, Retrofit jobManager) {
         this.session = session;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;

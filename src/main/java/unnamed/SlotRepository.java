@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import com.zenviro.pitstopcustomerapp.data.models.SlotBody;
 import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 import com.zenviro.pitstopcustomerapp.data.models.SlotDetails;
@@ -22,7 +23,7 @@ public class SlotRepository {
         this.session = session;
     }
 
-    private ApiSlotFuture toBookingSlotDates(
+    private SingleSource toBookingSlotDates(
             double siteId,
             SlotBody slotBody) throws Exception {
         List<SlotDate> bookingSlotDates = new ArrayList<>();
@@ -51,7 +52,7 @@ public class SlotRepository {
         return ApiFuture.of(bookingSlotDates);
     }
 
-    public static ApiSlotFuture toSlotDates(SlotBody slotBody) throws Exception {
+    public static SingleSource toSlotDates(SlotBody slotBody) throws Exception {
         List<SlotDate> bookingSlotDates = new ArrayList<>();
         if (slotBody.getSlotMap() != null) {
             for (String slotDate : slotBody.getSlotMap().keySet()) {

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Builds a TyreCareViewModel from fourteen providers.
  */
 public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel> {
-  public final Provider<AppSchedulers> networkScheduler;
+  public final Provider<Scheduler> networkScheduler;
 
-  public final Provider<AppSchedulers> mainScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   public final Provider<UserSession> userSession;
 
@@ -37,8 +37,8 @@ public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel
 
   public final Provider<CouponUseCase> couponUseCase;
 
-  public TyreCareViewModelFactory(Provider<AppSchedulers> networkScheduler,
-      Provider<AppSchedulers> mainScheduler, Provider<UserSession> userSession,
+  public TyreCareViewModelFactory(Provider<Scheduler> networkScheduler,
+      Provider<Scheduler> mainScheduler, Provider<UserSession> userSession,
       Provider<VehicleRepository> vehicleRepository, Provider<TyreRepository> tyreRepository,
       Provider<ServiceHelper> serviceHelper, Provider<CartHolder> cartHolder,
       Provider<OrderHelper> orderHelper, Provider<NotificationRepository> notificationRepository,
@@ -73,8 +73,8 @@ public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel
   /**
    * Static entry point that only wraps the constructor, taking the same provider order.
    */
-  public static TyreCareViewModelFactory create(Provider<AppSchedulers> networkScheduler,
-      Provider<AppSchedulers> mainScheduler, Provider<UserSession> userSession,
+  public static TyreCareViewModelFactory create(Provider<Scheduler> networkScheduler,
+      Provider<Scheduler> mainScheduler, Provider<UserSession> userSession,
       Provider<VehicleRepository> vehicleRepository, Provider<TyreRepository> tyreRepository,
       Provider<ServiceHelper> serviceHelper, Provider<CartHolder> cartHolder,
       Provider<OrderHelper> orderHelper, Provider<NotificationRepository> notificationRepository,
@@ -88,8 +88,8 @@ public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel
    * Builds directly from already-resolved dependencies, without providers. The argument order must
    * match the TyreCareViewModel constructor.
    */
-  public static TyreCareViewModel newInstance(AppSchedulers networkScheduler,
-      AppSchedulers mainScheduler, UserSession userSession, VehicleRepository vehicleRepository,
+  public static TyreCareViewModel newInstance(Scheduler networkScheduler,
+      Scheduler mainScheduler, UserSession userSession, VehicleRepository vehicleRepository,
       TyreRepository tyreRepository, ServiceHelper serviceHelper, CartHolder cartHolder,
       OrderHelper orderHelper, NotificationRepository notificationRepository, CartManager cartManager,
       PaymentRepository paymentRepository, PreferencesManager preferencesManager, VehicleCache vehicleCache,

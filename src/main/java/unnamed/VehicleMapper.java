@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import com.zenviro.pitstopcustomerapp.data.models.CarList;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarMake;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
@@ -21,7 +22,7 @@ public class VehicleMapper {
 
 
 
-    public static ApiSlotFuture carListForModel(String make, Map carMake) throws Exception {
+    public static SingleSource carListForModel(String make, Map carMake) throws Exception {
         if (carMake.isEmpty()) {
             return ApiFuture.error(new EmptyListException());
         }
@@ -60,7 +61,7 @@ public class VehicleMapper {
         return ApiResult2.success(list);
     }
 
-    public static ApiSlotFuture carMakeResult(Map rawMakes) throws Exception {
+    public static SingleSource carMakeResult(Map rawMakes) throws Exception {
         if(rawMakes.isEmpty()) {
             return ApiFuture.error(new EmptyListException());
         }

@@ -12,8 +12,8 @@ import java.util.Map;
 
 public class VehiclePresenter4 implements RideMapView {
 
-    public final ThreadScheduler subscribeScheduler;
-    public final ThreadScheduler observeScheduler;
+    public final Scheduler subscribeScheduler;
+    public final Scheduler observeScheduler;
     public RsaServicesView view;
     public final AuthManager preferences;
     public final Repository repository;
@@ -21,8 +21,8 @@ public class VehiclePresenter4 implements RideMapView {
     public final SelectedServiceRemoteSource remoteService;
     public final ResultModel rsaApi;
 
-    public VehiclePresenter4(ThreadScheduler subscribeScheduler,
-                             ThreadScheduler observeScheduler,
+    public VehiclePresenter4(Scheduler subscribeScheduler,
+                             Scheduler observeScheduler,
                              retrofit2.f retrofit,
                              AuthManager preferences,
                              Repository repository,

@@ -13,7 +13,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.AuthManager
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.CartEntity
 import unnamed.CartItem
 import unnamed.ChildWorkerFactory
@@ -22,7 +22,7 @@ import unnamed.DisposableHolder
 import unnamed.FreshchatInstance
 import unnamed.GetCustomerCartByVehicleUseCase
 import unnamed.GetNewServiceListUseCase
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NetworkUtils
 import unnamed.ResultObserver
 import unnamed.ResultObserver2
@@ -128,8 +128,8 @@ class CreateDynamicCartWorker(
         getCustomerCartByVehicleUseCase.getCart(
             rowKey, fuel
         )
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver2<CartEntity>() {
                 public override fun onSuccess(cartEntity: CartEntity) {
                     setCartEntity(cartEntity)
@@ -154,8 +154,8 @@ class CreateDynamicCartWorker(
         getCustomerCartByVehicleUseCase.getCartCount(
             rowKey, fuel
         )
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver2<Long>() {
                 public override fun onSuccess(count: Long) {
                     setCartCount(count)
@@ -183,8 +183,8 @@ class CreateDynamicCartWorker(
         vehicleId: Int
     ) {
         getNewServiceListUseCase.getNewServices(rowKey, fuel, vehicleId)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<Map<String, NewService>>() {
                 public override fun onSuccess(serviceMap: Map<String, NewService>) {
                     checkCartExists(rowKey, fuel, activeLeads, serviceMap)
@@ -391,8 +391,8 @@ class CreateDynamicCartWorker(
             createCustomerCartUseCase.saveCart(
                 cartEntity, cartCount
             )
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { logCartUpdated() },
                     { throwable: Throwable? ->
@@ -404,8 +404,8 @@ class CreateDynamicCartWorker(
         )
         compositeDisposable.add(
             createCustomerCartUseCase.saveCartItems(cartItems)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onCartSaved(rowKey, fuel, compositeDisposable) },
                     { throwable: Throwable? ->
@@ -428,8 +428,8 @@ class CreateDynamicCartWorker(
         getCustomerCartByVehicleUseCase.getCart(
             rowKey, fuel
         )
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver2<CartEntity>() {
                 public override fun onSuccess(cartEntity: CartEntity) {
                     setCartEntity(cartEntity)
@@ -455,8 +455,8 @@ class CreateDynamicCartWorker(
             rowKey, fuel,
             cartEntity
         )
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver2<CustomerOrder>() {
                 public override fun onSuccess(customerOrder: CustomerOrder) {
                     val intent = Intent("DYNAMIC_CART")

@@ -6,10 +6,10 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import javax.inject.Inject
 import unnamed.AuthManager
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ChildWorkerFactory
 import unnamed.GetCustomerDetailUseCase
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ResultObserver2
 import unnamed.logInfo
 
@@ -41,8 +41,8 @@ class FreshChatRestoreIdWorker(
                 // either way.
                 if (authManager.isLoggedIn())
                 getCustomerDetailUseCase.getCustomerDetail(restoredId)
-                    .subscribeOn(BackgroundSchedulers.background())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RestoreIdSubscriber())
                 isSearchSuccess = true
             }

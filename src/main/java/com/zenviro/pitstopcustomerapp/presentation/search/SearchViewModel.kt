@@ -19,15 +19,15 @@ import unnamed.DefaultVehicleUseCase
 import unnamed.GetNewServiceListUseCase
 import unnamed.LiveValue
 import unnamed.ResultObserver
-import unnamed.ThreadScheduler
+import unnamed.Scheduler
 
 /**
  * Drives search in a fixed chain: default vehicle, then categories, then services, then the merged
  * search list, then the service key lookup, all observed on the main scheduler.
  */
 class SearchViewModel @Inject constructor(
-    @Named("NetworkThread") private val networkScheduler: ThreadScheduler,
-    @Named("MainThread") private val mainScheduler: ThreadScheduler,
+    @Named("NetworkThread") private val networkScheduler: Scheduler,
+    @Named("MainThread") private val mainScheduler: Scheduler,
     private val defaultVehicleUseCase: DefaultVehicleUseCase,
     private val getNewServiceListUseCase: GetNewServiceListUseCase
 

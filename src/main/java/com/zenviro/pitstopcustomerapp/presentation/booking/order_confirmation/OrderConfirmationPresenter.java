@@ -38,15 +38,15 @@ import unnamed.OrderManager;
 import unnamed.PitstopApi;
 import unnamed.ResultObserver2;
 import unnamed.ServiceEntity;
-import unnamed.ThreadScheduler;
+import unnamed.Scheduler;
 import unnamed.VehicleService;
 
 public class OrderConfirmationPresenter implements OrderConfirmationContract {
     public static final String TAG = "HISPj7KHQ7";
 
     public final OrderManager orderManager;
-    public final ThreadScheduler mainScheduler;
-    public final ThreadScheduler ioScheduler;
+    public final Scheduler mainScheduler;
+    public final Scheduler ioScheduler;
     public final AuthManager session;
     public final AnalyticsTracker analytics;
     public final VehicleService cartManager;
@@ -59,8 +59,8 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
 
     public OrderConfirmationPresenter(
         OrderManager orderManager,
-        ThreadScheduler ioScheduler,
-        ThreadScheduler mainScheduler,
+        Scheduler ioScheduler,
+        Scheduler mainScheduler,
         AuthManager session,
         Retrofit retrofit,
         AnalyticsTracker analytics,

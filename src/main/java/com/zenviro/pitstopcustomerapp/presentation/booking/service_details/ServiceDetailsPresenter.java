@@ -54,7 +54,7 @@ import unnamed.OrderManager;
 import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.ResultObserver;
 import unnamed.SingleResultObserver;
-import unnamed.ThreadScheduler;
+import unnamed.Scheduler;
 import unnamed.ServiceEntity;
 import unnamed.ServiceOrderView;
 import unnamed.ServiceDetailsContract;
@@ -78,12 +78,12 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
     public ServiceOrderView view;
     public Handler handler;
     public Runnable timerRunnable;
-    public final ThreadScheduler ioScheduler;
-    public final ThreadScheduler mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public long remainingTime = 0;
 
     @Inject
-    public ServiceDetailsPresenter(OrderManager repository, ThreadScheduler ioScheduler, ThreadScheduler mainScheduler,
+    public ServiceDetailsPresenter(OrderManager repository, Scheduler ioScheduler, Scheduler mainScheduler,
                                    GetServiceDetailsUseCase serviceRepo, DefaultVehicleUseCase networkManager,
                                    AddServiceToCartUseCase cartManager, GetServiceAddedInCartUseCase serviceAddedInCart,
                                    CartActionRepository cartRepo,

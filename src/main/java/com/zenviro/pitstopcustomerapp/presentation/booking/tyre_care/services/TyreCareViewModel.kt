@@ -10,7 +10,7 @@ import unnamed.CartManager
 import unnamed.CouponUseCase
 import unnamed.CreateLeadUseCase
 import unnamed.DefaultVehicleUseCase
-import unnamed.ExecutionScheduler
+import unnamed.Scheduler
 import unnamed.GetCustomerCartByVehicleUseCase
 import unnamed.GetMembershipUseCase
 import unnamed.GetNewServiceListUseCase
@@ -21,8 +21,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class TyreCareViewModel @Inject constructor(
-    @Named("NetworkThread") private val networkScheduler: ExecutionScheduler,
-    @Named("MainThread") private val mainScheduler: ExecutionScheduler,
+    @Named("NetworkThread") private val networkScheduler: Scheduler,
+    @Named("MainThread") private val mainScheduler: Scheduler,
     authManager: AuthManager,
     private val defaultVehicleUseCase: DefaultVehicleUseCase,
     getNewServiceListUseCase: GetNewServiceListUseCase,
