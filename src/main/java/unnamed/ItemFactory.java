@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ItemFactory {
  /**
-  * Passes the module's report through OkHttpClientFactory.mapToModel and returns the result.
+  * Passes the module's report through Preconditions.checkNotNull and returns the result.
   */
  public static Report create(
             AccountModule module, RestException open1) {
-        return OkHttpClientFactory.mapToModel(module.provideReport(open1));
+        return dagger.internal.Preconditions.checkNotNull(module.provideReport(open1));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProviderFactory4 {
 
     public static CreateLeadUseCase provide(ServiceDetailsModule module, ServiceRepository3 repository) {
-        return OkHttpClientFactory.requireNonNull(module.provideCreateLeadUseCase(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideCreateLeadUseCase(repository));
     }
 
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SessionFactory2 {
  /**
-  * Passes the module's referral detail through OkHttpClientFactory.mapToModel and returns the result.
+  * Passes the module's referral detail through Preconditions.checkNotNull and returns the result.
   */
  public static GetReferralDetailUseCase create(
             NetworkClientModule module, RestException open1) {
-        return OkHttpClientFactory.mapToModel(module.provideReferralDetail(open1));
+        return dagger.internal.Preconditions.checkNotNull(module.provideReferralDetail(open1));
     }
 }

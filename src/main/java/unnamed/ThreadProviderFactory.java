@@ -23,7 +23,7 @@ public final class ThreadProviderFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideApiClient(SessionComponent2 instance) {
-        // The session value is passed through OkHttpClientFactory.create before it is returned.
-        return OkHttpClientFactory.create(instance.getSession());
+        // The session value is passed through Preconditions.checkNotNull before it is returned.
+        return dagger.internal.Preconditions.checkNotNull(instance.getSession());
     }
 }
