@@ -6,9 +6,9 @@ import org.apache.commons.lang3.StringUtils
 import unnamed.CouponUseCase
 import unnamed.DisposableHolder
 import unnamed.ResultObserver
-import unnamed.l43
+import androidx.lifecycle.MutableLiveData
 import unnamed.logWarning
-import unnamed.oc4
+import unnamed.Scheduler
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -17,12 +17,12 @@ import javax.inject.Named
  * results are posted on the main scheduler.
  */
 class CouponViewModel @Inject constructor(
-        @Named("NetworkThread") private val networkScheduler: oc4,
-        @Named("MainThread") private val mainScheduler: oc4,
+        @Named("NetworkThread") private val networkScheduler: Scheduler,
+        @Named("MainThread") private val mainScheduler: Scheduler,
         private val getCouponListUseCase: CouponUseCase) : BaseViewModel() {
 
-    val couponList = l43<List<CouponList>>()
-    val bAppliedCoupon = l43<Boolean>()
+    val couponList = MutableLiveData<List<CouponList>>()
+    val bAppliedCoupon = MutableLiveData<Boolean>()
 
     fun loadCoupons(serviceType: ArrayList<String>, apartmentId: Int, cartAmount: Double, carSize: String,serviceMetaIds:List<Int>) {
         // This adds to the caller's own list, so every call appends another "payment". The
@@ -38,10 +38,10 @@ class CouponViewModel @Inject constructor(
             "CAR_SIZE" to carSize,
             "SERVICE_META_ID" to serviceMetaIds
         )
-        getCouponListUseCase.getCoupons(resultMap).m(networkScheduler).h(mainScheduler).HISPj7KHQ7(object : ResultObserver<List<CouponList>> {
+        getCouponListUseCase.getCoupons(resultMap).subscribeOn(networkScheduler).observeOn(mainScheduler).subscribe(object : ResultObserver<List<CouponList>>() {
             override fun onError(e: Throwable) = postError(e)
             override fun onSuccess(result: List<CouponList>) {
-                couponList.e(result)
+                couponList.setValue(result)
             }
             // Loading is cleared only in onComplete, so on error the progress dialog may stay up
             // unless postError clears it.
@@ -78,14 +78,14 @@ class CouponViewModel @Inject constructor(
                     bankName,
                     cardType
                 )
-                .R7N8DF4OVS(networkScheduler)
-                .eyd3OXAZgV(mainScheduler)
-                .DxDJysLV5r({
-                    bAppliedCoupon.e(true)
+                .subscribeOn(networkScheduler)
+                .observeOn(mainScheduler)
+                .subscribe({
+                    bAppliedCoupon.setValue(true)
                     compositeDisposable.dispose()
                 },
                     { throwable ->
-                        bAppliedCoupon.e(false)
+                        bAppliedCoupon.setValue(false)
                         // A blank or null message is swapped for a fallback, so the non-null
                         // assertion below cannot fail.
                         val errorMessage = if(StringUtils.isNotBlank(throwable.message)) throwable.message else "Unable To Add Service in Cart Service Entity"

@@ -8,33 +8,33 @@ import javax.inject.Inject
 import javax.inject.Named
 import unnamed.ReferralService
 import unnamed.ResultObserver
-import unnamed.l43
-import unnamed.oc4
+import androidx.lifecycle.MutableLiveData
+import unnamed.Scheduler
 
 /**
- * Work runs on the "NetworkThread" scheduler and results are delivered on "MainThread", so the l43
+ * Work runs on the "NetworkThread" scheduler and results are delivered on "MainThread", so the LiveData
  * holders are updated on the main thread.
  */
 class ReferViewModel
-@Inject constructor(@Named("NetworkThread") private val networkScheduler: oc4,
-    @Named("MainThread") private val mainScheduler: oc4,
+@Inject constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
+    @Named("MainThread") private val mainScheduler: Scheduler,
     private val getCustomerDetailUseCase: ReferralService
 ) : BaseViewModel() {
-    private val referralDetailsLiveData = l43<ReferralDetails>()
-    private val shortLinkLiveData = l43<ShortLinkResponse>()
-    private val loadingLiveData = l43<Boolean>()
+    private val referralDetailsLiveData = MutableLiveData<ReferralDetails>()
+    private val shortLinkLiveData = MutableLiveData<ShortLinkResponse>()
+    private val loadingLiveData = MutableLiveData<Boolean>()
     fun fetchReferralDetails(forceRefresh: Boolean) {
 
         // loading is cleared only in onComplete; it is not reset in onError.
-        loading = true
+        setLoading(true)
 
         getCustomerDetailUseCase
                 .getReferralDetails(forceRefresh)
-                .m(networkScheduler)
-                .h(mainScheduler)
-                .HISPj7KHQ7(object : ResultObserver<ReferralDetails> {
+                .subscribeOn(networkScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(object : ResultObserver<ReferralDetails>() {
                     override fun onSuccess(referralDetail: ReferralDetails) {
-                        referralDetailsLiveData.e(referralDetail)
+                        referralDetailsLiveData.setValue(referralDetail)
                     }
 
                     override fun onError(e: Throwable) {
@@ -42,22 +42,22 @@ class ReferViewModel
                     }
 
                     override fun onComplete() {
-                        loading = false
+                        setLoading(false)
                     }
                 })
     }
 
-    fun getReferralDetails(): l43<ReferralDetails> {
+    fun getReferralDetails(): MutableLiveData<ReferralDetails> {
         return referralDetailsLiveData
     }
-    fun getShortLink(): l43<ShortLinkResponse> {
+    fun getShortLink(): MutableLiveData<ShortLinkResponse> {
         return shortLinkLiveData
     }
     fun generateShortLink(referralUrl: String) {
 
         // This uses its own loading holder, separate from the loading flag set by
         // fetchReferralDetails; read it through getLoading2.
-        loadingLiveData.e(true)
+        loadingLiveData.setValue(true)
 
         val referShortLink = ReferShortLink()
         referShortLink.longUrl = referralUrl
@@ -66,11 +66,11 @@ class ReferViewModel
 
         getCustomerDetailUseCase
             .createShortLink(referShortLink)
-            .m(networkScheduler)
-            .h(mainScheduler)
-            .HISPj7KHQ7(object : ResultObserver<ShortLinkResponse>{
+            .subscribeOn(networkScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : ResultObserver<ShortLinkResponse>() {
                 override fun onSuccess(response: ShortLinkResponse) {
-                    shortLinkLiveData.e(response)
+                    shortLinkLiveData.setValue(response)
                 }
 
                 // Errors are swallowed: shortLinkLiveData keeps its previous value and nothing is
@@ -82,13 +82,13 @@ class ReferViewModel
                 override fun onComplete() {
                     // Loading is turned off only on completion, so after an error loadingLiveData
                     // stays true.
-                    loadingLiveData.e(false)
+                    loadingLiveData.setValue(false)
                 }
 
             })
     }
 
-    fun getLoading2(): l43<Boolean> {
+    fun getLoading2(): MutableLiveData<Boolean> {
         return loadingLiveData
     }
 }

@@ -6,18 +6,18 @@ import javax.inject.Inject
 import javax.inject.Named
 import unnamed.ApiCallback
 import unnamed.ReferralService
-import unnamed.l43
-import unnamed.oc4
+import androidx.lifecycle.MutableLiveData
+import unnamed.Scheduler
 
 class WalletViewModel  @Inject constructor(
     @param:Named("NetworkThread")
-    val networkScheduler: oc4,
+    val networkScheduler: Scheduler,
     @param:Named("MainThread")
-    val mainScheduler: oc4,
+    val mainScheduler: Scheduler,
     val getCustomerDetailUseCase: ReferralService
 ) : BaseViewModel() {
 
-    val referralDetails = l43<ReferralDetails>()
+    val referralDetails = MutableLiveData<ReferralDetails>()
 
     /**
      * Shows the loading state before the request; it is cleared only in onComplete, so an error
@@ -27,16 +27,16 @@ class WalletViewModel  @Inject constructor(
         setLoading(true)
         // The forced flag is passed through unchanged to the service call.
         getCustomerDetailUseCase.getReferralDetails(forced)
-            .m(networkScheduler)
-            .h(mainScheduler)
-            .HISPj7KHQ7(object : ApiCallback<ReferralDetails> {
+            .subscribeOn(networkScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : ApiCallback<ReferralDetails>() {
                 override fun onError(e: Throwable) {
                     postError(e)
                 }
                 override fun onSuccess(referralDetails: ReferralDetails) {
                     // The qualified this is needed because the callback parameter shadows the
                     // referralDetails property.
-                    this@WalletViewModel.referralDetails.e(referralDetails)
+                    this@WalletViewModel.referralDetails.setValue(referralDetails)
                 }
 
                 override fun onComplete() {
