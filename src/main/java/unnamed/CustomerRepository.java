@@ -57,7 +57,7 @@ public class CustomerRepository {
     public ApiResult2<Response<Customer>> signup(SignupRequestBody reqBody) {
         return this.retrofit.create(ApiService.class)
 
-                .createCustomer(reqBody).map(response -> {
+                .createCustomer(reqBody).flatMap(response -> {
                     session.setLoggedIn(false);
                     session.setSessionId(response.headers().get("sessionId"));
                     session.setAccessToken("");
@@ -79,7 +79,7 @@ public class CustomerRepository {
     public ApiResult2<AmountResponse> fetchOrderDetail(int id) {
         return retrofit.create(ApiService.class)
                 .deleteVehicle(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
-                .map(customer -> {
+                .flatMap(customer -> {
                     currentProfile = customer;
                     // The database write runs on the background executor, so the result is
                     // returned before the vehicles are saved. A read from the database right away
@@ -112,7 +112,7 @@ public class CustomerRepository {
     public ApiResult2<Boolean> updateFlag(boolean flag) {
         return retrofit.create(ApiService.class)
                 .changeWhatsappPreference(session.getAccessToken(), session.getApiKey(), flag, session.getCustomerId())
-                .map(result -> {
+                .flatMap(result -> {
                     session.setFlag(result);
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().updateFlag(result, session.getCustomerId());
@@ -125,7 +125,7 @@ public class CustomerRepository {
     public ApiResult2<AmountResponse> fetchProfileWithVehicle(int rating) {
         return retrofit.create(ApiService.class)
                 .updateFeedback(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), rating)
-                .map(customer -> {
+                .flatMap(customer -> {
                     session.setPreference(customer.getPreference());
 
                     executors.getBackgroundExecutor().execute(() -> {
@@ -168,7 +168,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> fetchDefaultVehicle() {
 
-        return database.cartDao().findProfile(session.getCustomerId()).map(customer -> {
+        return database.cartDao().findProfile(session.getCustomerId()).flatMap(customer -> {
 
             // Only the first vehicle with defVehicle == 1 is stored as the default. If none is
             // marked, nothing is written and the earlier default stays.
@@ -195,7 +195,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> updateAddress(Address address, int addId) {
         return retrofit.create(ApiService.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
-                .map(customer -> {
+                .flatMap(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
@@ -207,7 +207,7 @@ public class CustomerRepository {
     public ApiResult2<AmountResponse> addAddress(Address address) {
 
         return retrofit.create(ApiService.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
-                .map(customer -> {
+                .flatMap(customer -> {
                     currentProfile = customer;
 
                     executors.getBackgroundExecutor().execute(() -> {
@@ -221,7 +221,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> addVehicle(OrderVehicleDetail orderVehicleDetail) {
         return retrofit.create(ApiService.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
-                .map(customer -> {
+                .flatMap(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
 
@@ -234,7 +234,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> fetchProfileById(int id) {
         return this.retrofit.create(ApiService.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
-                .map(customer -> {
+                .flatMap(customer -> {
 
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
@@ -252,7 +252,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
         return this.retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
-                .map(response -> {
+                .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
                         // The status string picks what is saved: "address" (any case) saves
                         // addresses; anything else saves vehicles. The default vehicle is reset
@@ -289,7 +289,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> fetchProfileByRef(int orderId, String orderStatus) {
         return retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
-                .map(response -> {
+                .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
                     });
@@ -349,7 +349,7 @@ public class CustomerRepository {
                 session.getCustomerId(),
                 (Double) location.get("LATITUDE"),
                 (Double) location.get("LONGITUDE")
-        ).map(response -> {
+        ).flatMap(response -> {
             // Flag, referral code and promo code are copied into the session before the profile is
             // saved. The save is queued in the background, so the session is updated first.
             session.setFlag(response.getFlag());
@@ -372,7 +372,7 @@ public class CustomerRepository {
                 session.getCustomerId(),
                 (Double) location.get("LATITUDE"),
                 (Double) location.get("LONGITUDE")
-        ).map(response -> {
+        ).flatMap(response -> {
             session.setFlag(response.getFlag());
             session.setReferralCode(response.getReferralCode());
             session.setPromoCode(response.getPromoCode());
@@ -412,7 +412,7 @@ public class CustomerRepository {
                     session.getCustomerId(),
                     session.getLatitude(),
                     session.getLongitude()
-            ).map(response -> {
+            ).flatMap(response -> {
                 currentProfile = response;
                 executors.getBackgroundExecutor().execute(() -> {
                     database.cartDao().saveProfile(response);
@@ -427,7 +427,7 @@ public class CustomerRepository {
                 session.getApiKey(),
                 "application/json",
                 session.getCustomerId()
-        ).map(ApiResult2::just);
+        ).flatMap(ApiResult2::just);
     }
 
 
@@ -441,14 +441,14 @@ public class CustomerRepository {
         // stored response is returned until the object is discarded.
         if (forceFetch) {
             return retrofit.create(ApiService.class).getAppData(deviceId, appId, platformId)
-                    .map(response -> {
+                    .flatMap(response -> {
                         splashResponse = response;
                         return just(response);
                     });
         } else {
             if (splashResponse == null) {
                 return retrofit.create(ApiService.class).getAppData(deviceId, appId, platformId)
-                        .map(response -> {
+                        .flatMap(response -> {
                             splashResponse = response;
                             return just(response);
                         });
@@ -469,7 +469,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> fetchProfile(String otpViewHolder) {
         return retrofit.create(ApiService.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
-                .map(customer -> {
+                .flatMap(customer -> {
                     session.setReferralCode(customer.getReferralCode());
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().saveProfile(customer);
@@ -525,13 +525,13 @@ public class CustomerRepository {
 
 
     public ApiResult2<AmountResponse> fetchProfileWithVehicleInfo() {
-        return database.cartDao().findProfile(session.getCustomerId()).map(response -> {
+        return database.cartDao().findProfile(session.getCustomerId()).flatMap(response -> {
             return just(response);
         });
     }
 
     public ApiResult2<AmountResponse> fetchStoredProfile() {
-        return database.cartDao().findProfile(session.getCustomerId()).map(ApiResult2::just);
+        return database.cartDao().findProfile(session.getCustomerId()).flatMap(ApiResult2::just);
     }
 
     public ApiResult2<AmountResponse> loadStoredProfile() {
@@ -557,7 +557,7 @@ public class CustomerRepository {
                     session.getApiKey(),
                     session.getCustomerId(),
                     carId
-            ).map(response -> {
+            ).flatMap(response -> {
                 // The map is cleared before the put, so it never holds more than one key. Asking
                 // for a different car always goes back to the server.
                 subscriptionsCache.clear();
@@ -599,7 +599,7 @@ public class CustomerRepository {
                     session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId()
-            ).map(referralDetails -> {
+            ).flatMap(referralDetails -> {
                 this.referralDetails = referralDetails;
                 executors.getBackgroundExecutor().execute(() -> {
                     database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
@@ -612,7 +612,7 @@ public class CustomerRepository {
                         session.getAccessToken(),
                         session.getApiKey(),
                         session.getCustomerId()
-                ).map(referralDetails -> {
+                ).flatMap(referralDetails -> {
                     this.referralDetails = referralDetails;
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
@@ -647,7 +647,7 @@ public class CustomerRepository {
                 deleteVehicle,
                 extra
 
-        ).map(response -> {
+        ).flatMap(response -> {
             currentProfile = response;
             // The default vehicle is only picked again when a vehicle was deleted.
             // selectDefaultVehicle clears all stored vehicles if the list comes back empty, while

@@ -3,29 +3,162 @@ package com.zenviro.pitstopcustomerapp.data.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+import java.util.Comparator;
+
+import org.apache.commons.lang3.StringUtils;
+
+import unnamed.NetworkUtils;
+
 /**
- * A customer's review of a service.
+ * Gson model for one customer review; note the JSON key servicename is all lower case.
  */
-public class ServiceReview {
-  @SerializedName("customerName")
-  @Expose
-  private String customerName;
-  @SerializedName("notes")
-  @Expose
-  private String notes;
-  @SerializedName("rating")
-  @Expose
-  private float rating;
+public class ServiceReview implements Serializable{
+    @Expose
+    @SerializedName("servicename")
+    private String serviceName;
+    @Expose
+    @SerializedName("created")
+    private String created;
+    @Expose
+    @SerializedName("rating")
+    private double rating;
+    @Expose
+    @SerializedName("photoLink")
+    private String photoLink;
+    @Expose
+    @SerializedName("notes")
+    private String notes;
+    @Expose
+    @SerializedName("orderId")
+    private Integer orderId;
+    @Expose
+    @SerializedName("serviceMetaId")
+    private Integer serviceMetaId;
+    @Expose
+    @SerializedName("userId")
+    private Integer userId;
+    @Expose
+    @SerializedName("shortKey")
+    private String shortKey;
+    @Expose
+    @SerializedName("customerName")
+    private String customerName;
 
-  public String getCustomerName() {
-    return customerName;
-  }
+    /**
+     * Orders by rating, then by formatted date, both ascending. Ratings are compared as text: 10.0
+     * sorts before 9.0 because "1" is less than "9".
+     */
+    public static Comparator<ServiceReview> sortedServiceReview = (r1, r2) -> {
+        int rating1Value;
+        int rating2Value;
+        rating1Value = String.valueOf(r1.getRating()).compareTo(String.valueOf(r2.getRating()));
 
-  public String getNotes() {
-    return notes;
-  }
+        if(rating1Value == 0){
+            // The date tie-break runs only when both dates are non-empty; otherwise equal ratings
+            // compare as 0.
+            if(StringUtils.isNotEmpty(r1.getFormatedDate()) && StringUtils.isNotEmpty(r2.getFormatedDate())) {
+                // Dates are compared as dd/MM/yyyy strings, so day comes first: 02/01/2024 sorts
+                // before 15/12/2023.
+                rating1Value = r1.getFormatedDate().compareTo(r2.getFormatedDate());
+                if(rating1Value == 0)
+                    rating2Value = r1.getFormatedDate().compareTo(r2.getFormatedDate());
+                else
+                    rating2Value = rating1Value;
+            }
+            else
+                rating2Value = rating1Value;
+        }
+        else
+            rating2Value = rating1Value;
+        return  rating2Value;
+    };
 
-  public float getRating() {
-    return rating;
-  }
+    public String getCreated() {
+        return created;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    /**
+     * Reformats created from yyyy-MM-dd HH:mm:ss to dd/MM/yyyy, for example 2023-12-15 10:30:00
+     * becomes 15/12/2023.
+     */
+    public String getFormatedDate(){
+        return NetworkUtils.reformatDate(getCreated(),"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public Integer getOrderId() {
+        return orderId;
+    }
+
+    public String getPhotoLink() {
+        return photoLink;
+    }
+
+    public double getRating() {
+        return rating;
+    }
+
+    public Integer getServiceMetaId() {
+        return serviceMetaId;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getShortKey() {
+        return shortKey;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public void setOrderId(Integer orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setPhotoLink(String photoLink) {
+        this.photoLink = photoLink;
+    }
+
+    public void setRating(double rating) {
+        this.rating = rating;
+    }
+
+    public void setServiceMetaId(Integer serviceMetaId) {
+        this.serviceMetaId = serviceMetaId;
+    }
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public void setShortKey(String shortKey) {
+        this.shortKey = shortKey;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
 }
