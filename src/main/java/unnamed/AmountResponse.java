@@ -4,19 +4,15 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zenviro.pitstopcustomerapp.data.models.Address;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 
 import java.util.List;
 
 /**
- * The customer's details as the profile, vehicle and address endpoints return them, and the price estimate of a vehicle.
+ * The customer's details as the profile, vehicle and address endpoints return them: the customer_detail row
+ * (CustomerDetails) with the flags and codes that come with it, and the price estimate of a vehicle.
  */
-public class AmountResponse {
-  @SerializedName("vehicles")
-  @Expose
-  private List<OrderVehicleDetail> vehicles;
-  @SerializedName("addresses")
-  @Expose
-  private List<Address> addresses;
+public class AmountResponse extends CustomerDetails {
   @SerializedName("preference")
   @Expose
   private boolean preference;
@@ -43,23 +39,15 @@ public class AmountResponse {
   private String vehicleKey;
 
   public List<OrderVehicleDetail> getVehicles() {
-    return vehicles;
-  }
-
-  public List<OrderVehicleDetail> getVehicleList() {
-    return vehicles;
+    return getVehicleList();
   }
 
   public List<OrderVehicleDetail> getVehicleDetails() {
-    return vehicles;
+    return getVehicleList();
   }
 
   public List<Address> getAddresses() {
-    return addresses;
-  }
-
-  public List<Address> getAddressList() {
-    return addresses;
+    return getAddressList();
   }
 
   public boolean getPreference() {
