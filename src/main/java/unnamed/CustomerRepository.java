@@ -85,7 +85,7 @@ public class CustomerRepository {
                     // returned before the vehicles are saved. A read from the database right away
                     // may still see the old rows.
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveVehicles(customer.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(customer.getVehicles(), session.getCustomerId());
                     });
                     return just(customer);
                 });
@@ -94,7 +94,7 @@ public class CustomerRepository {
     public void updateVehicle(OrderVehicleDetail orderVehicleDetail) {
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().insertVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
+            database.cartDao().updateDefaultVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
                     orderVehicleDetail.getModel(), orderVehicleDetail.getImageUrl(), orderVehicleDetail.getType(),
                     orderVehicleDetail.getRowKey(), orderVehicleDetail.getCarSize(), orderVehicleDetail.getNickName());
         });
@@ -104,7 +104,7 @@ public class CustomerRepository {
 
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().updateNickname(orderVehicleDetail.getId(), orderVehicleDetail.getNickName());
+            database.cartDao().updateVehicleNickName(orderVehicleDetail.getId(), orderVehicleDetail.getNickName());
         });
 
     }
@@ -115,7 +115,7 @@ public class CustomerRepository {
                 .flatMap(result -> {
                     session.setFlag(result);
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updateFlag(result, session.getCustomerId());
+                        database.cartDao().updateWhatsAppEnabled(result, session.getCustomerId());
                     });
                     return just(result);
                 });
@@ -198,7 +198,7 @@ public class CustomerRepository {
                 .flatMap(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
                     return just(customer);
                 });
@@ -212,7 +212,7 @@ public class CustomerRepository {
 
                     executors.getBackgroundExecutor().execute(() -> {
 
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
 
                     return just(customer);
@@ -225,7 +225,7 @@ public class CustomerRepository {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
 
-                        database.cartDao().saveVehicles(customer.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(customer.getVehicles(), session.getCustomerId());
                     });
                     return ApiResult2.just(customer);
                 });
@@ -238,7 +238,7 @@ public class CustomerRepository {
 
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
 
                     return ApiResult2.just(customer);
@@ -260,7 +260,7 @@ public class CustomerRepository {
                         // throws.
                         if ("address".equalsIgnoreCase(orderStatus)) {
 
-                            database.cartDao().saveAddresses(response.getAddresses(), session.getCustomerId());
+                            database.cartDao().updateCustomerAddressList(response.getAddresses(), session.getCustomerId());
                         } else {
 
                             // This runs on the background thread, and setDefaultVehicle queues a
@@ -275,7 +275,7 @@ public class CustomerRepository {
                                 }
                             }
 
-                            database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                            database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
 
 
                         }
@@ -291,7 +291,7 @@ public class CustomerRepository {
         return retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
                     });
                     currentProfile = response;
 
@@ -602,7 +602,7 @@ public class CustomerRepository {
             ).flatMap(referralDetails -> {
                 this.referralDetails = referralDetails;
                 executors.getBackgroundExecutor().execute(() -> {
-                    database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
+                    database.cartDao().updateWalletBalance(session.getCustomerId(), referralDetails.getWalletAmount());
                 });
                 return ApiResult2.just(this.referralDetails);
             });
@@ -615,7 +615,7 @@ public class CustomerRepository {
                 ).flatMap(referralDetails -> {
                     this.referralDetails = referralDetails;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
+                        database.cartDao().updateWalletBalance(session.getCustomerId(), referralDetails.getWalletAmount());
                     });
                     return ApiResult2.just(this.referralDetails);
                 });
@@ -658,7 +658,7 @@ public class CustomerRepository {
             }
             executors.getBackgroundExecutor().execute(() -> {
 
-                database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
             });
             return just(response);
         });
@@ -684,7 +684,7 @@ public class CustomerRepository {
         } else {
 
             executors.getBackgroundExecutor().execute(() -> {
-                database.cartDao().clearVehicles();
+                database.cartDao().deleteDefaultVehicle();
             });
 
         }
@@ -692,7 +692,7 @@ public class CustomerRepository {
 
     private void saveVehicleDetails(OrderVehicleDetail vehicle) {
 
-        database.cartDao().insertVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
+        database.cartDao().updateDefaultVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
                 vehicle.getModel(), vehicle.getImageUrl(), vehicle.getType(),
                 vehicle.getRowKey(), vehicle.getCarSize(), vehicle.getNickName());
     }
@@ -701,10 +701,10 @@ public class CustomerRepository {
         // All four tables are cleared in one background task. In-memory caches and session values
         // are not reset here.
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().clearVehicles();
+            database.cartDao().deleteDefaultVehicle();
             database.cartDao().clearAddresses();
-            database.cartDao().clearProfiles();
-            database.cartDao().clearCarts();
+            database.cartDao().deleteAllCustomerDetail();
+            database.cartDao().deleteAllCart();
 
         });
     }
