@@ -118,11 +118,11 @@ public class ServiceRepository3 {
     }
 
     private void updateCartItemTotal(String cartKey, String basicDetailsJson, double totalPrice) {
-        database.cartDao().updateItemTotal(cartKey, basicDetailsJson, totalPrice, true);
+        database.cartDao().updateCartSubscriptionCouponDetails(cartKey, basicDetailsJson, totalPrice, true);
     }
 
     private void updateCartEntry(String cartKey) {
-        database.cartDao().updateEntryQuantity(cartKey, 0, true);
+        database.cartDao().updateCartDiscount(cartKey, 0, true);
     }
 
     /**
@@ -143,7 +143,7 @@ public class ServiceRepository3 {
      */
     public ApiCallBuilder createEmptyCartOrder(String orderId, String orderType) {
         String cartKey = buildCacheKey(orderId, orderType);
-        return database.cartDao().updateItemDetails(cartKey, 0L, 0L,
+        return database.cartDao().updateCartSlot(cartKey, 0L, 0L,
             0, "", "", "", "", 0.0, "");
     }
 
@@ -183,8 +183,8 @@ public class ServiceRepository3 {
      * Cart entries are cleared before cart items. Both run on the background executor thread.
      */
     private void clearCartTables() {
-        database.cartDao().clearCartEntries();
-        database.cartDao().clearCartItems();
+        database.cartDao().deleteAllCart();
+        database.cartDao().deleteAllCartServices();
     }
 
     public ApiCallBuilder insertCartEntry(CartEntity entity, String orderId, String orderType) {
@@ -201,12 +201,12 @@ public class ServiceRepository3 {
     }
 
     private void insertCartItemAsync(String basicDetails) {
-        database.cartDao().insertCartItemDetails(basicDetails, "", 0, true, "", true);
+        database.cartDao().updateCartCouponDetails(basicDetails, "", 0, true, "", true);
     }
 
     public ApiCallBuilder removeCartItem(String orderId, String orderType) {
         String key = buildCacheKey(orderId, orderType);
-        return database.cartDao().replaceCartItemDetails(key, "", 0, true, "", true);
+        return database.cartDao().updateCartCouponUserDetails(key, "", 0, true, "", true);
     }
 
     public void clearCartItemFastAsync(String orderId, String orderType) {
@@ -235,12 +235,12 @@ public class ServiceRepository3 {
         String orderIdValue = buildCacheKey(orderId, orderType);
         if (isMembership)
             appExecutors.getBackgroundExecutor().execute(() -> addMembershipToCart(orderIdValue));
-        return database.cartDao().insertItemDetails(orderIdValue, name, 0.0,
+        return database.cartDao().updateCartCouponFullDetails(orderIdValue, name, 0.0,
             price, remarks, false, false);
     }
 
     private void addMembershipToCart(String cartKey) {
-        database.cartDao().insertMembership(cartKey, new Membership());
+        database.cartDao().updateCartMembershipByRowKey(cartKey, new Membership());
     }
 
     /**
@@ -254,30 +254,30 @@ public class ServiceRepository3 {
     }
 
     private void updateCartEntryQuantity(String orderKey) {
-        database.cartDao().updateEntryQuantity(orderKey, 0.0, true);
+        database.cartDao().updateCartDiscount(orderKey, 0.0, true);
     }
 
     public ApiCallBuilder removeMembership(String orderId, String orderType) {
         String basicDetails = buildCacheKey(orderId, orderType);
-        return database.cartDao().removeMembership(basicDetails, new Membership());
+        return database.cartDao().setCartMembership(basicDetails, new Membership());
     }
 
     public ApiCallBuilder updateCartItemDetails(String basicDetailsJson, String remarks,
                                                 Long fromTime, Long toTime, int quantity, String type,
                                                 String searchableIssues, String more, String something, double someNumber, String storeDetails) {
         String orderId = buildCacheKey(basicDetailsJson, remarks);
-        return database.cartDao().updateItemDetails(orderId, fromTime, toTime, quantity, type,
+        return database.cartDao().updateCartSlot(orderId, fromTime, toTime, quantity, type,
             searchableIssues, more, something, someNumber, storeDetails);
     }
 
     public ApiFuture<CartEntity> getCartOrder(String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().getCartEntry(orderIdValue);
+        return database.cartDao().getCartByRowKey(orderIdValue);
     }
 
     public ApiCallBuilder updateCartIssueIds(List<String> issueIds, String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().updateIssueIds(issueIds, orderIdValue);
+        return database.cartDao().updateCartIssueList(issueIds, orderIdValue);
     }
 
     /**
@@ -287,22 +287,22 @@ public class ServiceRepository3 {
     public ApiCallBuilder updateCartMembership(Membership membership, String basicDetails, String services) {
         String cartKey = buildCacheKey(basicDetails, services);
         clearCartItemAsync(basicDetails, services);
-        return database.cartDao().updateMembership(membership, cartKey);
+        return database.cartDao().updateCartMembership(membership, cartKey);
     }
 
     public ApiCallBuilder updateCartItemPriceAddress(AddressEntity addressEntity, String basicDetails, String addressId) {
         String cartKey = buildCacheKey(basicDetails, addressId);
-        return database.cartDao().insertAddressEntity(addressEntity, cartKey);
+        return database.cartDao().updateCartAddress(addressEntity, cartKey);
     }
 
     public ApiFuture<Long> getCartSize(String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().countCartItems(orderIdValue);
+        return database.cartDao().countCartByRowKey(orderIdValue);
     }
 
     public ApiFuture<List<ServiceEntity>> getCartServices(String orderId, String orderType) {
         String cartKey = buildCacheKey(orderId, orderType);
-        return database.cartDao().getCartServiceList(cartKey);
+        return database.cartDao().getCartServicesByRowKey(cartKey);
     }
 
     /**
@@ -329,7 +329,7 @@ public class ServiceRepository3 {
             if (item.isAddedInCart())
                 totalPrice += item.getTotalPrice();
         }
-        return database.cartDao().insertServiceItems(orderIdValue, id, items, totalPrice);
+        return database.cartDao().updateCartGrandTotal(orderIdValue, id, items, totalPrice);
     }
 
     public ApiFuture<CategoryContentResponseBody> fetchCategoryContentByType(String categoryId, String name, int id) {
@@ -473,7 +473,7 @@ public class ServiceRepository3 {
                                              String subCategory, String subCategoryPlatform, String extra,
                                              String more) {
         String basicDetails = buildCacheKey(categoryId, categoryPlatform);
-        return database.cartDao().updateItemInfo(basicDetails, value, true, subCategory,
+        return database.cartDao().updateCartBankOffer(basicDetails, value, true, subCategory,
             subCategoryPlatform, extra, more);
     }
 
@@ -778,7 +778,7 @@ public class ServiceRepository3 {
 
     public ApiFuture<List<ServiceEntity>> getCartItemsByOrderKey(String basicDetails, String name, String serviceKey) {
         String orderIdValue = buildCacheKey(basicDetails, name);
-        return database.cartDao().getCartItemsByKey(orderIdValue, serviceKey);
+        return database.cartDao().getCartServicesByType(orderIdValue, serviceKey);
     }
 
     /**
@@ -822,7 +822,7 @@ public class ServiceRepository3 {
                 }
             }
         }
-        return database.cartDao().insertClubbedServices(orderId, offerId, clubbedServices, basicItems, basicTotal);
+        return database.cartDao().updateCartServices(orderId, offerId, clubbedServices, basicItems, basicTotal);
     }
 
     /**
