@@ -306,15 +306,15 @@ public class CustomerRepository {
     public ApiCallBuilder createVehicleEntry(String registration, String rowKey, String carMake, String carModel, String carType, String carSize, int id, String nickName) {
         // The image URL comes from the make, lower-cased in the default locale with spaces
         // removed, e.g. "Land Rover" becomes ".../landrover.png". A null make throws.
-        return database.cartDao().insertVehicleEntry(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
+        return database.cartDao().updateDefaultVehicle(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
     }
 
     public ApiCallBuilder saveDefaultVehicle(DefaultVehicle defaultVehicle) {
-        return database.cartDao().insertDefaultVehicle(defaultVehicle);
+        return database.cartDao().saveDefaultVehicle(defaultVehicle);
     }
 
     private void saveVehicle(DefaultVehicle defaultVehicle) {
-        database.cartDao().insertVehicle(defaultVehicle);
+        database.cartDao().insertDefaultVehicle(defaultVehicle);
     }
 
     public final void setDefaultVehicle(OrderVehicleDetail customerVehicle) {
@@ -386,11 +386,11 @@ public class CustomerRepository {
 
 
     public ApiFuture<DefaultVehicle> loadVehicle() {
-        return database.cartDao().loadDefaultVehicle();
+        return database.cartDao().observeDefaultVehicle();
     }
 
     public ApiResult2<DefaultVehicle> findDefaultVehicle() {
-        return database.cartDao().findDefaultVehicle();
+        return database.cartDao().getDefaultVehicle();
     }
 
 
@@ -509,7 +509,7 @@ public class CustomerRepository {
     }
 
     public Counter<Long> countVehicles() {
-        return database.cartDao().countVehicles();
+        return database.cartDao().countDefaultVehicles();
     }
 
     /**
