@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding class for the edit-vehicle screen. It holds one included layout, layNoInternet, and
@@ -30,12 +31,12 @@ public class ActivityEditVehicleBinding extends ViewDataBindingBase {
      * invalidateAll replaces it with 0x2.
      */
     public long dirtyFlags = -1L;
-    public ActivityEditVehicleBinding(BindingComponent dataBindingComponent, View view) {
+    public ActivityEditVehicleBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 32 slots match the highest index used in viewIdToIndex and the include table (31),
         // plus one. Any new mapped view must raise this count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 32, binding, viewIdToIndex));
     }
-    public ActivityEditVehicleBinding(BindingComponent i, View v, Object[] objArr) {
+    public ActivityEditVehicleBinding(DataBindingComponent i, View v, Object[] objArr) {
         // The slot numbers passed to super must match the indices in the static tables: slot 2 is
         // the included layout and slot 0 the root. If the two get out of step, the wrong view is
         // cast to the wrong type.

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager;
 import com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an activity layout that has 61 view slots and two included sub-bindings,

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ActivityLayoutBinding2 extends BaseLayoutBinding2 {
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityMainBinding extends ActivityMainBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AddServiceToCartUseCaseFactory implements Provider2<AddServiceToCartUseCase> {
   public static AddServiceToCartUseCase provide(RatingModule module,
       ServiceRepository3 repository) {

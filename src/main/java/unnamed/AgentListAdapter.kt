@@ -12,13 +12,14 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.agent.AgentData
 import org.apache.commons.lang3.StringUtils
+import androidx.databinding.DataBindingUtil
 
 class AgentListAdapter(private val context: Context): RecyclerView.Adapter<AgentListAdapter.AgentViewHolder>(){
 
     private var agents:List<AgentData> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): AgentViewHolder {
-        val binding = rs0.DxDJysLV5r<ItemAgentBinding>(
+        val binding = DataBindingUtil.inflate<ItemAgentBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_agent,
             parent, false)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AnalyticsServiceFactory implements Provider2<VehicleDataSource> {
 
     /**
      * The result is exactly what provideEventTracker returns, passed through
-     * OkHttpClientFactory.create.
+     * Preconditions.checkNotNull.
      */
     public static VehicleDataSource provideAnalytics(EventTrackerModule module, CustomerRepository retrofit) {
-        return OkHttpClientFactory.create(module.provideEventTracker(retrofit));
+        return Preconditions.checkNotNull(module.provideEventTracker(retrofit));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ApiServiceFactory implements Provider2<OrderManager> {
 
     /**
      * The result is exactly what module.provideAccountService returns, passed through
-     * OkHttpClientFactory.create.
+     * Preconditions.checkNotNull.
      */
     public static OrderManager provideApiService(AccountModule module, ServiceRepository3 retrofit) {
-        return OkHttpClientFactory.create(module.provideAccountService(retrofit));
+        return Preconditions.checkNotNull(module.provideAccountService(retrofit));
     }
 }

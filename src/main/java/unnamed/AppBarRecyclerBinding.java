@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class AppBarRecyclerBinding extends AppBarListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AppointmentProviderFactory implements Provider2<RideMapView> {
     public static RideMapView provide(
             PresenterModule module,
@@ -12,7 +14,7 @@ public final class AppointmentProviderFactory implements Provider2<RideMapView> 
             MessageBus messageBus,
             ResultModel resultModel
     ) {
-        return OkHttpClientFactory.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.providePresenter(
                         subscribeScheduler,
                         observeOnScheduler,

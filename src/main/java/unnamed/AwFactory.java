@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AwFactory implements Provider2<DefaultVehicleUseCase> {
     /**
      * Returns the module's use case and rejects a null result through checkNotNull.
      */
     public static DefaultVehicleUseCase create(CheckoutUseCaseModule module, CustomerRepository defaultVehicleUseCase) {
-        return OkHttpClientFactory.checkNotNull(module.provideDefaultVehicleUseCase(defaultVehicleUseCase));
+        return Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(defaultVehicleUseCase));
     }
 }

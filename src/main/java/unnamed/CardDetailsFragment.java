@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.razorpay.Razorpay;
 
 import org.apache.commons.lang3.StringUtils;
+import androidx.core.content.ContextCompat;
 
 public class CardDetailsFragment extends Fragment {
     public CardFormBinding binding;
@@ -63,30 +64,30 @@ public class CardDetailsFragment extends Fragment {
     public final void setCardNetworkIcon(String network) {
         switch (network) {
             case "mastercard":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(this.context, 2131231009), null);
+                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231009), null);
                 this.binding.m.setCompoundDrawablePadding(4);
                 break;
             case "diners":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(this.context, 2131231007), null);
+                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231007), null);
                 this.binding.m.setCompoundDrawablePadding(4);
                 break;
             case "amex":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(this.context, 2131231006), null);
+                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231006), null);
                 this.binding.m.setCompoundDrawablePadding(4);
                 break;
             case "visa":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(this.context, 2131231011), null);
+                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231011), null);
                 this.binding.m.setCompoundDrawablePadding(4);
                 break;
             // Both maestro variants share one icon; any network not listed, including an empty
             // result, gets the default icon.
             case "maestro16":
             case "maestro":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(this.context, 2131231008), null);
+                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231008), null);
                 this.binding.m.setCompoundDrawablePadding(4);
                 break;
             default:
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(this.context, 2131231010), null);
+                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231010), null);
                 this.binding.m.setCompoundDrawablePadding(4);
                 break;
         }

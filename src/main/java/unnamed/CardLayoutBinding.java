@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardLayoutBinding extends CardLayoutBindingBase {
 
@@ -48,13 +49,13 @@ public class CardLayoutBinding extends CardLayoutBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public CardLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 27 must equal the number of slots, root plus the 26 ids above, or the array indexes
         // in the next constructor go out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public CardLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields; each cast reads the slot that sViewsWithIds
         // gave that view, so the cast order must stay in step with the map.
         super(bindingComponent, root, 0

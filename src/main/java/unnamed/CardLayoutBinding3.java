@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.custom_views.CustomTextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Data binding for the order details card; the root CardView sits at index 0 of the bindings array
@@ -92,13 +94,13 @@ public class CardLayoutBinding3 extends OrderDetailBinding {
     public final CardView cardRoot;
     public long mDirtyFlags;
 
-    public CardLayoutBinding3(final BindingComponent bindingComponent, final View root) {
+    public CardLayoutBinding3(final DataBindingComponent bindingComponent, final View root) {
         // 57 is the size of the bindings array: one slot for the root plus one for each of the 56
         // mapped ids. Adding an id to the map means raising this count.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
-    public CardLayoutBinding3(final BindingComponent bindingComponent, final View root,
+    public CardLayoutBinding3(final DataBindingComponent bindingComponent, final View root,
                        final Object[] bindings) {
         // Each cast must match the view type declared in the layout for that index; a mismatch
         // throws ClassCastException when the binding is created.

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Data binding for the card list; the card is at index 0 and the other views are at the indices
@@ -27,12 +29,12 @@ public class CardListBinding extends CardListBindingBase {
 
     public long mDirtyFlags;
 
-    public CardListBinding(final BindingComponent bindingComponent, final View root) {
+    public CardListBinding(final DataBindingComponent bindingComponent, final View root) {
         // 5 slots: the root card plus the four mapped ids.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CardListBinding(final BindingComponent bindingComponent, final View root,
+    public CardListBinding(final DataBindingComponent bindingComponent, final View root,
                     final Object[] bindings) {
         // Each cast must match the layout's view type at that index.
         super(bindingComponent, root, 0, (CardView) bindings[0], (RecyclerView) bindings[4],

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CartActivityBinding extends CartActivityBindingBase {
 
@@ -65,13 +66,13 @@ public class CartActivityBinding extends CartActivityBindingBase {
     public final android.widget.LinearLayout rootContainer;
     public long mDirtyFlags = -1L;
 
-    public CartActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CartActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 44 must match the size given to IncludedLayouts and cover every index named in the
         // maps, or a cast below reads a missing slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    public CartActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CartActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observable fields, here the five included bindings; each cast
         // index must match the slot given in the static maps.
         super(bindingComponent, root, 5

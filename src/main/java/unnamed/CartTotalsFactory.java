@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class CartTotalsFactory implements Provider2<CartTotals> {
     public final RepositoryModule module;
@@ -21,7 +22,7 @@ public final class CartTotalsFactory implements Provider2<CartTotals> {
      * Static so it can be called without building a factory instance.
      */
     public static CartTotals provide(RepositoryModule module, ServiceRepository3 repository) {
-        return ProvisionChecks.checkNotNullFromProvides(module.provideCartTotals(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideCartTotals(repository));
     }
 
     public static CartTotalsFactory create(RepositoryModule module, Provider<ServiceRepository3> provider) {

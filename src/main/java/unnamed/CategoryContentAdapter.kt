@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
 import java.util.ArrayList
+import androidx.core.content.ContextCompat
 
 class CategoryContentAdapter(
     private val city:String,
@@ -95,12 +96,12 @@ class CategoryContentAdapter(
             binding.bodyText.isActivated = isSelected
             if (!isSelected){
                 binding.arrowImage.setImageDrawable(
-                    DrawableLoader.getDrawable(context,R.drawable.ic_arrow_drop_down)
+                    ContextCompat.getDrawable(context,R.drawable.ic_arrow_drop_down)
                 )
 
             }else{
                 binding.arrowImage.setImageDrawable(
-                    DrawableLoader.getDrawable(context,R.drawable.ic_arrow_drop_up)
+                    ContextCompat.getDrawable(context,R.drawable.ic_arrow_drop_up)
                 )
             }
 
@@ -111,12 +112,12 @@ class CategoryContentAdapter(
                     selectedPosition = if(isSelected) -1 else adapterPosition
                     if (isSelected){
                         binding.arrowImage.setImageDrawable(
-                            DrawableLoader.getDrawable(context,R.drawable.ic_arrow_drop_down)
+                            ContextCompat.getDrawable(context,R.drawable.ic_arrow_drop_down)
                         )
 
                     }else{
                         binding.arrowImage.setImageDrawable(
-                            DrawableLoader.getDrawable(context,R.drawable.ic_arrow_drop_up)
+                            ContextCompat.getDrawable(context,R.drawable.ic_arrow_drop_up)
                         )
                     }
                     // Must run before the notify call so the expand and collapse layout changes

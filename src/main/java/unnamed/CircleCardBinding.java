@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
+import androidx.databinding.DataBindingComponent;
 
 public class CircleCardBinding extends CircleCardBindingBase {
 
@@ -16,7 +17,7 @@ public class CircleCardBinding extends CircleCardBindingBase {
     public static final SparseIntArray viewIdsArray;
     public long dirtyFlags = -1L;
 
-    public CircleCardBinding(BindingComponent component, View view) {
+    public CircleCardBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.j(component, view, 4, INCLUDES, viewIdsArray));
     }
 
@@ -55,7 +56,7 @@ public class CircleCardBinding extends CircleCardBindingBase {
         viewIdsArray.put(2131363914, 3);
     }
 
-    public CircleCardBinding(BindingComponent component, View view, Object[] objects) {
+    public CircleCardBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (CircleView) objects[1], (CardView) objects[0], (AppCompatImageView) objects[2], (TextView) objects[3]);
         cardView.setTag(null);
         p(view);

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Binding for a layout with no variables: it only casts the mapped views into the base class and
@@ -28,12 +30,12 @@ public class CircleImageCardBinding extends BaseCircleImageCardBinding {
 
     public long dirtyFlags = -1L;
 
-    public CircleImageCardBinding(BindingComponent bindingComponent, View root) {
+    public CircleImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots are the root at index 0 plus the four ids mapped above, numbered 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CircleImageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CircleImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[1]
                 , (CircleImageView) bindings[2]
                 , (FrameLayout) bindings[0]

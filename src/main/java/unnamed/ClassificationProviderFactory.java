@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ClassificationProviderFactory implements Provider2<ClassificationProvider> {
     public static ClassificationProvider provide(ClassificationModule module, ClassificationRepository repository,
             ClassificationDataSource firstSource, ClassificationDataSource secondSource, ClassificationConfig config,

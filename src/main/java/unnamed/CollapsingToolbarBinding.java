@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.github.florent37.shapeofview.shapes.ArcView;
+import androidx.databinding.DataBindingComponent;
 
 public class CollapsingToolbarBinding extends ToolbarBindingBase {
 

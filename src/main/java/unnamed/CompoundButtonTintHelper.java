@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.R;
+import androidx.core.content.ContextCompat;
 
 public class CompoundButtonTintHelper {
     public final CompoundButton button;
@@ -34,7 +35,7 @@ public class CompoundButtonTintHelper {
                     int resourceId = attributes.getResourceId(R.styleable.CompoundButton_buttonCompat, 0);
                     if (resourceId != 0) {
                         try {
-                            this.button.setButtonDrawable(DrawableLoader.loadDrawable(this.button.getContext(), resourceId));
+                            this.button.setButtonDrawable(ContextCompat.getDrawable(this.button.getContext(), resourceId));
                             compatDrawableSet = 1;
                             break loadCompat;
                         } catch (Resources.NotFoundException ignored) {
@@ -49,7 +50,7 @@ public class CompoundButtonTintHelper {
             if (compatDrawableSet == 0 && attributes.hasValue(R.styleable.CompoundButton_android_button)) {
                 int resourceId = attributes.getResourceId(R.styleable.CompoundButton_android_button, 0);
                 if (resourceId != 0) {
-                    this.button.setButtonDrawable(DrawableLoader.loadDrawable(this.button.getContext(), resourceId));
+                    this.button.setButtonDrawable(ContextCompat.getDrawable(this.button.getContext(), resourceId));
                 }
             }
 

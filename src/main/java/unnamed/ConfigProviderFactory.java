@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds the use case from the store and hands it to the factory's create step.
  */
 public final class ConfigProviderFactory implements Provider2<GetNewServiceListUseCase> {
     public static GetNewServiceListUseCase provide(ConfigStore2 configStore, ServiceRepository3 serviceRepository3){
-        return OkHttpClientFactory.create(configStore.createUseCase(serviceRepository3));
+        return Preconditions.checkNotNull(configStore.createUseCase(serviceRepository3));
     }
 }

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ContentLayoutBinding2 extends ContentLayoutBinding {
     public static final ViewDataBinding.OyIbF7L6XB sIncludes = null;

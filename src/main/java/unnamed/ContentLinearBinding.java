@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ContentLinearBinding extends CategoryItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

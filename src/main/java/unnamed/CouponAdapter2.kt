@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import java.util.Locale
+import androidx.databinding.DataBindingUtil
 
 class CouponAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var coupons: List<CouponList>
@@ -29,13 +30,13 @@ class CouponAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2) {
-            val binding = rs0.DxDJysLV5r(
+            val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.wallet_item, parent, false
             ) as WalletItemBinding
             WalletViewHolder(binding)
         } else {
-            val binding = rs0.DxDJysLV5r(
+            val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.coupon_item, parent, false
             ) as CouponItemBinding

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a new repository on each get(), asking every dependency provider for a
@@ -40,9 +41,9 @@ public final class CustomerRepositoryFactory implements Provider2<ServiceReposit
      */
     public static ServiceRepository3 provideRepository(RepositoryModule2 module, retrofit2.f retrofit,
                                                        AuthManager auth, CustomerDatabase database, AppExecutors appExecutors) {
-        // The module's repository passes through OkHttpClientFactory.checkNotNull before it is
+        // The module's repository passes through Preconditions.checkNotNull before it is
         // returned.
-        return OkHttpClientFactory.checkNotNull(module.provideCarRepository(retrofit, auth, database, appExecutors));
+        return Preconditions.checkNotNull(module.provideCarRepository(retrofit, auth, database, appExecutors));
     }
 
     @Override

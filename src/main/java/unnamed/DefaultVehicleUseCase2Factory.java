@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DefaultVehicleUseCase2Factory implements Provider2<DefaultVehicleUseCase2> {
     public final RepositoryModule module;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.custom_views.CustomTextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class DetailsLayoutBinding extends ActivityHomeBinding  {
 

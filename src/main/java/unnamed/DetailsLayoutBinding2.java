@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two included sub-bindings and 31 plain views. Every view slot is fixed at
@@ -56,10 +57,10 @@ public class DetailsLayoutBinding2 extends DetailsLayoutBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public DetailsLayoutBinding2(BindingComponent bindingComponent, View root) {
+    public DetailsLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 34, includes, viewsWithIds));
     }
-    public DetailsLayoutBinding2(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public DetailsLayoutBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[9]

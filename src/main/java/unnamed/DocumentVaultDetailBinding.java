@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DocumentVaultDetailBinding extends DocumentVaultDetailBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,6 +23,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for entering the one-time code sent to mobileNumber. Sending and checking go through
@@ -207,12 +208,12 @@ public class EnterOtpFragment extends Fragment implements OtpView {
     public void setVerifyButtonEnabled(boolean enabled) {
         if (enabled) {
             binding.verifyButton
-                    .setBackgroundDrawable(DrawableLoader.getDrawable(binding.verifyButton.getContext(),
+                    .setBackgroundDrawable(ContextCompat.getDrawable(binding.verifyButton.getContext(),
                             R.drawable.rounded_button));
         } else {
             binding.verifyButton
                     .setBackgroundDrawable(
-                            DrawableLoader.getDrawable(binding.verifyButton.getContext(),R.drawable.rounded_button_disabled));
+                            ContextCompat.getDrawable(binding.verifyButton.getContext(),R.drawable.rounded_button_disabled));
         }
     }
 
@@ -252,20 +253,20 @@ public class EnterOtpFragment extends Fragment implements OtpView {
         binding.resendTimer.setText(time);
         binding.resendTimer.setVisibility(View.VISIBLE);
         binding.resendButton.setEnabled(false);
-        binding.resendButton.setTextColor(ResourceUtils.getColor(context, R.color.colorInactiveText));
+        binding.resendButton.setTextColor(ContextCompat.getColor(context, R.color.colorInactiveText));
         binding.callButton.setEnabled(false);
-        binding.callButton.setTextColor(ResourceUtils.getColor(context, R.color.colorInactiveText));
+        binding.callButton.setTextColor(ContextCompat.getColor(context, R.color.colorInactiveText));
     }
 
     @Override
     public void enableResendButtons() {
         binding.resendTimer.setVisibility(View.GONE);
         binding.resendButton.setEnabled(true);
-        binding.resendButton.setTextColor(ResourceUtils.getColor(context, R.color.colorPrimaryText));
+        binding.resendButton.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryText));
         // Also reveals resendContainer, which showResendTimer never hides.
         binding.resendContainer.setVisibility(View.VISIBLE);
         binding.callButton.setEnabled(true);
-        binding.callButton.setTextColor(ResourceUtils.getColor(context, R.color.colorMediumAction));
+        binding.callButton.setTextColor(ContextCompat.getColor(context, R.color.colorMediumAction));
     }
 
     /**

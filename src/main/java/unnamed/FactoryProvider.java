@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Factory provider for creating a {@link SessionComponent} instance.
  */
@@ -7,7 +9,7 @@ public final class FactoryProvider implements Provider2<SessionComponent> {
 
     /**
      * Builds a {@link SessionComponent} from the provided {@link ComponentBuilder}
-     * and passes it through {@link OkHttpClientFactory#create(SessionComponent)}.
+     * and passes it through {@link Preconditions#checkNotNull(Object)}.
      *
      * @param builder the component builder used to construct dependencies
      * @return the resulting {@link SessionComponent}
@@ -31,8 +33,7 @@ public final class FactoryProvider implements Provider2<SessionComponent> {
                 repository,
                 bindUnknownError
         );
-        // The returned component is the one OkHttpClientFactory gives back, not necessarily the
-        // object that was built.
-        return OkHttpClientFactory.create(component);
+        // The built component is returned once it is checked not to be null.
+        return Preconditions.checkNotNull(component);
     }
 }

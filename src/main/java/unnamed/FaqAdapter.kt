@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
+import androidx.core.content.ContextCompat
 
 /**
  * useApartmentName controls whether %Apartment% is replaced; when it is false the placeholder is
@@ -93,17 +94,17 @@ class FaqAdapter(private val city: String, private val context: Context, private
             binding.bodyText.visibility = if (!isExpanded) View.GONE else View.VISIBLE
             binding.bodyText.isActivated = isExpanded
             if (!isExpanded) {
-                binding.expandIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.plus_white))
+                binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.plus_white))
             } else {
-                binding.expandIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.minus_white))
+                binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.minus_white))
             }
 
             binding.headerLayout.setOnClickListener { v ->
                 selectedPosition = if (isExpanded) -1 else adapterPosition
                 if (isExpanded) {
-                    binding.expandIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.plus_white))
+                    binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.plus_white))
                 } else {
-                    binding.expandIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.minus_white))
+                    binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.minus_white))
                 }
                 // The transition must begin before the data change so the expand or collapse is
                 // animated instead of jumping.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
+import androidx.core.content.ContextCompat
 
 class FaqCategoryAdapter(val context: Context, val city: String) : RecyclerView.Adapter<FaqCategoryAdapter.FaqViewHolder>() {
 
@@ -79,8 +80,8 @@ class FaqCategoryAdapter(val context: Context, val city: String) : RecyclerView.
             mDataBinding.bodyView.visibility = if (isExpanded) View.VISIBLE else View.GONE
 
             if(!isExpanded)
-                mDataBinding.iconView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_baseline_expand_more))
-            else mDataBinding.iconView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_baseline_expand_less))
+                mDataBinding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_expand_more))
+            else mDataBinding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_expand_less))
 
             mDataBinding.bodyView.isActivated = isExpanded
 
@@ -96,8 +97,8 @@ class FaqCategoryAdapter(val context: Context, val city: String) : RecyclerView.
             selectedPosition = if (isExpanded) -1 else holder.adapterPosition
 
             if(isExpanded)
-                holder.mDataBinding.iconView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_baseline_expand_more))
-            else holder.mDataBinding.iconView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_baseline_expand_less))
+                holder.mDataBinding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_expand_more))
+            else holder.mDataBinding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_expand_less))
 
             // Must run before the notify call so the layout change is animated.
             TransitionManager.beginDelayedTransition(adapter.recyclerView)

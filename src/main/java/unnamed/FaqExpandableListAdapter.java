@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.freshchat.consumer.sdk.R;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.faq.model.Answer;
 import com.zenviro.pitstopcustomerapp.presentation.faq.model.Question;
 import com.zenviro.pitstopcustomerapp.presentation.faq.model.Section;
@@ -104,7 +104,7 @@ public class FaqExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(2131558682, parent, false);
         }
 
-        ((TextView) convertView.findViewById(butterknife.R.id.title)).setText(question.getLabel());
+        ((TextView) convertView.findViewById(R.id.title)).setText(question.getLabel());
 
         return convertView;
     }

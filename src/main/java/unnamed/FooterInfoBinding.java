@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FooterInfoBinding extends SummaryRowBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Data binding with no variables; it only maps view ids to fields and tracks one dirty bit.
@@ -35,7 +37,7 @@ public class FormBinding extends SearchBinding {
         viewIdMap.put(R.id.skip, 8);
     }
     
-    public FormBinding(BindingComponent bindingComponent, View root) {
+    public FormBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots cover the root at slot 0 plus the eight mapped views at slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, viewIdMap));
     }
@@ -48,7 +50,7 @@ public class FormBinding extends SearchBinding {
         }
     }
     
-    public FormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot numbers above; slot 0 is the root, which is why it is cast
         // to ConstraintLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (CardView) bindings[3], (FrameLayout) bindings[5], (LinearLayout) bindings[7], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatEditText) bindings[4], (Toolbar) bindings[1], (TextView) bindings[8]);

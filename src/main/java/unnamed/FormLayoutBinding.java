@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a form screen with no variables, so rebinding only resets the dirty flag.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentWalletBinding extends DataBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson instance from the network module on each get call.
@@ -19,7 +20,7 @@ public final class GsonProvider implements Provider2<Gson> {
 
     public static Gson provideGson(NetworkModule networkModule) {
         // Each call asks the module again; nothing is cached here.
-        return OkHttpClientFactory.create(networkModule.provideGson());
+        return Preconditions.checkNotNull(networkModule.provideGson());
     }
 
     @Override

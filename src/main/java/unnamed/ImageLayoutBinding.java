@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.razorpay.R;
+import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageLayoutBinding extends ImageLayoutBindingBase {
 
@@ -16,7 +17,7 @@ public class ImageLayoutBinding extends ImageLayoutBindingBase {
     public static final SparseIntArray viewIdsArray;
     public long dirtyFlags = -1L;
 
-    public ImageLayoutBinding(BindingComponent component, View view) {
+    public ImageLayoutBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.j(component, view, 4, INCLUDES, viewIdsArray));
     }
 
@@ -55,7 +56,7 @@ public class ImageLayoutBinding extends ImageLayoutBindingBase {
         viewIdsArray.put(2131363967, 3);
     }
 
-    public ImageLayoutBinding(BindingComponent component, View view, Object[] objects) {
+    public ImageLayoutBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (AppCompatImageView) objects[1], (ConstraintLayout) objects[0], (TextView) objects[2], (TextView) objects[3]);
         rootLayout.setTag(null);
         p(view);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Data binding for a layout with 36 bound views. Slot 2 holds an included layout placed inside the

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class KnowYourCategoryBinding extends HomeScreenBinding  {
 
@@ -27,14 +28,14 @@ public class KnowYourCategoryBinding extends HomeScreenBinding  {
           1,
           new String[] {"lay_category_testimonials", "lay_category_videos", "lay_category_pitstop_promise", "lay_body_repair_nippon", "lay_category_faqs", "lay_category_blogs", "lay_know_your_category"},
           new int[] {2, 3, 4, 5, 6, 7, 8},
-          new int[] {com.zenviro.R.layout.lay_category_testimonials, com.zenviro.R.layout.lay_category_videos, com.zenviro.R.layout.lay_category_pitstop_promise, com.zenviro.R.layout.lay_body_repair_nippon, com.zenviro.R.layout.lay_category_faqs, com.zenviro.R.layout.lay_category_blogs, com.zenviro.R.layout.lay_know_your_category});
+          new int[] {com.zenviro.pitstopcustomerapp.R.layout.lay_category_testimonials, com.zenviro.pitstopcustomerapp.R.layout.lay_category_videos, com.zenviro.pitstopcustomerapp.R.layout.lay_category_pitstop_promise, com.zenviro.pitstopcustomerapp.R.layout.lay_body_repair_nippon, com.zenviro.pitstopcustomerapp.R.layout.lay_category_faqs, com.zenviro.pitstopcustomerapp.R.layout.lay_category_blogs, com.zenviro.pitstopcustomerapp.R.layout.lay_know_your_category});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zenviro.R.id.categoryRegular, 9);
-        sViewsWithIds.put(com.zenviro.R.id.txt_category_title_know, 10);
-        sViewsWithIds.put(com.zenviro.R.id.categoryAccessible, 11);
-        sViewsWithIds.put(com.zenviro.R.id.categoryBlogs, 12);
-        sViewsWithIds.put(com.zenviro.R.id.recyclerview_cat_blogs, 13);
-        sViewsWithIds.put(com.zenviro.R.id.txt_category_title, 14);
+        sViewsWithIds.put(com.zenviro.pitstopcustomerapp.R.id.categoryRegular, 9);
+        sViewsWithIds.put(com.zenviro.pitstopcustomerapp.R.id.txt_category_title_know, 10);
+        sViewsWithIds.put(com.zenviro.pitstopcustomerapp.R.id.categoryAccessible, 11);
+        sViewsWithIds.put(com.zenviro.pitstopcustomerapp.R.id.categoryBlogs, 12);
+        sViewsWithIds.put(com.zenviro.pitstopcustomerapp.R.id.recyclerview_cat_blogs, 13);
+        sViewsWithIds.put(com.zenviro.pitstopcustomerapp.R.id.txt_category_title, 14);
     }
 
     public KnowYourCategoryBinding(DataBindingComponent bindingComponent, View root) {

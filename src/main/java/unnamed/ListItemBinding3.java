@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ListItemBinding3 extends BaseListItemBinding3 {
 
@@ -22,11 +24,11 @@ public class ListItemBinding3 extends BaseListItemBinding3 {
 
     public long dirtyFlags = -1L;
 
-    public ListItemBinding3(BindingComponent bindingComponent, View root) {
+    public ListItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ListItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0]
                 , (AppCompatImageView) bindings[1]
                 , (TextView) bindings[4]

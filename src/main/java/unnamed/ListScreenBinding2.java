@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with three included sub-bindings in slots 1–3 and 15 plain views in slots 4–18. No
@@ -38,10 +39,10 @@ public class ListScreenBinding2 extends ListScreenBinding {
         viewsWithIds.put(2131361973, 18);
     }
 
-    public ListScreenBinding2(BindingComponent bindingComponent, View root) {
+    public ListScreenBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    public ListScreenBinding2(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ListScreenBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[17]
             , (androidx.appcompat.widget.AppCompatButton) bindings[18]

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ModelFactory2 implements Provider2<VehicleAdder> {
 
     public static VehicleAdder provide(VehicleModule2 module, CustomerRepository customerRepository) {
         // The module's result goes through the not-null provision check before it is returned.
-        return ProvisionChecks.checkNotNullFromProvides(module.provideAddVehicleUseCase(customerRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideAddVehicleUseCase(customerRepository));
     }
 
 }

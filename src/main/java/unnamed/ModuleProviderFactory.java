@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ModuleProviderFactory implements Provider2<EnterOtpPresenter> {
   public static EnterOtpPresenter provide(
       OtpModule module,
@@ -9,7 +11,7 @@ public final class ModuleProviderFactory implements Provider2<EnterOtpPresenter>
       AuthManager api,
       VehicleService vehicleService
   ) {
-    return OkHttpClientFactory.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideEnterOtpPresenter(retrofit, subscribeScheduler, observeOnScheduler, api, vehicleService));
   }
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class NoInternetLayoutBinding extends BaseLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
   public final NetworkModule module;
@@ -19,7 +20,7 @@ public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
-    return OkHttpClientFactory.newClient(instance.provideOkHttpClient());
+    return Preconditions.checkNotNull(instance.provideOkHttpClient());
   }
 
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Binds no variables of its own. Every pass here only forwards to the eight included layouts.
@@ -90,7 +92,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public OrderDetailBindingImpl(BindingComponent bindingComponent,
+	public OrderDetailBindingImpl(DataBindingComponent bindingComponent,
 								  View root) {
 		this(bindingComponent, root,
 				ViewDataBinding.mapBindings(bindingComponent, root, 44,
@@ -98,7 +100,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 	}
 
 	public OrderDetailBindingImpl(
-			BindingComponent bindingComponent, View root, Object[] bindings
+			DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 		// The argument order has to follow the parent constructor's parameter order. The 8 passed
 		// here is its count of observed fields.

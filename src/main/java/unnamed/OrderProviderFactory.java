@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class OrderProviderFactory implements Provider2<BookingRepository> {
 
     /**
@@ -9,7 +11,7 @@ public final class OrderProviderFactory implements Provider2<BookingRepository> 
             final LoyaltyModule instance,
             final CustomerRepository customerRepository,
             final ServiceRepository3 serviceRepository) {
-        return ProvisionChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 instance.provideBookingRepository(customerRepository, serviceRepository));
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
+import androidx.core.content.ContextCompat
 
 class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
     RecyclerView.Adapter<OrderSummaryAdapter.OrderViewHolder>() {
@@ -177,11 +178,11 @@ class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
                             // shows "4.0".
                             binding.ratingValueText.setText("${orderSummary.rating}.0")
                             if (orderSummary.rating == 5) {
-                                binding.ratingBadge.setBackground(DrawableLoader.getDrawable(binding.ratingBadge.getContext(), R.drawable.orange_rounded_background))
+                                binding.ratingBadge.setBackground(ContextCompat.getDrawable(binding.ratingBadge.getContext(), R.drawable.orange_rounded_background))
                             } else if (orderSummary.rating == 4) {
-                                binding.ratingBadge.setBackground(DrawableLoader.getDrawable(binding.ratingBadge.getContext(), R.drawable.red_rounded_background))
+                                binding.ratingBadge.setBackground(ContextCompat.getDrawable(binding.ratingBadge.getContext(), R.drawable.red_rounded_background))
                             } else {
-                                binding.ratingBadge.setBackground(DrawableLoader.getDrawable(binding.ratingBadge.getContext(), R.drawable.blue_rounded_background))
+                                binding.ratingBadge.setBackground(ContextCompat.getDrawable(binding.ratingBadge.getContext(), R.drawable.blue_rounded_background))
                             }
                         }
                         else {
@@ -202,11 +203,11 @@ class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
 
             //set Order Type Icon
             if ("doorstep".equals(orderSummary.orderType, ignoreCase = true)) {
-                binding.typeIcon.setImageDrawable(DrawableLoader.getDrawable(binding.typeIcon.context, R.drawable.ic_order_type_doorstep))
+                binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(binding.typeIcon.context, R.drawable.ic_order_type_doorstep))
             } else if ("pickup".equals(orderSummary.orderType, ignoreCase = true)) {
-                binding.typeIcon.setImageDrawable(DrawableLoader.getDrawable(binding.typeIcon.context, R.drawable.ic_shopping_bag))
+                binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(binding.typeIcon.context, R.drawable.ic_shopping_bag))
             } else {
-                binding.typeIcon.setImageDrawable(DrawableLoader.getDrawable(binding.typeIcon.context, R.drawable.ic_table))
+                binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(binding.typeIcon.context, R.drawable.ic_table))
             }
         } // End Bind
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import org.apache.commons.lang3.StringUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Lists an order's vehicles with their document status; a row click reports the vehicle's id
@@ -91,20 +92,20 @@ class OrderVehicleAdapter(private val clickListener: OnVehicleClickListener) :
                     // This tests for null only, so a blank but non-null URL still gets the check
                     // icon.
                     if(orderVehicleDetail.rcUrl != null)
-                        binding.rcIcon.setImageDrawable(DrawableLoader.getDrawable(binding.rcIcon.context, R.drawable.ic_circle_check))
+                        binding.rcIcon.setImageDrawable(ContextCompat.getDrawable(binding.rcIcon.context, R.drawable.ic_circle_check))
 
                     else
-                        binding.rcIcon.setImageDrawable(DrawableLoader.getDrawable(binding.rcIcon.context, R.drawable.ic_circle_close))
+                        binding.rcIcon.setImageDrawable(ContextCompat.getDrawable(binding.rcIcon.context, R.drawable.ic_circle_close))
 
                     if(orderVehicleDetail.insuranceUrl != null)
-                        binding.insuranceIcon.setImageDrawable(DrawableLoader.getDrawable(binding.insuranceIcon.context, R.drawable.ic_circle_check))
+                        binding.insuranceIcon.setImageDrawable(ContextCompat.getDrawable(binding.insuranceIcon.context, R.drawable.ic_circle_check))
                     else
-                        binding.insuranceIcon.setImageDrawable(DrawableLoader.getDrawable(binding.insuranceIcon.context, R.drawable.ic_circle_close))
+                        binding.insuranceIcon.setImageDrawable(ContextCompat.getDrawable(binding.insuranceIcon.context, R.drawable.ic_circle_close))
 
                     if(orderVehicleDetail.pucUrl != null)
-                        binding.pucIcon.setImageDrawable(DrawableLoader.getDrawable(binding.pucIcon.context, R.drawable.ic_circle_check))
+                        binding.pucIcon.setImageDrawable(ContextCompat.getDrawable(binding.pucIcon.context, R.drawable.ic_circle_check))
                     else
-                        binding.pucIcon.setImageDrawable(DrawableLoader.getDrawable(binding.pucIcon.context, R.drawable.ic_circle_close))
+                        binding.pucIcon.setImageDrawable(ContextCompat.getDrawable(binding.pucIcon.context, R.drawable.ic_circle_close))
                 }
                 binding.container.isEnabled = !requestPending
                 // The click disables the row before notifying the listener, so repeat taps on this

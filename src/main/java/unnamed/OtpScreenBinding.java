@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.custom_views.OtpEditText;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an OTP screen with 18 mapped views, one of them an included layout.

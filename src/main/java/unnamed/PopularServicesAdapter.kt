@@ -18,6 +18,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService
 import java.util.ArrayList
 import java.util.Locale
 import org.apache.commons.lang3.StringUtils
+import androidx.core.content.ContextCompat
 
 class PopularServicesAdapter(private val context: Context, private val onBannerClickListener: OnServiceClickListener)
     : RecyclerView.Adapter<PopularServicesAdapter.ServiceViewHolder>() {
@@ -103,22 +104,22 @@ class PopularServicesAdapter(private val context: Context, private val onBannerC
             // The background is picked by serviceMeta.id, and any id not listed gets the default
             // background.
             mDataBinding.contentLayout.background = when (services.serviceMeta.id) {
-                2 -> DrawableLoader.loadDrawable(context, R.drawable.service_purple_background)
-                8, 38 -> DrawableLoader.loadDrawable(context, R.drawable.service_violet_background)
-                3, 51, 62 -> DrawableLoader.loadDrawable(context, R.drawable.service_pink_background)
-                61 -> DrawableLoader.loadDrawable(context, R.drawable.service_orange_background)
-                else -> DrawableLoader.loadDrawable(context, R.drawable.service_default_background)
+                2 -> ContextCompat.getDrawable(context, R.drawable.service_purple_background)
+                8, 38 -> ContextCompat.getDrawable(context, R.drawable.service_violet_background)
+                3, 51, 62 -> ContextCompat.getDrawable(context, R.drawable.service_pink_background)
+                61 -> ContextCompat.getDrawable(context, R.drawable.service_orange_background)
+                else -> ContextCompat.getDrawable(context, R.drawable.service_default_background)
             }
             // Every other id sets the colour and background again, so a recycled row that was id 3
             // does not keep the white-on-labor styling.
             when (services.serviceMeta.id) {
                 3 -> {
-                    mDataBinding.titleText.setTextColor(DrawableLoader.loadColor(context, R.color.colorWhite))
-                    mDataBinding.titleText.background = DrawableLoader.loadDrawable(context, R.drawable.bg_new_service_labor)
+                    mDataBinding.titleText.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+                    mDataBinding.titleText.background = ContextCompat.getDrawable(context, R.drawable.bg_new_service_labor)
                 }
                 else -> {
-                    mDataBinding.titleText.setTextColor(DrawableLoader.loadColor(context, R.color.text_light_gray))
-                    mDataBinding.titleText.background = DrawableLoader.loadDrawable(context, R.drawable.bg_new_service_white)
+                    mDataBinding.titleText.setTextColor(ContextCompat.getColor(context, R.color.text_light_gray))
+                    mDataBinding.titleText.background = ContextCompat.getDrawable(context, R.drawable.bg_new_service_white)
                 }
             }
             // The click passes back the item bound to this row at this bind.

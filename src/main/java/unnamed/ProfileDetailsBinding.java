@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Binding for a layout with no variables: it casts the sixteen mapped views into the base class
@@ -40,12 +42,12 @@ public class ProfileDetailsBinding extends BaseProfileDetailsBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProfileDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ProfileDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots are the root at index 0 plus the sixteen ids mapped above, numbered 1 to 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ProfileDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProfileDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the number given to that id above. For example, bindings[11] is
         // menu_edit_age_v and bindings[4] is the phone bottom margin line. Renumbering the map
         // without changing these indexes passes the wrong view or throws ClassCastException.

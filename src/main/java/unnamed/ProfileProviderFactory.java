@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProfileProviderFactory implements Provider2<RemoteFetcher> {
 
     /**
@@ -7,6 +9,6 @@ public final class ProfileProviderFactory implements Provider2<RemoteFetcher> {
      * returned.
      */
     public static RemoteFetcher provideProfile(WalletModule module, ServiceRepository3 repository) {
-        return OkHttpClientFactory.checkNotNull(module.provideRemoteFetcher(repository));
+        return Preconditions.checkNotNull(module.provideRemoteFetcher(repository));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProfileResponseMapper implements Provider2<ProfileUseCase> {
 
   public static ProfileUseCase map(ServiceModule instance, ProfileRepository profile) {
     // A null from the module is rejected here rather than passed on.
-    return OkHttpClientFactory.checkNotNull(instance.provideProfileUseCase(profile));
+    return Preconditions.checkNotNull(instance.provideProfileUseCase(profile));
   }
 }

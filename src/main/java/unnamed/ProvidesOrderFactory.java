@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidesOrderFactory implements Provider2<ServiceReviewView> {
     public static ServiceReviewView provide(ServiceModule2 serviceModule, Scheduler io,
             Scheduler main, AuthManager authManager, OrderKeyUseCase orderKey,
             OrderApiService apiService) {
-        // The module builds the view from the schedulers and services; OkHttpClientFactory.create
+        // The module builds the view from the schedulers and services; Preconditions.checkNotNull
         // receives that result.
-        return OkHttpClientFactory.create(serviceModule
+        return Preconditions.checkNotNull(serviceModule
                 .provideServiceReviewView(io, main, authManager, orderKey, apiService));
     }
 }

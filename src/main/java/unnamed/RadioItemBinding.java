@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a radio-selectable service item card; it declares no variables, so the binding pass

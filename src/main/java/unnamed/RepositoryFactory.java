@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class RepositoryFactory implements Provider2<ServiceRepository> {
 
@@ -23,7 +24,7 @@ public final class RepositoryFactory implements Provider2<ServiceRepository> {
      * Static so that the creation can run without a factory instance.
      */
     public static ServiceRepository provideRepository(RepositoryModule module, ServiceRepository3 retrofit) {
-        return OkHttpClientFactory.create(module.provideCartItems(retrofit));
+        return Preconditions.checkNotNull(module.provideCartItems(retrofit));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class RepositoryProviderFactory implements Provider2<CustomerVehicles> {
   public final RepositoryModule module;
@@ -18,7 +19,7 @@ public final class RepositoryProviderFactory implements Provider2<CustomerVehicl
 
   public static CustomerVehicles provideCustomerVehicles(RepositoryModule instance,
       CustomerRepository dependency) {
-    return OkHttpClientFactory.checkNotNull(instance.provideCustomerVehicles(dependency));
+    return Preconditions.checkNotNull(instance.provideCustomerVehicles(dependency));
   }
 
   @Override

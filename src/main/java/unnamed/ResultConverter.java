@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ResultConverter implements Provider2<GetActivityOrderUseCase> {
 	
 	/**
 	 * Builds the use case from the instance and rejects a null result through requireProvided.
 	 */
 	public static GetActivityOrderUseCase proxy(ClientRequest instance, OrderRepository2 repository) {
-		return NullChecks.requireProvided(instance.create(repository));
+		return Preconditions.checkNotNull(instance.create(repository));
 	}
 }

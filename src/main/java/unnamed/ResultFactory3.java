@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ResultFactory3 implements ObjectFactory<LoginView> {
   public static LoginView create(SupportModule supportModule,
       Scheduler subscribeScheduler,

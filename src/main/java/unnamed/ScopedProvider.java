@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ScopedProvider implements Provider2<AnalyticsTracker> {
     /**
      * Static provision method; the result must not be null and fails the precondition check

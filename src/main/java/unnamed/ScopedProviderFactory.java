@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ScopedProviderFactory implements Provider2<LeadCreator> {
   public final RepositoryModule module;
@@ -24,6 +25,6 @@ public final class ScopedProviderFactory implements Provider2<LeadCreator> {
 
   public static LeadCreator provideInstance(RepositoryModule module,
       ServiceRepository3 dependency) {
-    return OkHttpClientFactory.checkNotNull(module.provideCartSummary(dependency));
+    return Preconditions.checkNotNull(module.provideCartSummary(dependency));
   }
 }

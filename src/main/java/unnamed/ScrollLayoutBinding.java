@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
 
@@ -15,7 +16,7 @@ public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
     public final NestedScrollView scrollView;
     public long dirtyFlags = -1L;
 
-    public ScrollLayoutBinding(BindingComponent component, View view) {
+    public ScrollLayoutBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.j(component, view, 3, INCLUDES, viewIdsArray));
     }
 
@@ -53,7 +54,7 @@ public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
         viewIdsArray.put(2131363528, 2);
     }
 
-    public ScrollLayoutBinding(BindingComponent component, View view, Object[] objects) {
+    public ScrollLayoutBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ConstraintLayout) objects[1], (RecyclerView) objects[2]);
         this.scrollView = (NestedScrollView) objects[0];
         this.scrollView.setTag(null);

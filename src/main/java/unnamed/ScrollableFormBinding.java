@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ScrollableFormBinding extends ScrollableFormBindingBase {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Single-choice list adapter; selectedPosition is -1 while nothing is selected.
@@ -28,7 +29,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter<SelectableListAd
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemSelectableBinding binding = (ListItemSelectableBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+        ListItemSelectableBinding binding = (ListItemSelectableBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_selectable, parent, false);
         return new ItemViewHolder(binding);
     }

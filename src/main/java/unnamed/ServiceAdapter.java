@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a list of services to cards and mirrors cart add and remove events back into the list. The
@@ -275,7 +276,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                         binding.deliveryText.setText(StringExtensionKt.formatText(binding.deliveryText.getContext().getString(R.string.pick_up_and_drop_off_available)));
                     } else {
                         binding.deliveryText.setText(String.format("%s", "Free pick & drop"));
-                        binding.deliveryText.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableLoader.getDrawable(binding.deliveryText.getContext(), R.drawable.ic_location_limegreen), null);
+                        binding.deliveryText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(binding.deliveryText.getContext(), R.drawable.ic_location_limegreen), null);
                     }
 
                 } else {
@@ -286,12 +287,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
 
             if (orderService.isAddedInCart()) {
                 binding.cartButton.setText(context.getResources().getString(R.string.view_cart));
-                binding.cartButton.setBackground(DrawableLoader.getDrawable(context, R.drawable.rounded_button_bg_colored));
-                binding.cartButton.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(context, R.drawable.left_arrow_white), null, null, null);
+                binding.cartButton.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_button_bg_colored));
+                binding.cartButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.left_arrow_white), null, null, null);
             } else {
                 binding.cartButton.setText(context.getResources().getString(R.string.add_to_cart));
-                binding.cartButton.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(context, R.drawable.ic_cart_add), null, null, null);
-                binding.cartButton.setBackground(DrawableLoader.getDrawable(context, R.drawable.button_solid_green_shade));
+                binding.cartButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_cart_add), null, null, null);
+                binding.cartButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_solid_green_shade));
             }
 
             binding.cartButton.setOnClickListener(v -> onCartButtonClicked(orderService, v));

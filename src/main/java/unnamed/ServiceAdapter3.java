@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row adapter for service cards. As a CartActionListener it also receives cart changes, and treats
@@ -59,7 +61,7 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ScreenDetailsBinding binding = (ScreenDetailsBinding) BindingInflater.inflate(inflater, R.layout.screen_details, parent, false);
+        ScreenDetailsBinding binding = (ScreenDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.screen_details, parent, false);
         return new ServiceViewHolder(binding);
     }
 
@@ -170,14 +172,14 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
 
             if (service.isSelected()) {
                 binding.subtitleText.setText(context.getResources().getString(R.string.label_selected));
-                binding.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.xml_rectangle_black_border));
-                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(context, R.drawable.ic_active_24dp), null, null ,null);
+                binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.xml_rectangle_black_border));
+                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_active_24dp), null, null ,null);
 
             } else {
                 binding.subtitleText.setText(context.getResources().getString(R.string.label_add));
-                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(context, R.drawable.add), null, null, null);
+                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.add), null, null, null);
 
-                binding.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.selector_rectangle_status_button));
+                binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.selector_rectangle_status_button));
             }
 
             // The membership layout needs a membership price above zero. A price of zero falls
@@ -251,8 +253,8 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
                     // The list entry and button are updated before the listener is told.
                     services.get(position).setSelected(true);
                     binding.subtitleText.setText(context.getResources().getString(R.string.label_selected));
-                    binding.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.xml_rectangle_black_border));
-                    binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(context, R.drawable.ic_active_24dp), null, null ,null);
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.xml_rectangle_black_border));
+                    binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_active_24dp), null, null ,null);
                     // Arguments go by position: short key as shopName, name as shopCity, grand
                     // total as shopRating, type as vehicleCode, then membership price and
                     // discount.
@@ -263,8 +265,8 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
                             service.getNewService().getMembershipPrice(), service.getNewService().getMembershipDiscount());
                 } else {
                     binding.subtitleText.setText(context.getResources().getString(R.string.label_add));
-                    binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(context, R.drawable.add), null, null, null);
-                    binding.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.selector_rectangle_status_button));
+                    binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.add), null, null, null);
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.selector_rectangle_status_button));
                     // The listener is told only after the selection is cleared in the list.
                     services.get(position).setSelected(false);
                     listener.onServiceDeselected(service.getNewService().getId(),

@@ -67,12 +67,12 @@ class ServiceCompareAdapter: RecyclerView.Adapter<ServiceCompareAdapter.CompareV
             when {
                 data.oilChangeService.equals("Yes",true) -> {
                     binding.oilChangeIcon.visibility = View.VISIBLE
-                    binding.oilChangeIcon.setImageDrawable(DrawableLoader.getDrawable(binding.oilChangeIcon.context, R.drawable.ic_checked_terniary_20))
+                    binding.oilChangeIcon.setImageDrawable(ContextCompat.getDrawable(binding.oilChangeIcon.context, R.drawable.ic_checked_terniary_20))
 
                 }
                 data.oilChangeService.equals("No",true) -> {
                     binding.oilChangeIcon.visibility = View.VISIBLE
-                    binding.oilChangeIcon.setImageDrawable(DrawableLoader.getDrawable(binding.oilChangeIcon.context, R.drawable.ic_close_red_20flaticon))
+                    binding.oilChangeIcon.setImageDrawable(ContextCompat.getDrawable(binding.oilChangeIcon.context, R.drawable.ic_close_red_20flaticon))
                 }
                 else -> {
                     // On the Yes and No branches the text view keeps whatever it was given last,
@@ -85,11 +85,11 @@ class ServiceCompareAdapter: RecyclerView.Adapter<ServiceCompareAdapter.CompareV
             when {
                 data.completeCarService.equals("Yes",true) -> {
                     binding.completeCarIcon.visibility = View.VISIBLE
-                    binding.completeCarIcon.setImageDrawable(DrawableLoader.getDrawable(binding.completeCarIcon.context, R.drawable.ic_checked_terniary_20))
+                    binding.completeCarIcon.setImageDrawable(ContextCompat.getDrawable(binding.completeCarIcon.context, R.drawable.ic_checked_terniary_20))
                 }
                 data.completeCarService.equals("No",true) -> {
                     binding.completeCarIcon.visibility = View.VISIBLE
-                    binding.completeCarIcon.setImageDrawable(DrawableLoader.getDrawable(binding.completeCarIcon.context, R.drawable.ic_close_red_20flaticon))
+                    binding.completeCarIcon.setImageDrawable(ContextCompat.getDrawable(binding.completeCarIcon.context, R.drawable.ic_close_red_20flaticon))
                 }
                 else -> {
                     binding.completeCarIcon.visibility = View.GONE
@@ -100,12 +100,12 @@ class ServiceCompareAdapter: RecyclerView.Adapter<ServiceCompareAdapter.CompareV
             when {
                 data.majorCarService.equals("Yes",true) -> {
                     binding.majorCarIcon.visibility = View.VISIBLE
-                    binding.majorCarIcon.setImageDrawable(DrawableLoader.getDrawable(binding.majorCarIcon.context, R.drawable.ic_checked_terniary_20))
+                    binding.majorCarIcon.setImageDrawable(ContextCompat.getDrawable(binding.majorCarIcon.context, R.drawable.ic_checked_terniary_20))
 
                 }
                 data.majorCarService.equals("No",true) -> {
                     binding.majorCarIcon.visibility = View.VISIBLE
-                    binding.majorCarIcon.setImageDrawable(DrawableLoader.getDrawable(binding.majorCarIcon.context, R.drawable.ic_close_red_20flaticon))
+                    binding.majorCarIcon.setImageDrawable(ContextCompat.getDrawable(binding.majorCarIcon.context, R.drawable.ic_close_red_20flaticon))
 
                 }
                 else -> {

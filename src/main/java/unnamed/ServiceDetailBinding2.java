@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
 import com.zenviro.pitstopcustomerapp.custom_views.custom_text_view.LinkTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class ServiceDetailBinding2 extends ServiceDetailBindingBase {
 
@@ -17,7 +18,7 @@ public class ServiceDetailBinding2 extends ServiceDetailBindingBase {
     public static final SparseIntArray viewIdsArray;
     public long dirtyFlags = -1L;
 
-    public ServiceDetailBinding2(BindingComponent component, View view) {
+    public ServiceDetailBinding2(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.j(component, view, 12, INCLUDES, viewIdsArray));
     }
 
@@ -64,7 +65,7 @@ public class ServiceDetailBinding2 extends ServiceDetailBindingBase {
         viewIdsArray.put(2131361962, 11);
     }
 
-    public ServiceDetailBinding2(BindingComponent component, View view, Object[] objects) {
+    public ServiceDetailBinding2(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0,
                 (AppCompatButton) objects[11],
                 (PinView) objects[5],

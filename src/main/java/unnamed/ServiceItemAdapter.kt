@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceProducts
 import java.util.Locale
+import androidx.databinding.DataBindingUtil
 
 /**
  * Marks one item as selected with a radio button; selectedPosition is the only record of it, and
@@ -28,7 +29,7 @@ class ServiceItemAdapter(val listener: ServiceItemSelectedListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ServiceItemViewHolder {
-        val binding = BindingInflater.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             2131558780,
             parent,

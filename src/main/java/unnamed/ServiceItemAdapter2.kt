@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceProducts
 import java.util.Locale
+import androidx.databinding.DataBindingUtil
 
 class ServiceItemAdapter2(val listener: OnServiceItemSelectedListener) : RecyclerView.Adapter<ServiceItemAdapter2.ServiceItemViewHolder>() {
 
@@ -32,7 +33,7 @@ class ServiceItemAdapter2(val listener: OnServiceItemSelectedListener) : Recycle
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceItemViewHolder {
-        val binding: ViewDataBinding = BindingInflater.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.service_item,
                 parent,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceListUseCaseProvidesFactory implements Provider2<GetNewServiceListUseCase> {
   /**
    * Fails with the checker's exception if the module returns null.
@@ -7,6 +9,6 @@ public final class ServiceListUseCaseProvidesFactory implements Provider2<GetNew
   public static GetNewServiceListUseCase provide(
       ConfigStoreModule configStoreModule,
       ServiceRepository3 configRepository) {
-    return OkHttpClientFactory.checkNotNull(configStoreModule.createUseCase(configRepository));
+    return Preconditions.checkNotNull(configStoreModule.createUseCase(configRepository));
   }
 }

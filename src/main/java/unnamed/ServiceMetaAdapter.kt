@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
+import androidx.core.content.ContextCompat
 
 class ServiceMetaAdapter : RecyclerView.Adapter<ServiceMetaAdapter.ServiceMetaViewHolder>() {
 
@@ -56,9 +57,9 @@ class ServiceMetaAdapter : RecyclerView.Adapter<ServiceMetaAdapter.ServiceMetaVi
                 .h(3, 1)
                 .f("Read More")
                 .d("...Read Less")
-                .g(DrawableLoader.getColorStateList(mDataBinding.valueView.context, R.color.primary)
+                .g(ContextCompat.getColorStateList(mDataBinding.valueView.context, R.color.primary)
                     .defaultColor)
-                .e(DrawableLoader.getColorStateList(mDataBinding.valueView.context, R.color.primary)
+                .e(ContextCompat.getColorStateList(mDataBinding.valueView.context, R.color.primary)
                     .defaultColor)
                 .c(false)
                 .b(true)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that asks both injected providers on every get, then builds an InvoiceRepository
@@ -26,7 +27,7 @@ public final class ServiceModuleFactory implements Provider2<InvoiceRepository> 
      * through checkNotNull.
      */
     public static InvoiceRepository provideService(RepositoryModule2 repositoryModule2, retrofit2.f retrofit, AuthManager authManager) {
-        return OkHttpClientFactory.checkNotNull(repositoryModule2.provideInvoiceRepository(retrofit, authManager));
+        return Preconditions.checkNotNull(repositoryModule2.provideInvoiceRepository(retrofit, authManager));
     }
 
     @Override // javax.inject.Provider

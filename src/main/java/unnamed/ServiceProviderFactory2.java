@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceProviderFactory2 implements Provider2<ActiveLeadRepository> {
 
     /**
@@ -7,7 +9,7 @@ public final class ServiceProviderFactory2 implements Provider2<ActiveLeadReposi
      */
     public static ActiveLeadRepository provide(
             final ConfigStoreModule instance, final ServiceRepository3 serviceRepository) {
-        return ProvisionChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 instance.provideActiveLeadRepository(serviceRepository));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceProviderFactory3 implements Provider2<SetAddressForOrderUseCase> {
 
   public static SetAddressForOrderUseCase provide(ServiceProvider2 module,
       CustomerRepository customerRepository, ServiceRepository3 serviceRepository) {
-    return OkHttpClientFactory.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSetAddressForOrderUseCase(customerRepository, serviceRepository));
   }
 }

@@ -12,6 +12,7 @@ import com.zenviro.pitstopcustomerapp.data.models.ServiceReview;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import androidx.databinding.DataBindingUtil;
 
 public class ServiceReviewAdapter extends RecyclerView.Adapter<ServiceReviewAdapter.ReviewViewHolder> {
 
@@ -26,7 +27,7 @@ public class ServiceReviewAdapter extends RecyclerView.Adapter<ServiceReviewAdap
 
     @Override
     public ReviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ServiceReviewItemBinding binding = BindingUtils.inflate(LayoutInflater.from(parent.getContext()),
+        final ServiceReviewItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.widget_service_review, parent, false);
         return new ReviewViewHolder(binding);
     }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fragment to show a bottom sheet with the different list of services on display.
@@ -161,10 +162,10 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
         }
         if (isAnyItemSelected) {
             binding.confirmButton.setEnabled(true);
-            binding.confirmButton.setBackground(DrawableLoader.getDrawable(context, R.drawable.button_account_orange));
+            binding.confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_account_orange));
         } else {
             binding.confirmButton.setEnabled(false);
-            binding.confirmButton.setBackground(DrawableLoader.getDrawable(context, R.drawable.button_account_faded));
+            binding.confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_account_faded));
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceWhatsInclude
 import org.apache.commons.lang3.StringUtils
+import androidx.core.content.ContextCompat
 
 class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Adapter<ServiceWhatsIncludeAdapter.ServiceWhatsIncludeViewHolder>() {
     private var whatsIncludes: List<ServiceWhatsInclude> = ArrayList()
@@ -64,7 +65,7 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
 
                         rect.layoutParams = rectParams
 
-                        rect.setImageDrawable(ResourceUtils.getDrawable(context,R.drawable.cart_filled_dot))
+                        rect.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.cart_filled_dot))
                         pointAndRoot.addView(rect)
 
                         val pointsParams = LinearLayout.LayoutParams(
@@ -83,7 +84,7 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
                         // Text size is a fixed 12 in sp units, not a dimension resource, so it
                         // does not follow the dimens used for margins.
                         pointsText.textSize = 12f
-                        pointsText.setTextColor(ResourceUtils.getColor(context,R.color.darkGrey))
+                        pointsText.setTextColor(ContextCompat.getColor(context,R.color.darkGrey))
 
                         pointAndRoot.addView(pointsText)
 
@@ -134,7 +135,7 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
 
                         rect.layoutParams = rectParams
 
-                        rect.setImageDrawable(ResourceUtils.getDrawable(context,R.drawable.cart_filled_dot))
+                        rect.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.cart_filled_dot))
                         pointAndRoot.addView(rect)
 
                         val pointsParams = LinearLayout.LayoutParams(
@@ -149,7 +150,7 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
                         pointsText.layoutParams = pointsParams
                         pointsText.text = point
                         pointsText.textSize = 12f
-                        pointsText.setTextColor(ResourceUtils.getColor(context,R.color.darkGrey))
+                        pointsText.setTextColor(ContextCompat.getColor(context,R.color.darkGrey))
 
                         pointAndRoot.addView(pointsText)
 

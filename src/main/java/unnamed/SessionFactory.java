@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider whose static method builds the set-address-for-order use case from the module.
  */
@@ -7,9 +9,9 @@ public final class SessionFactory implements Provider2<SetAddressForOrderUseCase
 
     public static SetAddressForOrderUseCase provideSession(CheckoutUseCaseModule instance, CustomerRepository customerRepository,
             ServiceRepository3 serviceRepository) {
-        // The module-built use case is passed through OkHttpClientFactory.create before it is
+        // The module-built use case is passed through Preconditions.checkNotNull before it is
         // returned.
-        return OkHttpClientFactory.create(instance.provideSetAddressForOrderUseCase(customerRepository,
+        return Preconditions.checkNotNull(instance.provideSetAddressForOrderUseCase(customerRepository,
                 serviceRepository));
     }
 

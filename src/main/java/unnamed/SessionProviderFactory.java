@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SessionProviderFactory implements Provider2<OrderManager> {
 
     /**
@@ -7,6 +9,6 @@ public final class SessionProviderFactory implements Provider2<OrderManager> {
      * returning it.
      */
     public static OrderManager provideSession(CheckoutUseCaseModule module, ServiceRepository3 repository) {
-        return OkHttpClientFactory.checkNotNull(module.provideOrderManager(repository));
+        return Preconditions.checkNotNull(module.provideOrderManager(repository));
     }
 }

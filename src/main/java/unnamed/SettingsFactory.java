@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SettingsFactory implements Provider2<Settings> {
 
     /**
-     * The settings repository from the module is wrapped by OkHttpClientFactory.create.
+     * The settings repository from the module is wrapped by Preconditions.checkNotNull.
      */
     public static Settings provideSettings(WalletModule instance, ServiceRepository3 serviceRepository) {
-        return (OkHttpClientFactory.create(instance.provideSettingsRepository(serviceRepository)));
+        return (Preconditions.checkNotNull(instance.provideSettingsRepository(serviceRepository)));
     }
 
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import io.github.florent37.shapeofview.shapes.ArcView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ShapeCardBinding extends ShapeCardBindingBase  {
 

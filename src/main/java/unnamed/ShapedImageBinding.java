@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a circular image layout; it declares no variables, so binding only clears the dirty

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Data binding for the shimmer loading placeholder; its ShimmerFrameLayout root is at index 0.
@@ -33,12 +35,12 @@ public class ShimmerLoadingBinding extends ShimmerLoadingBindingBase {
 
     public long mDirtyFlags;
 
-    public ShimmerLoadingBinding(final BindingComponent bindingComponent, final View root) {
+    public ShimmerLoadingBinding(final DataBindingComponent bindingComponent, final View root) {
         // 8 slots: the root plus the seven mapped ids, guidelines included.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ShimmerLoadingBinding(final BindingComponent bindingComponent, final View root,
+    public ShimmerLoadingBinding(final DataBindingComponent bindingComponent, final View root,
                           final Object[] bindings) {
         // The casts must match the layout types; Guideline and ShimmerFrameLayout are bound like
         // any other view.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public class SlotDateAdapter
         extends RecyclerView.Adapter<SlotDateAdapter.SlotDateViewHolder> {
@@ -46,7 +47,7 @@ public class SlotDateAdapter
     public SlotDateViewHolder onCreateViewHolder(final ViewGroup parent,
                                                  final int viewType) {
         final ListItemSlotDateBinding binding =
-                (ListItemSlotDateBinding) BindingUtils.inflate(
+                (ListItemSlotDateBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_slot_date, parent, false);
 

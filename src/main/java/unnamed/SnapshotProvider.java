@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SnapshotProvider implements Provider2<DefaultVehicleUseCase> {
     /**
-     * The module's result passes through OkHttpClientFactory.requireNonNull before it is returned.
+     * The module's result passes through Preconditions.checkNotNull before it is returned.
      */
     public static DefaultVehicleUseCase create(JobQueueModule module, CustomerRepository repository) {
-        return OkHttpClientFactory.requireNonNull(module.provideDefaultVehicleUseCase(repository));
+        return Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(repository));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Throws if the module returns null for the use case, so callers never receive null.
  */
@@ -7,7 +9,7 @@ public final class SummaryProviderFactory implements Provider2<GetActivityOrderU
 
     public static GetActivityOrderUseCase provide(
             final PushModule instance, final OrderRepository2 orderRepository) {
-        return ProvisionChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 instance.provideGetActivityOrderUseCase(orderRepository));
     }
 }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial
+import androidx.core.content.ContextCompat
 
 class TestimonialAdapter : RecyclerView.Adapter<TestimonialAdapter.TestimonialViewHolder>() {
 
@@ -59,8 +60,8 @@ class TestimonialAdapter : RecyclerView.Adapter<TestimonialAdapter.TestimonialVi
                 .textLength(3, 1)
                 .moreLabel("Read More")
                 .lessLabel("...Read Less")
-                .moreLabelColor(DrawableLoader.loadColor(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
-                .lessLabelColor(DrawableLoader.loadColor(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
+                .moreLabelColor(ContextCompat.getColor(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
+                .lessLabelColor(ContextCompat.getColor(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
                 .expandAnimation(false)
                 .underline(true)
                 .build()

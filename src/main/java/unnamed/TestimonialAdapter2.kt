@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 
 class TestimonialAdapter2: RecyclerView.Adapter<TestimonialAdapter2.TestimonialViewHolder>() {
 
@@ -50,8 +51,8 @@ class TestimonialAdapter2: RecyclerView.Adapter<TestimonialAdapter2.TestimonialV
                 .setMaxLines(3,1)
                 .setMoreLabel("Read More")
                 .setLessLabel("...Read Less")
-                .setMoreColor(DrawableLoader.load(binding.testimonialText.context,R.color.color_accent).defaultColor)
-                .setLessColor(DrawableLoader.load(binding.testimonialText.context,R.color.color_accent).defaultColor)
+                .setMoreColor(ContextCompat.getDrawable(binding.testimonialText.context,R.color.color_accent).defaultColor)
+                .setLessColor(ContextCompat.getDrawable(binding.testimonialText.context,R.color.color_accent).defaultColor)
                 .setShowLessEnabled(false)
                 .setUnderline(true)
                 .build().into(binding.testimonialText,testimonial.testimonial)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that gets its scheduler from the session component on every call.
  */
@@ -21,7 +23,7 @@ public final class ThreadProviderFactory implements Provider2<Scheduler> {
     }
 
     public static Scheduler provideApiClient(SessionComponent2 instance) {
-        // The session value is passed through OkHttpClientFactory.create before it is returned.
-        return OkHttpClientFactory.create(instance.getSession());
+        // The session value is passed through Preconditions.checkNotNull before it is returned.
+        return Preconditions.checkNotNull(instance.getSession());
     }
 }

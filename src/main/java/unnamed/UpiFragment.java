@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The Google Pay check happens in onResume, so the flag is current before the user can tap the
@@ -40,7 +41,7 @@ public class UpiFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = BindingUtils.inflate(inflater, R.layout.fragment_upi_option, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upi_option, container,
                 false);
         return binding.getRoot();
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ValueFactory implements Provider2<OrderManager> {
     public static OrderManager provideValue(ConfigStoreModule configStoreModule, ServiceRepository3 serviceRepository) {
-        return OkHttpClientFactory.checkNotNull(configStoreModule.createOrderManager(serviceRepository));
+        return Preconditions.checkNotNull(configStoreModule.createOrderManager(serviceRepository));
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
+import androidx.core.content.ContextCompat
 
 class VariantAdapter(
     private val listener: VariantSelectListener
@@ -38,12 +39,12 @@ class VariantAdapter(
         if (selectedPosition == position) {
             holder.binding.selectedIndicator.visibility = View.VISIBLE
             holder.binding.card.setBorderColor(
-                ResourceUtils.getColor(holder.binding.card.context, R.color.punchRed)
+                ContextCompat.getColor(holder.binding.card.context, R.color.punchRed)
             )
         } else {
             holder.binding.selectedIndicator.visibility = View.GONE
             holder.binding.card.setBorderColor(
-                ResourceUtils.getColor(holder.binding.card.context, R.color.textGray2)
+                ContextCompat.getColor(holder.binding.card.context, R.color.textGray2)
             )
         }
     }

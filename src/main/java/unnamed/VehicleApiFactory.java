@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides an OrderManager from the service details module.
  */
@@ -8,8 +10,8 @@ public final class VehicleApiFactory implements Provider2<OrderManager> {
     public static OrderManager provideVehicleSession(
             ServiceDetailsModule serviceDetailsModule,
             ServiceRepository3 serviceRepository5) {
-        // The module's result is passed through OkHttpClientFactory.create before it is returned.
-        return OkHttpClientFactory.create(
+        // The module's result is passed through Preconditions.checkNotNull before it is returned.
+        return Preconditions.checkNotNull(
                 serviceDetailsModule.provideGetCustomerCartByVehicleUseCase(serviceRepository5));
     }
 }

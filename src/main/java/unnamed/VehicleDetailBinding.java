@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.custom_views.CustomTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the vehicle detail screen: 76 view slots, one of them an included rating layout.

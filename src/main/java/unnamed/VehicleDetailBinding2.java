@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public class VehicleDetailBinding2 extends BindingBase{
 
@@ -33,11 +34,11 @@ public class VehicleDetailBinding2 extends BindingBase{
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRootLayout;
 
-    public VehicleDetailBinding2(BindingComponent component, View root) {
+    public VehicleDetailBinding2(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 10, includes, sViewsWithIds));
 
     }
-    public VehicleDetailBinding2(BindingComponent component, View root, Object[] bindings) {
+    public VehicleDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (AppCompatButton) bindings[9]
             , (AppCompatImageView) bindings[1]

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.DataBindingComponent;
 
 public class VehicleFormBinding extends FormBindingBase {
 

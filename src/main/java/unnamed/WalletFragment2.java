@@ -16,6 +16,7 @@ import com.razorpay.Razorpay;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSelectListener{
     public List<String> wallets = new ArrayList<>();
@@ -58,7 +59,7 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = rs0.DxDJysLV5r(inflater, 2131558572, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131558572, container, false);
         return binding.getRoot();
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.WalletHistory
 import org.apache.commons.lang3.StringUtils
 import java.util.Locale
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter for wallet history rows. The list is lateinit, so nothing may read it before
@@ -93,7 +94,7 @@ class WalletHistoryAdapter : RecyclerView.Adapter<WalletHistoryAdapter.WalletHis
                     )
                 )
                 binding.icon.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         binding.icon.context,
                         R.drawable.jt_wallet_warning_ic
                     )
@@ -148,7 +149,7 @@ class WalletHistoryAdapter : RecyclerView.Adapter<WalletHistoryAdapter.WalletHis
                     )
                 ) {
                     binding.icon.setImageDrawable(
-                        DrawableLoader.getDrawable(
+                        ContextCompat.getDrawable(
                             binding.icon.context,
                             R.drawable.jt_wallet_arrow_right_incoming
                         )
@@ -162,7 +163,7 @@ class WalletHistoryAdapter : RecyclerView.Adapter<WalletHistoryAdapter.WalletHis
                     )
                 } else {
                     binding.icon.setImageDrawable(
-                        DrawableLoader.getDrawable(
+                        ContextCompat.getDrawable(
                             binding.icon.context,
                             R.drawable.jt_wallet_arrow_left_outgoing
                         )

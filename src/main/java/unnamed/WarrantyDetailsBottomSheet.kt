@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 
 class WarrantyDetailsBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     companion object {
@@ -31,7 +32,7 @@ class WarrantyDetailsBottomSheet : com.google.android.material.bottomsheet.Botto
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mDataBinding = rs0.DxDJysLV5r(inflater, 2131558700, container, false)
+        mDataBinding = DataBindingUtil.inflate(inflater, 2131558700, container, false)
         return mDataBinding.e()
     }
 

@@ -284,6 +284,7 @@ import unnamed.ShapeCardBinding;
 import unnamed.LoginSliderTwoBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps Android layout resource ids to binding objects. Each layout is first turned into a dense

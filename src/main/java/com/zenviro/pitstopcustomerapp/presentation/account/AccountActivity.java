@@ -19,8 +19,8 @@ import javax.inject.Inject;
 
 import unnamed.ActivityAccountBinding;
 import unnamed.BaseCustomerActivity;
-import unnamed.DataBindingUtil;
-import unnamed.DrawableLoader;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.UserSession;
 import unnamed.ViewElevationKt;
 
@@ -126,10 +126,10 @@ public class AccountActivity extends BaseCustomerActivity {
     public void onStart() {
         super.onStart();
         if (userSession.isEmailVerified()) {
-            binding.profileImage.setImageDrawable(DrawableLoader.loadDrawable(this, R.drawable.greentick));
+            binding.profileImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.greentick));
             binding.verifyEmailButton.setVisibility(View.GONE);
         } else {
-            binding.profileImage.setImageDrawable(DrawableLoader.loadDrawable(this, R.drawable.warning));
+            binding.profileImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.warning));
             binding.verifyEmailButton.setVisibility(View.VISIBLE);
         }
     }

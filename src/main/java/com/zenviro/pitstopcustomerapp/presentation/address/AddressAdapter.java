@@ -14,8 +14,8 @@ import com.zenviro.pitstopcustomerapp.data.models.Address;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DataBindingUtil;
-import unnamed.DrawableLoader;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemAddressBinding;
 
 /**
@@ -141,18 +141,18 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
                 // the generic pin.
                 switch (address.getAddressType().trim()) {
                     case "home":
-                        binding.typeIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_home_blue));
+                        binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_home_blue));
                         break;
                     case "work":
-                        binding.typeIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_work_blue));
+                        binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_work_blue));
                         break;
                     case "other":
                     default:
-                        binding.typeIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_location_pin));
+                        binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_location_pin));
 
                 }
             } else {
-                binding.typeIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_location_pin));
+                binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_location_pin));
             }
 
             binding.deleteButton.setOnClickListener(view -> onDeleteClicked(address, view));
@@ -164,17 +164,17 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
             // The radio shows the default address, or the order selection in order/edit mode
             if (!orderMode && !isEditable) {
                 if (address.getDefAddress() == 1) {
-                    binding.defaultRadio.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_radio_button_checked));
+                    binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_checked));
                 } else {
-                    binding.defaultRadio.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_radio_button_unchecked));
+                    binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_unchecked));
                 }
             }
 
             if (orderMode || isEditable) {
                 if (address.isDefForOrder()) {
-                    binding.defaultRadio.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_radio_button_checked));
+                    binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_checked));
                 } else {
-                    binding.defaultRadio.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_radio_button_unchecked));
+                    binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_unchecked));
                 }
             }
         }
@@ -189,13 +189,13 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
             // The radio is checked at once for feedback. Other rows are not unchecked here, so
             // they only update when the list is rebound.
-            binding.defaultRadio.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_radio_button_checked));
+            binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_checked));
             listener.onSetDefault(addresses.get(getAdapterPosition()));
         }
 
         private void onDefaultIconClicked(View view) {
 
-            binding.defaultRadio.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_radio_button_checked));
+            binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_checked));
             listener.onSetDefault(addresses.get(getAdapterPosition()));
         }
 

@@ -18,10 +18,9 @@ import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.AppFeedbackBinding
 import unnamed.BaseActivity
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager
-import unnamed.ResourceUtils
 import unnamed.ViewModelFactory
 
 class AppFeedbackActivity : BaseActivity() {
@@ -295,47 +294,47 @@ class AppFeedbackActivity : BaseActivity() {
                 binding.feedbackDetailsLayout.visibility = View.VISIBLE
                 rating = 2
                 binding.disappointedLayout.background =
-                    DrawableLoader.getDrawable(this, 2131231030)
+                    ContextCompat.getDrawable(this, 2131231030)
                 binding.dislikeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.averageLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.likeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.loveLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.disappointedImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231173
                     )
                 )
                 binding.dislikeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
                 binding.averageImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
                 binding.likeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
                 binding.loveImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
                 binding.ratingTitle.text = String.format("%s", "Oh, I am totally disappointed!")
-                binding.ratingTitle.setTextColor(ResourceUtils.getColor(this, 2131100410))
+                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131100410))
                 binding.ratingDescription.text = "I am having a horrible experience with\nthis application."
                 binding.responseMessage.text = String.format(
                     "%s", "We're extremely sorry for the inconvenience caused. We would be grateful if you can please share your feedback and we'll surely work on the same."
@@ -345,46 +344,46 @@ class AppFeedbackActivity : BaseActivity() {
                 binding.feedbackDetailsLayout.visibility = View.VISIBLE
                 rating = 4
                 binding.disappointedLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
-                binding.dislikeLayout.background = DrawableLoader.getDrawable(this, 2131231032)
+                    ContextCompat.getDrawable(this, 2131230898)
+                binding.dislikeLayout.background = ContextCompat.getDrawable(this, 2131231032)
                 binding.averageLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.likeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.loveLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.disappointedImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
                 binding.dislikeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231174
                     )
                 )
                 binding.averageImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
                 binding.likeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
                 binding.loveImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
                 binding.ratingTitle.text = String.format("%s", "I DON’T like it!")
-                binding.ratingTitle.setTextColor(ResourceUtils.getColor(this, 2131100819))
+                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131100819))
                 binding.ratingDescription.text = "I am having a pretty bad experience with\nthis application."
                 binding.responseMessage.text = String.format(
                     "%s", "We're sorry we could not meet your expectations. We would be grateful if you can please share your feedback and we'll surely work on the same."
@@ -394,46 +393,46 @@ class AppFeedbackActivity : BaseActivity() {
                 binding.feedbackDetailsLayout.visibility = View.VISIBLE
                 rating = 6
                 binding.disappointedLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.dislikeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
-                binding.averageLayout.background = DrawableLoader.getDrawable(this, 2131231031)
+                    ContextCompat.getDrawable(this, 2131230898)
+                binding.averageLayout.background = ContextCompat.getDrawable(this, 2131231031)
                 binding.likeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.loveLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.disappointedImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
                 binding.dislikeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
                 binding.averageImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231175
                     )
                 )
                 binding.likeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
                 binding.loveImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
                 binding.ratingTitle.text = String.format("%s", "Its average buddy!")
-                binding.ratingTitle.setTextColor(ResourceUtils.getColor(this, 2131100806))
+                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131100806))
                 binding.ratingDescription.text = "It's an OK app. It didn't really solve\nthe problem seamlessly."
                 binding.responseMessage.text = String.format(
                     "%s", "We're sorry we could not meet your expectations. We would be grateful if you can please share your feedback and we'll surely work on the same."
@@ -443,47 +442,47 @@ class AppFeedbackActivity : BaseActivity() {
                 binding.feedbackDetailsLayout.visibility = View.VISIBLE
                 rating = 8
                 binding.disappointedLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.dislikeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.averageLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.likeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131231025)
+                    ContextCompat.getDrawable(this, 2131231025)
                 binding.loveLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.disappointedImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
                 binding.dislikeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
                 binding.averageImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
                 binding.likeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231176
                     )
                 )
                 binding.loveImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
                 binding.ratingTitle.text = String.format("%s", "I LIKE it!")
-                binding.ratingTitle.setTextColor(ResourceUtils.getColor(this, 2131099800))
+                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131099800))
                 binding.ratingDescription.text = "It's a nice application to have. Looking forward\nto more developments."
                 binding.responseMessage.text = "We’re obliged. Please help us spread the word\nover social media"
             }
@@ -491,47 +490,47 @@ class AppFeedbackActivity : BaseActivity() {
                 binding.feedbackDetailsLayout.visibility = View.VISIBLE
                 rating = 10
                 binding.disappointedLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.dislikeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.averageLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.likeLayout.background =
-                    DrawableLoader.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, 2131230898)
                 binding.loveLayout.background =
-                    DrawableLoader.getDrawable(this, 2131231026)
+                    ContextCompat.getDrawable(this, 2131231026)
                 binding.disappointedImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
                 binding.dislikeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
                 binding.averageImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
                 binding.likeImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
                 binding.loveImage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         2131231177
                     )
                 )
                 binding.ratingTitle.text = String.format("%s", "Oh, I’m in LOVE with it!")
-                binding.ratingTitle.setTextColor(ResourceUtils.getColor(this, 2131099920))
+                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131099920))
                 binding.ratingDescription.text = "I just love it. Its been days since I’ve loved\nany application."
                 binding.responseMessage.text = "We’re obliged. Please help us spread the word\nover social media"
             }

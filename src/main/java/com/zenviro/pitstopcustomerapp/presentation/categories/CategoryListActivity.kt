@@ -20,7 +20,7 @@ import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActiv
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.CategoryAdapter2
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ListToolbarBinding
 import unnamed.ListUtils2
 import unnamed.ViewModelFactory

@@ -17,7 +17,7 @@ import com.zenviro.pitstopcustomerapp.R
 import javax.inject.Inject
 import unnamed.AuthManager
 import unnamed.BaseActivity
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ProgressWebBinding
 import unnamed.logActivity
 

@@ -27,7 +27,7 @@ import unnamed.PerformanceMonitor
 import unnamed.ProgressDialogManager
 import unnamed.ScreenViewEventBuilder
 import unnamed.ViewModelFactory
-import unnamed.rs0
+import androidx.databinding.DataBindingUtil
 
 /**
  * Lists the coupons for a cart and applies one. With EXTRA_IS_BOOKING it applies the coupon
@@ -309,7 +309,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
     private fun initBinding() {
         // The view model is created right after binding, inside onCreate, because the listeners
         // and observers set up later read it.
-        binding = rs0.R7N8DF4OVS(this, R.layout.activity_coupon)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon)
         viewModel = ViewModelProvider(this, factory).get(CouponViewModel::class.java)
     }
 

@@ -44,16 +44,15 @@ import unnamed.ActivityCouponPaymentBinding
 import unnamed.AnalyticsLogger
 import unnamed.AuthManager
 import unnamed.BaseActivity2
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CartPaymentContract
 import unnamed.CartPaymentView
 import unnamed.CouponAppliedDialog
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.ListUtils
 import unnamed.NetworkUtils
 import unnamed.NumericRangeFilter
 import unnamed.PerformanceMonitor
-import unnamed.ResourceUtils
 import unnamed.logActivity
 
 /**
@@ -261,8 +260,8 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
     private fun disablePayButton() {
         dataBinding.payButton.isEnabled = false
         dataBinding.payButton.isClickable = false
-        dataBinding.payButton.background = DrawableLoader.getDrawable(this, R.drawable.grey_rounded_layout)
-        dataBinding.payButton.setTextColor(DrawableLoader.getColor(this, R.color.dark_grey))
+        dataBinding.payButton.background = ContextCompat.getDrawable(this, R.drawable.grey_rounded_layout)
+        dataBinding.payButton.setTextColor(ContextCompat.getColor(this, R.color.dark_grey))
     }
 
     override fun showCouponApplied(couponCode: String, couponAmount: Double) {
@@ -348,7 +347,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
     }
 
     private fun bindLayout(){
-        dataBinding = BindingUtils.setContentView(this, R.layout.activity_coupon_payment)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_payment)
     }
 
     private fun openCouponList(){
@@ -712,7 +711,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         } else{
             resId=R.drawable.ic_cardd
         }
-        dataBinding.cardNumber.setCompoundDrawablesWithIntrinsicBounds(null,null, ResourceUtils.getDrawable(this,resId),null)
+        dataBinding.cardNumber.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(this,resId),null)
         dataBinding.cardNumber.compoundDrawablePadding = 4
     }
 
@@ -754,8 +753,8 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
     private fun enablePayButton() {
         dataBinding.payButton.isEnabled = true
         dataBinding.payButton.isClickable = true
-        dataBinding.payButton.background = DrawableLoader.getDrawable(this, R.drawable.rounded_btn_black)
-        dataBinding.payButton.setTextColor(DrawableLoader.getColor(this, R.color.white_new))
+        dataBinding.payButton.background = ContextCompat.getDrawable(this, R.drawable.rounded_btn_black)
+        dataBinding.payButton.setTextColor(ContextCompat.getColor(this, R.color.white_new))
     }
 
     private fun logOrderConfirmed(event: String, paidAmount: String) {

@@ -17,7 +17,7 @@ import com.zenviro.pitstopcustomerapp.presentation.faq.model.Section;
 import java.util.List;
 
 import unnamed.BaseActivity;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.FaqExpandableListAdapter;
 import unnamed.FaqPresenter;
 import unnamed.FaqView;
@@ -44,7 +44,7 @@ public class FAQActivity extends BaseActivity implements FaqView {
         setContentView(R.layout.activity_faq);
         ButterKnife.bind(this);
         mToolbarHeader.setText(R.string.title_faq_header);
-        mToolbar.setNavigationIcon(DrawableLoader.getDrawable(this, R.drawable.abc_ic_ab_back_material));
+        mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material));
         ViewElevationKt.applyElevation(mToolbar, getResources().getDimension(R.dimen.toolbar_elevation));
 
         presenter = new FaqPresenter();

@@ -10,15 +10,15 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, toolbar header and toolbar from the layout; all three ids are required.
  */
 public class FAQActivity_ViewBinding implements Unbinder {
   public FAQActivity_ViewBinding(FAQActivity activity, View view) {
-    activity.mFaqList = ViewBindingUtils.findRequiredViewAs(view, R.id.faq_list, "field 'mFaqList'", ExpandableListView.class);
-    activity.mToolbarHeader = ViewBindingUtils.findRequiredViewAs(view, R.id.txv_toolbar_header, "field 'mToolbarHeader'", TextView.class);
-    activity.mToolbar = ViewBindingUtils.findRequiredViewAs(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    activity.mFaqList = Utils.findRequiredViewAsType(view, R.id.faq_list, "field 'mFaqList'", ExpandableListView.class);
+    activity.mToolbarHeader = Utils.findRequiredViewAsType(view, R.id.txv_toolbar_header, "field 'mToolbarHeader'", TextView.class);
+    activity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 }

@@ -129,12 +129,12 @@ import unnamed.AppUpdateHelper;
 import unnamed.AuthManager;
 import unnamed.BannerAdapter;
 import unnamed.BaseActivity2;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BlogAdapter;
 import unnamed.BrandsAdapter;
 import unnamed.CategoryAdapter;
 import unnamed.CompleteListener;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawerToggle;
 import unnamed.EventTracker;
 import unnamed.FreshchatInstance;
@@ -154,7 +154,6 @@ import unnamed.NavItemView;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
 import unnamed.ReferEarnFragment;
-import unnamed.ResourceUtils;
 import unnamed.ServiceAdapter;
 import unnamed.TestimonialAdapter;
 import unnamed.TextUtilsKt;
@@ -557,15 +556,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * rating and opens the feedback screen that matches the order type.
      */
     private void setOrderStatusOne(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+        binding.w.l.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231454));
-        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+        binding.w.n.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
-        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+        binding.w.m.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
-        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+        binding.w.k.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
-        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+        binding.w.j.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
         int LAST_RATING = 1;
         presenter.submitRating(activeOrder.getOrderId(), LAST_RATING);
@@ -573,15 +572,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void setOrderStatusTwo(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
         presenter.submitRating(activeOrder.getOrderId(), 2);
         openFeedbackForOrder(activeOrder.getOrderId(), 2, activeOrder.getOrderType());
@@ -589,30 +588,30 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void setOrderStatusThree(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
         presenter.submitRating(activeOrder.getOrderId(), 3);
         openFeedbackForOrder(activeOrder.getOrderId(), 3, activeOrder.getOrderType());
     }
 
     private void setOrderStatusFour(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
         presenter.submitRating(activeOrder.getOrderId(), 4);
         openFeedbackForOrder(activeOrder.getOrderId(), 4, activeOrder.getOrderType());
@@ -620,15 +619,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void setOrderStatusFive(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.k.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.j.setImageDrawable(DrawableLoader.getDrawable(
+        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
         int LAST_RATING = 5;
         presenter.submitRating(activeOrder.getOrderId(), LAST_RATING);
@@ -637,9 +636,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void requestLocationPermission(View v) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                && ContextCompat.checkSelfPermission(HomeActivity.this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                && ContextCompat.checkSelfPermission(HomeActivity.this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -714,9 +713,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             // If neither fine nor coarse location is granted, this asks for both and stops. The
             // result comes back through onRequestPermissionsResult with request code 1001.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                    && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    && ContextCompat.checkSelfPermission(HomeActivity.this,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    && ContextCompat.checkSelfPermission(HomeActivity.this,
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 String[] permission = {
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -833,7 +832,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     public final void setupBinding() {
-        binding = (HomeBinding) BindingUtils.setContentView(this, 2131558468);
+        binding = (HomeBinding) DataBindingUtil.setContentView(this, 2131558468);
         DrawerToggle toggle = new DrawerToggle(this, binding.m,
                 binding.A, 2131886468, 2131886467);
         binding.m.addDrawerListener(toggle);
@@ -1242,15 +1241,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             binding.w.p.setVisibility(View.VISIBLE);
             binding.w.t.setText(String.format("%s", "Order # " + activeOrder.getOrderId()));
 
-            binding.w.l.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+            binding.w.l.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.n.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+            binding.w.n.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.m.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+            binding.w.m.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.k.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+            binding.w.k.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.j.setImageDrawable(DrawableLoader.getDrawable(HomeActivity.this,
+            binding.w.j.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
 
             if (activeOrder.getAction() != null) {
@@ -1319,9 +1318,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            if (ResourceUtils.checkSelfPermission(HomeActivity.this,
+            if (ContextCompat.checkSelfPermission(HomeActivity.this,
                     Manifest.permission.ACCESS_FINE_LOCATION) !=
-                    PackageManager.PERMISSION_GRANTED && ResourceUtils.checkSelfPermission(HomeActivity.this,
+                    PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(HomeActivity.this,
                     Manifest.permission.ACCESS_COARSE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED) {
 

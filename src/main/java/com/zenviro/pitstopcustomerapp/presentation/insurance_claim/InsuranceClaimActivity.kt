@@ -26,7 +26,7 @@ import pt.tornelas.segmentedprogressbar.SegmentedProgressBar
 import unnamed.ActivityInsuranceClaimBinding
 import unnamed.BannerPagerAdapter
 import unnamed.BaseActivity
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.LoadingDialog
 import unnamed.PromiseAdapter
 import unnamed.StoryProgressListener

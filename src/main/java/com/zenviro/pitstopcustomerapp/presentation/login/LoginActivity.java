@@ -30,7 +30,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BaseActivity2;
 import unnamed.ContentViewBinder;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.EnterMobileFragment;
 import unnamed.LoginBinding;
 import unnamed.LoginFragmentListener;
@@ -371,7 +371,7 @@ public class LoginActivity extends BaseActivity2 implements
 
         clevertap = CleverTapAPI.s(getApplicationContext());
         setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this, R.drawable.ic_back));
+        binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
         ViewElevationKt.setElevation(binding.toolbar, getResources().getDimension(R.dimen.action_bar_elevation));
     }
 

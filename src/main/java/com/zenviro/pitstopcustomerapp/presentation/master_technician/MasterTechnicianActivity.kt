@@ -19,7 +19,7 @@ import javax.inject.Inject
 import unnamed.ActivityMasterTechnicianBinding
 import unnamed.AgentListAdapter
 import unnamed.BaseActivity
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewModelFactory
 import unnamed.setViewElevation
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import unnamed.BaseFragment;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OrderCancelDialogBinding;
 
 public class OrderCancelDialog extends BaseFragment {
@@ -63,7 +63,7 @@ public class OrderCancelDialog extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created here, so it is null until onCreateView runs and onViewCreated can
         // rely on it.
-        binding = DataBindingHelper.inflate(inflater, 2131558909, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131558909, container, false);
         return binding.getRoot();
     }
 

@@ -85,10 +85,10 @@ import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import unnamed.BannerRequestOptions;
 import unnamed.CalendarPickerDialog;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DateSelectionListener;
 import unnamed.DiskCacheStrategy;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.DriverTechnicianDetailBottomSheet;
 import unnamed.FreshchatInstance;
 import unnamed.HtmlUtils;
@@ -104,7 +104,6 @@ import unnamed.PerformanceMonitor;
 import unnamed.RefundDetailsFragment;
 import unnamed.ReportPresenter;
 import unnamed.ReportView;
-import unnamed.ResourceUtils;
 import unnamed.TextCallback;
 import unnamed.UrlConfig;
 import unnamed.ViewElevationKt;
@@ -450,7 +449,7 @@ public class OrderDetailActivity extends BaseActivity2
                 SplashResponse response = session.getSplashResponse();
                 if (response.isOrderCancelPenalty()) {
                     binding.p.p.setText(String.format("%s", getString(R.string.order_penalty)));
-                    binding.p.p.setTextColor(DrawableLoader.getColor(this, R.color.text_red));
+                    binding.p.p.setTextColor(ContextCompat.getColor(this, R.color.text_red));
                     binding.p.p.setTypeface(null, Typeface.BOLD);
                     binding.p.o.setText(String.format("%s", getString(R.string.order_penalty_text).replace("%HRS%", String.valueOf(response.getOrderCancelPenaltyTime()))));
                     binding.p.n.setText(String.format("%s", getString(R.string.order_penalty_amount).replace("%AMOUNT%", String.valueOf(response.getOrderCancelPenaltyCharges()))));
@@ -563,7 +562,7 @@ public class OrderDetailActivity extends BaseActivity2
         if (order.getOrderStatusInteger() == 1 && order.getRefundableAmount() > 0 && order.getRefundable() && !ListUtils.isEmpty(order.getRefundDetails())) {
             binding.t.k.setVisibility(View.VISIBLE);
             if (order.getRefundStatus() == 2) {
-                binding.t.j.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_checkbox));
+                binding.t.j.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checkbox));
                 binding.t.m.setText(String.format("%s", "Refund Processed"));
                 String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getRefundableAmount()));
                 binding.t.l.setText(Html.fromHtml(getResources().getString(R.string.refund_done)
@@ -575,7 +574,7 @@ public class OrderDetailActivity extends BaseActivity2
                 binding.t.l.setText(Html.fromHtml(getResources().getString(R.string.refund_msg)
                         .replace("{amount}", amount)
                         .replace("{date}", NetworkUtils.reformatDate(order.getRefundDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"))), TextView.BufferType.SPANNABLE);
-                binding.t.j.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_refresh));
+                binding.t.j.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_refresh));
                 binding.t.m.setText(String.format("%s", "Refund Initiated"));
             }
         } else
@@ -845,7 +844,7 @@ public class OrderDetailActivity extends BaseActivity2
     public final void downloadPdf(String url, String title) {
         // Without storage permission it only asks for it (request code 212); the download does not
         // start until the user taps again.
-        if (ResourceUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Uri uri = Uri.parse(url);
 
             DownloadManager.Request request = new DownloadManager.Request(uri);

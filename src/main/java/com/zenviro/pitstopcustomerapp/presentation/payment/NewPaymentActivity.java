@@ -42,9 +42,9 @@ import org.json.JSONObject;
 import unnamed.AnalyticsTracker;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CardDetailsFragment;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.LogKt;
 import unnamed.NetBankingFragment;
 import unnamed.NetworkUtils;
@@ -201,7 +201,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
 
     //region Initialization
     public final void initViews() {
-        binding = (ViewDataBindingBase) BindingUtils.setContentView(this, R.layout.activity_new_payment);
+        binding = (ViewDataBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_new_payment);
         shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_layout);
 
         updatePayButton();
@@ -613,8 +613,8 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
     public final void enablePayButton() {
         binding.payButton.setEnabled(true);
         binding.payButton.setClickable(true);
-        binding.payButton.setBackground(DrawableLoader.getDrawable(this, R.drawable.payment_button_background));
-        binding.payButton.setTextColor(DrawableLoader.getColor(this, R.color.pitstop_white));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, R.drawable.payment_button_background));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, R.color.pitstop_white));
     }
 
     public final void updatePayButton() {
@@ -685,8 +685,8 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
     public void onFormInvalid() {
         binding.payButton.setEnabled(false);
         binding.payButton.setClickable(false);
-        binding.payButton.setBackground(DrawableLoader.getDrawable(this, R.drawable.disabled_payment_button_background));
-        binding.payButton.setTextColor(DrawableLoader.getColor(this, R.color.disabled_button_text_color));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, R.drawable.disabled_payment_button_background));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, R.color.disabled_button_text_color));
         binding.payButton.setText(String.format("%s", "Pay Now"));
     }
 

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityRazorPayBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LogKt;
 
 /**
@@ -72,7 +72,7 @@ public class RazorPayActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        binding = (ActivityRazorPayBinding)BindingUtils.setContentView(this, R.layout.activity_razor_pay);
+        binding = (ActivityRazorPayBinding)DataBindingUtil.setContentView(this, R.layout.activity_razor_pay);
     }
 
 

@@ -73,10 +73,10 @@ import unnamed.PickLocationView;
 import unnamed.ServiceEntity;
 import unnamed.kp3;
 import unnamed.o10;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.rt2;
 import unnamed.ut2;
-import unnamed.vi0;
+import androidx.core.content.ContextCompat;
 import unnamed.vt2;
 import unnamed.wt2;
 import unnamed.yx2;
@@ -271,7 +271,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     }
 
     private void bindViews() {
-        binding = (PickLocationBinding) rs0.R7N8DF4OVS(
+        binding = (PickLocationBinding) DataBindingUtil.setContentView(
                 this, 2131558482);
     }
 
@@ -667,8 +667,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
             if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Permission was granted.
-                if (vi0.HISPj7KHQ7(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && vi0.HISPj7KHQ7(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Returns without updating the views if neither permission turns out to be
                     // held after all.
                     return;
@@ -714,8 +714,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         if (Build.VERSION.SDK_INT >= 23) {
             // Either fine or coarse location is enough. A request for both is made only when
             // neither is held.
-            if (vi0.HISPj7KHQ7(PickLocationActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && vi0.HISPj7KHQ7(PickLocationActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(PickLocationActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(PickLocationActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Returning false stops ensureLocationAvailable. onRequestPermissionsResult calls
                 // it again once the user has answered.
                 flag = false;

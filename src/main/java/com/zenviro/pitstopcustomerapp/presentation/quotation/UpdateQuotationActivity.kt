@@ -27,10 +27,10 @@ import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityUpdateQuotationBinding
 import unnamed.AnalyticsEventBuilder
 import unnamed.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.ViewModelFactory
 import unnamed.toSpanned
 
@@ -88,7 +88,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
     }
 
     fun showDiscountTooltip(v: View) {
-        val textColor = ResourceUtils.getColor(this , R.color.colorGreen)
+        val textColor = ContextCompat.getColor(this , R.color.colorGreen)
         toggleTooltip(v, Gravity.BOTTOM,
                 "This value represents final\ntotal which is to be paid\npost service completion",
                 textColor, 0)
@@ -149,7 +149,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
     }
 
     private fun bindViews() {
-        binding = BindingUtils.setContentView(this, R.layout.activity_update_quotation)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_update_quotation)
         viewModel = ViewModelProvider(this, factory).get(UpdateQuotationViewModel::class.java)
         val disclaimer = "<b>DISCLAIMER:</b> ${resources.getString(R.string.disclaimer_text)}"
         binding.disclaimerText.text = toSpanned(disclaimer)
@@ -449,7 +449,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
 
         return ToolTip.Builder()
                 .withText(text)
-                .withBackgroundColor(ResourceUtils.getColor(this, R.color.colorWhite))
+                .withBackgroundColor(ContextCompat.getColor(this, R.color.colorWhite))
                 .withArrowHeight(arrowHeight)
                 .withTextColor(textColor)
                 .withPadding(padding, padding, padding, padding)

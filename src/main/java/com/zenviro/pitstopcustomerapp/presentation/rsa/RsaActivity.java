@@ -76,7 +76,7 @@ import unnamed.FusedLocationHelper;
 import unnamed.NetworkUtils;
 import unnamed.OnMapReadyCallback;
 import unnamed.PlacesAutocompleteAdapter2;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 public class RsaActivity extends FragmentActivity implements OnMapReadyCallback {
 
@@ -219,8 +219,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
     private void fetchCurrentLocation(){
 
-        int permissionCheckFine = ResourceUtils.checkPermission(RsaActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionCheckCoarse = ResourceUtils.checkPermission(RsaActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionCheckFine = ContextCompat.checkSelfPermission(RsaActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCheckCoarse = ContextCompat.checkSelfPermission(RsaActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
         // This returns without doing anything when neither location permission is granted, so the
         // camera stays where it was.
         if (permissionCheckFine != PackageManager.PERMISSION_GRANTED
@@ -557,8 +557,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
         // dragging the map under the fixed pin selects a location.
         map.OyIbF7L6XB(this::fetchAddressForCameraCenter);
 
-        int permissionCheckFine = ResourceUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionCheckCoarse = ResourceUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionCheckFine = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCheckCoarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         // Location is used if either fine or coarse permission is granted; a request is made only
         // when both are missing.
         if (permissionCheckFine != PackageManager.PERMISSION_GRANTED && permissionCheckCoarse != PackageManager.PERMISSION_GRANTED) {
@@ -582,8 +582,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
                 if (grantResults.length == 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED) &&
                         (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
 
-                    int permissionCheckFine = ResourceUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-                    int permissionCheckCoarse = ResourceUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+                    int permissionCheckFine = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                    int permissionCheckCoarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
                     if (permissionCheckFine != PackageManager.PERMISSION_GRANTED && permissionCheckCoarse != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }

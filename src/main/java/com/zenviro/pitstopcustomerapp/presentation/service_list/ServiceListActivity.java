@@ -87,7 +87,7 @@ import unnamed.ServiceListView;
 import unnamed.ServiceSelectionBottomSheet;
 import unnamed.TestimonialAdapter2;
 import unnamed.TextUtilsKt;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 
 public class ServiceListActivity extends BaseActivity2
         implements ServiceListContract,
@@ -414,7 +414,7 @@ public class ServiceListActivity extends BaseActivity2
     }
 
     public final void initBinding() {
-        binding = (LottieToolbarBinding) rs0.R7N8DF4OVS(this, R.layout.lottie_toolbar);
+        binding = (LottieToolbarBinding) DataBindingUtil.setContentView(this, R.layout.lottie_toolbar);
     }
 
     @Override

@@ -28,7 +28,7 @@ import unnamed.ServiceListCallbacks
 import unnamed.ServiceOrderView3
 import unnamed.ServiceReviewAdapter
 import unnamed.ServiceSelectionBottomSheet
-import unnamed.rs0
+import androidx.databinding.DataBindingUtil
 import unnamed.setViewElevation
 
 class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCallbacks {
@@ -116,7 +116,7 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
     }
 
     fun initBinding() {
-        binding = rs0.R7N8DF4OVS(this, R.layout.activity_service_review) as ActivityServiceReviewBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_service_review) as ActivityServiceReviewBinding
         intent?.extras?.apply {
             getBoolean("EXTRA_FROMAPARTMENT_SERVICE_DETAIL", false)
             // This cast throws if the extra is missing. The service lateinit is needed by almost

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import unnamed.ActivitySelectVehicleBinding
 import unnamed.BaseActivity2
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.OrderDetailView
 import unnamed.ResultCallback
 import unnamed.SelectVehiclePresenter

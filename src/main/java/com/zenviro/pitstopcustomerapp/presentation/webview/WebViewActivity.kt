@@ -11,7 +11,7 @@ import com.zenviro.pitstopcustomerapp.R
 
 import unnamed.ActivityWebViewBinding
 import unnamed.BaseActivity2
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows the page at EXTRA_URL under the EXTRA_TITLE heading, with a progress bar while pages load.

@@ -47,7 +47,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BannerRequestOptions;
 import unnamed.BaseActivity2;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DiskCacheStrategy;
 import unnamed.DocumentTextParser;
 import unnamed.DocumentVaultDetailBinding;
@@ -59,7 +59,7 @@ import unnamed.LogKt;
 import unnamed.NetworkUtils;
 import unnamed.OrderDetailView2;
 import unnamed.ResourceTarget;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.SessionComponent;
 import unnamed.TextRecognition;
 import unnamed.TextRecognitionExecutors;
@@ -340,7 +340,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         if (StringUtils.isNotBlank(_orderVehicleDetail.getRcUrl())) {
             binding.rcAddButton.setVisibility(View.VISIBLE);
             binding.rcViewButton.setText(getResources().getString(2131887424));
-            binding.rcViewButton.setTextColor(ResourceUtils.getColor(this, 2131099702));
+            binding.rcViewButton.setTextColor(ContextCompat.getColor(this, 2131099702));
             Glide.with(this)
                     .load(_orderVehicleDetail.getRcUrl())
                     .listener(new ImageLoadListener<Drawable>() {
@@ -364,7 +364,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.rcAddButton.setVisibility(View.GONE);
             binding.rcLoader.setVisibility(View.GONE);
             binding.rcViewButton.setText(getResources().getString(2131887399));
-            binding.rcViewButton.setTextColor(ResourceUtils.getColor(this, 2131099707));
+            binding.rcViewButton.setTextColor(ContextCompat.getColor(this, 2131099707));
             binding.rcImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
             binding.rcImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.rcImage.setPadding(8, 8, 8, 8);
@@ -373,7 +373,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         if (StringUtils.isNotBlank(_orderVehicleDetail.getInsuranceUrl())) {
             binding.insuranceAddButton.setVisibility(View.VISIBLE);
             binding.insuranceViewButton.setText(getResources().getString(2131887424));
-            binding.insuranceViewButton.setTextColor(ResourceUtils.getColor(this, 2131099702));
+            binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, 2131099702));
             Glide.with(this)
                     .load(_orderVehicleDetail.getInsuranceUrl())
                     .listener(new ImageLoadListener<Drawable>() {
@@ -397,7 +397,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.insuranceAddButton.setVisibility(View.GONE);
             binding.insuranceLoader.setVisibility(View.GONE);
             binding.insuranceViewButton.setText(getResources().getString(2131887399));
-            binding.insuranceViewButton.setTextColor(ResourceUtils.getColor(this, 2131099707));
+            binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, 2131099707));
             binding.insuranceImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
             binding.insuranceImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.insuranceImage.setPadding(8, 8, 8, 8);
@@ -565,9 +565,9 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         dialog.dismiss();
     }
     public void requestStoragePermissions() {
-        if (ResourceUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                && ResourceUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && ResourceUtils.checkPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             showImageSourceDialog();
         }
         else

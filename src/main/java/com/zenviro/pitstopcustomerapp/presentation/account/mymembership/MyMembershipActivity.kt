@@ -19,7 +19,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityMyMembershipBinding
 import unnamed.BaseActivity
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager
 import unnamed.ServicesAdapter
@@ -157,7 +157,7 @@ class MyMembershipActivity : BaseActivity() {
                 if (NetworkUtils.compareDates(date1, date2) > 0) {
                     mDataBinding.tvStatus.text =
                         String.format("%s", "Active")
-                    mDataBinding.tvStatus.background = DrawableLoader.getDrawable(this, R.drawable.bg_active)
+                    mDataBinding.tvStatus.background = ContextCompat.getDrawable(this, R.drawable.bg_active)
                     mDataBinding.btnRenew.visibility = View.GONE
                 } else {
                     // In this branch the validity line shows the formatted expiry date instead of
@@ -166,7 +166,7 @@ class MyMembershipActivity : BaseActivity() {
                     mDataBinding.tvValidity.text = formatExpiryDate
                     mDataBinding.tvValidity.visibility = View.VISIBLE
                     mDataBinding.btnRenew.visibility = View.VISIBLE
-                    mDataBinding.tvStatus.background = DrawableLoader.getDrawable(this, R.drawable.bg_delight)
+                    mDataBinding.tvStatus.background = ContextCompat.getDrawable(this, R.drawable.bg_delight)
                     mDataBinding.tvStatus.text =
                         String.format("%s", "Expired")
                 }
@@ -174,7 +174,7 @@ class MyMembershipActivity : BaseActivity() {
                 mDataBinding.tvStatus.text =
                     String.format("%s", "Active")
                 mDataBinding.tvStatus.background =
-                    DrawableLoader.getDrawable(this, R.drawable.bg_active)
+                    ContextCompat.getDrawable(this, R.drawable.bg_active)
                 mDataBinding.tvValidity.visibility = View.GONE
             }
             // The adapter is attached on each emission; the list then shows the first four

@@ -14,9 +14,9 @@ import unnamed.BaseActivity
 import unnamed.CustomerDetails
 import unnamed.NetworkUtils.isNetworkAvailable
 import unnamed.ProgressDialogManager
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.ViewModelFactory
-import unnamed.rs0
+import androidx.databinding.DataBindingUtil
 
 class VerifyEmailActivity : BaseActivity() {
 
@@ -44,10 +44,10 @@ class VerifyEmailActivity : BaseActivity() {
                 // other length, including more than six, disables it.
                 if(s.length==6){
                     binding.verifyButton.isEnabled = true
-                    binding.verifyButton.setTextColor(ResourceUtils.getColor(this@VerifyEmailActivity,R.color.colorWhite))
+                    binding.verifyButton.setTextColor(ContextCompat.getColor(this@VerifyEmailActivity,R.color.colorWhite))
                 } else {
                     binding.verifyButton.isEnabled = false
-                    binding.verifyButton.setTextColor(ResourceUtils.getColor(this@VerifyEmailActivity,R.color.disableGrey))
+                    binding.verifyButton.setTextColor(ContextCompat.getColor(this@VerifyEmailActivity,R.color.disableGrey))
                 }
             }
         })
@@ -78,7 +78,7 @@ class VerifyEmailActivity : BaseActivity() {
     }
 
     private fun initBinding(){
-        binding = rs0.R7N8DF4OVS(this,R.layout.activity_verify_email)
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_verify_email)
     }
 
     private fun observeTimer(){

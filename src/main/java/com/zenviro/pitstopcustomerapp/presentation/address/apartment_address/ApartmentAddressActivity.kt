@@ -26,10 +26,10 @@ import unnamed.ApartmentAddressContract
 import unnamed.ApartmentAddressView
 import unnamed.AuthManager
 import unnamed.BaseActivity2
-import unnamed.DataBindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.FontUtils
 import unnamed.ListUtils2
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.ViewHelper
 
 class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
@@ -189,19 +189,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
         when (v.getId()) {
             R.id.home -> if (checked) {
                 binding.rbHome.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099707
                     )
                 )
                 binding.rbWork.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099917
                     )
                 )
                 binding.rbOther.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099917
                     )
@@ -219,19 +219,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
             }
             R.id.work -> if (checked) {
                 binding.rbWork.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099707
                     )
                 )
                 binding.rbHome.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099917
                     )
                 )
                 binding.rbOther.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099917
                     )
@@ -249,19 +249,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
             }
             R.id.other -> if (checked) {
                 binding.rbOther.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099707
                     )
                 )
                 binding.rbHome.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099917
                     )
                 )
                 binding.rbWork.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this,
                         2131099917
                     )
@@ -359,7 +359,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingHelper.setContentView(this, R.layout.activity_apartment_address)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apartment_address)
         (application as PitstopCustomerApp).geoManager.inject(this)
         ViewHelper.applyElevation(binding.toolbar, resources.getDimension(2131165625))
         val bundle = intent.extras

@@ -41,9 +41,9 @@ import unnamed.AddVehicleView
 import unnamed.AuthManager
 import unnamed.BaseActivity2
 import unnamed.BannerRequestOptions
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CacheStrategy
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.ImageLoadListener
 import unnamed.NetworkUtils
 import unnamed.ResourceTarget
@@ -525,12 +525,12 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
             shareWhatsapp.visibility = View.GONE
             tvTnc.visibility = View.GONE
             verified.visibility = View.GONE
-            ivResult.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_failure))
+            ivResult.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_failure))
         } else {
             shareWhatsapp.visibility = View.VISIBLE
             tvTnc.visibility = View.VISIBLE
             verified.visibility = View.VISIBLE
-            ivResult.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_success))
+            ivResult.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_success))
         }
 
         tvMessage.text = message
@@ -598,7 +598,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     private fun initViews() {
-        binding = BindingUtils.setContentView(this, R.layout.activity_claim_product)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_product)
         val b = intent.extras
         if (b != null) {
             apartmentId = b.getInt("EXTRA_APARTMENT_ID")

@@ -54,7 +54,7 @@ import unnamed.FaqAdapter
 import unnamed.ListUtils2
 import unnamed.NetworkUtils
 import unnamed.NotesAdapter
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.ServiceBookingView
 import unnamed.ServiceDescriptionFragment
 import unnamed.ServiceGuaranteeAdapter
@@ -70,7 +70,7 @@ import unnamed.TooltipPopup
 import unnamed.TooltipSpec
 import unnamed.ValueUtils
 import unnamed.WhenIsItNeededFragment
-import unnamed.rs0
+import androidx.databinding.DataBindingUtil
 
 class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     ServiceListCallbacks {
@@ -148,7 +148,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         TypeToken<List<ServiceGuarantee>>()
 
     fun initViews() {
-        mDataBinding = rs0.R7N8DF4OVS(this, 2131558439)
+        mDataBinding = DataBindingUtil.setContentView(this, 2131558439)
         val bundle = intent.extras
         if (bundle != null) {
             // All fields keep their defaults when the intent has no extras; serviceDetail then
@@ -415,7 +415,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             showTooltip(v,
                 Gravity.TOP,
                 "Including buy back of Old Battery",
-                ResourceUtils.getColor(this, 2131100822),
+                ContextCompat.getColor(this, 2131100822),
                 0L
             )
         }
@@ -523,7 +523,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         val textSize = res.getDimensionPixelSize(2131165894)
         val builder = TooltipSpec.Builder()
             .withText(text)
-            .withBackgroundColor(ResourceUtils.getColor(this, 2131099702))
+            .withBackgroundColor(ContextCompat.getColor(this, 2131099702))
             .withCornerRadius(radius)
             .withTextColor(textColor)
             .withPadding(padding, padding, padding, padding)

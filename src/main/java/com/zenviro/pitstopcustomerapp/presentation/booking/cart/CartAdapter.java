@@ -30,7 +30,7 @@ import unnamed.ImageOptions;
 import unnamed.ListUtils2;
 import unnamed.NetworkUtils;
 import unnamed.ResourceTarget;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SvgRenderListener;
 import unnamed.SvgRequestManager;
 import unnamed.ServiceEntity;

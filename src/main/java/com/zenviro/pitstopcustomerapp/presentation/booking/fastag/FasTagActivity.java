@@ -27,7 +27,7 @@ import unnamed.AnalyticsEventBuilder2;
 import unnamed.AnalyticsTracker3;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FaqAdapter;
 import unnamed.FasTagPresenter;
 import unnamed.FasTagView;

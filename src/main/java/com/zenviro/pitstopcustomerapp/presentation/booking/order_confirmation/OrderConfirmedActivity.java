@@ -19,7 +19,7 @@ import unnamed.AuthManager;
 import unnamed.BaseActivity;
 import unnamed.BindingBase;
 import unnamed.CustomerRepository;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DisposableHolder;
 import unnamed.LogKt;
 import unnamed.ApiFuture;

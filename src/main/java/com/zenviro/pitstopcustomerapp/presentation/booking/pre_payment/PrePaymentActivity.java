@@ -58,7 +58,7 @@ import unnamed.BaseActivity2;
 import unnamed.BookingInfo;
 import unnamed.CardDetailsFragment;
 import unnamed.CouponAppliedDialog;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.LogKt;
 import unnamed.ListUtils2;
 import unnamed.NetBankingFragment;
@@ -70,7 +70,7 @@ import unnamed.ServiceEntity;
 import unnamed.TabPagerAdapter;
 import unnamed.UpiFragment;
 import unnamed.WalletFragment2;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Booking step between order creation and payment. It works out the amount due, shows the
@@ -196,7 +196,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
     public final void initViews(){
         setContentView(2131558484);
-        binding = (ActivityPrePaymentBinding) rs0.R7N8DF4OVS(this, 2131558484);
+        binding = (ActivityPrePaymentBinding) DataBindingUtil.setContentView(this, 2131558484);
         ButterKnife.bind(this);
         binding.scrollView.setFillViewport(true);
     }
@@ -833,8 +833,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     public void disablePayButton() {
         binding.payButton.setEnabled(false);
         binding.payButton.setClickable(false);
-        binding.payButton.setBackground(DrawableLoader.getDrawable(this, 2131230931));
-        binding.payButton.setTextColor(DrawableLoader.getColor(this, 2131099905));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, 2131230931));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, 2131099905));
     }
 
     @Override
@@ -1208,8 +1208,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     public final void enablePayButton() {
         binding.payButton.setEnabled(true);
         binding.payButton.setClickable(true);
-        binding.payButton.setBackground(DrawableLoader.getDrawable(this, 2131230921));
-        binding.payButton.setTextColor(DrawableLoader.getColor(this, 2131100822));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, 2131230921));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, 2131100822));
         binding.payButton.setVisibility(View.VISIBLE);
     }
 

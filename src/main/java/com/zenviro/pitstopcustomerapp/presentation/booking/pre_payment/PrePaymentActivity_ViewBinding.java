@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the shimmer progress layout to mLayProgress and fails if R.id.layProgress is absent from
@@ -16,6 +16,6 @@ import unnamed.ViewBindingUtils;
 public class PrePaymentActivity_ViewBinding implements Unbinder {
 
     public PrePaymentActivity_ViewBinding(PrePaymentActivity target, View view) {
-        target.mLayProgress = ViewBindingUtils.findRequiredViewAsType(view, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
+        target.mLayProgress = Utils.findRequiredViewAsType(view, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, add button and add row; each lookup fails if its id is missing from the view.
@@ -18,8 +18,8 @@ import unnamed.ViewBindingUtils;
 public class SelectVehicleFragment_ViewBinding implements Unbinder {
 
     public SelectVehicleFragment_ViewBinding(SelectVehicleFragment target, View view) {
-        target.mRvVehicleList = ViewBindingUtils.findRequiredViewAsType(view, R.id.rvVehicleList, "field 'mRvVehicleList'", RecyclerView.class);
-        target.mBtnAddVehicle = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnAddVehicle, "field 'mBtnAddVehicle'", TextView.class);
-        target.mLayAddVehicle = ViewBindingUtils.findRequiredViewAsType(view, R.id.layAddVehicle, "field 'mLayAddVehicle'", LinearLayout.class);
+        target.mRvVehicleList = Utils.findRequiredViewAsType(view, R.id.rvVehicleList, "field 'mRvVehicleList'", RecyclerView.class);
+        target.mBtnAddVehicle = Utils.findRequiredViewAsType(view, R.id.btnAddVehicle, "field 'mBtnAddVehicle'", TextView.class);
+        target.mLayAddVehicle = Utils.findRequiredViewAsType(view, R.id.layAddVehicle, "field 'mLayAddVehicle'", LinearLayout.class);
     }
 }

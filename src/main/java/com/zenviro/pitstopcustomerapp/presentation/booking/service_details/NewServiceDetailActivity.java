@@ -94,7 +94,7 @@ import unnamed.FaqAdapter;
 import unnamed.TextUtilsKt;
 import unnamed.WhatIsIncludeSheet;
 import unnamed.ServiceWhatsIncludeAdapter;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ListUtils2;
 import unnamed.PerformanceMonitor;
 import unnamed.NotesAdapter;

@@ -48,13 +48,13 @@ import unnamed.AuthManager;
 import unnamed.TabPagerAdapter;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.NetworkUtils;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.NetBankingFragment;
 import unnamed.BaseActivity2;
 import unnamed.AnalyticsTracker3;
 import unnamed.UpiFragment;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SlotPaymentPresenter;
 import unnamed.SlotPaymentView;
 import unnamed.PaymentHost;
@@ -105,7 +105,7 @@ public class SlotPaymentActivity extends BaseActivity2 implements SlotPaymentVie
     }
 
     public final void initBinding() {
-        binding = (ActivitySlotPaymentBinding) BindingUtils.setContentView(this, R.layout.activity_slot_payment);
+        binding = (ActivitySlotPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_slot_payment);
         setPayButtonState(false);
     }
 
@@ -558,8 +558,8 @@ public class SlotPaymentActivity extends BaseActivity2 implements SlotPaymentVie
     public final void enablePayButton() {
         binding.payButton.setEnabled(true);
         binding.payButton.setClickable(true);
-        binding.payButton.setBackground(DrawableLoader.getDrawable(this, R.drawable.button_light_blue));
-        binding.payButton.setTextColor(DrawableLoader.getColor(this, R.color.white));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, R.drawable.button_light_blue));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 
     /**

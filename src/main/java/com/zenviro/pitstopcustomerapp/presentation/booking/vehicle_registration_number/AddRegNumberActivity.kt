@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils
 import unnamed.AddRegNumberView
 import unnamed.AuthManager
 import unnamed.BaseActivity2
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogBinding
 import unnamed.NetworkUtils
 import unnamed.Router

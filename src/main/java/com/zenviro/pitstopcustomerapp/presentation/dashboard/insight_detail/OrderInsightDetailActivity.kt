@@ -15,11 +15,10 @@ import com.zenviro.pitstopcustomerapp.data.models.VehicleOrderInsightDetail
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import unnamed.AnalyticsEventBuilder2
 import unnamed.BaseActivity
-import unnamed.DataBindingUtil
-import unnamed.DrawableLoader
+import androidx.databinding.DataBindingUtil
+import androidx.core.content.ContextCompat
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager
-import unnamed.ResourceUtils
 import unnamed.VisionClient
 import unnamed.ViewModelFactory
 import unnamed.setElevation
@@ -222,7 +221,7 @@ class OrderInsightDetailActivity : BaseActivity() {
         // The factory has to be injected before this call. Otherwise accessing the lateinit
         // factory throws.
         viewModel = ViewModelProvider(this, factory).get(OrderInsightDetailViewModel::class.java)
-        binding.toolbar.navigationIcon = DrawableLoader.getDrawable(this, R.drawable.ic_back_arrow)
+        binding.toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back_arrow)
         setElevation(binding.toolbar, resources.getDimension(R.dimen.dimen_card_view_elevation))
     }
 
@@ -266,8 +265,8 @@ class OrderInsightDetailActivity : BaseActivity() {
         // add colors to dataset
         val colors = java.util.ArrayList<Int>()
         // Colour order follows the entry order: parts first, then labour.
-        colors.add(ResourceUtils.getColor(this, R.color.color_insights_parts))
-        colors.add(ResourceUtils.getColor(this, R.color.color_insights_labour))
+        colors.add(ContextCompat.getColor(this, R.color.color_insights_parts))
+        colors.add(ContextCompat.getColor(this, R.color.color_insights_labour))
         dataSet.colors = colors
 
         //add legend to chart
@@ -328,9 +327,9 @@ class OrderInsightDetailActivity : BaseActivity() {
         val colors = java.util.ArrayList<Int>()
         // Colours map by index to general service, body repair and general repair, in that order.
         // General service and body repair reuse the parts and labour colours.
-        colors.add(ResourceUtils.getColor(this, R.color.color_insights_parts))
-        colors.add(ResourceUtils.getColor(this, R.color.color_insights_labour))
-        colors.add(ResourceUtils.getColor(this, R.color.color_insights_general_repair))
+        colors.add(ContextCompat.getColor(this, R.color.color_insights_parts))
+        colors.add(ContextCompat.getColor(this, R.color.color_insights_labour))
+        colors.add(ContextCompat.getColor(this, R.color.color_insights_general_repair))
         dataSet.colors = colors
 
         //add legend to chart

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the activity from the given root view; every lookup is required, so
@@ -21,15 +21,15 @@ public class FeedbackShareActivity_ViewBinding implements Unbinder {
   public FeedbackShareActivity_ViewBinding(FeedbackShareActivity activity, View view) {
     // Each string names the target field so a failed lookup reports which field could not be
     // bound.
-    activity.mTxvSkip = ViewBindingUtils.findRequiredViewAs(view, R.id.txv_skip, "field 'mTxvSkip'", TextView.class);
-    activity.mLayFbShare = ViewBindingUtils.findRequiredViewAs(view, R.id.lay_fb_share, "field 'mLayFbShare'", LinearLayout.class);
-    activity.mLayGoogleShare = ViewBindingUtils.findRequiredViewAs(view, R.id.lay_google_share, "field 'mLayGoogleShare'", LinearLayout.class);
-    activity.mLayShare = ViewBindingUtils.findRequiredViewAs(view, R.id.lay_share, "field 'mLayShare'", LinearLayout.class);
-    activity.mTxvOrderId = ViewBindingUtils.findRequiredViewAs(view, R.id.txv_order_id, "field 'mTxvOrderId'", TextView.class);
-    activity.mRating = ViewBindingUtils.findRequiredViewAs(view, R.id.rating, "field 'mRating'", AppCompatRatingBar.class);
-    activity.mTxvMessage = ViewBindingUtils.findRequiredViewAs(view, R.id.txv_message, "field 'mTxvMessage'", TextView.class);
-    activity.mTxvHappyToServe = ViewBindingUtils.findRequiredViewAs(view, R.id.txv_feedback, "field 'mTxvHappyToServe'", TextView.class);
-    activity.mLayBottom = ViewBindingUtils.findRequiredViewAs(view, R.id.lay_bottom, "field 'mLayBottom'", LinearLayout.class);
-    activity.mBtnContactUs = ViewBindingUtils.findRequiredViewAs(view, R.id.btn_contact_us, "field 'mBtnContactUs'", AppCompatButton.class);
+    activity.mTxvSkip = Utils.findRequiredViewAsType(view, R.id.txv_skip, "field 'mTxvSkip'", TextView.class);
+    activity.mLayFbShare = Utils.findRequiredViewAsType(view, R.id.lay_fb_share, "field 'mLayFbShare'", LinearLayout.class);
+    activity.mLayGoogleShare = Utils.findRequiredViewAsType(view, R.id.lay_google_share, "field 'mLayGoogleShare'", LinearLayout.class);
+    activity.mLayShare = Utils.findRequiredViewAsType(view, R.id.lay_share, "field 'mLayShare'", LinearLayout.class);
+    activity.mTxvOrderId = Utils.findRequiredViewAsType(view, R.id.txv_order_id, "field 'mTxvOrderId'", TextView.class);
+    activity.mRating = Utils.findRequiredViewAsType(view, R.id.rating, "field 'mRating'", AppCompatRatingBar.class);
+    activity.mTxvMessage = Utils.findRequiredViewAsType(view, R.id.txv_message, "field 'mTxvMessage'", TextView.class);
+    activity.mTxvHappyToServe = Utils.findRequiredViewAsType(view, R.id.txv_feedback, "field 'mTxvHappyToServe'", TextView.class);
+    activity.mLayBottom = Utils.findRequiredViewAsType(view, R.id.lay_bottom, "field 'mLayBottom'", LinearLayout.class);
+    activity.mBtnContactUs = Utils.findRequiredViewAsType(view, R.id.btn_contact_us, "field 'mBtnContactUs'", AppCompatButton.class);
   }
 }

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.BaseActivity
 import unnamed.CityAdapter
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.FusedLocationHelper
 import unnamed.LocationSettingsRequest
 import unnamed.LocationSettingsResponse
@@ -41,7 +41,7 @@ import unnamed.NetworkUtils
 import unnamed.OnSuccessListener
 import unnamed.PlacesAutocompleteAdapter
 import unnamed.ProgressDialogManager
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.SearchGarageCityBinding
 import unnamed.ViewModelFactory
 
@@ -68,11 +68,11 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
                 if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED
                 ) {
-                    if (ResourceUtils.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED ||
-                        ResourceUtils.checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
@@ -95,11 +95,11 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
                 if (!isLocationEnabled()) {
                     checkLocationSettings()
                 } else {
-                    if (ResourceUtils.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) != PackageManager.PERMISSION_GRANTED &&
-                        ResourceUtils.checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ) != PackageManager.PERMISSION_GRANTED
@@ -161,11 +161,11 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
     }
 
     fun hasLocationPermission(): Boolean {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ResourceUtils.checkSelfPermission(
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED ||
-                ResourceUtils.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

@@ -24,8 +24,8 @@ import javax.inject.Inject;
 
 import unnamed.BaseActivity2;
 import unnamed.ChangeVehicleOptionBinding;
-import unnamed.DataBindings;
-import unnamed.DrawableLoader;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.NetworkUtils;
 import unnamed.OrderVehiclePresenter;
 import unnamed.OrderVehicleView;
@@ -110,9 +110,9 @@ public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderV
     }
 
     public final void setupToolbar() {
-        binding = DataBindings.setContentView(this, R.layout.activity_change_vehicle_option);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_vehicle_option);
         setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this, R.drawable.common_arrow_back));
+        binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.common_arrow_back));
     }
 
     private void onChangeVehicleClick(View view) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns every bound view of an offer row; each lookup is required, so a layout missing one of
@@ -17,10 +17,10 @@ import unnamed.ViewBindingUtils;
  */
 public class OfferAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public OfferAdapter$MyViewHolder_ViewBinding(OfferAdapter.MyViewHolder target, View source) {
-        target.mImvIconLoader = ViewBindingUtils.findRequiredViewAsType(source, R.id.mImvIconLoader, "field 'mImvIconLoader'", AppCompatImageView.class);
-        target.mImvIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.mImvIcon, "field 'mImvIcon'", AppCompatImageView.class);
-        target.mTxvServiceName = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTxvServiceName, "field 'mTxvServiceName'", TextView.class);
-        target.mTxvOffer = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTxvOffer, "field 'mTxvOffer'", TextView.class);
+        target.mImvIconLoader = Utils.findRequiredViewAsType(source, R.id.mImvIconLoader, "field 'mImvIconLoader'", AppCompatImageView.class);
+        target.mImvIcon = Utils.findRequiredViewAsType(source, R.id.mImvIcon, "field 'mImvIcon'", AppCompatImageView.class);
+        target.mTxvServiceName = Utils.findRequiredViewAsType(source, R.id.mTxvServiceName, "field 'mTxvServiceName'", TextView.class);
+        target.mTxvOffer = Utils.findRequiredViewAsType(source, R.id.mTxvOffer, "field 'mTxvOffer'", TextView.class);
     }
 
     /**

@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the Done label and offer list; both ids are required in the bottom sheet layout.
  */
 public class OfferBottomSheetFragment_ViewBinding implements Unbinder {
     public OfferBottomSheetFragment_ViewBinding(OfferBottomSheetFragment target, View source) {
-        target.mTxvDone = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTxvDone, "field 'mTxvDone'", TextView.class);
-        target.mRvOffers = ViewBindingUtils.findRequiredViewAsType(source, R.id.mRvOffers, "field 'mRvOffers'", RecyclerView.class);
+        target.mTxvDone = Utils.findRequiredViewAsType(source, R.id.mTxvDone, "field 'mTxvDone'", TextView.class);
+        target.mRvOffers = Utils.findRequiredViewAsType(source, R.id.mRvOffers, "field 'mRvOffers'", RecyclerView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item layout; findRequiredViewAsType requires both ids to
@@ -16,8 +16,8 @@ import unnamed.ViewBindingUtils;
  */
 public class OrderDetailImageAdapter$ViewHolder_ViewBinding implements Unbinder {
     public OrderDetailImageAdapter$ViewHolder_ViewBinding(OrderDetailImageAdapter.ViewHolder holder, View view) {
-        holder.mImvCheckInOut = ViewBindingUtils.findRequiredViewAsType(view, R.id.imv_check_in_out, "field 'mImvCheckInOut'", AppCompatImageView.class);
-        holder.mImvPlayVideo = ViewBindingUtils.findRequiredViewAsType(view, R.id.imv_play_video, "field 'mImvPlayVideo'", AppCompatImageView.class);
+        holder.mImvCheckInOut = Utils.findRequiredViewAsType(view, R.id.imv_check_in_out, "field 'mImvCheckInOut'", AppCompatImageView.class);
+        holder.mImvPlayVideo = Utils.findRequiredViewAsType(view, R.id.imv_play_video, "field 'mImvPlayVideo'", AppCompatImageView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderTimeLine;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws an order timeline whose look for each row depends on its statusType ("previous",
@@ -121,13 +121,13 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
 
             if ("previous".equalsIgnoreCase(line.getStatusType())) {
                 mTxvStatus.setVisibility(View.GONE);
-                mViewCircle.setBackground(ResourceUtils.getDrawable(context,
+                mViewCircle.setBackground(ContextCompat.getDrawable(context,
                         2131231026));
                 mLayLine.setBackground(
-                        ResourceUtils.getDrawable(context, 2131230981));
+                        ContextCompat.getDrawable(context, 2131230981));
 
             } else if ("current".equalsIgnoreCase(line.getStatusType())) {
-                mTxvStatus.setBackground(ResourceUtils.getDrawable(context,
+                mTxvStatus.setBackground(ContextCompat.getDrawable(context,
                         2131230922));
                 mTxvStatus.setVisibility(View.VISIBLE);
 
@@ -149,9 +149,9 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                         mLayLine.setVisibility(View.VISIBLE);
                     }
                     mLayLine.setBackground(
-                            ResourceUtils.getDrawable(context, 2131230981));
+                            ContextCompat.getDrawable(context, 2131230981));
 
-                    mViewCircle.setBackground(ResourceUtils.getDrawable(context,
+                    mViewCircle.setBackground(ContextCompat.getDrawable(context,
                             2131231026));
                 } else {
                     FrameLayout.LayoutParams layoutParams1 =
@@ -162,12 +162,12 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                     layoutParams1.gravity = Gravity.CENTER_HORIZONTAL;
                     mLayLine.setLayoutParams(layoutParams1);
                     mLayLine.setBackground(
-                            ResourceUtils.getDrawable(context, 2131230980));
+                            ContextCompat.getDrawable(context, 2131230980));
 
                     // A current step titled "exception" keeps the past-style circle and hides both
                     // its line and the badge.
                     if ("exception".equalsIgnoreCase(line.getTitle().trim().toLowerCase(Locale.getDefault()))) {
-                        mViewCircle.setBackground(ResourceUtils.getDrawable(context,
+                        mViewCircle.setBackground(ContextCompat.getDrawable(context,
                                 2131231026));
                         mLayLine.setVisibility(View.GONE);
                         mTxvStatus.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                         circleLinearLayoutParams.height = 60;
                         circleLinearLayoutParams.width = 60;
                         mViewCircle.setLayoutParams(circleLinearLayoutParams);
-                        mViewCircle.setBackground(ResourceUtils.getDrawable(context,
+                        mViewCircle.setBackground(ContextCompat.getDrawable(context,
                                 2131231078));
 
                         mLayLine.setVisibility(View.VISIBLE);
@@ -190,9 +190,9 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
             } else if ("next".equalsIgnoreCase(line.getStatusType())) {
                 // A future step has no connector line below it.
                 mLayLine.setVisibility(View.GONE);
-                mTxvStatus.setBackground(ResourceUtils.getDrawable(context,
+                mTxvStatus.setBackground(ContextCompat.getDrawable(context,
                         2131230911));
-                mViewCircle.setBackground(ResourceUtils.getDrawable(context,
+                mViewCircle.setBackground(ContextCompat.getDrawable(context,
                         2131231027));
 
                 nowOrNextStatus = "Next";

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two image views of OrderDetailVideoAdapter.ViewHolder; both ids must exist in
@@ -18,8 +18,8 @@ public class OrderDetailVideoAdapter$ViewHolder_ViewBinding implements Unbinder 
 
     public OrderDetailVideoAdapter$ViewHolder_ViewBinding(OrderDetailVideoAdapter.ViewHolder target, View source) {
 
-        target.mImvCheckInOut = ViewBindingUtils.findRequiredViewAsType(source, R.id.imv_check_in_out, "field 'mImvCheckInOut'", AppCompatImageView.class);
+        target.mImvCheckInOut = Utils.findRequiredViewAsType(source, R.id.imv_check_in_out, "field 'mImvCheckInOut'", AppCompatImageView.class);
 
-        target.mImvPlayVideo = ViewBindingUtils.findRequiredViewAsType(source, R.id.imv_play_video, "field 'mImvPlayVideo'", AppCompatImageView.class);
+        target.mImvPlayVideo = Utils.findRequiredViewAsType(source, R.id.imv_play_video, "field 'mImvPlayVideo'", AppCompatImageView.class);
     }
 }

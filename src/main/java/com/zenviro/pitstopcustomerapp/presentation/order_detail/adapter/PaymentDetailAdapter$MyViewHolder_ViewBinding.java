@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four text views of PaymentDetailAdapter.MyViewHolder; every id must exist in
@@ -17,12 +17,12 @@ public class PaymentDetailAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public PaymentDetailAdapter$MyViewHolder_ViewBinding(PaymentDetailAdapter.MyViewHolder target, View source) {
 
-        target.mTxvPaymentSource = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_payment_source, "field 'mTxvPaymentSource'", TextView.class);
+        target.mTxvPaymentSource = Utils.findRequiredViewAsType(source, R.id.txv_payment_source, "field 'mTxvPaymentSource'", TextView.class);
 
-        target.mTxvTransactionId = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_transaction_id, "field 'mTxvTransactionId'", TextView.class);
+        target.mTxvTransactionId = Utils.findRequiredViewAsType(source, R.id.txv_transaction_id, "field 'mTxvTransactionId'", TextView.class);
 
-        target.mTxvAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_amount, "field 'mTxvAmount'", TextView.class);
+        target.mTxvAmount = Utils.findRequiredViewAsType(source, R.id.txv_amount, "field 'mTxvAmount'", TextView.class);
 
-        target.mTxvTransactionDate = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_transaction_date, "field 'mTxvTransactionDate'", TextView.class);
+        target.mTxvTransactionDate = Utils.findRequiredViewAsType(source, R.id.txv_transaction_date, "field 'mTxvTransactionDate'", TextView.class);
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityInvoiceDetailBinding
 import unnamed.BaseActivity
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ListUtils
 import unnamed.ProgressDialogManager
 import unnamed.ServiceQuoteItemListAdapter

@@ -42,7 +42,7 @@ import unnamed.RescheduleCancelBinding;
 import unnamed.SlotDateAdapter;
 import unnamed.SlotPickerView;
 import unnamed.TimeSlotAdapter;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 
 public class RescheduleCancelActivity extends BaseActivity2 implements SlotPickerView, SlotDateAdapter.OnDateClickListener, TimeSlotAdapter.OnTimeSlotClickListener, OrderCancelDialog.OrderCancelCallback {
 
@@ -419,7 +419,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
         // The cast assumes the reschedule_cancel layout inflates to a RescheduleCancelBinding.
         // Every later view access goes through this field, so it must be set before anything
         // touches binding.
-        binding = (RescheduleCancelBinding) rs0.R7N8DF4OVS(this, R.layout.reschedule_cancel);
+        binding = (RescheduleCancelBinding) DataBindingUtil.setContentView(this, R.layout.reschedule_cancel);
 
     }
 

@@ -37,7 +37,7 @@ import unnamed.NetworkUtils
 import unnamed.OrderDetailsPresenterContract
 import unnamed.OrderDetailsView
 import unnamed.OrderTimelineAdapter
-import unnamed.ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.setViewElevation
 
 class OrderTimelineActivity : BaseActivity2(), OrderDetailsView, OrderTimelineAdapter.OrderTimelineCallback {
@@ -336,7 +336,7 @@ class OrderTimelineActivity : BaseActivity2(), OrderDetailsView, OrderTimelineAd
     private fun downloadPdf(url: String, title: String) {
         // Without the storage permission the download is not started; the permission is requested
         // with code 212 and the user has to tap again once it is granted.
-        if (ResourceUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
             val uri = Uri.parse(url)
             val request = DownloadManager.Request(uri)
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)

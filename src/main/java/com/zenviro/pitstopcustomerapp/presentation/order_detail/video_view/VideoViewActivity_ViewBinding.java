@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class VideoViewActivity_ViewBinding extends Object implements Unbinder {
     public VideoViewActivity_ViewBinding(final VideoViewActivity target, View view) {
         target.mVideoView =
-                ViewBindingUtils.findRequiredViewAsType(view, R.id.vw_vehicle_video, "field 'mVideoView'",
+                Utils.findRequiredViewAsType(view, R.id.vw_vehicle_video, "field 'mVideoView'",
                         VideoView.class
                 );
-        target.mToolbar = ViewBindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class
+        target.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class
         );
     }
 

@@ -49,7 +49,7 @@ import unnamed.PaymentConfig;
 import unnamed.WalletView;
 import unnamed.ViewElevationKt;
 import unnamed.NetworkUtils;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.BaseActivity2;
 import unnamed.AnalyticsTracker3;
@@ -592,7 +592,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
         setContentView(R.layout.activity_wallet_payment_version1);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        mToolbar.setNavigationIcon(DrawableLoader.loadDrawable(this, R.drawable.ic_back_black));
+        mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_black));
         ViewElevationKt.setElevation(mToolbar, getResources().getDimension(R.dimen.toolbar_elevation));
     }
 

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife style binder that assigns each annotated view field of the activity from the
@@ -30,29 +30,29 @@ public class PaymentActivity_ViewBinding implements Unbinder {
    * matching R.id here and in the layout together.
    */
   public PaymentActivity_ViewBinding(PaymentActivity target, View source) {
-    target.mToolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTxvOrderId = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvOrderId, "field 'mTxvOrderId'", TextView.class);
-    target.mCbWallet = ViewBindingUtils.findRequiredViewAsType(source, R.id.cbWallet, "field 'mCbWallet'", CheckBox.class);
-    target.mTxvWalletBalance = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvWalletBalance, "field 'mTxvWalletBalance'", TextView.class);
-    target.mTxvWalletAmountUse = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvWalletAmountUse, "field 'mTxvWalletAmountUse'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTxvOrderId = Utils.findRequiredViewAsType(source, R.id.txvOrderId, "field 'mTxvOrderId'", TextView.class);
+    target.mCbWallet = Utils.findRequiredViewAsType(source, R.id.cbWallet, "field 'mCbWallet'", CheckBox.class);
+    target.mTxvWalletBalance = Utils.findRequiredViewAsType(source, R.id.txvWalletBalance, "field 'mTxvWalletBalance'", TextView.class);
+    target.mTxvWalletAmountUse = Utils.findRequiredViewAsType(source, R.id.txvWalletAmountUse, "field 'mTxvWalletAmountUse'", TextView.class);
     // The field name mLayeWallet is kept as spelled because the description string must match the
     // target field.
-    target.mLayeWallet = ViewBindingUtils.findRequiredViewAsType(source, R.id.layWallet, "field 'mLayeWallet'", ConstraintLayout.class);
-    target.mRbRazorPay = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbRazorPay, "field 'mRbRazorPay'", RadioButton.class);
-    target.mTxvRazorPayPayableAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvRazorPayPayableAmount, "field 'mTxvRazorPayPayableAmount'", TextView.class);
-    target.mRbUPI = ViewBindingUtils.findRequiredViewAsType(source, R.id.rbUPI, "field 'mRbUPI'", RadioButton.class);
-    target.mTxvUPIPayableAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvUPIPayableAmount, "field 'mTxvUPIPayableAmount'", TextView.class);
-    target.mCvFooter = ViewBindingUtils.findRequiredViewAsType(source, R.id.cvFooter, "field 'mCvFooter'", CardView.class);
-    target.mBtnPay = ViewBindingUtils.findRequiredViewAsType(source, R.id.btnPay, "field 'mBtnPay'", Button.class);
-    target.mTxvAmountToBePaid = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvAmountToBePaid, "field 'mTxvAmountToBePaid'", TextView.class);
-    target.mLayRootView = ViewBindingUtils.findRequiredViewAsType(source, R.id.layRootView, "field 'mLayRootView'", ConstraintLayout.class);
-    target.mLayData = ViewBindingUtils.findRequiredViewAsType(source, R.id.layData, "field 'mLayData'", LinearLayout.class);
-    target.mLayNoInternet = ViewBindingUtils.findRequiredViewAsType(source, R.id.layNoInternet, "field 'mLayNoInternet'", ConstraintLayout.class);
-    target.mBtnRetry = ViewBindingUtils.findRequiredViewAsType(source, R.id.btnRetry, "field 'mBtnRetry'", Button.class);
+    target.mLayeWallet = Utils.findRequiredViewAsType(source, R.id.layWallet, "field 'mLayeWallet'", ConstraintLayout.class);
+    target.mRbRazorPay = Utils.findRequiredViewAsType(source, R.id.rbRazorPay, "field 'mRbRazorPay'", RadioButton.class);
+    target.mTxvRazorPayPayableAmount = Utils.findRequiredViewAsType(source, R.id.txvRazorPayPayableAmount, "field 'mTxvRazorPayPayableAmount'", TextView.class);
+    target.mRbUPI = Utils.findRequiredViewAsType(source, R.id.rbUPI, "field 'mRbUPI'", RadioButton.class);
+    target.mTxvUPIPayableAmount = Utils.findRequiredViewAsType(source, R.id.txvUPIPayableAmount, "field 'mTxvUPIPayableAmount'", TextView.class);
+    target.mCvFooter = Utils.findRequiredViewAsType(source, R.id.cvFooter, "field 'mCvFooter'", CardView.class);
+    target.mBtnPay = Utils.findRequiredViewAsType(source, R.id.btnPay, "field 'mBtnPay'", Button.class);
+    target.mTxvAmountToBePaid = Utils.findRequiredViewAsType(source, R.id.txvAmountToBePaid, "field 'mTxvAmountToBePaid'", TextView.class);
+    target.mLayRootView = Utils.findRequiredViewAsType(source, R.id.layRootView, "field 'mLayRootView'", ConstraintLayout.class);
+    target.mLayData = Utils.findRequiredViewAsType(source, R.id.layData, "field 'mLayData'", LinearLayout.class);
+    target.mLayNoInternet = Utils.findRequiredViewAsType(source, R.id.layNoInternet, "field 'mLayNoInternet'", ConstraintLayout.class);
+    target.mBtnRetry = Utils.findRequiredViewAsType(source, R.id.btnRetry, "field 'mBtnRetry'", Button.class);
     // The progress layout is a ShimmerFrameLayout, so the XML element for layProgress must be that
     // class or a subclass, or the type check fails.
-    target.mLayProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
-    target.mImvViewPaymentSummary = ViewBindingUtils.findRequiredViewAsType(source, R.id.imvViewPaymentSummary, "field 'mImvViewPaymentSummary'", AppCompatImageView.class);
-    target.mTxvMaxWalletDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvMaxWalletDescription, "field 'mTxvMaxWalletDescription'", TextView.class);
+    target.mLayProgress = Utils.findRequiredViewAsType(source, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
+    target.mImvViewPaymentSummary = Utils.findRequiredViewAsType(source, R.id.imvViewPaymentSummary, "field 'mImvViewPaymentSummary'", AppCompatImageView.class);
+    target.mTxvMaxWalletDescription = Utils.findRequiredViewAsType(source, R.id.txvMaxWalletDescription, "field 'mTxvMaxWalletDescription'", TextView.class);
   }
 }

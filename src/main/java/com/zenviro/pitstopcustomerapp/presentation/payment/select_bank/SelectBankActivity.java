@@ -17,7 +17,7 @@ import java.util.Locale;
 import unnamed.ActivitySelectBankBinding;
 import unnamed.BankListAdapter;
 import unnamed.BaseActivity2;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ListUtils2;
 import unnamed.NetworkUtils;
 
@@ -41,7 +41,7 @@ public class SelectBankActivity extends BaseActivity2
 
 
     private void bindViews() {
-        binding = (ActivitySelectBankBinding)BindingUtils.setContentView(this, R.layout.activity_select_bank);
+        binding = (ActivitySelectBankBinding)DataBindingUtil.setContentView(this, R.layout.activity_select_bank);
     }
 
     private void setClickListeners() {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeoutException;
 
 import unnamed.ItemPredictionBinding;
 import unnamed.ListUtils;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for place-autocomplete predictions; filtering replaces the prediction list and a tap
@@ -62,7 +62,7 @@ public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.
     public PredictionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates item_prediction through the binding helper without attaching it to the parent,
         // because RecyclerView attaches item views itself.
-        ItemPredictionBinding itemPredictionBinding = (ItemPredictionBinding) rs0.DxDJysLV5r(
+        ItemPredictionBinding itemPredictionBinding = (ItemPredictionBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_prediction,
                 parent,

@@ -24,7 +24,7 @@ import com.zenviro.pitstopcustomerapp.R;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BaseActivity;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.NetworkUtils;
 import unnamed.ViewElevationKt;
 
@@ -163,7 +163,7 @@ public class SearchLocationActivity extends BaseActivity
         setContentView(R.layout.activity_search_location);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        mToolbar.setNavigationIcon(DrawableLoader.getDrawable(this, R.drawable.ic_back_black));
+        mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_black));
         ViewElevationKt.applyElevation(mToolbar, getResources().getDimension(R.dimen.general_elevation));
     }
 }

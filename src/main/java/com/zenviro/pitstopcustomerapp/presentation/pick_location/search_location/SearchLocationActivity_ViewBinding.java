@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binder for SearchLocationActivity that assigns each injected field from its view id inside the
@@ -26,14 +26,14 @@ public class SearchLocationActivity_ViewBinding implements Unbinder {
         // Every lookup pairs an id with a field name and type, so a missing or wrongly typed view
         // shows up at bind time under that field's name. A rename in the layout or the activity
         // needs the matching change here.
-        searchLocationActivity.mToolbar = ViewBindingUtils.findView(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        searchLocationActivity.mEdtSearch = ViewBindingUtils.findView(view, R.id.edt_search, "field 'mEdtSearch'", AppCompatEditText.class);
-        searchLocationActivity.mScroll = ViewBindingUtils.findView(view, R.id.scroll, "field 'mScroll'", NestedScrollView.class);
-        searchLocationActivity.mLayData = ViewBindingUtils.findView(view, R.id.lay_data, "field 'mLayData'", ConstraintLayout.class);
-        searchLocationActivity.mRvLocation = ViewBindingUtils.findView(view, R.id.rv_location, "field 'mRvLocation'", RecyclerView.class);
-        searchLocationActivity.mLayCurrentLocation = ViewBindingUtils.findView(view, R.id.lay_current_location, "field 'mLayCurrentLocation'", ConstraintLayout.class);
-        searchLocationActivity.mLayNoGps = ViewBindingUtils.findView(view, R.id.lay_no_gps, "field 'mLayNoGps'", LinearLayout.class);
-        searchLocationActivity.mLayNoInternet = ViewBindingUtils.findView(view, R.id.lay_no_internet, "field 'mLayNoInternet'", ConstraintLayout.class);
-        searchLocationActivity.mLaySearchBox = ViewBindingUtils.findView(view, R.id.lay_search_box, "field 'mLaySearchBox'", FrameLayout.class);
+        searchLocationActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        searchLocationActivity.mEdtSearch = Utils.findRequiredViewAsType(view, R.id.edt_search, "field 'mEdtSearch'", AppCompatEditText.class);
+        searchLocationActivity.mScroll = Utils.findRequiredViewAsType(view, R.id.scroll, "field 'mScroll'", NestedScrollView.class);
+        searchLocationActivity.mLayData = Utils.findRequiredViewAsType(view, R.id.lay_data, "field 'mLayData'", ConstraintLayout.class);
+        searchLocationActivity.mRvLocation = Utils.findRequiredViewAsType(view, R.id.rv_location, "field 'mRvLocation'", RecyclerView.class);
+        searchLocationActivity.mLayCurrentLocation = Utils.findRequiredViewAsType(view, R.id.lay_current_location, "field 'mLayCurrentLocation'", ConstraintLayout.class);
+        searchLocationActivity.mLayNoGps = Utils.findRequiredViewAsType(view, R.id.lay_no_gps, "field 'mLayNoGps'", LinearLayout.class);
+        searchLocationActivity.mLayNoInternet = Utils.findRequiredViewAsType(view, R.id.lay_no_internet, "field 'mLayNoInternet'", ConstraintLayout.class);
+        searchLocationActivity.mLaySearchBox = Utils.findRequiredViewAsType(view, R.id.lay_search_box, "field 'mLaySearchBox'", FrameLayout.class);
     }
 }

@@ -9,18 +9,18 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class QuotationUpdateAdapter$ViewHolder_ViewBinding implements Unbinder {
   public QuotationUpdateAdapter$ViewHolder_ViewBinding(QuotationUpdateAdapter.ViewHolder target,
       View source) {
     // Every view is required. The quoted field name labels the error reported when the layout
     // lacks that id.
-    target.mTxvRowType = ViewBindingUtils.findRequiredView(source, R.id.txv_row_type, "field 'mTxvRowType'", TextView.class);
-    target.mTxvServiceItemName = ViewBindingUtils.findRequiredView(source, R.id.txv_service_item_name, "field 'mTxvServiceItemName'", TextView.class);
-    target.mTxvQuantity = ViewBindingUtils.findRequiredView(source, R.id.txv_quantity, "field 'mTxvQuantity'", TextView.class);
-    target.mTxvPrice = ViewBindingUtils.findRequiredView(source, R.id.txv_price, "field 'mTxvPrice'", TextView.class);
-    target.mImvViewOption = ViewBindingUtils.findRequiredView(source, R.id.imv_view_option, "field 'mImvViewOption'", AppCompatImageView.class);
+    target.mTxvRowType = Utils.findRequiredViewAsType(source, R.id.txv_row_type, "field 'mTxvRowType'", TextView.class);
+    target.mTxvServiceItemName = Utils.findRequiredViewAsType(source, R.id.txv_service_item_name, "field 'mTxvServiceItemName'", TextView.class);
+    target.mTxvQuantity = Utils.findRequiredViewAsType(source, R.id.txv_quantity, "field 'mTxvQuantity'", TextView.class);
+    target.mTxvPrice = Utils.findRequiredViewAsType(source, R.id.txv_price, "field 'mTxvPrice'", TextView.class);
+    target.mImvViewOption = Utils.findRequiredViewAsType(source, R.id.imv_view_option, "field 'mImvViewOption'", AppCompatImageView.class);
   }
 
   /**

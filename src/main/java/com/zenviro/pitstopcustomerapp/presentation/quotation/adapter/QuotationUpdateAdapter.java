@@ -23,9 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.NetworkUtils;
-import unnamed.ResourceUtils;
 
 public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdateAdapter.ViewHolder> {
 
@@ -124,15 +123,15 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
                 // before.
                 switch (item.getQuoteStatus()) {
                     case 0:
-                        mTxvRowType.setBackground(DrawableLoader.getDrawable(context,2131231024));
-                        mTxvRowType.setTextColor(ResourceUtils.getColor(context,R.color.white));
+                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231024));
+                        mTxvRowType.setTextColor(ContextCompat.getColor(context,R.color.white));
                         break;
                     case 1:
-                        mTxvRowType.setBackground(DrawableLoader.getDrawable(context,2131231029));
+                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231029));
                         break;
                     case 2:
-                        mTxvRowType.setBackground(DrawableLoader.getDrawable(context,2131231028));
-                        mTxvRowType.setTextColor(ResourceUtils.getColor(context,R.color.white));
+                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231028));
+                        mTxvRowType.setTextColor(ContextCompat.getColor(context,R.color.white));
                         break;
                     default:
                         break;
@@ -144,8 +143,8 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
 
                 // Approved items get the same styling as status 2, and they never show the option
                 // menu.
-                mTxvRowType.setBackground(DrawableLoader.getDrawable(context,2131231028));
-                mTxvRowType.setTextColor(ResourceUtils.getColor(context,R.color.white));
+                mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231028));
+                mTxvRowType.setTextColor(ContextCompat.getColor(context,R.color.white));
                 mImvViewOption.setVisibility(View.GONE);
 
             }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.jackandphantom.circularprogressbar.CircleProgressbar;
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each field of RsaConfirmationActivity from the root view by id; a missing id in the layout
@@ -21,25 +21,25 @@ import unnamed.ViewBindingUtils;
  */
 public class RsaConfirmationActivity_ViewBinding implements Unbinder {
   public RsaConfirmationActivity_ViewBinding(RsaConfirmationActivity target, View source) {
-    target.rootView = ViewBindingUtils.findRequiredView(source, R.id.root_view, "field 'rootView'", FrameLayout.class);
-    target.layoutFindingMechanic = ViewBindingUtils.findRequiredView(source, R.id.layout_finding_mechanic, "field 'layoutFindingMechanic'", ConstraintLayout.class);
-    target.layoutOrderConfirmed = ViewBindingUtils.findRequiredView(source, R.id.layout_order_confirmed, "field 'layoutOrderConfirmed'", ConstraintLayout.class);
-    target.layoutOrderFailed = ViewBindingUtils.findRequiredView(source, R.id.layout_order_failed, "field 'layoutOrderFailed'", ConstraintLayout.class);
-    target.tvFindMechanicContent = ViewBindingUtils.findRequiredView(source, R.id.tv_find_mechanic_content, "field 'tvFindMechanicContent'", TextView.class);
-    target.tvFindMechanicHead = ViewBindingUtils.findRequiredView(source, R.id.tv_find_mechanic_head, "field 'tvFindMechanicHead'", TextView.class);
-    target.tvOrderConfirmed = ViewBindingUtils.findRequiredView(source, R.id.tv_order_confirmed, "field 'tvOrderConfirmed'", TextView.class);
-    target.tvOrderId = ViewBindingUtils.findRequiredView(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
-    target.tvOrderPlaced = ViewBindingUtils.findRequiredView(source, R.id.tv_order_placed, "field 'tvOrderPlaced'", TextView.class);
-    target.tvFindMechanicHeadFailed = ViewBindingUtils.findRequiredView(source, R.id.tv_find_mechanic_head_failed, "field 'tvFindMechanicHeadFailed'", TextView.class);
-    target.tvFindMechanicContentFailed = ViewBindingUtils.findRequiredView(source, R.id.tv_find_mechanic_content_failed, "field 'tvFindMechanicContentFailed'", TextView.class);
-    target.tvGoToHome = ViewBindingUtils.findRequiredView(source, R.id.tv_go_to_home, "field 'tvGoToHome'", TextView.class);
-    target.progressCancel = ViewBindingUtils.findRequiredView(source, R.id.progress_cancel, "field 'progressCancel'", ProgressBar.class);
-    target.progressAgain = ViewBindingUtils.findRequiredView(source, R.id.progress_again, "field 'progressAgain'", ProgressBar.class);
-    target.btnCancelOrder = ViewBindingUtils.findRequiredView(source, R.id.btn_cancel_order, "field 'btnCancelOrder'", Button.class);
-    target.btnTryAgain = ViewBindingUtils.findRequiredView(source, R.id.btn_try_again, "field 'btnTryAgain'", Button.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", FrameLayout.class);
+    target.layoutFindingMechanic = Utils.findRequiredViewAsType(source, R.id.layout_finding_mechanic, "field 'layoutFindingMechanic'", ConstraintLayout.class);
+    target.layoutOrderConfirmed = Utils.findRequiredViewAsType(source, R.id.layout_order_confirmed, "field 'layoutOrderConfirmed'", ConstraintLayout.class);
+    target.layoutOrderFailed = Utils.findRequiredViewAsType(source, R.id.layout_order_failed, "field 'layoutOrderFailed'", ConstraintLayout.class);
+    target.tvFindMechanicContent = Utils.findRequiredViewAsType(source, R.id.tv_find_mechanic_content, "field 'tvFindMechanicContent'", TextView.class);
+    target.tvFindMechanicHead = Utils.findRequiredViewAsType(source, R.id.tv_find_mechanic_head, "field 'tvFindMechanicHead'", TextView.class);
+    target.tvOrderConfirmed = Utils.findRequiredViewAsType(source, R.id.tv_order_confirmed, "field 'tvOrderConfirmed'", TextView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
+    target.tvOrderPlaced = Utils.findRequiredViewAsType(source, R.id.tv_order_placed, "field 'tvOrderPlaced'", TextView.class);
+    target.tvFindMechanicHeadFailed = Utils.findRequiredViewAsType(source, R.id.tv_find_mechanic_head_failed, "field 'tvFindMechanicHeadFailed'", TextView.class);
+    target.tvFindMechanicContentFailed = Utils.findRequiredViewAsType(source, R.id.tv_find_mechanic_content_failed, "field 'tvFindMechanicContentFailed'", TextView.class);
+    target.tvGoToHome = Utils.findRequiredViewAsType(source, R.id.tv_go_to_home, "field 'tvGoToHome'", TextView.class);
+    target.progressCancel = Utils.findRequiredViewAsType(source, R.id.progress_cancel, "field 'progressCancel'", ProgressBar.class);
+    target.progressAgain = Utils.findRequiredViewAsType(source, R.id.progress_again, "field 'progressAgain'", ProgressBar.class);
+    target.btnCancelOrder = Utils.findRequiredViewAsType(source, R.id.btn_cancel_order, "field 'btnCancelOrder'", Button.class);
+    target.btnTryAgain = Utils.findRequiredViewAsType(source, R.id.btn_try_again, "field 'btnTryAgain'", Button.class);
     // The field named progressImageView is the circular countdown ring bound to progress_bar, not
     // an ImageView.
-    target.progressImageView = ViewBindingUtils.findRequiredView(source, R.id.progress_bar, "field 'progressImageView'", CircleProgressbar.class);
+    target.progressImageView = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressImageView'", CircleProgressbar.class);
   }
 
   /**

@@ -8,17 +8,17 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class RsaServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public RsaServiceAdapter$ViewHolder_ViewBinding(RsaServiceAdapter.ViewHolder target, View source) {
-        target.tvServiceType = ViewBindingUtils.findViewAsType(source,R.id.tv_service_type,"field 'tvServiceType'", TextView.class);
-        target.tvServiceDesc = ViewBindingUtils.findViewAsType(source,R.id.tv_service_desc,"field 'tvServiceDesc'", TextView.class);
-        target.tvServicePrice = ViewBindingUtils.findViewAsType(source,R.id.tv_service_price,"field 'tvServicePrice'", TextView.class);
-        target.tvAdd = ViewBindingUtils.findViewAsType(source,R.id.tv_add,"field 'tvAdd'", TextView.class);
-        target.tvRemove = ViewBindingUtils.findViewAsType(source,R.id.tv_remove,"field 'tvRemove'", TextView.class);
-        target.flAddRemove = ViewBindingUtils.findViewAsType(source,R.id.fl_add_remove,"field 'flAddRemove'", FrameLayout.class);
+        target.tvServiceType = Utils.findRequiredViewAsType(source,R.id.tv_service_type,"field 'tvServiceType'", TextView.class);
+        target.tvServiceDesc = Utils.findRequiredViewAsType(source,R.id.tv_service_desc,"field 'tvServiceDesc'", TextView.class);
+        target.tvServicePrice = Utils.findRequiredViewAsType(source,R.id.tv_service_price,"field 'tvServicePrice'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source,R.id.tv_add,"field 'tvAdd'", TextView.class);
+        target.tvRemove = Utils.findRequiredViewAsType(source,R.id.tv_remove,"field 'tvRemove'", TextView.class);
+        target.flAddRemove = Utils.findRequiredViewAsType(source,R.id.fl_add_remove,"field 'flAddRemove'", FrameLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of a cart row. Each id must exist in cell_service_selected with the
@@ -18,13 +18,13 @@ public class RsaServiceCartAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public RsaServiceCartAdapter$ViewHolder_ViewBinding(RsaServiceCartAdapter.ViewHolder target,
                                                         View source) {
-        target.tvServiceName = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvServiceName = Utils.findRequiredViewAsType(source,
                 R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
-        target.tvServiceDesc = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvServiceDesc = Utils.findRequiredViewAsType(source,
                 R.id.tv_service_desc, "field 'tvServiceDesc'", TextView.class);
-        target.tvServicePrice = ViewBindingUtils.findRequiredViewAsType(source,
+        target.tvServicePrice = Utils.findRequiredViewAsType(source,
                 R.id.tv_service_price, "field 'tvServicePrice'", TextView.class);
-        target.ivDelete = ViewBindingUtils.findRequiredViewAsType(source,
+        target.ivDelete = Utils.findRequiredViewAsType(source,
                 R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     }
 

@@ -31,7 +31,7 @@ import unnamed.CustomerRepository;
 import unnamed.RegistrationPresenter;
 import unnamed.RegistrationView;
 import unnamed.ViewElevationKt;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen where the user enters a registration number for a vehicle whose make, model, row key and
@@ -152,7 +152,7 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
      */
     public final void setupViews() {
         // Data binding
-        binding = rs0.R7N8DF4OVS(this, R.layout.add_vehicle);
+        binding = DataBindingUtil.setContentView(this, R.layout.add_vehicle);
 
         // Set elevation of toolbar
         ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(R.dimen.elevation_toolbar));

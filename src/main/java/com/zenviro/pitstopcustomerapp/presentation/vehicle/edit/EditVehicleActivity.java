@@ -41,7 +41,7 @@ import unnamed.TextUtilsKt;
 import unnamed.VehicleDetailView;
 import unnamed.ViewElevationKt;
 import unnamed.nz0;
-import unnamed.rs0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Activity for user to update vehicle details.
@@ -431,7 +431,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
 
     public final void setupViews() {
         // Data binding
-        binding = rs0.R7N8DF4OVS(this, R.layout.edit_vehicle);
+        binding = DataBindingUtil.setContentView(this, R.layout.edit_vehicle);
 
         // Set elevation of toolbar
         ViewElevationKt.applyElevation(binding.toolbar, getResources()

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the car image, registration, name and loader views; a missing id fails at bind time.
@@ -17,9 +17,9 @@ import unnamed.ViewBindingUtils;
 public class SelectVehicleAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public SelectVehicleAdapter$ViewHolder_ViewBinding(SelectVehicleAdapter.ViewHolder target, View view) {
-        target.mImvCar = ViewBindingUtils.findRequiredViewAsType(view, R.id.imvCar, "field 'mImvCar'", AppCompatImageView.class);
-        target.tmTxvCarNumber = ViewBindingUtils.findRequiredViewAsType(view, R.id.txvCarNumber, "field 'tmTxvCarNumber'", TextView.class);
-        target.mTxvCarName = ViewBindingUtils.findRequiredViewAsType(view, R.id.txvCarName, "field 'mTxvCarName'", TextView.class);
-        target.mImvLoader = ViewBindingUtils.findRequiredViewAsType(view, R.id.imvLoader, "field 'mImvLoader'", AppCompatImageView.class);
+        target.mImvCar = Utils.findRequiredViewAsType(view, R.id.imvCar, "field 'mImvCar'", AppCompatImageView.class);
+        target.tmTxvCarNumber = Utils.findRequiredViewAsType(view, R.id.txvCarNumber, "field 'tmTxvCarNumber'", TextView.class);
+        target.mTxvCarName = Utils.findRequiredViewAsType(view, R.id.txvCarName, "field 'mTxvCarName'", TextView.class);
+        target.mImvLoader = Utils.findRequiredViewAsType(view, R.id.imvLoader, "field 'mImvLoader'", AppCompatImageView.class);
     }
 }

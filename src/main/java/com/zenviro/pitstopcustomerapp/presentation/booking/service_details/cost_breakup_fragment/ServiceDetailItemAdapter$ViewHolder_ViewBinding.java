@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each TextView of the row by id, so every one of these ids must exist in the row layout.
@@ -15,10 +15,10 @@ import unnamed.ViewBindingUtils;
 public class ServiceDetailItemAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ServiceDetailItemAdapter$ViewHolder_ViewBinding(ServiceDetailItemAdapter.ViewHolder target,
       View source) {
-    target.mTxvRowType = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvRowType, "field 'mTxvRowType'", TextView.class);
-    target.mTxvServiceItemName = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvServiceItemName, "field 'mTxvServiceItemName'", TextView.class);
-    target.mTxvQuantity = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvQuantity, "field 'mTxvQuantity'", TextView.class);
-    target.mTxvPrice = ViewBindingUtils.findRequiredViewAsType(source, R.id.txvPrice, "field 'mTxvPrice'", TextView.class);
+    target.mTxvRowType = Utils.findRequiredViewAsType(source, R.id.txvRowType, "field 'mTxvRowType'", TextView.class);
+    target.mTxvServiceItemName = Utils.findRequiredViewAsType(source, R.id.txvServiceItemName, "field 'mTxvServiceItemName'", TextView.class);
+    target.mTxvQuantity = Utils.findRequiredViewAsType(source, R.id.txvQuantity, "field 'mTxvQuantity'", TextView.class);
+    target.mTxvPrice = Utils.findRequiredViewAsType(source, R.id.txvPrice, "field 'mTxvPrice'", TextView.class);
   }
 
   /**

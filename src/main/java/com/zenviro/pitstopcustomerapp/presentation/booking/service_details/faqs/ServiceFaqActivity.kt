@@ -18,7 +18,7 @@ import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityServiceFaqBinding
 import unnamed.AuthManager
 import unnamed.BaseActivity2
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ListUtils2
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import unnamed.ActivitySelectIssuesBinding;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.IssuesPresenter;
 import unnamed.ServiceIssuesView;
 

@@ -14,7 +14,7 @@ import com.zenviro.pitstopcustomerapp.data.models.ServiceIssues;
 
 import java.util.List;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.IssueFilter;
 import unnamed.ItemIssueBinding;
 

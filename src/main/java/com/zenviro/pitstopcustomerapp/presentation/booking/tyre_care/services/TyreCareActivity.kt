@@ -10,7 +10,7 @@ import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
 import unnamed.ActivityTyreCareBinding
 import unnamed.BaseActivity
-import unnamed.DataBindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewModelFactory
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class TyreCareActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingHelper.setContentView(this, R.layout.activity_tyre_care)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tyre_care)
         // The factory must be injected before this line; reading an unset lateinit property
         // throws.
         viewModel = ViewModelProvider(this, factory).get(TyreCareViewModel::class.java)

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the coupon row views; every id is required, so the row layout must contain all four or
@@ -16,10 +16,10 @@ import unnamed.ViewBindingUtils;
  */
 public class OfferBottomSheetAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public OfferBottomSheetAdapter$MyViewHolder_ViewBinding(OfferBottomSheetAdapter.MyViewHolder target, View source) {
-        target.mTxvCouponName = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTxvCouponName, "field 'mTxvCouponName'", TextView.class);
-        target.mTxvDisDesc = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTxvDisDesc, "field 'mTxvDisDesc'", TextView.class);
-        target.mTxvCouponDesc = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTxvCouponDesc, "field 'mTxvCouponDesc'", TextView.class);
-        target.mRbSelectCoupon = ViewBindingUtils.findRequiredViewAsType(source, R.id.mRbSelectCoupon, "field 'mRbSelectCoupon'", RadioButton.class);
+        target.mTxvCouponName = Utils.findRequiredViewAsType(source, R.id.mTxvCouponName, "field 'mTxvCouponName'", TextView.class);
+        target.mTxvDisDesc = Utils.findRequiredViewAsType(source, R.id.mTxvDisDesc, "field 'mTxvDisDesc'", TextView.class);
+        target.mTxvCouponDesc = Utils.findRequiredViewAsType(source, R.id.mTxvCouponDesc, "field 'mTxvCouponDesc'", TextView.class);
+        target.mRbSelectCoupon = Utils.findRequiredViewAsType(source, R.id.mRbSelectCoupon, "field 'mRbSelectCoupon'", RadioButton.class);
     }
 
     /**

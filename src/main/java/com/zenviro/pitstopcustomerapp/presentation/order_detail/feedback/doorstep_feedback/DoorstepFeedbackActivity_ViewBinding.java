@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's header, toolbar and container views. Each id must exist in
@@ -22,16 +22,16 @@ public class DoorstepFeedbackActivity_ViewBinding implements Unbinder {
 
     public DoorstepFeedbackActivity_ViewBinding(DoorstepFeedbackActivity target, View source) {
 
-        target.mTxvOrderId = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_order_id, "field 'mTxvOrderId'", TextView.class);
+        target.mTxvOrderId = Utils.findRequiredViewAsType(source, R.id.txv_order_id, "field 'mTxvOrderId'", TextView.class);
 
-        target.mTxvServiceExp = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_service_exp, "field 'mTxvServiceExp'", TextView.class);
+        target.mTxvServiceExp = Utils.findRequiredViewAsType(source, R.id.txv_service_exp, "field 'mTxvServiceExp'", TextView.class);
 
-        target.mTxvSteps = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_steps, "field 'mTxvSteps'", TextView.class);
+        target.mTxvSteps = Utils.findRequiredViewAsType(source, R.id.txv_steps, "field 'mTxvSteps'", TextView.class);
 
-        target.mToolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
 
-        target.mLayContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_container, "field 'mLayContainer'", FrameLayout.class);
+        target.mLayContainer = Utils.findRequiredViewAsType(source, R.id.lay_container, "field 'mLayContainer'", FrameLayout.class);
 
-        target.mLayData = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_data, "field 'mLayData'", ScrollView.class);
+        target.mLayData = Utils.findRequiredViewAsType(source, R.id.lay_data, "field 'mLayData'", ScrollView.class);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each of the activity's views by id; a missing view makes the matching find call fail while
@@ -22,12 +22,12 @@ public class PickUpFeedbackActivity_ViewBinding implements Unbinder {
     public PickUpFeedbackActivity_ViewBinding(final PickUpFeedbackActivity target, View source){
         // The order id text is bound to the view whose id is score_hover_text_view, so a layout
         // change must keep that id.
-        target.mTxvOrderId = ViewBindingUtils.findRequiredViewAsType(source, R.id.score_hover_text_view, "field 'mTxvOrderId'", TextView.class);
-        target.mTxvServiceExp = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_service_exp, "field 'mTxvServiceExp'", TextView.class);
-        target.mTxvSteps = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_steps, "field 'mTxvSteps'", TextView.class);
-        target.mToolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mLayContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_container, "field 'mLayContainer'", FrameLayout.class);
-        target.mLayData = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_data, "field 'mLayData'", ScrollView.class);
+        target.mTxvOrderId = Utils.findRequiredViewAsType(source, R.id.score_hover_text_view, "field 'mTxvOrderId'", TextView.class);
+        target.mTxvServiceExp = Utils.findRequiredViewAsType(source, R.id.txv_service_exp, "field 'mTxvServiceExp'", TextView.class);
+        target.mTxvSteps = Utils.findRequiredViewAsType(source, R.id.txv_steps, "field 'mTxvSteps'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mLayContainer = Utils.findRequiredViewAsType(source, R.id.lay_container, "field 'mLayContainer'", FrameLayout.class);
+        target.mLayData = Utils.findRequiredViewAsType(source, R.id.lay_data, "field 'mLayData'", ScrollView.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BaseActivity2;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.SelfFeedbackPresenter;
 import unnamed.SelfFeedbackView;
 import unnamed.UserSession;
@@ -150,12 +150,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
         // Runs after the list toggle, so tagStates and aboveTags must flip together. Index 0 to 3
         // maps to buttons one to four, and index 4 to 7 maps to buttons five to eight.
         if (tagStates[0] == 0) {
-            this.mBtnTagOne.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagOne.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagOne.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[0] = 1;
         } else {
-            this.mBtnTagOne.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagOne.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagOne.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[0] = 0;
         }
     }
@@ -163,12 +163,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onTimelyUpdatesTagClicked(View v) {
         this.toggleAboveTag("Timely Updates");
         if (tagStates[1] == 0) {
-            this.mBtnTagTwo.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagTwo.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagTwo.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[1] = 1;
         } else {
-            this.mBtnTagTwo.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagTwo.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagTwo.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[1] = 0;
         }
     }
@@ -176,12 +176,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onAboveServiceQualityTagClicked(View v) {
         this.toggleAboveTag("Service Quality");
         if (tagStates[2] == 0) {
-            this.mBtnTagThree.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagThree.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagThree.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[2] = 1;
         } else {
-            this.mBtnTagThree.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagThree.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagThree.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[2] = 0;
         }
     }
@@ -189,12 +189,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onTimelyServiceTagClicked(View v) {
         this.toggleAboveTag("Timely Service");
         if (tagStates[3] == 0) {
-            this.mBtnTagFour.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagFour.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagFour.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagFour.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[3] = 1;
         } else {
-            this.mBtnTagFour.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagFour.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagFour.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagFour.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[3] = 0;
         }
     }
@@ -202,12 +202,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onHighPriceTagClicked(View v) {
         this.toggleBelowTag("High Price");
         if (tagStates[4] == 0) {
-            this.mBtnTagFive.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagFive.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagFive.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagFive.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[4] = 1;
         } else {
-            this.mBtnTagFive.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagFive.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagFive.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagFive.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[4] = 0;
         }
     }
@@ -215,12 +215,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onNoUpdatesTagClicked(View v) {
         this.toggleBelowTag("No Updates");
         if (tagStates[5] == 0) {
-            this.mBtnTagSix.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagSix.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagSix.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagSix.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[5] = 1;
         } else {
-            this.mBtnTagSix.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagSix.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagSix.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagSix.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[5] = 0;
         }
     }
@@ -228,12 +228,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onBelowServiceQualityTagClicked(View v) {
         this.toggleBelowTag("Service Quality");
         if (tagStates[6] == 0) {
-            this.mBtnTagSeven.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagSeven.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagSeven.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagSeven.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[6] = 1;
         } else {
-            this.mBtnTagSeven.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagSeven.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagSeven.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagSeven.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[6] = 0;
         }
     }
@@ -241,12 +241,12 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
     private void onLateServiceTagClicked(View v) {
         this.toggleBelowTag("Late Service");
         if (tagStates[7] == 0) {
-            this.mBtnTagEight.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
-            this.mBtnTagEight.setTextColor(ResourceUtils.getColor(this, R.color.navy_700));
+            this.mBtnTagEight.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_pmntxt_btn));
+            this.mBtnTagEight.setTextColor(ContextCompat.getColor(this, R.color.navy_700));
             tagStates[7] = 1;
         } else {
-            this.mBtnTagEight.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagEight.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagEight.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagEight.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
             tagStates[7] = 0;
         }
     }
@@ -417,17 +417,17 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
 
             /* Reset to initial states on below3Star ratings.*/
 
-            this.mBtnTagFive.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagFive.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagFive.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagFive.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
 
-            this.mBtnTagSix.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagSix.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagSix.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagSix.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
 
-            this.mBtnTagSeven.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagSeven.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagSeven.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagSeven.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
 
-            this.mBtnTagEight.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagEight.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagEight.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagEight.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
         } else {
             this.mTxvWhatLike.setText(getResources().getString(R.string.askfb_dislike));
             this.mTxvWhatLike.setVisibility(View.VISIBLE);
@@ -449,17 +449,17 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
 
             /* Reset to initial states on above3Star ratings.*/
 
-            this.mBtnTagOne.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagOne.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagOne.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
 
-            this.mBtnTagTwo.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagTwo.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagTwo.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
 
-            this.mBtnTagThree.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagThree.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagThree.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
 
-            this.mBtnTagFour.setBackground(ResourceUtils.getDrawable(this, R.drawable.bg_rounded_btn));
-            this.mBtnTagFour.setTextColor(ResourceUtils.getColor(this, R.color.gray_600));
+            this.mBtnTagFour.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rounded_btn));
+            this.mBtnTagFour.setTextColor(ContextCompat.getColor(this, R.color.gray_600));
         }
     }
 

@@ -33,7 +33,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.DoorstepFeedbackView;
 import unnamed.FeedbackPresenter;
 import unnamed.NetworkUtils;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Step one of the doorstep feedback flow: the user picks a star rating and toggles tags. A rating
@@ -135,14 +135,14 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
 
             // This resets the buttons of the hidden group to the unselected look. Their flags are
             // left as they were.
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
         } else {
             mTxvWhatLike.setText(getResources().getString(2131886818));
             mTxvWhatLike.setVisibility(View.VISIBLE);
@@ -160,14 +160,14 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
             mBtnTagSeven.setText(String.format("%s", "Poor Explanation"));
             mBtnTagEight.setText(String.format("%s", "Unprofessional Service"));
 
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
         }
     }
 
@@ -198,12 +198,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Good Knowledge");
 
         if(tagSelections[0] == 0) {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[0] = 1;
         } else {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[0] = 0;
         }
     }
@@ -212,12 +212,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Polite Behaviour");
 
         if(tagSelections[1] == 0) {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[1] = 1;
         } else {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[1] = 0;
         }
     }
@@ -226,12 +226,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Good Explanation");
 
         if(tagSelections[2] == 0) {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[2] = 1;
         } else {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[2] = 0;
         }
     }
@@ -240,12 +240,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Professional Service");
 
         if(tagSelections[3] == 0) {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[3] = 1;
         } else {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[3] = 0;
         }
     }
@@ -254,12 +254,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Poor Knowledge");
 
         if(tagSelections[4] == 0) {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[4] = 1;
         } else {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[4] = 0;
         }
     }
@@ -268,12 +268,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Rude Behaviour");
 
         if(tagSelections[5] == 0) {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[5] = 1;
         } else {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[5] = 0;
         }
     }
@@ -282,12 +282,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Poor Explanation");
 
         if(tagSelections[6] == 0) {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[6] = 1;
         } else {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[6] = 0;
         }
     }
@@ -296,12 +296,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Unprofessional Service");
 
         if(tagSelections[7] == 0) {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagSelections[7] = 1;
         } else {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagSelections[7] = 0;
         }
     }

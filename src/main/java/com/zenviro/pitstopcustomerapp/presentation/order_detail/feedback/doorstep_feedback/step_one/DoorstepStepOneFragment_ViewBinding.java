@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * This binder fills every bound view field of the fragment from the inflated layout.
@@ -26,21 +26,21 @@ public class DoorstepStepOneFragment_ViewBinding implements Unbinder {
    */
   public DoorstepStepOneFragment_ViewBinding(DoorstepStepOneFragment fragment, View source) {
 
-    fragment.mTxvHeader = ViewBindingUtils.<TextView>findRequiredViewAs(source, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
-    fragment.mRating = ViewBindingUtils.<AppCompatRatingBar>findRequiredViewAs(source, R.id.ratingOrder, "field 'mRating'", AppCompatRatingBar.class);
-    fragment.mTxvWhatLike = ViewBindingUtils.<TextView>findRequiredViewAs(source, R.id.txvWhatLike, "field 'mTxvWhatLike'", TextView.class);
-    fragment.mLayTags = ViewBindingUtils.<FrameLayout>findRequiredViewAs(source, R.id.layTags, "field 'mLayTags'", FrameLayout.class);
-    fragment.mLayAboveThreeStar = ViewBindingUtils.<ConstraintLayout>findRequiredViewAs(source, R.id.layAboveThreeStar, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
-    fragment.mLayBelowThreeStar = ViewBindingUtils.<ConstraintLayout>findRequiredViewAs(source, R.id.layBelowThreeStar, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
-    fragment.mBtnTagOne = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagOne, "field 'mBtnTagOne'", AppCompatButton.class);
-    fragment.mBtnTagTwo = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagTwo, "field 'mBtnTagTwo'", AppCompatButton.class);
-    fragment.mBtnTagThree = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagThree, "field 'mBtnTagThree'", AppCompatButton.class);
-    fragment.mBtnTagFour = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagFour, "field 'mBtnTagFour'", AppCompatButton.class);
-    fragment.mBtnTagFive = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagFive, "field 'mBtnTagFive'", AppCompatButton.class);
-    fragment.mBtnTagSix = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagSix, "field 'mBtnTagSix'", AppCompatButton.class);
-    fragment.mBtnTagSeven = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagSeven, "field 'mBtnTagSeven'", AppCompatButton.class);
-    fragment.mBtnTagEight = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnTagEight, "field 'mBtnTagEight'", AppCompatButton.class);
-    fragment.mBtnNext = ViewBindingUtils.<AppCompatButton>findRequiredViewAs(source, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
+    fragment.mTxvHeader = Utils.<TextView>findRequiredViewAsType(source, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
+    fragment.mRating = Utils.<AppCompatRatingBar>findRequiredViewAsType(source, R.id.ratingOrder, "field 'mRating'", AppCompatRatingBar.class);
+    fragment.mTxvWhatLike = Utils.<TextView>findRequiredViewAsType(source, R.id.txvWhatLike, "field 'mTxvWhatLike'", TextView.class);
+    fragment.mLayTags = Utils.<FrameLayout>findRequiredViewAsType(source, R.id.layTags, "field 'mLayTags'", FrameLayout.class);
+    fragment.mLayAboveThreeStar = Utils.<ConstraintLayout>findRequiredViewAsType(source, R.id.layAboveThreeStar, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
+    fragment.mLayBelowThreeStar = Utils.<ConstraintLayout>findRequiredViewAsType(source, R.id.layBelowThreeStar, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
+    fragment.mBtnTagOne = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagOne, "field 'mBtnTagOne'", AppCompatButton.class);
+    fragment.mBtnTagTwo = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagTwo, "field 'mBtnTagTwo'", AppCompatButton.class);
+    fragment.mBtnTagThree = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagThree, "field 'mBtnTagThree'", AppCompatButton.class);
+    fragment.mBtnTagFour = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagFour, "field 'mBtnTagFour'", AppCompatButton.class);
+    fragment.mBtnTagFive = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagFive, "field 'mBtnTagFive'", AppCompatButton.class);
+    fragment.mBtnTagSix = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagSix, "field 'mBtnTagSix'", AppCompatButton.class);
+    fragment.mBtnTagSeven = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagSeven, "field 'mBtnTagSeven'", AppCompatButton.class);
+    fragment.mBtnTagEight = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnTagEight, "field 'mBtnTagEight'", AppCompatButton.class);
+    fragment.mBtnNext = Utils.<AppCompatButton>findRequiredViewAsType(source, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
   }
 
   /**

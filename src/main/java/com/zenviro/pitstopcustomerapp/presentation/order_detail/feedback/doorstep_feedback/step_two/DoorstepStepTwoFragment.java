@@ -35,7 +35,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.FeedbackStepView;
 import unnamed.AuthManager;
 import unnamed.NetworkUtils;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.StatusCallback;
 
 /**
@@ -219,13 +219,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleEconomicalPrice(View view){
         toggleAboveTag("Economical Price");
         if(tagSelections[0] == 0){
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[0] = 1;
 
         } else {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[0] = 0;
         }
     }
@@ -233,13 +233,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleTimelyUpdates(View view){
         toggleAboveTag("Timely Updates");
         if(tagSelections[1] == 0){
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[1] = 1;
 
         } else {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[1] = 0;
         }
     }
@@ -247,13 +247,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleAboveServiceQuality(View view){
         toggleAboveTag("Service Quality");
         if(tagSelections[2] == 0){
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[2] = 1;
 
         } else {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[2] = 0;
         }
     }
@@ -261,13 +261,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleTimelyService(View view){
         toggleAboveTag("Timely Service");
         if(tagSelections[3] == 0){
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[3] = 1;
 
         } else {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[3] = 0;
         }
     }
@@ -275,13 +275,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleHighPrice(View view){
         toggleBelowTag("High Price");
         if(tagSelections[4] == 0){
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[4] = 1;
 
         } else {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[4] = 0;
         }
     }
@@ -289,13 +289,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleNoUpdates(View view){
         toggleBelowTag("No Updates");
         if(tagSelections[5] == 0){
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[5] = 1;
 
         } else {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[5] = 0;
         }
     }
@@ -303,13 +303,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleBelowServiceQuality(View view){
         toggleBelowTag("Service Quality");
         if(tagSelections[6] == 0){
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[6] = 1;
 
         } else {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[6] = 0;
         }
     }
@@ -317,13 +317,13 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     private void toggleLateService(View view){
         toggleBelowTag("Late Service");
         if(tagSelections[7] == 0){
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_green));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, R.color.white));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.white));
             tagSelections[7] = 1;
 
         } else {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[7] = 0;
         }
     }
@@ -482,17 +482,17 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
             mBtnTagThree.setText(String.format("%s", "Service Quality"));
             mBtnTagFour.setText(String.format("%s", "Timely Service"));
 
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
         } else {
             mTxvWhatLike.setText(getResources().getString(R.string.what_went_wrong));
@@ -510,17 +510,17 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
             mBtnTagSeven.setText(String.format("%s", "Service Quality"));
             mBtnTagEight.setText(String.format("%s", "Late Service"));
 
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, R.drawable.button_type1));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, R.color.lightBlue_main));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
         }
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each annotated field in DoorstepStepTwoFragment to the view with the matching id inside
@@ -28,21 +28,21 @@ public class DoorstepStepTwoFragment_ViewBinding implements Unbinder {
    * their references after the view is destroyed.
    */
   public DoorstepStepTwoFragment_ViewBinding(DoorstepStepTwoFragment target, View source) {
-    target.mTxvHeader = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_header, "field 'mTxvHeader'", TextView.class);
-    target.mRating = ViewBindingUtils.findRequiredViewAsType(source, R.id.rating, "field 'mRating'", AppCompatRatingBar.class);
-    target.mTxvWhatLike = ViewBindingUtils.findRequiredViewAsType(source, R.id.txv_what_like, "field 'mTxvWhatLike'", TextView.class);
-    target.mLayTags = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_tags, "field 'mLayTags'", FrameLayout.class);
-    target.mLayAboveThreeStar = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_above_three_star, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
-    target.mLayBelowThreeStar = ViewBindingUtils.findRequiredViewAsType(source, R.id.lay_below_three_star, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
-    target.mBtnTagOne = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_1, "field 'mBtnTagOne'", AppCompatButton.class);
-    target.mBtnTagTwo = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_2, "field 'mBtnTagTwo'", AppCompatButton.class);
-    target.mBtnTagThree = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_3, "field 'mBtnTagThree'", AppCompatButton.class);
-    target.mBtnTagFour = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_4, "field 'mBtnTagFour'", AppCompatButton.class);
-    target.mBtnTagFive = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_5, "field 'mBtnTagFive'", AppCompatButton.class);
-    target.mBtnTagSix = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_6, "field 'mBtnTagSix'", AppCompatButton.class);
-    target.mBtnTagSeven = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_7, "field 'mBtnTagSeven'", AppCompatButton.class);
-    target.mBtnTagEight = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_tag_8, "field 'mBtnTagEight'", AppCompatButton.class);
-    target.mBtnNext = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", AppCompatButton.class);
-    target.mEtComment = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_comment, "field 'mEtComment'", AppCompatEditText.class);
+    target.mTxvHeader = Utils.findRequiredViewAsType(source, R.id.txv_header, "field 'mTxvHeader'", TextView.class);
+    target.mRating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'mRating'", AppCompatRatingBar.class);
+    target.mTxvWhatLike = Utils.findRequiredViewAsType(source, R.id.txv_what_like, "field 'mTxvWhatLike'", TextView.class);
+    target.mLayTags = Utils.findRequiredViewAsType(source, R.id.lay_tags, "field 'mLayTags'", FrameLayout.class);
+    target.mLayAboveThreeStar = Utils.findRequiredViewAsType(source, R.id.lay_above_three_star, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
+    target.mLayBelowThreeStar = Utils.findRequiredViewAsType(source, R.id.lay_below_three_star, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
+    target.mBtnTagOne = Utils.findRequiredViewAsType(source, R.id.btn_tag_1, "field 'mBtnTagOne'", AppCompatButton.class);
+    target.mBtnTagTwo = Utils.findRequiredViewAsType(source, R.id.btn_tag_2, "field 'mBtnTagTwo'", AppCompatButton.class);
+    target.mBtnTagThree = Utils.findRequiredViewAsType(source, R.id.btn_tag_3, "field 'mBtnTagThree'", AppCompatButton.class);
+    target.mBtnTagFour = Utils.findRequiredViewAsType(source, R.id.btn_tag_4, "field 'mBtnTagFour'", AppCompatButton.class);
+    target.mBtnTagFive = Utils.findRequiredViewAsType(source, R.id.btn_tag_5, "field 'mBtnTagFive'", AppCompatButton.class);
+    target.mBtnTagSix = Utils.findRequiredViewAsType(source, R.id.btn_tag_6, "field 'mBtnTagSix'", AppCompatButton.class);
+    target.mBtnTagSeven = Utils.findRequiredViewAsType(source, R.id.btn_tag_7, "field 'mBtnTagSeven'", AppCompatButton.class);
+    target.mBtnTagEight = Utils.findRequiredViewAsType(source, R.id.btn_tag_8, "field 'mBtnTagEight'", AppCompatButton.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", AppCompatButton.class);
+    target.mEtComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'mEtComment'", AppCompatEditText.class);
   }
 }

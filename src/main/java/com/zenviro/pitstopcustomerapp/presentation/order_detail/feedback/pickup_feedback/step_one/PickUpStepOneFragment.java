@@ -34,7 +34,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.EventRecorder;
 import unnamed.NetworkUtils;
 import unnamed.PickUpStepOneView;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Step one: the user rates the pickup driver and may pick tags that depend on the rating tier.
@@ -107,14 +107,14 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             mBtnTagTwo.setText(String.format("%s", "Polite Behaviour"));
             mBtnTagThree.setText(String.format("%s", "Expert Navigation"));
             mBtnTagFour.setText(String.format("%s", "Professional Service"));
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
         }else{
             mTxvWhatLike.setText(getResources().getString(2131886818));
             mTxvWhatLike.setVisibility(View.VISIBLE);
@@ -131,14 +131,14 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             mBtnTagSix.setText(String.format("%s", "Rude Behaviour"));
             mBtnTagSeven.setText(String.format("%s", "Poor Navigation"));
             mBtnTagEight.setText(String.format("%s", "Unprofessional Service"));
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
         }
     }
 
@@ -149,12 +149,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagOneClicked(View view) {
         toggleAboveThreeTag("Timely Pickup");
         if (tagStates[0] == 0) {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[0] = 1;
         } else {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[0] = 0;
         }
     }
@@ -163,12 +163,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagTwoClicked(View view) {
         toggleAboveThreeTag("Polite Behaviour");
         if (tagStates[1] == 0) {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[1] = 1;
         } else {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[1] = 0;
         }
     }
@@ -176,12 +176,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagThreeClicked(View view) {
         toggleAboveThreeTag("Expert Navigation");
         if (tagStates[2] == 0) {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[2] = 1;
         } else {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[2] = 0;
         }
     }
@@ -189,12 +189,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagFourClicked(View view) {
         toggleAboveThreeTag("Professional Service");
         if (tagStates[3] == 0) {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[3] = 1;
         } else {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[3] = 0;
         }
     }
@@ -202,12 +202,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagFiveClicked(View view) {
         toggleBelowThreeTag("Late Pickup");
         if (tagStates[4] == 0) {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[4] = 1;
         } else {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[4] = 0;
         }
     }
@@ -216,12 +216,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagSixClicked(View view) {
         toggleBelowThreeTag("Rude Behaviour");
         if (tagStates[5] == 0) {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[5] = 1;
         } else {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[5] = 0;
         }
     }
@@ -230,12 +230,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagSevenClicked(View view) {
         toggleBelowThreeTag("Poor Navigation");
         if (tagStates[6] == 0) {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[6] = 1;
         } else {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[6] = 0;
         }
     }
@@ -244,12 +244,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagEightClicked(View view) {
         toggleBelowThreeTag("Unprofessional Service");
         if (tagStates[7] == 0) {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[7] = 1;
         } else {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[7] = 0;
         }
     }

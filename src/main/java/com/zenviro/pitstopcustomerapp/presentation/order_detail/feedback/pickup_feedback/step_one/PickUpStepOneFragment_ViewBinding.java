@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view of the step-one layout into the fragment's fields; every lookup is required, so
@@ -20,23 +20,23 @@ import unnamed.ViewBindingUtils;
  */
 public class PickUpStepOneFragment_ViewBinding implements Unbinder {
   public PickUpStepOneFragment_ViewBinding(PickUpStepOneFragment target, View source) {
-    target.mTxvHeader = ViewBindingUtils.findRequiredView(source, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
-    target.mRating = ViewBindingUtils.findRequiredView(source, R.id.ratingBar, "field 'mRating'", AppCompatRatingBar.class);
-    target.mTxvWhatLike = ViewBindingUtils.findRequiredView(source, R.id.txv_what_like, "field 'mTxvWhatLike'", TextView.class);
-    target.mLayTags = ViewBindingUtils.findRequiredView(source, R.id.lay_tags, "field 'mLayTags'", FrameLayout.class);
-    target.mLayAboveThreeStar = ViewBindingUtils.findRequiredView(source, R.id.lay_above_three_star, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
-    target.mLayBelowThreeStar = ViewBindingUtils.findRequiredView(source, R.id.lay_below_three_star, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
-    target.mBtnTagOne = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_one, "field 'mBtnTagOne'", AppCompatButton.class);
-    target.mBtnTagTwo = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_two, "field 'mBtnTagTwo'", AppCompatButton.class);
-    target.mBtnTagThree = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_three, "field 'mBtnTagThree'", AppCompatButton.class);
-    target.mBtnTagFour = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_four, "field 'mBtnTagFour'", AppCompatButton.class);
-    target.mBtnTagFive = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_five, "field 'mBtnTagFive'", AppCompatButton.class);
-    target.mBtnTagSix = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_six, "field 'mBtnTagSix'", AppCompatButton.class);
-    target.mBtnTagSeven = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_seven, "field 'mBtnTagSeven'", AppCompatButton.class);
-    target.mBtnTagEight = ViewBindingUtils.findRequiredView(source, R.id.btn_tag_eight, "field 'mBtnTagEight'", AppCompatButton.class);
+    target.mTxvHeader = Utils.findRequiredViewAsType(source, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
+    target.mRating = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'mRating'", AppCompatRatingBar.class);
+    target.mTxvWhatLike = Utils.findRequiredViewAsType(source, R.id.txv_what_like, "field 'mTxvWhatLike'", TextView.class);
+    target.mLayTags = Utils.findRequiredViewAsType(source, R.id.lay_tags, "field 'mLayTags'", FrameLayout.class);
+    target.mLayAboveThreeStar = Utils.findRequiredViewAsType(source, R.id.lay_above_three_star, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
+    target.mLayBelowThreeStar = Utils.findRequiredViewAsType(source, R.id.lay_below_three_star, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
+    target.mBtnTagOne = Utils.findRequiredViewAsType(source, R.id.btn_tag_one, "field 'mBtnTagOne'", AppCompatButton.class);
+    target.mBtnTagTwo = Utils.findRequiredViewAsType(source, R.id.btn_tag_two, "field 'mBtnTagTwo'", AppCompatButton.class);
+    target.mBtnTagThree = Utils.findRequiredViewAsType(source, R.id.btn_tag_three, "field 'mBtnTagThree'", AppCompatButton.class);
+    target.mBtnTagFour = Utils.findRequiredViewAsType(source, R.id.btn_tag_four, "field 'mBtnTagFour'", AppCompatButton.class);
+    target.mBtnTagFive = Utils.findRequiredViewAsType(source, R.id.btn_tag_five, "field 'mBtnTagFive'", AppCompatButton.class);
+    target.mBtnTagSix = Utils.findRequiredViewAsType(source, R.id.btn_tag_six, "field 'mBtnTagSix'", AppCompatButton.class);
+    target.mBtnTagSeven = Utils.findRequiredViewAsType(source, R.id.btn_tag_seven, "field 'mBtnTagSeven'", AppCompatButton.class);
+    target.mBtnTagEight = Utils.findRequiredViewAsType(source, R.id.btn_tag_eight, "field 'mBtnTagEight'", AppCompatButton.class);
     // This looks up R.id.btnNext, while the step-three binding uses R.id.btn_next, so each layout
     // must define the id its own binding names.
-    target.mBtnNext = ViewBindingUtils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
   }
 
 }

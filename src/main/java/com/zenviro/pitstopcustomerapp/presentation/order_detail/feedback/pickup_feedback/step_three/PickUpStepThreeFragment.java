@@ -34,7 +34,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.FeedbackPresenter;
 import unnamed.FeedbackView;
 import unnamed.NetworkUtils;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.UserSession;
 
 /**
@@ -181,14 +181,14 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
             mBtnTagTwo.setText(String.format("%s","Polite Behaviour"));
             mBtnTagThree.setText(String.format("%s","Expert Navigation"));
             mBtnTagFour.setText(String.format("%s","Professional Service"));
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
         }else{
             mTxvWhatLike.setText(getResources().getString(R.string.txv_what_problem));
             mTxvWhatLike.setVisibility(View.VISIBLE);
@@ -206,14 +206,14 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
             mBtnTagSix.setText(String.format("%s","Rude Behaviour"));
             mBtnTagSeven.setText(String.format("%s","Poor Navigation"));
             mBtnTagEight.setText(String.format("%s","Unprofessional Service"));
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
         }
     }
 
@@ -225,12 +225,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void toggleTimelyDropTag(View v) {
         togglePositiveTag("Timely Drop");
         if(tagSelections[0] == 0){
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[0] = 1;
         }else{
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[0] = 0;
         }
     }
@@ -238,12 +238,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void togglePoliteBehaviourTag(View v) {
         togglePositiveTag("Polite Behaviour");
         if(tagSelections[1] == 0){
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[1] = 1;
         }else{
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[1] = 0;
         }
     }
@@ -251,12 +251,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void toggleExpertNavigationTag(View v) {
         togglePositiveTag("Expert Navigation");
         if(tagSelections[2] == 0){
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[2] = 1;
         }else{
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[2] = 0;
         }
     }
@@ -264,12 +264,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void toggleProfessionalServiceTag(View v) {
         togglePositiveTag("Professional Service");
         if(tagSelections[3] == 0){
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[3] = 1;
         }else{
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[3] = 0;
         }
     }
@@ -277,12 +277,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void toggleLateDropTag(View v) {
         toggleNegativeTag("Late Drop");
         if(tagSelections[4] == 0){
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[4] = 1;
         }else{
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[4] = 0;
         }
     }
@@ -290,12 +290,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void toggleRudeBehaviourTag(View v) {
         toggleNegativeTag("Rude Behaviour");
         if(tagSelections[5] == 0){
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[5] = 1;
         }else{
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[5] = 0;
         }
     }
@@ -303,12 +303,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void togglePoorNavigationTag(View v) {
         toggleNegativeTag("Poor Navigation");
         if(tagSelections[6] == 0){
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[6] = 1;
         }else{
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[6] = 0;
         }
     }
@@ -316,12 +316,12 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     private void toggleUnprofessionalServiceTag(View v) {
         toggleNegativeTag("Unprofessional Service");
         if(tagSelections[7] == 0){
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_selected));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_selected));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             tagSelections[7] = 1;
         }else{
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, R.color.completedColor));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_tag_feedback_unselected));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.completedColor));
             tagSelections[7] = 0;
         }
     }

@@ -34,7 +34,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.NetworkUtils;
 import unnamed.PickUpStepTwoPresenter;
 import unnamed.PickUpStepTwoView;
-import unnamed.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Second step of the pick-up feedback flow: collects a star rating, rating-dependent tags and an
@@ -214,12 +214,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
         // in step only if every change passes through these toggle methods.
         toggleAboveThreeStarTag("Economical Price");
         if (tagStates[0] == 0) {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[0] = 1;
         } else {
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[0] = 0;
         }
     }
@@ -227,12 +227,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleTimelyUpdatesTag(View v){
         toggleAboveThreeStarTag("Timely Updates");
         if (tagStates[1] == 0) {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[1] = 1;
         } else {
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[1] = 0;
         }
     }
@@ -240,12 +240,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleServiceQualityTag(View v){
         toggleAboveThreeStarTag("Service Quality");
         if (tagStates[2] == 0) {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[2] = 1;
         } else {
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[2] = 0;
         }
     }
@@ -253,12 +253,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleTimelyServiceTag(View v){
         toggleAboveThreeStarTag("Timely Service");
         if (tagStates[3] == 0) {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[3] = 1;
         } else {
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[3] = 0;
         }
     }
@@ -268,12 +268,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
         // the same text as tag three.
         toggleBelowThreeStarTag("High Price");
         if (tagStates[4] == 0) {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[4] = 1;
         } else {
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[4] = 0;
         }
     }
@@ -281,12 +281,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleNoUpdatesTag(View v){
         toggleBelowThreeStarTag("No Updates");
         if (tagStates[5] == 0) {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[5] = 1;
         } else {
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[5] = 0;
         }
     }
@@ -294,12 +294,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleLowServiceQualityTag(View v){
         toggleBelowThreeStarTag("Service Quality");
         if (tagStates[6] == 0) {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[6] = 1;
         } else {
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[6] = 0;
         }
     }
@@ -307,12 +307,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleLateServiceTag(View v){
         toggleBelowThreeStarTag("Late Service");
         if (tagStates[7] == 0) {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230937));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131100822));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230937));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131100822));
             tagStates[7] = 1;
         } else {
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
             tagStates[7] = 0;
         }
     }
@@ -409,14 +409,14 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
             mBtnTagThree.setText(String.format("%s","Service Quality"));
             mBtnTagFour.setText(String.format("%s","Timely Service"));
 
-            mBtnTagFive.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagSix.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagSeven.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagEight.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
 
         } else {
             mTxvWhatLike.setText(getResources().getString(2131886818));
@@ -437,14 +437,14 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
             mBtnTagThree.setText(String.format("%s","Service Quality"));
             mBtnTagFour.setText(String.format("%s","Late Service"));
 
-            mBtnTagOne.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagTwo.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagThree.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ResourceUtils.getColor(context, 2131099905));
-            mBtnTagFour.setBackground(ResourceUtils.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ResourceUtils.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
 
         }
     }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.zenviro.pitstopcustomerapp.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class PickUpStepTwoFragment_ViewBinding implements Unbinder {
 
@@ -32,52 +32,52 @@ public class PickUpStepTwoFragment_ViewBinding implements Unbinder {
      */
     public PickUpStepTwoFragment_ViewBinding(final PickUpStepTwoFragment target, View view) {
         // mTxvHeader
-        target.mTxvHeader = ViewBindingUtils.findRequiredViewAsType(view, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
+        target.mTxvHeader = Utils.findRequiredViewAsType(view, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
 
         // mRating
-        target.mRating = ViewBindingUtils.findRequiredViewAsType(view, R.id.rbServiceRating, "field 'mRating'", AppCompatRatingBar.class);
+        target.mRating = Utils.findRequiredViewAsType(view, R.id.rbServiceRating, "field 'mRating'", AppCompatRatingBar.class);
 
         // mTxvWhatLike
-        target.mTxvWhatLike = ViewBindingUtils.findRequiredViewAsType(view, R.id.txvWhatLike, "field 'mTxvWhatLike'", TextView.class);
+        target.mTxvWhatLike = Utils.findRequiredViewAsType(view, R.id.txvWhatLike, "field 'mTxvWhatLike'", TextView.class);
 
         // mLayTags
-        target.mLayTags = ViewBindingUtils.findRequiredViewAsType(view, R.id.layTags, "field 'mLayTags'", FrameLayout.class);
+        target.mLayTags = Utils.findRequiredViewAsType(view, R.id.layTags, "field 'mLayTags'", FrameLayout.class);
 
         // mLayAboveThreeStar
-        target.mLayAboveThreeStar = ViewBindingUtils.findRequiredViewAsType(view, R.id.layAboveThreeStar, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
+        target.mLayAboveThreeStar = Utils.findRequiredViewAsType(view, R.id.layAboveThreeStar, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
 
         // mLayBelowThreeStar
-        target.mLayBelowThreeStar = ViewBindingUtils.findRequiredViewAsType(view, R.id.layBelowThreeStar, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
+        target.mLayBelowThreeStar = Utils.findRequiredViewAsType(view, R.id.layBelowThreeStar, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
 
         // mBtnTagOne
-        target.mBtnTagOne = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag1, "field 'mBtnTagOne'", AppCompatButton.class);
+        target.mBtnTagOne = Utils.findRequiredViewAsType(view, R.id.btnTag1, "field 'mBtnTagOne'", AppCompatButton.class);
 
         //mBtnTagTwo
-        target.mBtnTagTwo = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag2, "field 'mBtnTagTwo'", AppCompatButton.class);
+        target.mBtnTagTwo = Utils.findRequiredViewAsType(view, R.id.btnTag2, "field 'mBtnTagTwo'", AppCompatButton.class);
 
         // mBtnTagThree
-        target.mBtnTagThree = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag3, "field 'mBtnTagThree'", AppCompatButton.class);
+        target.mBtnTagThree = Utils.findRequiredViewAsType(view, R.id.btnTag3, "field 'mBtnTagThree'", AppCompatButton.class);
 
         // mBtnTagFour
-        target.mBtnTagFour = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag4, "field 'mBtnTagFour'", AppCompatButton.class);
+        target.mBtnTagFour = Utils.findRequiredViewAsType(view, R.id.btnTag4, "field 'mBtnTagFour'", AppCompatButton.class);
 
         // mBtnTagFive
-        target.mBtnTagFive = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag5, "field 'mBtnTagFive'", AppCompatButton.class);
+        target.mBtnTagFive = Utils.findRequiredViewAsType(view, R.id.btnTag5, "field 'mBtnTagFive'", AppCompatButton.class);
 
         // mBtnTagSix
-        target.mBtnTagSix = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag6, "field 'mBtnTagSix'", AppCompatButton.class);
+        target.mBtnTagSix = Utils.findRequiredViewAsType(view, R.id.btnTag6, "field 'mBtnTagSix'", AppCompatButton.class);
 
         // mBtnTagSeven
-        target.mBtnTagSeven = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag7, "field 'mBtnTagSeven'", AppCompatButton.class);
+        target.mBtnTagSeven = Utils.findRequiredViewAsType(view, R.id.btnTag7, "field 'mBtnTagSeven'", AppCompatButton.class);
 
         // mBtnTagEight
-        target.mBtnTagEight = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnTag8, "field 'mBtnTagEight'", AppCompatButton.class);
+        target.mBtnTagEight = Utils.findRequiredViewAsType(view, R.id.btnTag8, "field 'mBtnTagEight'", AppCompatButton.class);
 
         // mBtnNext
-        target.mBtnNext = ViewBindingUtils.findRequiredViewAsType(view, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
+        target.mBtnNext = Utils.findRequiredViewAsType(view, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
 
         // mEtComment
-        target.mEtComment = ViewBindingUtils.findRequiredViewAsType(view, R.id.etComment, "field 'mEtComment'",
+        target.mEtComment = Utils.findRequiredViewAsType(view, R.id.etComment, "field 'mEtComment'",
                 AppCompatEditText.class);
 
     }
