@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data-binding class for the edit-vehicle screen. It holds one included layout, layNoInternet, and
@@ -72,6 +73,11 @@ public class ActivityEditVehicleBinding extends ViewDataBindingBase {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
@@ -79,7 +85,7 @@ public class ActivityEditVehicleBinding extends ViewDataBindingBase {
         ViewDataBinding.executeBindingsOn(this.layNoInternet);
     }
     @Override
-    public void setLifecycleOwner(AppLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layNoInternet.setLifecycleOwner(lifecycleOwner);
     }

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager;
 import com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager2;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for an activity layout that has 61 view slots and two included sub-bindings,
@@ -31,7 +32,7 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
      * 61 must match the slot count passed to ViewDataBinding.j and the highest index in
      * sViewsWithIds plus one, which is 60 + 1.
      */
-    public static final ViewDataBinding.OyIbF7L6XB includes = new ViewDataBinding.OyIbF7L6XB(61);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(61);
     
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mRootLayout;
@@ -46,7 +47,7 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
         this(
                 dataBindingComponent,
                 root,
-                ViewDataBinding.j(
+                ViewDataBinding.mapBindings(
                         dataBindingComponent,
                         root,
                         61,
@@ -61,28 +62,33 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
      * run stay pending.
      */
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.OyIbF7L6XB(this.apartmentPriceSection);
-        ViewDataBinding.OyIbF7L6XB(this.serviceRatingsReview);
+        ViewDataBinding.executeBindingsOn(this.apartmentPriceSection);
+        ViewDataBinding.executeBindingsOn(this.serviceRatingsReview);
     }
 
     /**
      * Pending if this binding or either included binding has work.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.apartmentPriceSection.f()) {
+        if (this.apartmentPriceSection.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceRatingsReview.f()) {
+        if (this.serviceRatingsReview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,20 +99,20 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
      * children, then children are invalidated and a rebind is requested.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.apartmentPriceSection.g();
-        this.serviceRatingsReview.g();
-        m();
+        this.apartmentPriceSection.invalidateAll();
+        this.serviceRatingsReview.invalidateAll();
+        requestRebind();
     }
 
     /**
      * No layout variables exist here, so every variable id is accepted without being stored.
      */
     @Override
-    public boolean q(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
@@ -114,11 +120,11 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
      * Children need the same lifecycle owner so their observers follow this screen.
      */
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
-        this.apartmentPriceSection.o(lifecycleOwner);
-        this.serviceRatingsReview.o(lifecycleOwner);
+        this.apartmentPriceSection.setLifecycleOwner(lifecycleOwner);
+        this.serviceRatingsReview.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -193,29 +199,29 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
         );
         // Included bindings are attached as children so they are invalidated and executed with
         // this binding.
-        n(this.apartmentPriceSection);
+        setContainedBinding(this.apartmentPriceSection);
         // Clearing the tags stops these views from being bound again as tagged layout views.
         this.mainContainer.setTag(null);
-        n(this.serviceRatingsReview);
+        setContainedBinding(this.serviceRatingsReview);
         this.mRootLayout = (LinearLayout) bindings[2];
         this.mRootLayout.setTag(null);
         this.contentContainer.setTag(null);
-        p(root);
+        setRootTag(root);
         // Flags the binding dirty so that the first frame binds it.
-        g();
+        invalidateAll();
     }
 
     // Included layouts per parent view index, and the view ids bound by index.
     static {
         // Under parent slot 1, the included layout goes into slot 4, and the parent slot 2 include
         // goes into slot 3.
-        includes.HISPj7KHQ7(
+        includes.setIncludes(
                 1,
                 new String[]{"lay_service_ratings_rivew"},
                 new int[]{4},
                 new int[]{2131558892}
         );
-        includes.HISPj7KHQ7(
+        includes.setIncludes(
                 2,
                 new String[]{"lay_apartment_price_section"},
                 new int[]{3},

@@ -92,6 +92,11 @@ public class ActivityLayoutBinding2 extends BaseLayoutBinding2 {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Clears all pending flags; no views are updated because nothing is bound.

@@ -50,6 +50,11 @@ public class AppBarRecyclerBinding extends AppBarListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // No variables are bound here, so executing only clears the pending flags.

@@ -96,6 +96,11 @@ public class CardLayoutBinding extends CardLayoutBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no variables, so a pass only clears the dirty flags.
         synchronized (this) {

@@ -25,7 +25,7 @@ public class CardLayoutBinding3 extends OrderDetailBinding {
     /**
      * No included layouts, so the binding lookup gets null here.
      */
-    public static final ViewDataBinding.OyIbF7L6XB sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     // View ids mapped to their index in the bindings array.
@@ -97,7 +97,7 @@ public class CardLayoutBinding3 extends OrderDetailBinding {
     public CardLayoutBinding3(final DataBindingComponent bindingComponent, final View root) {
         // 57 is the size of the bindings array: one slot for the root plus one for each of the 56
         // mapped ids. Adding an id to the map means raising this count.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     public CardLayoutBinding3(final DataBindingComponent bindingComponent, final View root,
@@ -136,21 +136,21 @@ public class CardLayoutBinding3 extends OrderDetailBinding {
         // Clearing the root's tag lets the view be bound again without being taken for an earlier
         // binding.
         this.cardRoot.setTag(null);
-        this.p(root);
+        this.setRootTag(root);
         // Requests the first binding pass right after construction.
-        this.g();
+        this.invalidateAll();
     }
 
     /**
-     * This layout has one dirty bit; it is set under the lock before m() is called, so the pending
+     * This layout has one dirty bit; it is set under the lock before requestRebind() is called, so the pending
      * state is visible to the thread that runs the pass.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     /**
@@ -158,17 +158,22 @@ public class CardLayoutBinding3 extends OrderDetailBinding {
      * as well.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Clears every pending flag under the same lock that g() uses to set it.
+     * Clears every pending flag under the same lock that invalidateAll() uses to set it.
      */
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -179,7 +184,7 @@ public class CardLayoutBinding3 extends OrderDetailBinding {
      * variables.
      */
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

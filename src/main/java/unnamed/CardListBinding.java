@@ -15,7 +15,7 @@ import com.zenviro.pitstopcustomerapp.R;
  * mapped below.
  */
 public class CardListBinding extends CardListBindingBase {
-    public static final ViewDataBinding.OyIbF7L6XB sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     // View ids mapped to their index in the bindings array.
@@ -31,7 +31,7 @@ public class CardListBinding extends CardListBindingBase {
 
     public CardListBinding(final DataBindingComponent bindingComponent, final View root) {
         // 5 slots: the root card plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public CardListBinding(final DataBindingComponent bindingComponent, final View root,
@@ -42,28 +42,33 @@ public class CardListBinding extends CardListBindingBase {
         // All bits set so the first pass treats everything as dirty.
         this.mDirtyFlags = -1L;
         this.card.setTag(null);
-        this.p(root);
+        this.setRootTag(root);
         // Requests the first binding pass.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -73,7 +78,7 @@ public class CardListBinding extends CardListBindingBase {
      * Always accepts any variable and ignores it; the layout has no variables.
      */
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

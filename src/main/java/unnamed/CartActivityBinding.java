@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CartActivityBinding extends CartActivityBindingBase {
 
@@ -139,6 +140,11 @@ public class CartActivityBinding extends CartActivityBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the children run, so an invalidation during
@@ -196,7 +202,7 @@ public class CartActivityBinding extends CartActivityBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down so the includes observe the same lifecycle as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);

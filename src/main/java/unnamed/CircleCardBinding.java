@@ -13,38 +13,43 @@ import androidx.databinding.DataBindingComponent;
 
 public class CircleCardBinding extends CircleCardBindingBase {
 
-    public static final ViewDataBinding.OyIbF7L6XB INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdsArray;
     public long dirtyFlags = -1L;
 
     public CircleCardBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 4, INCLUDES, viewIdsArray));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDES, viewIdsArray));
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int fieldId, Object value) {
+    public boolean setVariable(int fieldId, Object value) {
         return true;
     }
 
@@ -59,7 +64,7 @@ public class CircleCardBinding extends CircleCardBindingBase {
     public CircleCardBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (CircleView) objects[1], (CardView) objects[0], (AppCompatImageView) objects[2], (TextView) objects[3]);
         cardView.setTag(null);
-        p(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -32,8 +32,13 @@ public class CollapsingToolbarBinding extends ToolbarBindingBase {
         super(bindingComponent, root, 0, (ArcView) bindings[8], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[3], (ConstraintLayout) bindings[2], (LinearLayout) bindings[9], (Toolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[7]);
         appBar = (AppBarLayout) bindings[0];
         appBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zenviro.pitstopcustomerapp.R;
 
 public class ContentLayoutBinding2 extends ContentLayoutBinding {
-    public static final ViewDataBinding.OyIbF7L6XB sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 holds the root, so the ids start
      * at 1.
@@ -36,14 +36,14 @@ public class ContentLayoutBinding2 extends ContentLayoutBinding {
     }
 
     /**
-     * Starts at -1, with every bit set, so f() reports pending bindings until the first clear.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending bindings until the first clear.
      */
     public long mDirtyFlags = -1L;
 
     public ContentLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count: the root at 0 plus nine ids at 1 to 9. Adding a view means raising
         // it.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public ContentLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,13 +51,18 @@ public class ContentLayoutBinding2 extends ContentLayoutBinding {
         // type throws ClassCastException here.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (CardView) bindings[3], (FrameLayout) bindings[6], (LinearLayout) bindings[8], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7], (AppCompatEditText) bindings[4], (Toolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[9]);
         this.rootLayout.setTag(null);
-        p(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -65,7 +70,7 @@ public class ContentLayoutBinding2 extends ContentLayoutBinding {
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,16 +81,16 @@ public class ContentLayoutBinding2 extends ContentLayoutBinding {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     // This layout declares no variables.
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

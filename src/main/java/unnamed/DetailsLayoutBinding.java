@@ -81,6 +81,11 @@ public class DetailsLayoutBinding extends ActivityHomeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Only clears the dirty bits; this layout has no variables or expressions to apply.
         synchronized(this) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with two included sub-bindings and 31 plain views. Every view slot is fixed at
@@ -11,15 +12,15 @@ import androidx.databinding.DataBindingComponent;
  */
 public class DetailsLayoutBinding2 extends DetailsLayoutBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.OyIbF7L6XB includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         // There are 34 slots: 0 is the root, 1–2 are the includes and 3–33 are the views below.
         // This count must equal the 34 passed in the first constructor.
-        includes = new androidx.databinding.ViewDataBinding.OyIbF7L6XB(34);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
         // Slots {1, 2} are the ones the second constructor casts to VehicleLayoutBinding and
         // EmptyLayoutBinding2, so keep the names, slots and casts in the same order.
-        includes.HISPj7KHQ7(0, new String[] {"lay_vehicle", "lay_no_internet"}, new int[] {1, 2}, new int[] {2131558899, 2131558860});
+        includes.setIncludes(0, new String[] {"lay_vehicle", "lay_no_internet"}, new int[] {1, 2}, new int[] {2131558899, 2131558860});
         viewsWithIds = new android.util.SparseIntArray();
         // Each value is the bindings[] index the second constructor casts for that view.
         // Renumbering here needs the same change to the casts there.
@@ -58,7 +59,7 @@ public class DetailsLayoutBinding2 extends DetailsLayoutBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public DetailsLayoutBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 34, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, includes, viewsWithIds));
     }
     public DetailsLayoutBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -96,63 +97,68 @@ public class DetailsLayoutBinding2 extends DetailsLayoutBinding  {
             , (com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager) bindings[12]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
-        this.n(layNoInternet);
-        this.n(layVehicle);
+        this.setContainedBinding(layNoInternet);
+        this.setContainedBinding(layVehicle);
         // Slot 0, the root ConstraintLayout, is stored in this class's own field rather than
         // passed to the super call.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Here root is the constructor's View parameter, which shadows the field assigned above.
-        this.p(root);
+        this.setRootTag(root);
         // Java runs the dirtyFlags initializer only after super(...) returns, so this call is what
         // leaves the flags at 0x4 once construction ends.
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        layVehicle.g();
-        layNoInternet.g();
-        m();
+        layVehicle.invalidateAll();
+        layNoInternet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layVehicle.f()) {
+        if (layVehicle.hasPendingBindings()) {
             return true;
         }
-        if (layNoInternet.f()) {
+        if (layNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void cWbN6pumKk() {
-        synchronized(this) {
-            dirtyFlags = 0;
-        }
-        ViewDataBinding.OyIbF7L6XB(layVehicle);
-        ViewDataBinding.OyIbF7L6XB(layNoInternet);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public void o(LifecycleSource lifecycleOwner) {
-        super.o(lifecycleOwner);
-        layVehicle.o(lifecycleOwner);
-        layNoInternet.o(lifecycleOwner);
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(layVehicle);
+        ViewDataBinding.executeBindingsOn(layNoInternet);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layVehicle.setLifecycleOwner(lifecycleOwner);
+        layNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 
     // Nothing is bound; every variable is reported as handled.
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
     // dirty flag

@@ -52,6 +52,11 @@ public class DocumentVaultDetailBinding extends DocumentVaultDetailBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // No variables are bound here, so executing only clears the pending flags.
         synchronized (this) {

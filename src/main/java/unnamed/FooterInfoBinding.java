@@ -29,6 +29,11 @@ public class FooterInfoBinding extends SummaryRowBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;

@@ -43,6 +43,11 @@ public class FormBinding extends SearchBinding {
     }
     
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so binding just clears the dirty state.

@@ -73,6 +73,11 @@ public class FragmentWalletBinding extends DataBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Nothing is bound; this only clears the dirty flag.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for a layout with 36 bound views. Slot 2 holds an included layout placed inside the
@@ -70,6 +71,11 @@ public class InsuranceClaimBinding extends LayoutDataBindingBase {
 
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void executeBindings() {

@@ -39,6 +39,11 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No variables are bound, so executing only clears the dirty flags.

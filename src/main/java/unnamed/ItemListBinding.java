@@ -29,6 +29,11 @@ public class ItemListBinding extends ItemListBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No variables are bound, so executing only clears the dirty flags.

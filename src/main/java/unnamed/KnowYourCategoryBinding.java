@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class KnowYourCategoryBinding extends HomeScreenBinding  {
 
@@ -80,6 +81,11 @@ public class KnowYourCategoryBinding extends HomeScreenBinding  {
      * Clears this binding's flags and then executes every included layout, since this layout binds
      * nothing of its own.
      */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

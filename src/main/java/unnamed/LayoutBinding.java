@@ -25,6 +25,11 @@ public class LayoutBinding extends LayoutBindingBase {
         viewIdMap.put(2131364053, 6);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {

@@ -36,6 +36,11 @@ public class ListLayoutBinding extends ListLayoutBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the flags.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with three included sub-bindings in slots 1–3 and 15 plain views in slots 4–18. No
@@ -11,15 +12,15 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ListScreenBinding2 extends ListScreenBinding {
 
-    public static final androidx.databinding.ViewDataBinding.OyIbF7L6XB includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         // There are 19 slots: 0 is the root, 1–3 are the includes and 4–18 are the views below.
         // This count must equal the 19 passed in the first constructor.
-        includes = new androidx.databinding.ViewDataBinding.OyIbF7L6XB(19);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // Slots {1, 2, 3} pair with the ShimmerBinding, NoServiceLayoutBinding and
         // EmptyLayoutBinding2 casts in the second constructor, so keep the order matched.
-        includes.HISPj7KHQ7(0, new String[] {"lay_progress_placeholder", "lay_no_service", "lay_no_internet"}, new int[] {1, 2, 3}, new int[] {2131558880, 2131558864, 2131558860});
+        includes.setIncludes(0, new String[] {"lay_progress_placeholder", "lay_no_service", "lay_no_internet"}, new int[] {1, 2, 3}, new int[] {2131558880, 2131558864, 2131558860});
         viewsWithIds = new android.util.SparseIntArray();
         // Each value is the bindings[] index cast for that view in the second constructor.
         viewsWithIds.put(2131363740, 4);
@@ -40,7 +41,7 @@ public class ListScreenBinding2 extends ListScreenBinding {
     }
 
     public ListScreenBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 19, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
     public ListScreenBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -64,31 +65,31 @@ public class ListScreenBinding2 extends ListScreenBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.n(layNoInternet);
-        this.n(layNoService);
-        this.n(layProgressPlaceholder);
+        this.setContainedBinding(layNoInternet);
+        this.setContainedBinding(layNoService);
+        this.setContainedBinding(layProgressPlaceholder);
         this.rootLayout.setTag(null);
         // Here root is the constructor's View parameter.
-        this.p(root);
+        this.setRootTag(root);
         // The dirtyFlags initializer runs after super(...) returns, so this call leaves the flags
         // at 0x8.
-        this.g();
+        this.invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Sets this binding's flags to 0x8 under the lock, then cascades to the three includes in
-        // slot order before m().
+        // slot order before requestRebind().
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        layProgressPlaceholder.g();
-        layNoService.g();
-        layNoInternet.g();
-        m();
+        layProgressPlaceholder.invalidateAll();
+        layNoService.invalidateAll();
+        layNoInternet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Checks this binding's flags under the lock, then each include outside it, stopping at
         // the first that reports true.
         synchronized(this) {
@@ -96,41 +97,46 @@ public class ListScreenBinding2 extends ListScreenBinding {
                 return true;
             }
         }
-        if (layProgressPlaceholder.f()) {
+        if (layProgressPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (layNoService.f()) {
+        if (layNoService.hasPendingBindings()) {
             return true;
         }
-        if (layNoInternet.f()) {
+        if (layNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Only this binding's flags are cleared under the lock; the includes are passed on
         // afterwards, outside it.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.OyIbF7L6XB(layProgressPlaceholder);
-        ViewDataBinding.OyIbF7L6XB(layNoService);
-        ViewDataBinding.OyIbF7L6XB(layNoInternet);
+        ViewDataBinding.executeBindingsOn(layProgressPlaceholder);
+        ViewDataBinding.executeBindingsOn(layNoService);
+        ViewDataBinding.executeBindingsOn(layNoInternet);
     }
 
     @Override
-    public void o(LifecycleSource lifecycleOwner) {
-        super.o(lifecycleOwner);
-        layProgressPlaceholder.o(lifecycleOwner);
-        layNoService.o(lifecycleOwner);
-        layNoInternet.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layProgressPlaceholder.setLifecycleOwner(lifecycleOwner);
+        layNoService.setLifecycleOwner(lifecycleOwner);
+        layNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 
     // Nothing is bound; every variable is reported as handled.
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
     // dirty flag

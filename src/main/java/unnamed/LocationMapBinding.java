@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LocationMapBinding extends LocationMapBaseBinding {
 
@@ -95,6 +96,11 @@ public class LocationMapBinding extends LocationMapBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Every variable is reported as accepted, though none is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

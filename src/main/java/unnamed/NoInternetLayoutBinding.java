@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.databinding.DataBindingComponent;
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NoInternetLayoutBinding extends BaseLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,6 +55,11 @@ public class NoInternetLayoutBinding extends BaseLayoutBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so both follow a single lifecycle.
         includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

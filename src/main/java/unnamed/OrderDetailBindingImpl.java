@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds no variables of its own. Every pass here only forwards to the eight included layouts.
@@ -191,7 +192,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 	 * Passes the same owner to every included binding so they all follow one lifecycle.
 	 */
 	@Override
-	public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		summaryPart.setLifecycleOwner(lifecycleOwner);
 		advisor.setLifecycleOwner(lifecycleOwner);
@@ -201,6 +202,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 		refundDetails.setLifecycleOwner(lifecycleOwner);
 		paymentDetails.setLifecycleOwner(lifecycleOwner);
 		emptyLayout.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

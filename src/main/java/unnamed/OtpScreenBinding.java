@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.custom_views.OtpEditText;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for an OTP screen with 18 mapped views, one of them an included layout.
@@ -42,6 +43,11 @@ public class OtpScreenBinding extends OtpScreenBaseBinding {
         this.invalidateAll();
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

@@ -47,6 +47,11 @@ public class RatingReviewsBinding extends AbstractRatingReviewsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
                 // No expressions to evaluate, so a pass only clears the flags.

@@ -51,6 +51,11 @@ public class RecyclerFrameBinding extends RecyclerFrameBindingBase  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so executing only clears the dirty state.

@@ -52,6 +52,11 @@ public class RecyclerLayoutBinding extends DataBindingBase {
     invalidateAll();
   }
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
         // The layout binds no variables, so executing only clears the dirty bits.

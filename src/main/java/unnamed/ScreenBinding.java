@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.DataBindingComponent;
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ScreenBinding extends ActivityDashboardBinding  {
 
@@ -95,6 +96,11 @@ public class ScreenBinding extends ActivityDashboardBinding  {
         setRootTag(root);
         // Runs last because it calls into the included bindings set up above.
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -11,39 +11,44 @@ import androidx.databinding.DataBindingComponent;
 
 public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
 
-    public static final ViewDataBinding.OyIbF7L6XB INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdsArray;
     public final NestedScrollView scrollView;
     public long dirtyFlags = -1L;
 
     public ScrollLayoutBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 3, INCLUDES, viewIdsArray));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDES, viewIdsArray));
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int fieldId, Object value) {
+    public boolean setVariable(int fieldId, Object value) {
         return true;
     }
 
@@ -58,7 +63,7 @@ public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
         super(component, view, 0, (ConstraintLayout) objects[1], (RecyclerView) objects[2]);
         this.scrollView = (NestedScrollView) objects[0];
         this.scrollView.setTag(null);
-        p(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -14,38 +14,43 @@ import androidx.databinding.DataBindingComponent;
 
 public class ServiceDetailBinding2 extends ServiceDetailBindingBase {
 
-    public static final ViewDataBinding.OyIbF7L6XB INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdsArray;
     public long dirtyFlags = -1L;
 
     public ServiceDetailBinding2(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 12, INCLUDES, viewIdsArray));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, INCLUDES, viewIdsArray));
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int fieldId, Object value) {
+    public boolean setVariable(int fieldId, Object value) {
         return true;
     }
 
@@ -80,7 +85,7 @@ public class ServiceDetailBinding2 extends ServiceDetailBindingBase {
                 (TextView) objects[8],
                 (TextView) objects[9]);
         rootLayout.setTag(null);
-        p(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 }

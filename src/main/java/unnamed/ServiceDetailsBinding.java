@@ -84,6 +84,11 @@ public class ServiceDetailsBinding extends BaseDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // The flags are reset under the lock before namelay runs, so a later invalidateAll marks
         // this binding dirty again.

@@ -18,7 +18,7 @@ import com.zenviro.pitstopcustomerapp.R;
  * Data binding for the shimmer loading placeholder; its ShimmerFrameLayout root is at index 0.
  */
 public class ShimmerLoadingBinding extends ShimmerLoadingBindingBase {
-    public static final ViewDataBinding.OyIbF7L6XB sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     // View ids mapped to their index in the bindings array.
@@ -37,7 +37,7 @@ public class ShimmerLoadingBinding extends ShimmerLoadingBindingBase {
 
     public ShimmerLoadingBinding(final DataBindingComponent bindingComponent, final View root) {
         // 8 slots: the root plus the seven mapped ids, guidelines included.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ShimmerLoadingBinding(final DataBindingComponent bindingComponent, final View root,
@@ -51,30 +51,35 @@ public class ShimmerLoadingBinding extends ShimmerLoadingBindingBase {
         // -1 marks every bit dirty for the first pass.
         this.mDirtyFlags = -1L;
         this.shimmerLayout.setTag(null);
-        this.p(root);
-        this.g();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * Sets the single dirty bit under the lock, then schedules a pass.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -84,7 +89,7 @@ public class ShimmerLoadingBinding extends ShimmerLoadingBindingBase {
      * Always returns true; no variables are declared.
      */
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

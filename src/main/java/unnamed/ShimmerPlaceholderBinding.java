@@ -140,6 +140,11 @@ public class ShimmerPlaceholderBinding extends PlaceholderBindingBase {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     // Nothing is bound, so executing only clears the dirty state.
     synchronized (this) {

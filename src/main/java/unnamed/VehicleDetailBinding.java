@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.custom_views.CustomTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the vehicle detail screen: 76 view slots, one of them an included rating layout.
@@ -217,6 +218,11 @@ public class VehicleDetailBinding extends AbstractVehicleDetailBinding {
         setRootTag(root);
         // Marks this binding and the child dirty and schedules the first pass.
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

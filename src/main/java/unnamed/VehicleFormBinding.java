@@ -26,8 +26,13 @@ public class VehicleFormBinding extends FormBindingBase {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[9], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[7]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

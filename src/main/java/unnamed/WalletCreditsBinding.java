@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WalletCreditsBinding extends BaseLayoutBinding  {
 
@@ -73,6 +74,11 @@ public class WalletCreditsBinding extends BaseLayoutBinding  {
         this.spcMain.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Weak reference to a binding, so holding this does not by itself keep the binding reachable.

@@ -1,11 +1,13 @@
 package com.zenviro.pitstopcustomerapp;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityAboutUsBinding;
@@ -282,8 +284,7 @@ import unnamed.LayoutOrderCancelBinding;
 import unnamed.LoginSliderOneBinding;
 import unnamed.ShapeCardBinding;
 import unnamed.LoginSliderTwoBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -2377,5 +2378,310 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path that does not throw returns null here.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(274);
+
+    static {
+      sKeys.put("layout/activity_about_us_0", com.zenviro.pitstopcustomerapp.R.layout.activity_about_us);
+      sKeys.put("layout/activity_account_0", com.zenviro.pitstopcustomerapp.R.layout.activity_account);
+      sKeys.put("layout/activity_add_apartment_0", com.zenviro.pitstopcustomerapp.R.layout.activity_add_apartment);
+      sKeys.put("layout/activity_add_apartment_success_0", com.zenviro.pitstopcustomerapp.R.layout.activity_add_apartment_success);
+      sKeys.put("layout/activity_add_reg_number_0", com.zenviro.pitstopcustomerapp.R.layout.activity_add_reg_number);
+      sKeys.put("layout/activity_add_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.activity_add_vehicle);
+      sKeys.put("layout/activity_address_0", com.zenviro.pitstopcustomerapp.R.layout.activity_address);
+      sKeys.put("layout/activity_apartment_address_0", com.zenviro.pitstopcustomerapp.R.layout.activity_apartment_address);
+      sKeys.put("layout/activity_apartment_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_apartment_detail);
+      sKeys.put("layout/activity_apartment_home_0", com.zenviro.pitstopcustomerapp.R.layout.activity_apartment_home);
+      sKeys.put("layout/activity_apartment_list_0", com.zenviro.pitstopcustomerapp.R.layout.activity_apartment_list);
+      sKeys.put("layout/activity_apartment_service_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_apartment_service_detail);
+      sKeys.put("layout/activity_apartments_0", com.zenviro.pitstopcustomerapp.R.layout.activity_apartments);
+      sKeys.put("layout/activity_app_feedback_0", com.zenviro.pitstopcustomerapp.R.layout.activity_app_feedback);
+      sKeys.put("layout/activity_bank_offe_0", com.zenviro.pitstopcustomerapp.R.layout.activity_bank_offe);
+      sKeys.put("layout/activity_cart_0", com.zenviro.pitstopcustomerapp.R.layout.activity_cart);
+      sKeys.put("layout/activity_category_list_0", com.zenviro.pitstopcustomerapp.R.layout.activity_category_list);
+      sKeys.put("layout/activity_change_vehicle_option_0", com.zenviro.pitstopcustomerapp.R.layout.activity_change_vehicle_option);
+      sKeys.put("layout/activity_chat_0", com.zenviro.pitstopcustomerapp.R.layout.activity_chat);
+      sKeys.put("layout/activity_city_garage_0", com.zenviro.pitstopcustomerapp.R.layout.activity_city_garage);
+      sKeys.put("layout/activity_claim_product_0", com.zenviro.pitstopcustomerapp.R.layout.activity_claim_product);
+      sKeys.put("layout/activity_coupon_0", com.zenviro.pitstopcustomerapp.R.layout.activity_coupon);
+      sKeys.put("layout/activity_coupon_payment_0", com.zenviro.pitstopcustomerapp.R.layout.activity_coupon_payment);
+      sKeys.put("layout/activity_dashboard_0", com.zenviro.pitstopcustomerapp.R.layout.activity_dashboard);
+      sKeys.put("layout/activity_denting_painting_0", com.zenviro.pitstopcustomerapp.R.layout.activity_denting_painting);
+      sKeys.put("layout/activity_document_vault_0", com.zenviro.pitstopcustomerapp.R.layout.activity_document_vault);
+      sKeys.put("layout/activity_document_vault_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_document_vault_detail);
+      sKeys.put("layout/activity_edit_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.activity_edit_vehicle);
+      sKeys.put("layout/activity_fastag_0", com.zenviro.pitstopcustomerapp.R.layout.activity_fastag);
+      sKeys.put("layout/activity_garage_0", com.zenviro.pitstopcustomerapp.R.layout.activity_garage);
+      sKeys.put("layout/activity_help_0", com.zenviro.pitstopcustomerapp.R.layout.activity_help);
+      sKeys.put("layout/activity_insurance_claim_0", com.zenviro.pitstopcustomerapp.R.layout.activity_insurance_claim);
+      sKeys.put("layout/activity_invoice_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_invoice_detail);
+      sKeys.put("layout/activity_login_0", com.zenviro.pitstopcustomerapp.R.layout.activity_login);
+      sKeys.put("layout/activity_master_technician_0", com.zenviro.pitstopcustomerapp.R.layout.activity_master_technician);
+      sKeys.put("layout/activity_membership_0", com.zenviro.pitstopcustomerapp.R.layout.activity_membership);
+      sKeys.put("layout/activity_my_membership_0", com.zenviro.pitstopcustomerapp.R.layout.activity_my_membership);
+      sKeys.put("layout/activity_new_home_0", com.zenviro.pitstopcustomerapp.R.layout.activity_new_home);
+      sKeys.put("layout/activity_new_payment_0", com.zenviro.pitstopcustomerapp.R.layout.activity_new_payment);
+      sKeys.put("layout/activity_new_service_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_new_service_detail);
+      sKeys.put("layout/activity_offer_landing_0", com.zenviro.pitstopcustomerapp.R.layout.activity_offer_landing);
+      sKeys.put("layout/activity_order_confirmation_0", com.zenviro.pitstopcustomerapp.R.layout.activity_order_confirmation);
+      sKeys.put("layout/activity_order_confirmed_0", com.zenviro.pitstopcustomerapp.R.layout.activity_order_confirmed);
+      sKeys.put("layout/activity_order_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_insight_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_order_insight_detail);
+      sKeys.put("layout/activity_order_reports_0", com.zenviro.pitstopcustomerapp.R.layout.activity_order_reports);
+      sKeys.put("layout/activity_order_timeline_0", com.zenviro.pitstopcustomerapp.R.layout.activity_order_timeline);
+      sKeys.put("layout/activity_payment_success_faliure_0", com.zenviro.pitstopcustomerapp.R.layout.activity_payment_success_faliure);
+      sKeys.put("layout/activity_pick_location_0", com.zenviro.pitstopcustomerapp.R.layout.activity_pick_location);
+      sKeys.put("layout/activity_pre_payment_0", com.zenviro.pitstopcustomerapp.R.layout.activity_pre_payment);
+      sKeys.put("layout/activity_razor_pay_0", com.zenviro.pitstopcustomerapp.R.layout.activity_razor_pay);
+      sKeys.put("layout/activity_refund_0", com.zenviro.pitstopcustomerapp.R.layout.activity_refund);
+      sKeys.put("layout/activity_reschedule_cancel_0", com.zenviro.pitstopcustomerapp.R.layout.activity_reschedule_cancel);
+      sKeys.put("layout/activity_reward_share_0", com.zenviro.pitstopcustomerapp.R.layout.activity_reward_share);
+      sKeys.put("layout/activity_schedule_service_0", com.zenviro.pitstopcustomerapp.R.layout.activity_schedule_service);
+      sKeys.put("layout/activity_search_0", com.zenviro.pitstopcustomerapp.R.layout.activity_search);
+      sKeys.put("layout/activity_search_garage_city_0", com.zenviro.pitstopcustomerapp.R.layout.activity_search_garage_city);
+      sKeys.put("layout/activity_search_make_model_0", com.zenviro.pitstopcustomerapp.R.layout.activity_search_make_model);
+      sKeys.put("layout/activity_select_bank_0", com.zenviro.pitstopcustomerapp.R.layout.activity_select_bank);
+      sKeys.put("layout/activity_select_city_0", com.zenviro.pitstopcustomerapp.R.layout.activity_select_city);
+      sKeys.put("layout/activity_select_issues_0", com.zenviro.pitstopcustomerapp.R.layout.activity_select_issues);
+      sKeys.put("layout/activity_select_variant_0", com.zenviro.pitstopcustomerapp.R.layout.activity_select_variant);
+      sKeys.put("layout/activity_select_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.activity_select_vehicle);
+      sKeys.put("layout/activity_select_vehicle2_0", com.zenviro.pitstopcustomerapp.R.layout.activity_select_vehicle2);
+      sKeys.put("layout/activity_service_category_list_0", com.zenviro.pitstopcustomerapp.R.layout.activity_service_category_list);
+      sKeys.put("layout/activity_service_description_0", com.zenviro.pitstopcustomerapp.R.layout.activity_service_description);
+      sKeys.put("layout/activity_service_faq_0", com.zenviro.pitstopcustomerapp.R.layout.activity_service_faq);
+      sKeys.put("layout/activity_service_list_0", com.zenviro.pitstopcustomerapp.R.layout.activity_service_list);
+      sKeys.put("layout/activity_service_review_0", com.zenviro.pitstopcustomerapp.R.layout.activity_service_review);
+      sKeys.put("layout/activity_sign_up_0", com.zenviro.pitstopcustomerapp.R.layout.activity_sign_up);
+      sKeys.put("layout/activity_slot_payment_0", com.zenviro.pitstopcustomerapp.R.layout.activity_slot_payment);
+      sKeys.put("layout/activity_splash_0", com.zenviro.pitstopcustomerapp.R.layout.activity_splash);
+      sKeys.put("layout/activity_subscription_payment_0", com.zenviro.pitstopcustomerapp.R.layout.activity_subscription_payment);
+      sKeys.put("layout/activity_time_slot_0", com.zenviro.pitstopcustomerapp.R.layout.activity_time_slot);
+      sKeys.put("layout/activity_tyre_care_0", com.zenviro.pitstopcustomerapp.R.layout.activity_tyre_care);
+      sKeys.put("layout/activity_update_quotation_0", com.zenviro.pitstopcustomerapp.R.layout.activity_update_quotation);
+      sKeys.put("layout/activity_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.activity_vehicle);
+      sKeys.put("layout/activity_verify_email_0", com.zenviro.pitstopcustomerapp.R.layout.activity_verify_email);
+      sKeys.put("layout/activity_video_play_0", com.zenviro.pitstopcustomerapp.R.layout.activity_video_play);
+      sKeys.put("layout/activity_web_view_0", com.zenviro.pitstopcustomerapp.R.layout.activity_web_view);
+      sKeys.put("layout/activity_welcome_0", com.zenviro.pitstopcustomerapp.R.layout.activity_welcome);
+      sKeys.put("layout/activity_zero_contact_service_detail_0", com.zenviro.pitstopcustomerapp.R.layout.activity_zero_contact_service_detail);
+      sKeys.put("layout/add_nick_name_fragment_0", com.zenviro.pitstopcustomerapp.R.layout.add_nick_name_fragment);
+      sKeys.put("layout/app_bar_home_0", com.zenviro.pitstopcustomerapp.R.layout.app_bar_home);
+      sKeys.put("layout/bottom_sheet_compare_chart_0", com.zenviro.pitstopcustomerapp.R.layout.bottom_sheet_compare_chart);
+      sKeys.put("layout/bottom_sheet_convenience_charges_0", com.zenviro.pitstopcustomerapp.R.layout.bottom_sheet_convenience_charges);
+      sKeys.put("layout/bottom_sheet_refund_details_0", com.zenviro.pitstopcustomerapp.R.layout.bottom_sheet_refund_details);
+      sKeys.put("layout/dialog_coupon_applied_0", com.zenviro.pitstopcustomerapp.R.layout.dialog_coupon_applied);
+      sKeys.put("layout/fragment_bottom_sheet_change_service_option_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_bottom_sheet_change_service_option);
+      sKeys.put("layout/fragment_bottom_sheet_service_option_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_bottom_sheet_service_option);
+      sKeys.put("layout/fragment_cost_breakup_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_cost_breakup);
+      sKeys.put("layout/fragment_description_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_description);
+      sKeys.put("layout/fragment_enter_mobile_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_enter_mobile);
+      sKeys.put("layout/fragment_enter_otp_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_enter_otp);
+      sKeys.put("layout/fragment_faq_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_faq);
+      sKeys.put("layout/fragment_payment_card_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_payment_card);
+      sKeys.put("layout/fragment_payment_net_banking_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_payment_net_banking);
+      sKeys.put("layout/fragment_payment_upi_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_payment_upi);
+      sKeys.put("layout/fragment_payment_wallet_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_payment_wallet);
+      sKeys.put("layout/fragment_refer_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_refer);
+      sKeys.put("layout/fragment_select_fuel_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_select_fuel);
+      sKeys.put("layout/fragment_select_make_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_select_make);
+      sKeys.put("layout/fragment_select_model_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_select_model);
+      sKeys.put("layout/fragment_subscription_faq_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_subscription_faq);
+      sKeys.put("layout/fragment_vehicle_list_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_vehicle_list);
+      sKeys.put("layout/fragment_wallet_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_whats_include_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_whats_include);
+      sKeys.put("layout/fragment_whats_include_botton_sheet_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_whats_include_botton_sheet);
+      sKeys.put("layout/fragment_when_is_it_needed_0", com.zenviro.pitstopcustomerapp.R.layout.fragment_when_is_it_needed);
+      sKeys.put("layout/item_lay_invoice_quote_0", com.zenviro.pitstopcustomerapp.R.layout.item_lay_invoice_quote);
+      sKeys.put("layout/lay_advisor_0", com.zenviro.pitstopcustomerapp.R.layout.lay_advisor);
+      sKeys.put("layout/lay_apartment_how_it_works_0", com.zenviro.pitstopcustomerapp.R.layout.lay_apartment_how_it_works);
+      sKeys.put("layout/lay_apartment_price_section_0", com.zenviro.pitstopcustomerapp.R.layout.lay_apartment_price_section);
+      sKeys.put("layout/lay_apartment_side_nav_0", com.zenviro.pitstopcustomerapp.R.layout.lay_apartment_side_nav);
+      sKeys.put("layout/lay_app_update_available_0", com.zenviro.pitstopcustomerapp.R.layout.lay_app_update_available);
+      sKeys.put("layout/lay_body_repair_nippon_0", com.zenviro.pitstopcustomerapp.R.layout.lay_body_repair_nippon);
+      sKeys.put("layout/lay_bottom_navigation_view_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_navigation_view);
+      sKeys.put("layout/lay_bottom_sheet_category_list_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_category_list);
+      sKeys.put("layout/lay_bottom_sheet_coupon_details_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_coupon_details);
+      sKeys.put("layout/lay_bottom_sheet_engine_oil_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_engine_oil);
+      sKeys.put("layout/lay_bottom_sheet_map_data_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_map_data);
+      sKeys.put("layout/lay_bottom_sheet_membership_add_to_cart_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_membership_add_to_cart);
+      sKeys.put("layout/lay_bottom_sheet_membership_added_cart_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_membership_added_cart);
+      sKeys.put("layout/lay_bottom_sheet_membership_purchase_history_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_membership_purchase_history);
+      sKeys.put("layout/lay_bottom_sheet_other_coupon_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_other_coupon);
+      sKeys.put("layout/lay_bottom_sheet_promotion_service_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_promotion_service);
+      sKeys.put("layout/lay_bottom_sheet_select_dootstep_slot_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_select_dootstep_slot);
+      sKeys.put("layout/lay_bottom_sheet_select_pick_up_slot_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_select_pick_up_slot);
+      sKeys.put("layout/lay_bottom_sheet_technician_driver_details_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_technician_driver_details);
+      sKeys.put("layout/lay_bottom_sheet_what_is_included_0", com.zenviro.pitstopcustomerapp.R.layout.lay_bottom_sheet_what_is_included);
+      sKeys.put("layout/lay_brands_we_work_with_0", com.zenviro.pitstopcustomerapp.R.layout.lay_brands_we_work_with);
+      sKeys.put("layout/lay_cancellation_reschedule_policy_0", com.zenviro.pitstopcustomerapp.R.layout.lay_cancellation_reschedule_policy);
+      sKeys.put("layout/lay_cart_coupon_0", com.zenviro.pitstopcustomerapp.R.layout.lay_cart_coupon);
+      sKeys.put("layout/lay_cart_membership_0", com.zenviro.pitstopcustomerapp.R.layout.lay_cart_membership);
+      sKeys.put("layout/lay_cart_price_details_0", com.zenviro.pitstopcustomerapp.R.layout.lay_cart_price_details);
+      sKeys.put("layout/lay_category_blogs_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_blogs);
+      sKeys.put("layout/lay_category_content_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_content);
+      sKeys.put("layout/lay_category_faqs_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_faqs);
+      sKeys.put("layout/lay_category_pitstop_promise_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_pitstop_promise);
+      sKeys.put("layout/lay_category_service_view_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_service_view);
+      sKeys.put("layout/lay_category_testimonials_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_testimonials);
+      sKeys.put("layout/lay_category_videos_0", com.zenviro.pitstopcustomerapp.R.layout.lay_category_videos);
+      sKeys.put("layout/lay_confirm_service_item_0", com.zenviro.pitstopcustomerapp.R.layout.lay_confirm_service_item);
+      sKeys.put("layout/lay_content_service_details_0", com.zenviro.pitstopcustomerapp.R.layout.lay_content_service_details);
+      sKeys.put("layout/lay_content_sign_up_0", com.zenviro.pitstopcustomerapp.R.layout.lay_content_sign_up);
+      sKeys.put("layout/lay_customer_testimonials_0", com.zenviro.pitstopcustomerapp.R.layout.lay_customer_testimonials);
+      sKeys.put("layout/lay_date_radio_0", com.zenviro.pitstopcustomerapp.R.layout.lay_date_radio);
+      sKeys.put("layout/lay_delight_onbaording_0", com.zenviro.pitstopcustomerapp.R.layout.lay_delight_onbaording);
+      sKeys.put("layout/lay_denting_painting_service_item_list_0", com.zenviro.pitstopcustomerapp.R.layout.lay_denting_painting_service_item_list);
+      sKeys.put("layout/lay_denting_painting_services_fragment_0", com.zenviro.pitstopcustomerapp.R.layout.lay_denting_painting_services_fragment);
+      sKeys.put("layout/lay_empty_cart_0", com.zenviro.pitstopcustomerapp.R.layout.lay_empty_cart);
+      sKeys.put("layout/lay_empty_wallet_0", com.zenviro.pitstopcustomerapp.R.layout.lay_empty_wallet);
+      sKeys.put("layout/lay_fas_tag_0", com.zenviro.pitstopcustomerapp.R.layout.lay_fas_tag);
+      sKeys.put("layout/lay_fastag_benefits_0", com.zenviro.pitstopcustomerapp.R.layout.lay_fastag_benefits);
+      sKeys.put("layout/lay_fastag_doc_required_0", com.zenviro.pitstopcustomerapp.R.layout.lay_fastag_doc_required);
+      sKeys.put("layout/lay_fasttag_works_0", com.zenviro.pitstopcustomerapp.R.layout.lay_fasttag_works);
+      sKeys.put("layout/lay_garage_section_0", com.zenviro.pitstopcustomerapp.R.layout.lay_garage_section);
+      sKeys.put("layout/lay_home_toolbar_0", com.zenviro.pitstopcustomerapp.R.layout.lay_home_toolbar);
+      sKeys.put("layout/lay_hot_deals_0", com.zenviro.pitstopcustomerapp.R.layout.lay_hot_deals);
+      sKeys.put("layout/lay_insurance_claim_how_it_works_0", com.zenviro.pitstopcustomerapp.R.layout.lay_insurance_claim_how_it_works);
+      sKeys.put("layout/lay_item_address_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_address);
+      sKeys.put("layout/lay_item_apartment_service_testimonial_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_apartment_service_testimonial);
+      sKeys.put("layout/lay_item_apartments_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_apartments);
+      sKeys.put("layout/lay_item_bank_offer_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_bank_offer);
+      sKeys.put("layout/lay_item_banner_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_banner);
+      sKeys.put("layout/lay_item_blogs_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_blogs);
+      sKeys.put("layout/lay_item_blogs_home_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_blogs_home);
+      sKeys.put("layout/lay_item_brands_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_brands);
+      sKeys.put("layout/lay_item_car_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_car);
+      sKeys.put("layout/lay_item_car_variant_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_car_variant);
+      sKeys.put("layout/lay_item_categories_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_categories);
+      sKeys.put("layout/lay_item_category_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_category);
+      sKeys.put("layout/lay_item_category_coupon_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_category_coupon);
+      sKeys.put("layout/lay_item_category_testimonials_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_category_testimonials);
+      sKeys.put("layout/lay_item_category_video_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_category_video);
+      sKeys.put("layout/lay_item_city_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_city);
+      sKeys.put("layout/lay_item_compare_data_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_compare_data);
+      sKeys.put("layout/lay_item_coupon_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_coupon);
+      sKeys.put("layout/lay_item_coupon_tags_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_coupon_tags);
+      sKeys.put("layout/lay_item_document_vault_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_document_vault);
+      sKeys.put("layout/lay_item_engine_oil_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_engine_oil);
+      sKeys.put("layout/lay_item_fas_tag_faq_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_fas_tag_faq);
+      sKeys.put("layout/lay_item_fastag_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_fastag);
+      sKeys.put("layout/lay_item_fuel_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_fuel);
+      sKeys.put("layout/lay_item_gallery_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_gallery);
+      sKeys.put("layout/lay_item_garage_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_garage);
+      sKeys.put("layout/lay_item_garage_city_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_garage_city);
+      sKeys.put("layout/lay_item_host_other_benefits_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_host_other_benefits);
+      sKeys.put("layout/lay_item_issues_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_issues);
+      sKeys.put("layout/lay_item_location_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_location);
+      sKeys.put("layout/lay_item_make_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_make);
+      sKeys.put("layout/lay_item_membership_benefits_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_membership_benefits);
+      sKeys.put("layout/lay_item_membership_offer_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_membership_offer);
+      sKeys.put("layout/lay_item_my_subscription_services_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_my_subscription_services);
+      sKeys.put("layout/lay_item_next_service_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_next_service);
+      sKeys.put("layout/lay_item_order_list_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_order_list);
+      sKeys.put("layout/lay_item_order_tracking_current_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_order_tracking_current);
+      sKeys.put("layout/lay_item_order_tracking_furure_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_order_tracking_furure);
+      sKeys.put("layout/lay_item_order_tracking_previous_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_order_tracking_previous);
+      sKeys.put("layout/lay_item_payment_net_banking_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_payment_net_banking);
+      sKeys.put("layout/lay_item_payment_net_banking_2_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_payment_net_banking_2);
+      sKeys.put("layout/lay_item_payment_wallet_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_payment_wallet);
+      sKeys.put("layout/lay_item_pitstop_promises_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_pitstop_promises);
+      sKeys.put("layout/lay_item_popular_services_banner_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_popular_services_banner);
+      sKeys.put("layout/lay_item_refund_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_refund);
+      sKeys.put("layout/lay_item_sasved_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_sasved_vehicle);
+      sKeys.put("layout/lay_item_search_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_search);
+      sKeys.put("layout/lay_item_search_make_model_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_search_make_model);
+      sKeys.put("layout/lay_item_search_service_category_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_search_service_category);
+      sKeys.put("layout/lay_item_serve_city_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_serve_city);
+      sKeys.put("layout/lay_item_servic_option_radio_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_servic_option_radio);
+      sKeys.put("layout/lay_item_service_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service);
+      sKeys.put("layout/lay_item_service_2_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_2);
+      sKeys.put("layout/lay_item_service_benefits_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_benefits);
+      sKeys.put("layout/lay_item_service_category_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_category);
+      sKeys.put("layout/lay_item_service_faq_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_faq);
+      sKeys.put("layout/lay_item_service_issues_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_issues);
+      sKeys.put("layout/lay_item_service_needed_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_needed);
+      sKeys.put("layout/lay_item_service_option_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_option);
+      sKeys.put("layout/lay_item_service_review_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_review);
+      sKeys.put("layout/lay_item_service_two_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_service_two);
+      sKeys.put("layout/lay_item_subscription_details_services_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_subscription_details_services);
+      sKeys.put("layout/lay_item_subscription_faq_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_subscription_faq);
+      sKeys.put("layout/lay_item_technician_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_technician);
+      sKeys.put("layout/lay_item_technician_home_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_technician_home);
+      sKeys.put("layout/lay_item_technician_temperature_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_technician_temperature);
+      sKeys.put("layout/lay_item_testimonial_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_testimonial);
+      sKeys.put("layout/lay_item_testimonials_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_testimonials);
+      sKeys.put("layout/lay_item_time_slot_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_time_slot);
+      sKeys.put("layout/lay_item_tyre_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_tyre);
+      sKeys.put("layout/lay_item_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_vehicle);
+      sKeys.put("layout/lay_item_vehicle2_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_vehicle2);
+      sKeys.put("layout/lay_item_wallet_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_wallet);
+      sKeys.put("layout/lay_item_wallet_offer_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_wallet_offer);
+      sKeys.put("layout/lay_item_what_is_included_view_one_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_what_is_included_view_one);
+      sKeys.put("layout/lay_item_what_is_included_view_two_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_what_is_included_view_two);
+      sKeys.put("layout/lay_item_whats_include_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_whats_include);
+      sKeys.put("layout/lay_item_why_choose_garage_0", com.zenviro.pitstopcustomerapp.R.layout.lay_item_why_choose_garage);
+      sKeys.put("layout/lay_know_your_category_0", com.zenviro.pitstopcustomerapp.R.layout.lay_know_your_category);
+      sKeys.put("layout/lay_live_order_0", com.zenviro.pitstopcustomerapp.R.layout.lay_live_order);
+      sKeys.put("layout/lay_membership_content_two_0", com.zenviro.pitstopcustomerapp.R.layout.lay_membership_content_two);
+      sKeys.put("layout/lay_membership_service_price_0", com.zenviro.pitstopcustomerapp.R.layout.lay_membership_service_price);
+      sKeys.put("layout/lay_my_subscription_0", com.zenviro.pitstopcustomerapp.R.layout.lay_my_subscription);
+      sKeys.put("layout/lay_no_coupon_0", com.zenviro.pitstopcustomerapp.R.layout.lay_no_coupon);
+      sKeys.put("layout/lay_no_internet_0", com.zenviro.pitstopcustomerapp.R.layout.lay_no_internet);
+      sKeys.put("layout/lay_no_location_0", com.zenviro.pitstopcustomerapp.R.layout.lay_no_location);
+      sKeys.put("layout/lay_no_service_0", com.zenviro.pitstopcustomerapp.R.layout.lay_no_service);
+      sKeys.put("layout/lay_non_member_price_section_0", com.zenviro.pitstopcustomerapp.R.layout.lay_non_member_price_section);
+      sKeys.put("layout/lay_order_detail_recent_activity_part_0", com.zenviro.pitstopcustomerapp.R.layout.lay_order_detail_recent_activity_part);
+      sKeys.put("layout/lay_order_detail_refer_0", com.zenviro.pitstopcustomerapp.R.layout.lay_order_detail_refer);
+      sKeys.put("layout/lay_order_detail_summary_part_0", com.zenviro.pitstopcustomerapp.R.layout.lay_order_detail_summary_part);
+      sKeys.put("layout/lay_payment_details_0", com.zenviro.pitstopcustomerapp.R.layout.lay_payment_details);
+      sKeys.put("layout/lay_pitstop_protect_0", com.zenviro.pitstopcustomerapp.R.layout.lay_pitstop_protect);
+      sKeys.put("layout/lay_pitstop_technicians_0", com.zenviro.pitstopcustomerapp.R.layout.lay_pitstop_technicians);
+      sKeys.put("layout/lay_popular_services_banner_0", com.zenviro.pitstopcustomerapp.R.layout.lay_popular_services_banner);
+      sKeys.put("layout/lay_progress_placeholder_0", com.zenviro.pitstopcustomerapp.R.layout.lay_progress_placeholder);
+      sKeys.put("layout/lay_progress_service_placeholder_0", com.zenviro.pitstopcustomerapp.R.layout.lay_progress_service_placeholder);
+      sKeys.put("layout/lay_rating_and_reviews_0", com.zenviro.pitstopcustomerapp.R.layout.lay_rating_and_reviews);
+      sKeys.put("layout/lay_refund_details_0", com.zenviro.pitstopcustomerapp.R.layout.lay_refund_details);
+      sKeys.put("layout/lay_service_price_section_0", com.zenviro.pitstopcustomerapp.R.layout.lay_service_price_section);
+      sKeys.put("layout/lay_service_ratings_rivew_0", com.zenviro.pitstopcustomerapp.R.layout.lay_service_ratings_rivew);
+      sKeys.put("layout/lay_social_platform_contents_0", com.zenviro.pitstopcustomerapp.R.layout.lay_social_platform_contents);
+      sKeys.put("layout/lay_technician_temperature_0", com.zenviro.pitstopcustomerapp.R.layout.lay_technician_temperature);
+      sKeys.put("layout/lay_top_rated_service_item_0", com.zenviro.pitstopcustomerapp.R.layout.lay_top_rated_service_item);
+      sKeys.put("layout/lay_vehicle_0", com.zenviro.pitstopcustomerapp.R.layout.lay_vehicle);
+      sKeys.put("layout/lay_whats_new_0", com.zenviro.pitstopcustomerapp.R.layout.lay_whats_new);
+      sKeys.put("layout/layout_blogs_0", com.zenviro.pitstopcustomerapp.R.layout.layout_blogs);
+      sKeys.put("layout/layout_cart_item_0", com.zenviro.pitstopcustomerapp.R.layout.layout_cart_item);
+      sKeys.put("layout/layout_home_content_0", com.zenviro.pitstopcustomerapp.R.layout.layout_home_content);
+      sKeys.put("layout/layout_navigation_0", com.zenviro.pitstopcustomerapp.R.layout.layout_navigation);
+      sKeys.put("layout/layout_order_cancel_0", com.zenviro.pitstopcustomerapp.R.layout.layout_order_cancel);
+      sKeys.put("layout/login_slider_one_0", com.zenviro.pitstopcustomerapp.R.layout.login_slider_one);
+      sKeys.put("layout/login_slider_three_0", com.zenviro.pitstopcustomerapp.R.layout.login_slider_three);
+      sKeys.put("layout/login_slider_two_0", com.zenviro.pitstopcustomerapp.R.layout.login_slider_two);
+    }
   }
 }
