@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ActiveLeadRepositoryFactory implements Provider2<ActiveLeadRepository> {
 
     public static ActiveLeadRepository provide(RatingModule module, ServiceRepository3 repository) {
         // The module's result goes through the not-null provision check before it is returned.
-        return Preconditions.checkNotNullFromProvides(module.provideActiveLeadRepository(repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideActiveLeadRepository(repository));
     }
 }

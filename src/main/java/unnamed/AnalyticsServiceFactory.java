@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class AnalyticsServiceFactory implements Provider2<VehicleDataSource> {
 
     /**
@@ -9,6 +7,6 @@ public final class AnalyticsServiceFactory implements Provider2<VehicleDataSourc
      * Preconditions.checkNotNull.
      */
     public static VehicleDataSource provideAnalytics(EventTrackerModule module, CustomerRepository retrofit) {
-        return Preconditions.checkNotNull(module.provideEventTracker(retrofit));
+        return dagger.internal.Preconditions.checkNotNull(module.provideEventTracker(retrofit));
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ApiResponseMapper implements Provider2<VehicleMapper> {
   public static VehicleMapper map(SearchModule module, CustomerRepository userRepository) {
     // Builds the mapper from the module's car search for the given repository.
-    return Preconditions.checkNotNull(module.provideCarSearch(userRepository));
+    return dagger.internal.Preconditions.checkNotNull(module.provideCarSearch(userRepository));
   }
 }

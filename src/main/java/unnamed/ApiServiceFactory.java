@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ApiServiceFactory implements Provider2<OrderManager> {
 
     /**
@@ -9,6 +7,6 @@ public final class ApiServiceFactory implements Provider2<OrderManager> {
      * Preconditions.checkNotNull.
      */
     public static OrderManager provideApiService(AccountModule module, ServiceRepository3 retrofit) {
-        return Preconditions.checkNotNull(module.provideAccountService(retrofit));
+        return dagger.internal.Preconditions.checkNotNull(module.provideAccountService(retrofit));
     }
 }

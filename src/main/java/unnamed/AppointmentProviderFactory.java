@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class AppointmentProviderFactory implements Provider2<RideMapView> {
     public static RideMapView provide(
             PresenterModule module,
@@ -14,7 +12,7 @@ public final class AppointmentProviderFactory implements Provider2<RideMapView> 
             MessageBus messageBus,
             ResultModel resultModel
     ) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.providePresenter(
                         subscribeScheduler,
                         observeOnScheduler,

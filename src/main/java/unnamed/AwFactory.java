@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class AwFactory implements Provider2<DefaultVehicleUseCase> {
     /**
      * Returns the module's use case and rejects a null result through checkNotNull.
      */
     public static DefaultVehicleUseCase create(CheckoutUseCaseModule module, CustomerRepository defaultVehicleUseCase) {
-        return Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(defaultVehicleUseCase));
+        return dagger.internal.Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(defaultVehicleUseCase));
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class CallApiProvidesFactory implements Provider2<CallApi> {
     /**
      * Fails with the checker's exception if the module returns null.
      */
     public static CallApi provide(LoyaltyModule loyaltyModule, OrderRepository2 orderRepository2) {
-        return Preconditions.checkNotNull(loyaltyModule.provideService(orderRepository2));
+        return dagger.internal.Preconditions.checkNotNull(loyaltyModule.provideService(orderRepository2));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 public final class CartTotalsFactory implements Provider2<CartTotals> {
     public final RepositoryModule module;
@@ -22,7 +21,7 @@ public final class CartTotalsFactory implements Provider2<CartTotals> {
      * Static so it can be called without building a factory instance.
      */
     public static CartTotals provide(RepositoryModule module, ServiceRepository3 repository) {
-        return Preconditions.checkNotNullFromProvides(module.provideCartTotals(repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCartTotals(repository));
     }
 
     public static CartTotalsFactory create(RepositoryModule module, Provider<ServiceRepository3> provider) {

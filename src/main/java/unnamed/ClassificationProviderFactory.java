@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ClassificationProviderFactory implements Provider2<ClassificationProvider> {
     public static ClassificationProvider provide(ClassificationModule module, ClassificationRepository repository,
             ClassificationDataSource firstSource, ClassificationDataSource secondSource, ClassificationConfig config,
             ClassificationApi api, ClassificationCache cache, ClassificationTracker tracker) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideClassificationProvider(repository, firstSource, secondSource, config, api, cache, tracker));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Provider that delegates presenter creation to the coupon module.
  */
@@ -9,6 +7,6 @@ public final class ComponentFactory2 implements Provider2<DentingPaintingPresent
 
     public static DentingPaintingPresenter providePresenter(CouponModule couponModule, OrderManager orderManager, DentingPaintingRepository dentingPaintingRepository, Scheduler scheduler, Scheduler scheduler2, AuthManager authManager, ServiceRepository serviceRepository, DefaultVehicleUseCase defaultVehicleUseCase, GetNewServiceListUseCase getNewServiceListUseCase, RemoveServiceFromCartUseCase removeServiceFromCartUseCase, CouponRepository couponRepository, AddServiceToCartUseCase addServiceToCartUseCase) {
         // Fails fast if the module returns null, instead of handing null to injection.
-        return Preconditions.checkNotNull(couponModule.provideDentingPaintingPresenter(orderManager, dentingPaintingRepository, scheduler, scheduler2, authManager, serviceRepository, defaultVehicleUseCase, getNewServiceListUseCase, removeServiceFromCartUseCase, couponRepository, addServiceToCartUseCase));
+        return dagger.internal.Preconditions.checkNotNull(couponModule.provideDentingPaintingPresenter(orderManager, dentingPaintingRepository, scheduler, scheduler2, authManager, serviceRepository, defaultVehicleUseCase, getNewServiceListUseCase, removeServiceFromCartUseCase, couponRepository, addServiceToCartUseCase));
     }
 }

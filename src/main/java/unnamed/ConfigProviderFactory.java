@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Builds the use case from the store and hands it to the factory's create step.
  */
 public final class ConfigProviderFactory implements Provider2<GetNewServiceListUseCase> {
     public static GetNewServiceListUseCase provide(ConfigStore2 configStore, ServiceRepository3 serviceRepository3){
-        return Preconditions.checkNotNull(configStore.createUseCase(serviceRepository3));
+        return dagger.internal.Preconditions.checkNotNull(configStore.createUseCase(serviceRepository3));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a new repository on each get(), asking every dependency provider for a
@@ -43,7 +42,7 @@ public final class CustomerRepositoryFactory implements Provider2<ServiceReposit
                                                        AuthManager auth, CustomerDatabase database, AppExecutors appExecutors) {
         // The module's repository passes through Preconditions.checkNotNull before it is
         // returned.
-        return Preconditions.checkNotNull(module.provideCarRepository(retrofit, auth, database, appExecutors));
+        return dagger.internal.Preconditions.checkNotNull(module.provideCarRepository(retrofit, auth, database, appExecutors));
     }
 
     @Override

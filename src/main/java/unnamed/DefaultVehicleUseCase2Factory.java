@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 public final class DefaultVehicleUseCase2Factory implements Provider2<DefaultVehicleUseCase2> {
     public final RepositoryModule module;
@@ -18,7 +17,7 @@ public final class DefaultVehicleUseCase2Factory implements Provider2<DefaultVeh
     }
 
     public static DefaultVehicleUseCase2 provide(RepositoryModule RepositoryModule, CustomerRepository repository) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 RepositoryModule.provideCustomerCoupons(repository));
     }
 

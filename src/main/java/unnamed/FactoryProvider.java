@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Factory provider for creating a {@link SessionComponent} instance.
  */
@@ -9,7 +7,7 @@ public final class FactoryProvider implements Provider2<SessionComponent> {
 
     /**
      * Builds a {@link SessionComponent} from the provided {@link ComponentBuilder}
-     * and passes it through {@link Preconditions#checkNotNull(Object)}.
+     * and passes it through {@link dagger.internal.Preconditions#checkNotNull(Object)}.
      *
      * @param builder the component builder used to construct dependencies
      * @return the resulting {@link SessionComponent}
@@ -34,6 +32,6 @@ public final class FactoryProvider implements Provider2<SessionComponent> {
                 bindUnknownError
         );
         // The built component is returned once it is checked not to be null.
-        return Preconditions.checkNotNull(component);
+        return dagger.internal.Preconditions.checkNotNull(component);
     }
 }

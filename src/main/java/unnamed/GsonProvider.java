@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
-import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson instance from the network module on each get call.
@@ -20,7 +19,7 @@ public final class GsonProvider implements Provider2<Gson> {
 
     public static Gson provideGson(NetworkModule networkModule) {
         // Each call asks the module again; nothing is cached here.
-        return Preconditions.checkNotNull(networkModule.provideGson());
+        return dagger.internal.Preconditions.checkNotNull(networkModule.provideGson());
     }
 
     @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ModelFactory implements Provider2<OrderKeyUseCase> {
 
     public static OrderKeyUseCase provideModel(PaymentModule instance,
                                                 RequestInterceptor requesttInterceptor) {
         // Fails if the module returns null, so injection never hands out a null use case.
-        return Preconditions.checkNotNull(instance.provideOrderKeyUseCase(requesttInterceptor));
+        return ModelMapper.checkNotNull(instance.provideOrderKeyUseCase(requesttInterceptor));
     }
 
 }

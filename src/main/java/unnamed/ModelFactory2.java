@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ModelFactory2 implements Provider2<VehicleAdder> {
 
     public static VehicleAdder provide(VehicleModule2 module, CustomerRepository customerRepository) {
         // The module's result goes through the not-null provision check before it is returned.
-        return Preconditions.checkNotNullFromProvides(module.provideAddVehicleUseCase(customerRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddVehicleUseCase(customerRepository));
     }
 
 }

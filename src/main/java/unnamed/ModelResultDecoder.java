@@ -1,9 +1,7 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ModelResultDecoder implements Provider2<GetServiceDetailsUseCase> {
     public static GetServiceDetailsUseCase decodeModel(FastagModule fastagModule, ServiceRepository3 serviceRepository3) {
-        return Preconditions.checkNotNull(fastagModule.provideServiceDetailsUseCase(serviceRepository3));
+        return dagger.internal.Preconditions.checkNotNull(fastagModule.provideServiceDetailsUseCase(serviceRepository3));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ModuleProviderFactory implements Provider2<EnterOtpPresenter> {
   public static EnterOtpPresenter provide(
       OtpModule module,
@@ -11,7 +9,7 @@ public final class ModuleProviderFactory implements Provider2<EnterOtpPresenter>
       AuthManager api,
       VehicleService vehicleService
   ) {
-    return Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideEnterOtpPresenter(retrofit, subscribeScheduler, observeOnScheduler, api, vehicleService));
   }
 }

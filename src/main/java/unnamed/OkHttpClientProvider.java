@@ -3,7 +3,6 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Preconditions;
 
 public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
   public final NetworkModule module;
@@ -20,7 +19,7 @@ public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
-    return Preconditions.checkNotNull(instance.provideOkHttpClient());
+    return dagger.internal.Preconditions.checkNotNull(instance.provideOkHttpClient());
   }
 
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class OrderConfirmationModule implements Provider2<WalletService> {
   public static WalletService provideService(WalletModule module,
       ServiceRepository3 productsRepository) {
     // Wraps the module's wallet for the given repository through Preconditions.checkNotNull.
-    return Preconditions.checkNotNull(module.provideWallet(productsRepository));
+    return dagger.internal.Preconditions.checkNotNull(module.provideWallet(productsRepository));
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class OrderProviderFactory implements Provider2<BookingRepository> {
 
     /**
@@ -11,7 +9,7 @@ public final class OrderProviderFactory implements Provider2<BookingRepository> 
             final LoyaltyModule instance,
             final CustomerRepository customerRepository,
             final ServiceRepository3 serviceRepository) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideBookingRepository(customerRepository, serviceRepository));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ProfileProviderFactory implements Provider2<RemoteFetcher> {
 
     /**
@@ -9,6 +7,6 @@ public final class ProfileProviderFactory implements Provider2<RemoteFetcher> {
      * returned.
      */
     public static RemoteFetcher provideProfile(WalletModule module, ServiceRepository3 repository) {
-        return Preconditions.checkNotNull(module.provideRemoteFetcher(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideRemoteFetcher(repository));
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ProfileResponseMapper implements Provider2<ProfileUseCase> {
 
   public static ProfileUseCase map(ServiceModule instance, ProfileRepository profile) {
     // A null from the module is rejected here rather than passed on.
-    return Preconditions.checkNotNull(instance.provideProfileUseCase(profile));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideProfileUseCase(profile));
   }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ProviderFactory implements Provider2<SessionResult> {
 
   public static SessionResult provideOkHttpClient(LocalModule instance, ServiceRepository3 serviceRepository) {
     // A null result from the module fails the check here rather than being handed on.
-    return Preconditions.checkNotNull(instance.provideOkHttpClient(serviceRepository));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideOkHttpClient(serviceRepository));
   }
 }

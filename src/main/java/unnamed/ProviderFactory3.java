@@ -1,9 +1,7 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ProviderFactory3 implements Provider2<CatalogService> {
   public static CatalogService provide(CatalogModule module, OrderRepository2 repository) {
-    return Preconditions.checkNotNull(module.provideCatalogService(repository));
+    return dagger.internal.Preconditions.checkNotNull(module.provideCatalogService(repository));
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ProvidesOrderFactory implements Provider2<ServiceReviewView> {
     public static ServiceReviewView provide(ServiceModule2 serviceModule, Scheduler io,
             Scheduler main, AuthManager authManager, OrderKeyUseCase orderKey,
             OrderApiService apiService) {
         // The module builds the view from the schedulers and services; Preconditions.checkNotNull
         // receives that result.
-        return Preconditions.checkNotNull(serviceModule
+        return dagger.internal.Preconditions.checkNotNull(serviceModule
                 .provideServiceReviewView(io, main, authManager, orderKey, apiService));
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class RemoteServiceFactory implements Provider2<OrderManager> {
 
     public static OrderManager provideRemoteService(
             ServiceUseCaseModule serviceUseCaseModule,
             ServiceRepository3 serviceRepository3) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 serviceUseCaseModule.provideGetCustomerCartByVehicleUseCase(serviceRepository3));
     }
 }

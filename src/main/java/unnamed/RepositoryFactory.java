@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 public final class RepositoryFactory implements Provider2<ServiceRepository> {
 
@@ -24,7 +23,7 @@ public final class RepositoryFactory implements Provider2<ServiceRepository> {
      * Static so that the creation can run without a factory instance.
      */
     public static ServiceRepository provideRepository(RepositoryModule module, ServiceRepository3 retrofit) {
-        return Preconditions.checkNotNull(module.provideCartItems(retrofit));
+        return dagger.internal.Preconditions.checkNotNull(module.provideCartItems(retrofit));
     }
 
     @Override

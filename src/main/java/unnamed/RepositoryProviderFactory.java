@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 public final class RepositoryProviderFactory implements Provider2<CustomerVehicles> {
   public final RepositoryModule module;
@@ -19,7 +18,7 @@ public final class RepositoryProviderFactory implements Provider2<CustomerVehicl
 
   public static CustomerVehicles provideCustomerVehicles(RepositoryModule instance,
       CustomerRepository dependency) {
-    return Preconditions.checkNotNull(instance.provideCustomerVehicles(dependency));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCustomerVehicles(dependency));
   }
 
   @Override

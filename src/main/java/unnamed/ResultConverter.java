@@ -1,13 +1,11 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ResultConverter implements Provider2<GetActivityOrderUseCase> {
 	
 	/**
 	 * Builds the use case from the instance and rejects a null result through requireProvided.
 	 */
 	public static GetActivityOrderUseCase proxy(ClientRequest instance, OrderRepository2 repository) {
-		return Preconditions.checkNotNull(instance.create(repository));
+		return dagger.internal.Preconditions.checkNotNull(instance.create(repository));
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ResultFactory3 implements ObjectFactory<LoginView> {
   public static LoginView create(SupportModule supportModule,
       Scheduler subscribeScheduler,
@@ -11,6 +9,6 @@ public final class ResultFactory3 implements ObjectFactory<LoginView> {
       DefaultVehicleUseCase vehicleUseCase,
       VehicleService vehicleService) {
     // Throws if providePresenter returns null, so callers never get a null LoginView.
-    return Preconditions.checkNotNullFromProvides(supportModule.providePresenter(subscribeScheduler, observeScheduler, authManager, apartmentUseCase, vehicleUseCase, vehicleService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(supportModule.providePresenter(subscribeScheduler, observeScheduler, authManager, apartmentUseCase, vehicleUseCase, vehicleService));
   }
 }

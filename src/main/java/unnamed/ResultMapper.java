@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ResultMapper implements Provider2<RemoveServiceFromCartUseCase> {
     public static RemoveServiceFromCartUseCase map(ConfigStoreModule module, ServiceRepository3 repository) {
         // Fails fast if the module returns null, instead of handing a null use case to the graph.
-        RemoveServiceFromCartUseCase useCase = Preconditions.checkNotNull(module.provideRemoveServiceFromCartUseCase(repository));
+        RemoveServiceFromCartUseCase useCase = dagger.internal.Preconditions.checkNotNull(module.provideRemoveServiceFromCartUseCase(repository));
         return useCase;
     }
 }

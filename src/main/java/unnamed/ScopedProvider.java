@@ -1,13 +1,11 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ScopedProvider implements Provider2<AnalyticsTracker> {
     /**
      * Static provision method; the result must not be null and fails the precondition check
      * otherwise.
      */
     public static AnalyticsTracker provide(CartPaymentModule cartPaymentModule, ServiceRepository3 serviceRepository){
-        return Preconditions.checkNotNull(cartPaymentModule.provideClearCartUseCase(serviceRepository));
+        return dagger.internal.Preconditions.checkNotNull(cartPaymentModule.provideClearCartUseCase(serviceRepository));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 public final class ScopedProviderFactory implements Provider2<LeadCreator> {
   public final RepositoryModule module;
@@ -25,6 +24,6 @@ public final class ScopedProviderFactory implements Provider2<LeadCreator> {
 
   public static LeadCreator provideInstance(RepositoryModule module,
       ServiceRepository3 dependency) {
-    return Preconditions.checkNotNull(module.provideCartSummary(dependency));
+    return dagger.internal.Preconditions.checkNotNull(module.provideCartSummary(dependency));
   }
 }

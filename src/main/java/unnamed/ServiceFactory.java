@@ -3,7 +3,6 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 /**
  * Builds an ApartmentRepository from the module and four providers, in the style of a
@@ -51,7 +50,7 @@ public final class ServiceFactory implements Provider2<ApartmentRepository> {
     ) {
         // A null repository from the module fails here, at provision time, and is not handed on to
         // callers.
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideRepository(retrofit, apartmentProcessor, appExecutors, database)
         );
     }

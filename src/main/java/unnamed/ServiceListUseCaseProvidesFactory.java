@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ServiceListUseCaseProvidesFactory implements Provider2<GetNewServiceListUseCase> {
   /**
    * Fails with the checker's exception if the module returns null.
@@ -9,6 +7,6 @@ public final class ServiceListUseCaseProvidesFactory implements Provider2<GetNew
   public static GetNewServiceListUseCase provide(
       ConfigStoreModule configStoreModule,
       ServiceRepository3 configRepository) {
-    return Preconditions.checkNotNull(configStoreModule.createUseCase(configRepository));
+    return dagger.internal.Preconditions.checkNotNull(configStoreModule.createUseCase(configRepository));
   }
 }

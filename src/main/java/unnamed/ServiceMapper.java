@@ -1,13 +1,11 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Single static entry point; it wraps the error mapper that the module provides for the given
  * request context.
  */
 public final class ServiceMapper implements BindingFactory<ResultModel> {
     public static ResultModel mapResponse(PresenterModule presenterModule, RequestContext requestContext) {
-        return Preconditions.checkNotNull(presenterModule.provideErrorMapper(requestContext));
+        return dagger.internal.Preconditions.checkNotNull(presenterModule.provideErrorMapper(requestContext));
     }
 }

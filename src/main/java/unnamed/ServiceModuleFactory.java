@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 
 /**
  * Provider that asks both injected providers on every get, then builds an InvoiceRepository
@@ -27,7 +26,7 @@ public final class ServiceModuleFactory implements Provider2<InvoiceRepository> 
      * through checkNotNull.
      */
     public static InvoiceRepository provideService(RepositoryModule2 repositoryModule2, retrofit2.f retrofit, AuthManager authManager) {
-        return Preconditions.checkNotNull(repositoryModule2.provideInvoiceRepository(retrofit, authManager));
+        return dagger.internal.Preconditions.checkNotNull(repositoryModule2.provideInvoiceRepository(retrofit, authManager));
     }
 
     @Override // javax.inject.Provider

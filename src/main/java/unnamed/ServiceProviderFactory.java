@@ -1,9 +1,7 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ServiceProviderFactory implements Provider2<OrderDetailsContract> {
     public static OrderDetailsContract provideService(ClientRequest clientRequest, Scheduler IoScheduler, Scheduler MainThreadScheduler, AuthManager AuthManager2, OrderKeyUseCase OrderKey, GetActivityOrderUseCase GetActivityOrder) {
-        return Preconditions.checkNotNull(clientRequest.provideOrderDetails(IoScheduler, MainThreadScheduler, AuthManager2, OrderKey, GetActivityOrder));
+        return dagger.internal.Preconditions.checkNotNull(clientRequest.provideOrderDetails(IoScheduler, MainThreadScheduler, AuthManager2, OrderKey, GetActivityOrder));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ServiceProviderFactory2 implements Provider2<ActiveLeadRepository> {
 
     /**
@@ -9,7 +7,7 @@ public final class ServiceProviderFactory2 implements Provider2<ActiveLeadReposi
      */
     public static ActiveLeadRepository provide(
             final ConfigStoreModule instance, final ServiceRepository3 serviceRepository) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideActiveLeadRepository(serviceRepository));
     }
 }

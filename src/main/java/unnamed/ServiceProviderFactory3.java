@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ServiceProviderFactory3 implements Provider2<SetAddressForOrderUseCase> {
 
   public static SetAddressForOrderUseCase provide(ServiceProvider2 module,
       CustomerRepository customerRepository, ServiceRepository3 serviceRepository) {
-    return Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSetAddressForOrderUseCase(customerRepository, serviceRepository));
   }
 }

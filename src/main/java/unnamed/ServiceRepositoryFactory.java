@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class ServiceRepositoryFactory
 implements Provider2<Presenter> {
     public static Presenter provideServiceRepository(ServiceModule serviceModule, Scheduler subscribeScheduler, Scheduler observeScheduler, AuthManager authManager, ApartmentUseCase apartmentUseCase, DefaultVehicleUseCase defaultVehicleUseCase, OrderManager orderManager) {
         // Fails fast if the module returns null instead of a presenter.
-        return Preconditions.checkNotNull(serviceModule.providePresenter(subscribeScheduler, observeScheduler, authManager, apartmentUseCase, defaultVehicleUseCase, orderManager));
+        return dagger.internal.Preconditions.checkNotNull(serviceModule.providePresenter(subscribeScheduler, observeScheduler, authManager, apartmentUseCase, defaultVehicleUseCase, orderManager));
     }
 }

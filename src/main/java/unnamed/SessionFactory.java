@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Provider whose static method builds the set-address-for-order use case from the module.
  */
@@ -11,7 +9,7 @@ public final class SessionFactory implements Provider2<SetAddressForOrderUseCase
             ServiceRepository3 serviceRepository) {
         // The module-built use case is passed through Preconditions.checkNotNull before it is
         // returned.
-        return Preconditions.checkNotNull(instance.provideSetAddressForOrderUseCase(customerRepository,
+        return dagger.internal.Preconditions.checkNotNull(instance.provideSetAddressForOrderUseCase(customerRepository,
                 serviceRepository));
     }
 

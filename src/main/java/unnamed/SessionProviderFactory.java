@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class SessionProviderFactory implements Provider2<OrderManager> {
 
     /**
@@ -9,6 +7,6 @@ public final class SessionProviderFactory implements Provider2<OrderManager> {
      * returning it.
      */
     public static OrderManager provideSession(CheckoutUseCaseModule module, ServiceRepository3 repository) {
-        return Preconditions.checkNotNull(module.provideOrderManager(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideOrderManager(repository));
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class SessionResultFactory implements Provider2<RemoveServiceFromCartUseCase> {
 
     public static RemoveServiceFromCartUseCase convert(ServiceDetailsModule serviceDetailsModule, ServiceRepository3 serviceRepository) {
         // The module's provider result passes through checkNotNull before it is returned.
-        return Preconditions.checkNotNull(serviceDetailsModule.provideRemoveServiceFromCartUseCase(serviceRepository));
+        return dagger.internal.Preconditions.checkNotNull(serviceDetailsModule.provideRemoveServiceFromCartUseCase(serviceRepository));
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class SettingsFactory implements Provider2<Settings> {
 
     /**
      * The settings repository from the module is wrapped by Preconditions.checkNotNull.
      */
     public static Settings provideSettings(WalletModule instance, ServiceRepository3 serviceRepository) {
-        return (Preconditions.checkNotNull(instance.provideSettingsRepository(serviceRepository)));
+        return (dagger.internal.Preconditions.checkNotNull(instance.provideSettingsRepository(serviceRepository)));
     }
 
 }

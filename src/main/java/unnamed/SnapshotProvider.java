@@ -1,12 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class SnapshotProvider implements Provider2<DefaultVehicleUseCase> {
     /**
      * The module's result passes through Preconditions.checkNotNull before it is returned.
      */
     public static DefaultVehicleUseCase create(JobQueueModule module, CustomerRepository repository) {
-        return Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(repository));
     }
 }

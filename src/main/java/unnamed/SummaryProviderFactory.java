@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Throws if the module returns null for the use case, so callers never receive null.
  */
@@ -9,7 +7,7 @@ public final class SummaryProviderFactory implements Provider2<GetActivityOrderU
 
     public static GetActivityOrderUseCase provide(
             final PushModule instance, final OrderRepository2 orderRepository) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideGetActivityOrderUseCase(orderRepository));
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 public final class TaskResultDecoder implements Provider2<GetNewServiceListUseCase> {
     public static GetNewServiceListUseCase decodeResult(SessionModule sessionModule, ServiceRepository3 serviceRepository3) {
-        return Preconditions.checkNotNull(sessionModule.provideSessionRepository(serviceRepository3));
+        return dagger.internal.Preconditions.checkNotNull(sessionModule.provideSessionRepository(serviceRepository3));
     }
 }

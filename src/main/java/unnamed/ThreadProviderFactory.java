@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Provider that gets its scheduler from the session component on every call.
  */
@@ -24,6 +22,6 @@ public final class ThreadProviderFactory implements Provider2<Scheduler> {
 
     public static Scheduler provideApiClient(SessionComponent2 instance) {
         // The session value is passed through Preconditions.checkNotNull before it is returned.
-        return Preconditions.checkNotNull(instance.getSession());
+        return dagger.internal.Preconditions.checkNotNull(instance.getSession());
     }
 }

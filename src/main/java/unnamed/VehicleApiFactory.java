@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-
 /**
  * Provides an OrderManager from the service details module.
  */
@@ -11,7 +9,7 @@ public final class VehicleApiFactory implements Provider2<OrderManager> {
             ServiceDetailsModule serviceDetailsModule,
             ServiceRepository3 serviceRepository5) {
         // The module's result is passed through Preconditions.checkNotNull before it is returned.
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 serviceDetailsModule.provideGetCustomerCartByVehicleUseCase(serviceRepository5));
     }
 }

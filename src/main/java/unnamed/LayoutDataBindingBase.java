@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.zenviro.pitstopcustomerapp.R;
+
+public abstract class LayoutDataBindingBase extends ViewDataBinding {
+    public final com.google.android.material.appbar.AppBarLayout appbar;
+    public final androidx.appcompat.widget.AppCompatButton btnClaimInsurance;
+    public final androidx.cardview.widget.CardView cvFooter;
+    public final android.widget.FrameLayout flCart;
+    public final android.widget.FrameLayout flCart2;
+    public final androidx.appcompat.widget.AppCompatImageView imvBack;
+    public final androidx.appcompat.widget.AppCompatImageView imvSearch;
+    public final androidx.appcompat.widget.AppCompatImageView imvSearch2;
+    public final androidx.appcompat.widget.AppCompatImageView ivCart;
+    public final androidx.appcompat.widget.AppCompatImageView ivCart2;
+    public final androidx.appcompat.widget.AppCompatImageView ivNeedHelp;
+    public final androidx.appcompat.widget.AppCompatImageView ivNeedHelp2;
+    public final android.widget.FrameLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layHeader;
+    public final android.widget.LinearLayout layPitstopPromise;
+    public final android.widget.LinearLayout layTestimonial;
+    public final androidx.constraintlayout.widget.ConstraintLayout layToolbar;
+    public final android.view.View reverse;
+    public final androidx.core.widget.NestedScrollView rootView;
+    public final androidx.recyclerview.widget.RecyclerView rvPitstopPromise;
+    public final androidx.recyclerview.widget.RecyclerView rvTestimonials;
+    public final android.view.View skip;
+    public final pt.tornelas.segmentedprogressbar.SegmentedProgressBar stories;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView tvCart;
+    public final android.widget.TextView tvCart2;
+    public final android.widget.TextView txvCategoryPromise;
+    public final android.widget.TextView txvDesc;
+    public final android.widget.TextView txvDesc2;
+    public final android.widget.TextView txvHeader;
+    public final android.widget.TextView txvServiceName2;
+    public final android.widget.TextView txvTestimonialTitle;
+    public final com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager vpBanner;
+
+    protected LayoutDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, androidx.appcompat.widget.AppCompatButton btnClaimInsurance, androidx.cardview.widget.CardView cvFooter, android.widget.FrameLayout flCart, android.widget.FrameLayout flCart2, androidx.appcompat.widget.AppCompatImageView imvBack, androidx.appcompat.widget.AppCompatImageView imvSearch, androidx.appcompat.widget.AppCompatImageView imvSearch2, androidx.appcompat.widget.AppCompatImageView ivCart, androidx.appcompat.widget.AppCompatImageView ivCart2, androidx.appcompat.widget.AppCompatImageView ivNeedHelp, androidx.appcompat.widget.AppCompatImageView ivNeedHelp2, android.widget.FrameLayout headerLayout, androidx.constraintlayout.widget.ConstraintLayout layHeader, android.widget.LinearLayout layPitstopPromise, android.widget.LinearLayout layTestimonial, androidx.constraintlayout.widget.ConstraintLayout layToolbar, android.view.View reverse, androidx.core.widget.NestedScrollView rootView, androidx.recyclerview.widget.RecyclerView rvPitstopPromise, androidx.recyclerview.widget.RecyclerView rvTestimonials, android.view.View skip, pt.tornelas.segmentedprogressbar.SegmentedProgressBar stories, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvCart, android.widget.TextView tvCart2, android.widget.TextView txvCategoryPromise, android.widget.TextView txvDesc, android.widget.TextView txvDesc2, android.widget.TextView txvHeader, android.widget.TextView txvServiceName2, android.widget.TextView txvTestimonialTitle, com.zenviro.pitstopcustomerapp.custom_views.CustomViewPager vpBanner) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appbar = appbar;
+        this.btnClaimInsurance = btnClaimInsurance;
+        this.cvFooter = cvFooter;
+        this.flCart = flCart;
+        this.flCart2 = flCart2;
+        this.imvBack = imvBack;
+        this.imvSearch = imvSearch;
+        this.imvSearch2 = imvSearch2;
+        this.ivCart = ivCart;
+        this.ivCart2 = ivCart2;
+        this.ivNeedHelp = ivNeedHelp;
+        this.ivNeedHelp2 = ivNeedHelp2;
+        this.headerLayout = headerLayout;
+        this.layHeader = layHeader;
+        this.layPitstopPromise = layPitstopPromise;
+        this.layTestimonial = layTestimonial;
+        this.layToolbar = layToolbar;
+        this.reverse = reverse;
+        this.rootView = rootView;
+        this.rvPitstopPromise = rvPitstopPromise;
+        this.rvTestimonials = rvTestimonials;
+        this.skip = skip;
+        this.stories = stories;
+        this.toolbar = toolbar;
+        this.tvCart = tvCart;
+        this.tvCart2 = tvCart2;
+        this.txvCategoryPromise = txvCategoryPromise;
+        this.txvDesc = txvDesc;
+        this.txvDesc2 = txvDesc2;
+        this.txvHeader = txvHeader;
+        this.txvServiceName2 = txvServiceName2;
+        this.txvTestimonialTitle = txvTestimonialTitle;
+        this.vpBanner = vpBanner;
+    }
+}
