@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter for a list of blog entries. Tapping an item reports its url and title to the listener,

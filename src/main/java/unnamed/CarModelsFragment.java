@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Tracking, errors and navigation all go through router.

@@ -18,6 +18,7 @@ import com.razorpay.Razorpay;
 
 import org.apache.commons.lang3.StringUtils;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 public class CardDetailsFragment extends Fragment {
     public CardFormBinding binding;

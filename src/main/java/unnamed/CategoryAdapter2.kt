@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
+import androidx.databinding.DataBindingUtil
 
 class CategoryAdapter2(private val categoryClickListener: OnCategoryClickListener) :
     RecyclerView.Adapter<CategoryAdapter2.ServiceViewHolder>() {

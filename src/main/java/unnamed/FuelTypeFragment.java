@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fuel-type step of vehicle setup. The argument flags decide whether the choice goes to a

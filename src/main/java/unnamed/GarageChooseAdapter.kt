@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.apartment.PitstopGarageChoose
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows one garage_choose row per PitstopGarageChoose, with an icon, an image loaded from the

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenviro.pitstopcustomerapp.data.models.CarList;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public class MakeModelAdapter extends RecyclerView.Adapter<MakeModelAdapter.MakeModelViewHolder> {
     public final OnMakeModelClickListener listener;

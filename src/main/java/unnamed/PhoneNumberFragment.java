@@ -24,6 +24,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The phone-number step of login. It sends an OTP for the entered number and then moves to the OTP

@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter that shows Places autocomplete predictions for the typed text. Tapping a row passes that

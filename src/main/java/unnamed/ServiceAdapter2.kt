@@ -20,6 +20,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
 import org.apache.commons.lang3.StringUtils
+import androidx.databinding.DataBindingUtil
 
 class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<ServiceAdapter2.ServiceViewHolder>(), CartActionListener {
     private lateinit var clickListener: ServiceActionListener

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter for service category rows; also hands out one shared filter over the categories.

@@ -17,6 +17,7 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows service categories as cards. A tap passes the bound category to the listener given at
