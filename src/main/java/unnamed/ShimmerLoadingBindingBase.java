@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenviro.pitstopcustomerapp.R;
 
-public abstract class ShimmerLoadingBindingBase extends ViewDataBinding {
+public abstract class ShimmerLoadingBindingBase extends ProgressPlaceholderLayoutBinding {
     public final AppCompatImageView image;
     public final Guideline guideline2;
     public final ShimmerFrameLayout shimmerLayout;
