@@ -65,7 +65,7 @@ import unnamed.ActivityRefundBinding;
 import unnamed.ActivityRescheduleCancelBinding;
 import unnamed.ActivityRewardShareBinding;
 import unnamed.ActivityScheduleServiceBinding;
-import unnamed.SearchBinding;
+import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySearchGarageCityBinding;
 import unnamed.ActivitySearchMakeModelBinding;
 import unnamed.ActivitySelectBankBinding;
@@ -628,10 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  56: {
         if ("layout/activity_search_0".equals(tag)) {
-          // For several layouts the binding class name differs from the layout name, as here. The
-          // pairing in each case is the one the rest of the app receives, so switching the class
-          // changes the type that callers cast to.
-          return new SearchBinding(component, view);
+          return new ActivitySearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
