@@ -24,7 +24,7 @@ import unnamed.FormBinding;
 import unnamed.ActivityLayoutBinding;
 import unnamed.ActivityApartmentsBinding;
 import unnamed.CardLayoutBinding;
-import unnamed.ActivityBankOfferBinding;
+import com.zenviro.pitstopcustomerapp.databinding.ActivityBankOffeBinding;
 import unnamed.CartActivityBinding;
 import unnamed.ActivityCategoryListBinding;
 import unnamed.ActivityChangeVehicleOptionBinding;
@@ -55,15 +55,15 @@ import unnamed.ActivityOrderConfirmationBinding;
 import unnamed.VehicleDetailBinding2;
 import unnamed.ActivityOrderDetailBinding;
 import unnamed.ActivityOrderInsightDetailBinding;
-import unnamed.ActivityOrderReportsBinding;
-import unnamed.ActivityOrderTimelineBinding;
+import com.zenviro.pitstopcustomerapp.databinding.ActivityOrderReportsBinding;
+import com.zenviro.pitstopcustomerapp.databinding.ActivityOrderTimelineBinding;
 import unnamed.ActivityLayoutBinding2;
 import unnamed.LocationMapBinding;
 import unnamed.ActivityPrePaymentBinding;
 import unnamed.ActivityRazorPayBinding;
-import unnamed.ActivityRefundBinding;
+import com.zenviro.pitstopcustomerapp.databinding.ActivityRefundBinding;
 import unnamed.ActivityRescheduleCancelBinding;
-import unnamed.ActivityRewardShareBinding;
+import com.zenviro.pitstopcustomerapp.databinding.ActivityRewardShareBinding;
 import unnamed.ActivityScheduleServiceBinding;
 import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySearchGarageCityBinding;
@@ -71,7 +71,7 @@ import unnamed.ActivitySearchMakeModelBinding;
 import unnamed.ActivitySelectBankBinding;
 import unnamed.ActivitySelectCityBinding;
 import unnamed.FormLayoutBinding;
-import unnamed.ActivitySelectVariantBinding;
+import com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding;
 import unnamed.ActivitySelectVehicleBinding;
 import unnamed.ActivitySelectVehicle2Binding;
 import unnamed.ActivityServiceCategoryListBinding;
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  15: {
         if ("layout/activity_bank_offe_0".equals(tag)) {
-          return new ActivityBankOfferBinding(component, view);
+          return new ActivityBankOffeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bank_offe is invalid. Received: " + tag);
       }
