@@ -21,4 +21,8 @@ public class FAQActivity_ViewBinding implements Unbinder {
     activity.mToolbarHeader = Utils.findRequiredViewAsType(view, R.id.txv_toolbar_header, "field 'mToolbarHeader'", TextView.class);
     activity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,4 +18,8 @@ public class PrePaymentActivity_ViewBinding implements Unbinder {
     public PrePaymentActivity_ViewBinding(PrePaymentActivity target, View view) {
         target.mLayProgress = Utils.findRequiredViewAsType(view, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

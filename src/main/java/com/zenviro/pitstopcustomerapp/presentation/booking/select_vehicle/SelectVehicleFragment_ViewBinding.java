@@ -22,4 +22,8 @@ public class SelectVehicleFragment_ViewBinding implements Unbinder {
         target.mBtnAddVehicle = Utils.findRequiredViewAsType(view, R.id.btnAddVehicle, "field 'mBtnAddVehicle'", TextView.class);
         target.mLayAddVehicle = Utils.findRequiredViewAsType(view, R.id.layAddVehicle, "field 'mLayAddVehicle'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

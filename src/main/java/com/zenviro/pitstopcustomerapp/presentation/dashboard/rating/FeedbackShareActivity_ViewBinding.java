@@ -32,4 +32,8 @@ public class FeedbackShareActivity_ViewBinding implements Unbinder {
     activity.mLayBottom = Utils.findRequiredViewAsType(view, R.id.lay_bottom, "field 'mLayBottom'", LinearLayout.class);
     activity.mBtnContactUs = Utils.findRequiredViewAsType(view, R.id.btn_contact_us, "field 'mBtnContactUs'", AppCompatButton.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -22,4 +22,8 @@ public class OrderDetailVideoAdapter$ViewHolder_ViewBinding implements Unbinder 
 
         target.mImvPlayVideo = Utils.findRequiredViewAsType(source, R.id.imv_play_video, "field 'mImvPlayVideo'", AppCompatImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

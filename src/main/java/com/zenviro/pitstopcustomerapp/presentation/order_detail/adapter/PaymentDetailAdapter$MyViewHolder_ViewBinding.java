@@ -25,4 +25,8 @@ public class PaymentDetailAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
         target.mTxvTransactionDate = Utils.findRequiredViewAsType(source, R.id.txv_transaction_date, "field 'mTxvTransactionDate'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

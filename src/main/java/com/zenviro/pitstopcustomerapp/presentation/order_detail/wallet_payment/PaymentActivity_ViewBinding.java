@@ -55,4 +55,8 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     target.mImvViewPaymentSummary = Utils.findRequiredViewAsType(source, R.id.imvViewPaymentSummary, "field 'mImvViewPaymentSummary'", AppCompatImageView.class);
     target.mTxvMaxWalletDescription = Utils.findRequiredViewAsType(source, R.id.txvMaxWalletDescription, "field 'mTxvMaxWalletDescription'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

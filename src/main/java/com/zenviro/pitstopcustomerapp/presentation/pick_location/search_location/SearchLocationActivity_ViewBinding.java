@@ -36,4 +36,8 @@ public class SearchLocationActivity_ViewBinding implements Unbinder {
         searchLocationActivity.mLayNoInternet = Utils.findRequiredViewAsType(view, R.id.lay_no_internet, "field 'mLayNoInternet'", ConstraintLayout.class);
         searchLocationActivity.mLaySearchBox = Utils.findRequiredViewAsType(view, R.id.lay_search_box, "field 'mLaySearchBox'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,4 +22,8 @@ public class SelectVehicleAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.mTxvCarName = Utils.findRequiredViewAsType(view, R.id.txvCarName, "field 'mTxvCarName'", TextView.class);
         target.mImvLoader = Utils.findRequiredViewAsType(view, R.id.imvLoader, "field 'mImvLoader'", AppCompatImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,4 +34,8 @@ public class DoorstepFeedbackActivity_ViewBinding implements Unbinder {
 
         target.mLayData = Utils.findRequiredViewAsType(source, R.id.lay_data, "field 'mLayData'", ScrollView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -45,4 +45,8 @@ public class DoorstepStepTwoFragment_ViewBinding implements Unbinder {
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", AppCompatButton.class);
     target.mEtComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'mEtComment'", AppCompatEditText.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -39,4 +39,7 @@ public class PickUpStepOneFragment_ViewBinding implements Unbinder {
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -39,4 +39,7 @@ public class PickUpStepThreeFragment_ViewBinding implements Unbinder {
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", AppCompatButton.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }
