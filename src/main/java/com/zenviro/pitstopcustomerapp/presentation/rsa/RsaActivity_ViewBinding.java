@@ -25,8 +25,6 @@ import butterknife.internal.Utils;
  */
 public class RsaActivity_ViewBinding implements Unbinder {
   public RsaActivity_ViewBinding(RsaActivity target, View source) {
-    // The id constants here come from the Freshchat SDK's R class, not the app's own R, so each id
-    // must exist in the merged resources under that class.
     target.mPin = Utils.findRequiredViewAsType(source, R.id.pin, "field 'mPin'", ImageView.class);
     target.mSearchLocality = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchLocality'", AutoCompleteTextView.class);
     target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);

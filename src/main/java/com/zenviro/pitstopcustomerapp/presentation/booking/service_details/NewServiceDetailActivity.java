@@ -48,6 +48,7 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceGuarantee;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceWhatsInclude;
 import com.zenviro.pitstopcustomerapp.data.models.service.WhatIsInclude;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
@@ -85,7 +86,6 @@ import unnamed.ServiceOrderView;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.ProgressDialogManager;
 import unnamed.ServiceMetaAdapter;
-import unnamed.ServiceEntity;
 import unnamed.ServiceGuaranteeAdapter;
 import unnamed.ReviewsAdapter;
 import unnamed.AnalyticsTracker3;
@@ -102,7 +102,7 @@ import unnamed.ServiceWhatsIncludeAdapter2;
 import unnamed.ServiceSelectionBottomSheet;
 import unnamed.BannerPagerAdapter;
 import unnamed.ServiceListCallbacks;
-import unnamed.ItemActionListener;
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBarListener;
 
 public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOrderView, ServiceListCallbacks {
 
@@ -1020,13 +1020,13 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // Moving back is allowed only past the first banner. selectedPosition is updated by the
         // progress listener set in setupBanner.
         if (selectedPosition > 0) {
-            progressBar.SJowARcXwM();
+            progressBar.pause();
             progressBar.setPosition(selectedPosition - 1);
         }
     }
 
     private void onSegmentNextClick(View view) {
-        progressBar.R7N8DF4OVS();
+        progressBar.next();
     }
 
     public final void openChat() {
@@ -1081,7 +1081,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     }
 
     @Override
-    public void showPricing(int cartCount, boolean isCorporate, boolean isMember, boolean showPrime, double prime, ServiceEntity serviceEntity) {
+    public void showPricing(int cartCount, boolean isCorporate, boolean isMember, boolean showPrime, double prime, ServicesEntity serviceEntity) {
         // The two booleans are stored under different names: isCorporate is kept as isShowCoupons
         // and isMember as hasMoreOptionalItems. goToCart reads them.
         this.cartCount = cartCount;
@@ -1372,15 +1372,15 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setViewPager(binding.bannerPager);
             progressBar.setSegmentCount(list.size());
-            progressBar.OyIbF7L6XB();
-            progressBar.setListener(new ItemActionListener() {
+            progressBar.start();
+            progressBar.setListener(new SegmentedProgressBarListener() {
                 @Override
-                public void onComplete() {
+                public void onFinished() {
                     isComplete = true;
                 }
 
                 @Override
-                public void onPositionChanged(int position, int to) {
+                public void onPageChanged(int position, int to) {
                     selectedPosition = position;
                 }
             });

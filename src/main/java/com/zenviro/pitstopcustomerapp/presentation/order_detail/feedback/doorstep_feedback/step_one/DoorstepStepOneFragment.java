@@ -408,7 +408,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // This context is kept for resource lookups and toasts. Every ResourceUtils call in this
+        // This context is kept for resource lookups and toasts. Every ContextCompat call in this
         // class depends on onAttach having run first.
         this.context = context;
     }
