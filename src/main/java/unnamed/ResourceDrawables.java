@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import androidx.core.content.ContextCompat;
 
 public final class ResourceDrawables {
     
@@ -14,7 +13,7 @@ public final class ResourceDrawables {
              public static volatile boolean sUseVectorFallback = true;
 
              public static Drawable loadVectorDrawable(Context context, int id, Resources.Theme theme) {
-            return ContextCompat.getDrawable(theme != null ? new ThemedContext(context, theme) : context, id);
+            return DrawableLoader.load(theme != null ? new ThemedContext(context, theme) : context, id);
     }
 
              public static Drawable loadFromResources(Context context, int id, Resources.Theme theme) {
@@ -43,11 +42,11 @@ public final class ResourceDrawables {
             sUseVectorFallback = false;
         } catch (IllegalStateException e) {
         // Rethrown when both contexts share a package. For another package, the drawable is loaded
-        // through ContextCompat instead.
+        // through ResourceUtils instead.
         if (context.getPackageName().equals(drawableContext.getPackageName())) {
             throw e;
         } else {
-            return ContextCompat.getDrawable(drawableContext, id);
+            return ResourceUtils.getDrawable(drawableContext, id);
         }
         } catch (Resources.NotFoundException e) {
         }
