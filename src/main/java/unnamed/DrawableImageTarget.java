@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Emitter;
 
 public interface EventCallback2<T>
 {

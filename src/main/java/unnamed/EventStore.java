@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.io.Closeable;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Pair;
 
 import android.graphics.Paint;
 import android.graphics.Rect;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 

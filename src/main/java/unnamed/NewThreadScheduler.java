@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.internal.schedulers.NewThreadWorker;
 
 import java.util.concurrent.ThreadFactory;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
 
 import android.graphics.drawable.Drawable;
 
