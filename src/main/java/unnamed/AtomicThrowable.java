@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,13 +10,13 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
 	 * The throwable is combined into the held value by ThrowableHelper rather than replacing it.
 	 */
 	public boolean addThrowable(Throwable ex) {
-		return ThrowableHelper.addThrowable(this, ex);
+		return ExceptionHelper.addThrowable(this, ex);
 	}
 	
 	/**
 	 * Returns what was collected and leaves the reference in its terminal state.
 	 */
 	public Throwable terminate() {
-		return ThrowableHelper.terminate(this);
+		return ExceptionHelper.terminate(this);
 	}
 }

@@ -1,4 +1,8 @@
 package unnamed
+import okio.Buffer
+import okio.Options
+import okio.ByteString
+import okio.Sink
 
 import java.io.IOException
 import java.io.InputStream

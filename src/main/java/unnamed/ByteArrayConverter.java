@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayConverter implements PayloadTransformer {
+public final class ByteArrayConverter implements Transformer {
   public static final ByteArrayConverter INSTANCE = new ByteArrayConverter();
 
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.widget.TintableCheckedTextView;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -25,10 +26,10 @@ public final class CheckedTextViewCompat {
             Api21Impl.setCheckMarkTintList(checkedTextView, list);
             return;
         }
-        // Below API 21, the tint is applied only if the view implements SupportCheckMarkTintable.
+        // Below API 21, the tint is applied only if the view implements TintableCheckedTextView.
         // Otherwise the call does nothing.
-        if (checkedTextView instanceof SupportCheckMarkTintable) {
-            ((SupportCheckMarkTintable)checkedTextView).setSupportCheckMarkTintList(list);
+        if (checkedTextView instanceof TintableCheckedTextView) {
+            ((TintableCheckedTextView)checkedTextView).setSupportCheckMarkTintList(list);
         }
     }
     
@@ -37,8 +38,8 @@ public final class CheckedTextViewCompat {
             Api21Impl.setCheckMarkTintMode(checkedTextView, mode);
             return;
         }
-        if (checkedTextView instanceof SupportCheckMarkTintable) {
-            ((SupportCheckMarkTintable)checkedTextView).setSupportCheckMarkTintMode(mode);
+        if (checkedTextView instanceof TintableCheckedTextView) {
+            ((TintableCheckedTextView)checkedTextView).setSupportCheckMarkTintMode(mode);
         }
     }
     

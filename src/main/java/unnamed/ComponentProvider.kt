@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 interface ComponentProvider {
     /**
      * Returns the qj0 component held by the implementer.
      */
-    fun getComponent(): qj0
+    fun getComponent(): CoroutineContext
 }

@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.coroutines.Job
 
 /**
  * Marker contract for customer screens, adding nothing to BaseContract.
  */
-interface CustomerView : BaseContract
+interface CustomerView : Job

@@ -1,8 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements AppSignature {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     public static EmptySignature getInstance() {
@@ -13,7 +14,7 @@ public final class EmptySignature implements AppSignature {
      * Adds no bytes, so the digest is left exactly as it was.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.IOException
 import okio.Buffer
-import unnamed.Sink
+import okio.Sink
 import okio.Timeout
 
 /**

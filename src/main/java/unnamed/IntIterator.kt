@@ -1,6 +1,7 @@
 package unnamed
+import kotlin.jvm.internal.markers.KMappedMarker
 
-abstract class IntIterator: MutableIterator<Int>, ReadOnlyCollection {
+abstract class IntIterator: MutableIterator<Int>, KMappedMarker {
 
     public abstract fun nextInt(): Int
 

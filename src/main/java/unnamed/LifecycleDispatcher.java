@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Set;
@@ -16,21 +18,21 @@ public class LifecycleDispatcher implements ResultCallback5 {
     public void onStart() {
         isStarted = true;
         // Iterates over the snapshot, not the live set, while listeners are called.
-        for (LifecycleListener lifecycleListener : CollectionUtils2.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     public void onStop() {
         isStarted = false;
-        for (LifecycleListener lifecycleListener : CollectionUtils2.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStop();
         }
     }
 
     public void onDestroy() {
         isDestroyed = true;
-        for (LifecycleListener lifecycleListener : CollectionUtils2.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onDestroy();
         }
     }

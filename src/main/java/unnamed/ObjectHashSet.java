@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.util.Pow2;
 
 /**
  * Open-addressing set with linear probing. A null slot means empty, so null elements cannot be
@@ -19,7 +20,7 @@ public final class ObjectHashSet<T>{
     public ObjectHashSet(int initialCapacity,float loadFactor){
         this.loadFactor = loadFactor;
         //容量取2的幂，便于用掩码取模
-        final int capacity = MurmurHash.nextPowerOfTwo(initialCapacity);
+        final int capacity = Pow2.roundToPowerOfTwo(initialCapacity);
         mask = capacity -1;
         threshold = (int) (loadFactor * capacity);
         table = (T[]) new Object[capacity];

@@ -1,9 +1,11 @@
 package unnamed;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Observer that receives its subscription when subscribing starts.
  */
-public interface ScopedObserver<T> extends Observer<T> {
+public interface ScopedObserver<T> extends Subscriber<T> {
     @Override
     void onSubscribe(Subscription subscription);
 }

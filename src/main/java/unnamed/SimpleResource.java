@@ -1,6 +1,8 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-public class SimpleResource<T> implements ResourceHolder<T> {
+public class SimpleResource<T> implements Resource<T> {
   public final T data;
 
   public SimpleResource(T data) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * P1 to P10 are the argument types. R is the result type passed on to BaseFunction.
  */
-interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : BaseFunction<R>
+interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : Function<R>
