@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public class ArcPathShape extends CornerShape {
+public class ArcPathShape extends CornerTreatment {
 
     public float startAngle = -1;
 

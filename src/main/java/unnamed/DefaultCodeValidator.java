@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class DefaultCodeValidator implements CodeValidator
+public final class DefaultCodeValidator implements Internal.EnumVerifier
 {
 
-	public static final CodeValidator INSTANCE = new DefaultCodeValidator();
+	public static final Internal.EnumVerifier INSTANCE = new DefaultCodeValidator();
 	
 	@Override
-	public final boolean isValid(int code)
+	public final boolean isInRange(int code)
 	{
 		// Only codes 0, 1 and 2 are valid; every other code, including negatives, is not.
 		switch(code) {

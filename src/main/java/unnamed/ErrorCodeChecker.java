@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class ErrorCodeChecker implements CodeValidator {
+public final class ErrorCodeChecker implements Internal.EnumVerifier {
   @Override
-  public final boolean isKnownCode(int code) {
+  public final boolean isInRange(int code) {
     switch (code) {
       case 0:
       case 1:
@@ -17,6 +18,6 @@ public final class ErrorCodeChecker implements CodeValidator {
     }
   }
 
-  public static final CodeValidator instance = new ErrorCodeChecker();
+  public static final Internal.EnumVerifier instance = new ErrorCodeChecker();
 
 }

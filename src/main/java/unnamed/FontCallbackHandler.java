@@ -1,12 +1,12 @@
 package unnamed;
-import androidx.core.content.res.ResourcesCompat.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.graphics.Typeface;
 
 /**
  * Forwards font load results to a consumer, falling back to the typeface given at construction.
  */
-public final class FontCallbackHandler extends FontCallback {
+public final class FontCallbackHandler extends TextAppearanceFontCallback {
     public final TypefaceConsumer callback;
     /**
      * Once set, no further typeface reaches the consumer.
@@ -27,13 +27,13 @@ public final class FontCallbackHandler extends FontCallback {
     }
 
     @Override
-    public void onFontFailed(int reason) {
+    public void onFontRetrievalFailed(int reason) {
         // On failure the fallback typeface is delivered instead of nothing.
         applyTypeface(this.typeface);
     }
 
     @Override
-    public void onFontLoaded(Typeface typeface, boolean synchronous) {
+    public void onFontRetrieved(Typeface typeface, boolean synchronous) {
         applyTypeface(typeface);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.material.shape.CornerSize;
 
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class FractionalCornerSize implements CornerSizeProvider {
+public final class FractionalCornerSize implements CornerSize {
   public final float fraction;
 
   public FractionalCornerSize(float fraction) {
@@ -12,7 +13,7 @@ public final class FractionalCornerSize implements CornerSizeProvider {
   }
 
   @Override
-  public float computeCornerSize(RectF bounds) {
+  public float getCornerSize(RectF bounds) {
     // Only the height counts: a fraction of 0.5 on a rect 40 tall gives 20.
     return fraction * bounds.height();
   }

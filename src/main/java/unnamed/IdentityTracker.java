@@ -7,7 +7,7 @@ public class IdentityTracker {
     /**
      * The identity set is created and discarded, and the database argument is unused.
      */
-    public IdentityTracker(androidx.room.e database) {
+    public IdentityTracker(androidx.room.RoomDatabase database) {
         Collections.newSetFromMap(new IdentityHashMap<>());
     }
 }

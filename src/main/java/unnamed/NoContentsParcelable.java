@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Parcelable implementations that have no extra contents to describe can be based on this
  * class.
  */
-public abstract class NoContentsParcelable implements ParcelableItem {
+public abstract class NoContentsParcelable implements SafeParcelable {
 
     /**
      * Always zero, so subclasses cannot report file descriptors or other special contents.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.concurrent.Executor;
 
@@ -7,14 +9,14 @@ import java.util.concurrent.Executor;
  */
 public abstract class PendingResult<ResultT> {
 
-  public abstract PendingResult<ResultT> addCanceledListener(Executor executor, CanceledListener canceledListener);
+  public abstract PendingResult<ResultT> addCanceledListener(Executor executor, OnCanceledListener canceledListener);
 
   /**
    * With no executor given, the thread the listener runs on depends on the implementation.
    */
-  public abstract PendingResult<ResultT> addCompleteListener(CompleteListener<? super ResultT> completeListener);
+  public abstract PendingResult<ResultT> addCompleteListener(OnCompleteListener<? super ResultT> completeListener);
 
-  public abstract PendingResult<ResultT> addCompleteListenerOn(Executor executor, CompleteListener<? super ResultT> completeListener);
+  public abstract PendingResult<ResultT> addCompleteListenerOn(Executor executor, OnCompleteListener<? super ResultT> completeListener);
 
   public abstract Exception getException();
 

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface ProtoEncoder<T> extends com.google.firebase.encoders.Encoder<T, com.google.firebase.encoders.eyd3OXAZgV> {}
+public interface ProtoEncoder<T> extends com.google.firebase.encoders.ObjectEncoder<T> {}

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Combines the success, failure and cancellation callbacks of an operation.
@@ -6,4 +9,4 @@ package unnamed;
  * @param <T> the type for the result of the operation.
  */
 public interface TaskCallback3<T>
-        extends SuccessListener<T>, FailureListener, CancelListener {}
+        extends OnSuccessListener<T>, OnFailureListener, OnCanceledListener {}

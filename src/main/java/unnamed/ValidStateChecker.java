@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class ValidStateChecker implements IntChecker {
-    public static final IntChecker INSTANCE = new ValidStateChecker();
+public final class ValidStateChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidStateChecker();
 
-    @Override public final boolean isValidState(int state) {
+    @Override public final boolean isInRange(int state) {
         switch (state) {
             case 0:
             case 1:

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class ValidStateChecker3 implements IntChecker {
+public final class ValidStateChecker3 implements Internal.EnumVerifier {
 
-    public static final IntChecker INSTANCE = new ValidStateChecker3();
+    public static final Internal.EnumVerifier INSTANCE = new ValidStateChecker3();
 
     @Override
     public final boolean isInRange(int number) {

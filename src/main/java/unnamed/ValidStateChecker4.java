@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class ValidStateChecker4 implements CodeValidator {
-    public static final CodeValidator INSTANCE = new ValidStateChecker4();
+public final class ValidStateChecker4 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidStateChecker4();
 
     @Override
-    public final boolean isValidState(int state) {
+    public final boolean isInRange(int state) {
         return state == 0 || state == 1 || state == 2;
     }
 }

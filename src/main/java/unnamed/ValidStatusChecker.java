@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class ValidStatusChecker implements CodeValidator {
+public final class ValidStatusChecker implements Internal.EnumVerifier {
 
-  public static final CodeValidator INSTANCE = new ValidStatusChecker();
+  public static final Internal.EnumVerifier INSTANCE = new ValidStatusChecker();
 
   /** Returns a value indicating whether or not the given status code is valid. */
   @Override
-  public final boolean isValid(int code) {
+  public final boolean isInRange(int code) {
     return code == 0 || code == 1 || code == 2;
   }
 }

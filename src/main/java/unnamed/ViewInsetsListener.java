@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -6,5 +7,5 @@ public interface ViewInsetsListener {
     /**
      * Called with a view and its insets; returns the ViewInsets to use.
      */
-    ViewInsets onApplyInsets(View v, ViewInsets insets);
+    WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets);
 }

@@ -1,16 +1,17 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Accepts only the values 0 and 1; everything else is rejected.
  */
-public final class ZeroOrOneChecker implements ValueVerifier {
+public final class ZeroOrOneChecker implements Internal.EnumVerifier {
     /**
      * Stateless, so this single shared instance can be reused everywhere.
      */
-    public static final ValueVerifier INSTANCE = new ZeroOrOneChecker();
+    public static final Internal.EnumVerifier INSTANCE = new ZeroOrOneChecker();
 
-    @Override // unnamed.ValueVerifier
-    public final boolean isValid(int i) {
+    @Override // unnamed.Internal.EnumVerifier
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1;
     }
 }

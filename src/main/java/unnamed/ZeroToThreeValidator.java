@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public final class ZeroToThreeValidator implements CodeValidator {
-    public static final CodeValidator INSTANCE = new ZeroToThreeValidator();
+public final class ZeroToThreeValidator implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ZeroToThreeValidator();
 
-    @Override // unnamed.CodeValidator
-    public final boolean isZeroToThree(int i) {
+    @Override // unnamed.Internal.EnumVerifier
+    public final boolean isInRange(int i) {
         // Accepts exactly the four codes 0 through 3; negative and larger values are rejected.
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
