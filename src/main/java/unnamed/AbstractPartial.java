@@ -1,7 +1,12 @@
 package unnamed;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.FieldUtils;
 
 public abstract class AbstractPartial implements ReadablePartial, Comparable<ReadablePartial> {
-    public abstract PartialField getField(int i, Context2 context);
+    public abstract DateTimeField getField(int i, Chronology context);
 
     /**
      * Partials compare field by field from index 0, so earlier fields dominate.
@@ -33,8 +38,8 @@ public abstract class AbstractPartial implements ReadablePartial, Comparable<Rea
     }
 
     @Override
-    public PartialFieldType getFieldType(int i) {
-        return getField(i, getContext()).getType();
+    public DateTimeFieldType getFieldType(int i) {
+        return getField(i, getChronology()).getType();
     }
 
     public boolean equals(Object obj) {
@@ -55,12 +60,12 @@ public abstract class AbstractPartial implements ReadablePartial, Comparable<Rea
             }
         }
         // Context is part of equality, matching its use in hashCode.
-        return EqualityUtils.areEqual(getContext(), other.getContext());
+        return FieldUtils.equals(getChronology(), other.getChronology());
     }
 
     @Override
-    public PartialField getFieldAt(int i) {
-        return getField(i, getContext());
+    public DateTimeField getField(int i) {
+        return getField(i, getChronology());
     }
 
     public int hashCode() {
@@ -69,6 +74,6 @@ public abstract class AbstractPartial implements ReadablePartial, Comparable<Rea
             // Each field mixes value then type with factor 23, so field order affects the hash.
             hash = (((hash * 23) + getValue(i)) * 23) + getFieldType(i).hashCode();
         }
-        return hash + getContext().hashCode();
+        return hash + getChronology().hashCode();
     }
 }

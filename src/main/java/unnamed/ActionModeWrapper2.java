@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import android.content.Context;
 import android.view.Menu;
@@ -56,7 +57,7 @@ public class ActionModeWrapper2 extends ActionModeWrapper
     public void onMenuModeChange(MenuBuilder menuBuilder) {
         // Runs the prepare callback again before the context view is updated.
         invalidate();
-        contextView.c();
+        contextView.showOverflowMenu();
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ActionModeWrapper2 extends ActionModeWrapper
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new ActionModeInflater(contextView.getContext());
+        return new SupportMenuInflater(contextView.getContext());
     }
 
     @Override
@@ -76,7 +77,7 @@ public class ActionModeWrapper2 extends ActionModeWrapper
 
     @Override
     public boolean isTitleOptional() {
-        return contextView.a();
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ActionModeWrapper2 extends ActionModeWrapper
     }
 
     @Override
-    public void setCustomViewResId(int resId) {
+    public void setSubtitleResId(int resId) {
         setTitle(context.getString(resId));
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -13,17 +15,17 @@ import java.util.concurrent.ConcurrentMap;
  * A set of methods to help generate signatures based on the application version code.
  */
 public final class AppVersionSignatures {
-  public static final ConcurrentMap<String, AppSignature> CACHE = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> CACHE = new ConcurrentHashMap<>();
 
   /**
    * Returns the signature for the application version corresponding to the calling context
    */
-  public static AppSignature getPackageSignature(Context context) {
+  public static Key getPackageSignature(Context context) {
     String packageName = context.getPackageName();
-    AppSignature result = CACHE.get(packageName);
+    Key result = CACHE.get(packageName);
     if (result == null) {
       result = createSignature(context);
-      AppSignature alreadyInCache = CACHE.putIfAbsent(packageName, result);
+      Key alreadyInCache = CACHE.putIfAbsent(packageName, result);
       if (alreadyInCache != null) {
         result = alreadyInCache;
       }
@@ -31,11 +33,11 @@ public final class AppVersionSignatures {
     return result;
   }
 
-  public static AppSignature createSignature(Context context) {
+  public static Key createSignature(Context context) {
     PackageInfo packageInfo = getPackageInfo2(context);
     String versionCode = getVersionString(packageInfo);
 
-    return new AppVersionKey(versionCode);
+    return new ObjectKey(versionCode);
   }
 
   public static PackageInfo getPackageInfo2(Context context) {

@@ -1,4 +1,7 @@
 package unnamed;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -7,11 +10,11 @@ public interface DateTimePrinter {
 
   public int getMaxPrintedLength();
 
-  public void printTo(Appendable buf, long instant, Context2 chrono,
-                      int displayOffset, org.joda.time.Wja3o2vx62 displayZone, Locale locale)
+  public void printTo(Appendable buf, long instant, Chronology chrono,
+                      int displayOffset, DateTimeZone displayZone, Locale locale)
     throws IOException;
 
-  public void printTo(Appendable buf, PartialDate partial, Locale locale)
+  public void printTo(Appendable buf, ReadablePartial partial, Locale locale)
     throws IOException;
   
 }

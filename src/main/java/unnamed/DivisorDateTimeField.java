@@ -1,12 +1,18 @@
 package unnamed;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.DividedDateTimeField;
+import org.joda.time.field.FieldUtils;
 
 /**
  * Field whose value is the wrapped field's value modulo {@code divisor}.
  */
-public class DivisorDateTimeField extends DelegatingTimeField {
+public class DivisorDateTimeField extends DecoratedDateTimeField {
 
-    public final TimeDurationField durationField;
-    public final TimeDurationField rangeField;
+    public final DurationField durationField;
+    public final DurationField rangeField;
 
     public final int divisor;
 
@@ -14,7 +20,7 @@ public class DivisorDateTimeField extends DelegatingTimeField {
      * A divisor below 2 is refused, since a divisor of 1 would give a field whose value is always
      * 0.
      */
-    public DivisorDateTimeField(TimeField field, TimeDurationField rangeDurationField, TimeFieldType type, int divisor) {
+    public DivisorDateTimeField(DateTimeField field, DurationField rangeDurationField, DateTimeFieldType type, int divisor) {
         super(field, type);
         if (divisor < 2)
             throw new IllegalArgumentException("The divisor must be at least 2");
@@ -35,7 +41,7 @@ public class DivisorDateTimeField extends DelegatingTimeField {
     }
 
     @Override
-    public TimeDurationField getDurationField() {
+    public DurationField getDurationField() {
         return durationField;
     }
 
@@ -63,28 +69,28 @@ public class DivisorDateTimeField extends DelegatingTimeField {
     }
 
     @Override
-    public TimeDurationField getRangeDurationField() {
+    public DurationField getRangeDurationField() {
         return rangeField;
     }
 
     @Override
-    public long roundDown(long instant) {
-        return getWrappedField().roundDown(instant);
+    public long roundFloor(long instant) {
+        return getWrappedField().roundFloor(instant);
     }
 
     @Override
-    public long roundUp(long instant) {
-        return getWrappedField().roundUp(instant);
+    public long roundCeiling(long instant) {
+        return getWrappedField().roundCeiling(instant);
     }
 
     @Override
-    public long roundHalfDown(long instant) {
-        return getWrappedField().roundHalfDown(instant);
+    public long roundHalfFloor(long instant) {
+        return getWrappedField().roundHalfFloor(instant);
     }
 
     @Override
-    public long roundHalfUp(long instant) {
-        return getWrappedField().roundHalfUp(instant);
+    public long roundHalfCeiling(long instant) {
+        return getWrappedField().roundHalfCeiling(instant);
     }
 
     @Override
@@ -100,7 +106,7 @@ public class DivisorDateTimeField extends DelegatingTimeField {
     @Override
     public long set(long instant, int value) {
         // Values outside 0..divisor-1 are rejected before the wrapped field is touched.
-        FieldValueChecks.verifyValueBounds(this, value, 0, divisor - 1);
+        FieldUtils.verifyValueBounds(this, value, 0, divisor - 1);
         // Keeps the floor quotient of the wrapped value and replaces only its remainder; with
         // divisor 10, 1987 set to 3 gives 1983.
         int year = getWrappedField().get(instant);
@@ -109,11 +115,11 @@ public class DivisorDateTimeField extends DelegatingTimeField {
         return getWrappedField().set(instant, sub + value);
     }
 
-    public DivisorDateTimeField(DividedTimeField base) {
+    public DivisorDateTimeField(DividedDateTimeField base) {
         this(base, base.getType());
     }
 
-    public DivisorDateTimeField(DividedTimeField base, TimeFieldType type) {
+    public DivisorDateTimeField(DividedDateTimeField base, DateTimeFieldType type) {
         this(base, base.getWrappedField().getDurationField(), type);
     }
 
@@ -121,10 +127,10 @@ public class DivisorDateTimeField extends DelegatingTimeField {
      * Builds the remainder field from a divided field, which shares its divisor, so the two fields
      * together split the same wrapped value.
      */
-    public DivisorDateTimeField(DividedTimeField base, TimeDurationField durationField, TimeFieldType type) {
+    public DivisorDateTimeField(DividedDateTimeField base, DurationField durationField, DateTimeFieldType type) {
         super(base.getWrappedField(), type);
-        divisor = base.divisor;
+        divisor = base.getDivisor();
         this.durationField = durationField;
-        this.rangeField = base.durationField;
+        this.rangeField = base.getDurationField();
     }
 }

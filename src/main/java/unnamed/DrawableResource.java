@@ -1,4 +1,8 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -6,11 +10,11 @@ import android.graphics.drawable.Drawable;
 /**
  * Wraps one drawable and hands out independent copies when the drawable supports it.
  */
-public abstract class DrawableResource<T extends Drawable> implements ResourceHandle<T>, DrawPreparable {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
     public final T drawable;
 
     public DrawableResource(T drawable2) {
-        this.drawable = (T) NullChecks.checkNotNull(drawable2);
+        this.drawable = (T) Preconditions.checkNotNull(drawable2);
     }
 
     @Override // unnamed.ResourceHandle
@@ -22,12 +26,12 @@ public abstract class DrawableResource<T extends Drawable> implements ResourceHa
     }
 
     @Override // unnamed.DrawPreparable
-    public void prepareToDraw2() {
+    public void initialize() {
         Drawable drawable2 = this.drawable;
         if (drawable2 instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable2).getBitmap().prepareToDraw();
-        } else if (drawable2 instanceof BitmapFrameDrawable) {
-            ((BitmapFrameDrawable) drawable2).getFrameBitmap().prepareToDraw();
+        } else if (drawable2 instanceof GifDrawable) {
+            ((GifDrawable) drawable2).getFirstFrame().prepareToDraw();
         }
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
-public final class ErrorCallable<T> extends ApiFuture<T> {
+public final class ErrorCallable<T> extends Single<T> {
 
     public final Callable<? extends Throwable> callable;
 
@@ -11,15 +16,15 @@ public final class ErrorCallable<T> extends ApiFuture<T> {
     }
 
     @Override
-    public void subscribeActual(final ApiFutureObserver<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         Throwable error;
 
         try {
-            error = NullChecks.requireNonNull(callable.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            error = ObjectHelper.requireNonNull(callable.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             error = t;
         }
-        EmptyDisposables.error(error, observer);
+        EmptyDisposable.error(error, observer);
     }
 }

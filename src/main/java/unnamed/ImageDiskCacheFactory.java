@@ -1,10 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import android.content.Context;
 
 import java.io.File;
 
-public final class ImageDiskCacheFactory extends DiskCacheFactory
+public final class ImageDiskCacheFactory extends DiskLruCacheFactory
 {
   public ImageDiskCacheFactory(final Context context)
   {
@@ -14,7 +15,7 @@ public final class ImageDiskCacheFactory extends DiskCacheFactory
 
   public ImageDiskCacheFactory(final Context context, final String diskCacheName, final long diskCacheSize)
   {
-    super(new DiskCacheFactory.DirectoryProvider()
+    super(new DiskLruCacheFactory.CacheDirectoryGetter()
     {
       @Override
       public File getCacheDirectory()

@@ -1,23 +1,28 @@
 package unnamed;
+import androidx.core.util.Pools.Pool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
-public final class LockedResource<Z> implements ResourceHolder<Z>,
-    Pools.Poolable
+public final class LockedResource<Z> implements Resource<Z>,
+    FactoryPools.Poolable
 {
     /**
      * Holds at most 20 spare instances for reuse.
      */
-    public static final Pool<LockedResource<?>> POOL = Pools.createPool(20, new Pools.Factory<LockedResource<?>>() {
+    public static final Pool<LockedResource<?>> POOL = FactoryPools.threadSafe(20, new FactoryPools.Factory<LockedResource<?>>() {
         @Override
         public LockedResource<?> create() {
             return new LockedResource<>();
         }
     });
     public final StateVerifier stateVerifier = StateVerifier.newInstance();
-    public ResourceHolder<Z> resource;
+    public Resource<Z> resource;
     public boolean isLocked;
     public boolean isRecycled;
 
-    public static <Z> LockedResource<Z> obtain(ResourceHolder<Z> resourceHolder) {
+    public static <Z> LockedResource<Z> obtain(Resource<Z> resourceHolder) {
         LockedResource lockedResource = Preconditions.checkNotNull(POOL.acquire());
         lockedResource.init(resourceHolder);
         return lockedResource;
@@ -27,7 +32,7 @@ public final class LockedResource<Z> implements ResourceHolder<Z>,
         return resource.getResourceClass();
     }
 
-    public final void init(ResourceHolder<Z> resourceHolder) {
+    public final void init(Resource<Z> resourceHolder) {
         isRecycled = false;
         isLocked = true;
         resource = resourceHolder;
@@ -51,7 +56,7 @@ public final class LockedResource<Z> implements ResourceHolder<Z>,
     }
 
     @Override
-    public StateVerifier getStateVerifier() {
+    public StateVerifier getVerifier() {
         return stateVerifier;
     }
 

@@ -1,12 +1,18 @@
 package unnamed;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Adapts an ApiResult2 source, which uses observer callbacks, to a Reactive Streams Subscriber.
  */
 public final class PublisherAdapter<T> extends Flowable<T> {
-    public final ApiResult2<T> source;
+    public final Observable<T> source;
 
-    public PublisherAdapter(ApiResult2<T> source) {
+    public PublisherAdapter(Observable<T> source) {
         this.source = source;
     }
 

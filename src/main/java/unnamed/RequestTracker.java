@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 import android.util.Log;
 
@@ -37,7 +39,7 @@ public class RequestTracker {
     public void pauseRequests() {
         isPaused = true;
 
-        for (Request request : CollectionUtil.snapshot(requests)) {
+        for (Request request : Util.getSnapshot(requests)) {
             if (request.isRunning()) {
                 request.pause();
                 pendingRequests.add(request);
@@ -69,7 +71,7 @@ public class RequestTracker {
     public void resumeRequests() {
         isPaused = false;
 
-        for (Request request : CollectionUtil.snapshot(requests)) {
+        for (Request request : Util.getSnapshot(requests)) {
 
             // Only requests that are neither complete nor running are started again.
             if (!request.isComplete() && !request.isRunning()) {
@@ -81,7 +83,7 @@ public class RequestTracker {
 
     public void pauseAllRequests() {
         isPaused = true;
-        for (Request request : CollectionUtil.snapshot(requests)) {
+        for (Request request : Util.getSnapshot(requests)) {
             // Unlike pauseRequests, this also clears complete requests and queues them.
             if (request.isRunning() || request.isComplete()) {
                 request.clear();
@@ -93,16 +95,16 @@ public class RequestTracker {
 
     public void clearRequests() {
         // Loop over the snapshot, since removeRequest changes requests during the loop.
-        for (Request request : CollectionUtil.snapshot(requests)) {
+        for (Request request : Util.getSnapshot(requests)) {
             removeRequest(request);
         }
         pendingRequests.clear();
     }
 
     public void restartRequests() {
-        for (Request request : CollectionUtil.snapshot(requests)) {
+        for (Request request : Util.getSnapshot(requests)) {
             // Ignore complete and cancelled requests.
-            if (!request.isComplete() && !request.isCancelled()) {
+            if (!request.isComplete() && !request.isCleared()) {
                 // Clear the request, then start it again or queue it while paused.
                 request.clear();
                 // Honours the paused state, like addRequest.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResultStore
 {
@@ -15,12 +17,12 @@ public interface ResultStore
     /**
      * Stores the second argument under the first signature and returns a resource.
      */
-    ResultResource<?> putResult(
-            AppSignature appSignature0, ResultResource<?> appSignature1
+    Resource<?> putResult(
+            Key appSignature0, Resource<?> appSignature1
     );
 
-    ResultResource<?> getResult(
-            AppSignature signature
+    Resource<?> getResult(
+            Key signature
     );
 
     /**
@@ -29,7 +31,7 @@ public interface ResultStore
     interface Listener
     {
         void onResult(
-                ResultResource<?> result
+                Resource<?> result
         );
     }
 }

@@ -15,7 +15,7 @@ interface Source : Closeable {
     /**
      * May return null, so callers must check before using it.
      */
-    fun timeout(): Timeout?
+    fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.firebase.installations.time.Clock;
 
-public class TimeSource implements TimeProvider {
+public class TimeSource implements Clock {
 
     public static TimeSource instance;
 

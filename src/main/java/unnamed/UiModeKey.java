@@ -1,28 +1,30 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class UiModeKey implements AppSignature {
-    public final AppSignature delegate;
+public final class UiModeKey implements Key {
+    public final Key delegate;
     public final int uiMode;
 
-    public UiModeKey(final int uiMode, final AppSignature delegate) {
+    public UiModeKey(final int uiMode, final Key delegate) {
         this.uiMode = uiMode;
         this.delegate = delegate;
     }
 
-    public static AppSignature create(final Context context) {
-        final AppSignature signature = AppVersionSignatures.getSignature(context);
+    public static Key create(final Context context) {
+        final Key signature = AppVersionSignatures.getPackageSignature(context);
         // keep only the night-mode bits of the configuration
         return new UiModeKey(context.getResources().getConfiguration().uiMode & 0x30, signature);
     }
 
     @Override
-    public void updateDigest(final MessageDigest messageDigest) {
-        this.delegate.updateDigest(messageDigest);
+    public void updateDiskCacheKey(final MessageDigest messageDigest) {
+        this.delegate.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
     }
 
@@ -43,6 +45,6 @@ public final class UiModeKey implements AppSignature {
 
     @Override
     public int hashCode() {
-        return CollectionUtils2.hash(this.delegate, this.uiMode);
+        return Util.hashCode(this.delegate, this.uiMode);
     }
 }
