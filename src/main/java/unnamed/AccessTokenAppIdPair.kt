@@ -1,4 +1,5 @@
 package unnamed
+import com.facebook.FacebookSdk
 
 import com.facebook.AccessToken
 import com.facebook.internal.Utility
@@ -12,8 +13,8 @@ internal class AccessTokenAppIdPair(accessToken: String?, val applicationId: Str
     val accessToken: String? = if (Utility.isNullOrEmpty(accessToken)) null else accessToken
 
     constructor(accessToken: AccessToken) : this(
-        accessToken.d(),
-        AnalyticsConfig.getApplicationId()
+        accessToken.token,
+        FacebookSdk.getApplicationId()
     )
 
     /**

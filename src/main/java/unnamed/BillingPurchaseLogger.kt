@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import com.facebook.internal.BsUTWEAMAI
+import com.facebook.FacebookSdk
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
+import com.facebook.internal.FeatureManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal object BillingPurchaseLogger {
@@ -35,11 +38,11 @@ internal object BillingPurchaseLogger {
       // The billing-library logger is used only when both checks pass. Otherwise the legacy
       // tracker runs.
       if (isPlayBillingVersionAtLeast2 &&
-          BsUTWEAMAI.cWbN6pumKk(BsUTWEAMAI.Wja3o2vx62.IapLoggingLib2)) {
-        BillingLibPurchaseLogger.startLogging(
-            AnalyticsConfig.getApplicationContext())
+          FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
+        InAppPurchaseAutoLogger.startIapLogging(
+            FacebookSdk.getApplicationContext())
       } else {
-        LegacyPurchaseTracker.startTracking()
+        InAppPurchaseActivityLifecycleTracker.startIapLogging()
       }
     } catch (t: Throwable) {
       CrashReporter.handleCrash(t, BillingPurchaseLogger::class.java)
@@ -53,7 +56,7 @@ internal object BillingPurchaseLogger {
         return false
       }
       try {
-        val context: Context = AnalyticsConfig.getApplicationContext()
+        val context: Context = FacebookSdk.getApplicationContext()
         val ai: ApplicationInfo =
             context.getPackageManager()
                 .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)

@@ -5,5 +5,5 @@ package unnamed
  */
 internal data class CompletedWithCancellation(
     @JvmField val result: Any?,
-    @JvmField val onCancellation: ThrowableHandler<Throwable, Unit>
+    @JvmField val onCancellation: Function1<Throwable, Unit>
 )

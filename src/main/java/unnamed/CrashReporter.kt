@@ -1,4 +1,7 @@
 package unnamed
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 
 import android.os.Handler
 import android.os.Looper
@@ -65,17 +68,17 @@ object CrashReporter {
         ignoredObjects.add(o)
 
         // If analytics is enabled, we want to log exception
-        if (AnalyticsConfig.isEnabled) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             // Log exception
-            CrashLogger.report(thrownError)
+            ExceptionAnalyzer.execute(thrownError)
 
             // The builder is always null here
-            val builder: CrashEvent.Builder? = null
+            val builder: InstrumentData.Builder? = null
             // builder is null, so this !! throws a NullPointerException whenever analytics is
             // enabled, and postCrash is then not reached.
             builder!!
-                .log(thrownError, CrashEvent.Type.CrashShield)
-                .send()
+                .build(thrownError, InstrumentData.Type.CrashShield)
+                .save()
         }
 
         // Always post crash

@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import android.content.ComponentName;
 import android.net.Uri;
 
-public class CustomTabsPrefetcher extends TabsServiceConnection {
-  public static TabsClient sServiceProxy;
-  public static TabsSession sSession;
+public class CustomTabsPrefetcher extends CustomTabsServiceConnection {
+  public static CustomTabsClient sServiceProxy;
+  public static CustomTabsSession sSession;
 
   @Override
-  public void onCustomTabsConnected(ComponentName componentName, TabsClient client) {
+  public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient client) {
     // Warms up the browser as soon as it connects so that later launches start faster.
     CustomTabsPrefetcher.sServiceProxy = client;
     CustomTabsPrefetcher.sServiceProxy.warmup(0L);
@@ -23,8 +26,8 @@ public class CustomTabsPrefetcher extends TabsServiceConnection {
    * Hands the session over to the caller and clears it, so the next caller gets null until
    * ensureSession() makes a new one.
    */
-  public static TabsSession takeSession() {
-    TabsSession session = CustomTabsPrefetcher.sSession;
+  public static CustomTabsSession takeSession() {
+    CustomTabsSession session = CustomTabsPrefetcher.sSession;
     CustomTabsPrefetcher.sSession = null;
     return session;
   }

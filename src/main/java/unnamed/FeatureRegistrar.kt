@@ -1,4 +1,11 @@
 package unnamed
+import com.facebook.appevents.aam.MetadataIndexer
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
 
 /**
  * Each listener enables its manager only when its feature reports enabled. A false value disables
@@ -13,38 +20,38 @@ object FeatureRegistrar {
             return
         }
         try {
-            com.facebook.internal.R7N8DF4OVS.SJowARcXwM(object : com.facebook.internal.R7N8DF4OVS.Wja3o2vx62 {
+            FetchedAppSettingsManager.getAppSettingsAsync(object : FetchedAppSettingsManager.FetchedAppSettingsCallback {
                 // The feature listeners are registered only inside this callback. The settings
                 // argument is not read.
-                override fun HISPj7KHQ7(settings: AppSettings?) {
-                    com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7(com.facebook.internal.BsUTWEAMAI.Wja3o2vx62.AAM, AamListener)
-                    com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7(com.facebook.internal.BsUTWEAMAI.Wja3o2vx62.RestrictiveDataFiltering, RestrictiveDataListener)
-                    com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7(com.facebook.internal.BsUTWEAMAI.Wja3o2vx62.PrivacyProtection, PrivacyProtectionListener)
-                    com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7(com.facebook.internal.BsUTWEAMAI.Wja3o2vx62.EventDeactivation, EventDeactivationListener)
-                    com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7(com.facebook.internal.BsUTWEAMAI.Wja3o2vx62.IapLogging, IapLoggingListener)
+                override fun onSuccess(settings: FetchedAppSettings?) {
+                    FeatureManager.checkFeature(FeatureManager.Feature.AAM, AamListener)
+                    FeatureManager.checkFeature(FeatureManager.Feature.RestrictiveDataFiltering, RestrictiveDataListener)
+                    FeatureManager.checkFeature(FeatureManager.Feature.PrivacyProtection, PrivacyProtectionListener)
+                    FeatureManager.checkFeature(FeatureManager.Feature.EventDeactivation, EventDeactivationListener)
+                    FeatureManager.checkFeature(FeatureManager.Feature.IapLogging, IapLoggingListener)
                 }
 
                 // The other callback is intentionally a no-op.
-                override fun Wja3o2vx62() = Unit
+                override fun onError() = Unit
             })
         } catch (t: Throwable) {
             CrashReporter.handleCrash(t, FeatureRegistrar::class.java)
         }
     }
 
-    private object AamListener : com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7 {
+    private object AamListener : FeatureManager.Callback {
 
-        override fun HISPj7KHQ7(enabled: Boolean) {
+        override fun onCompleted(enabled: Boolean) {
             if (enabled) {
-                AamManager.enable()
+                MetadataIndexer.enable()
             }
         }
 
     }
 
-    private object RestrictiveDataListener : com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7 {
+    private object RestrictiveDataListener : FeatureManager.Callback {
 
-        override fun HISPj7KHQ7(enabled: Boolean) {
+        override fun onCompleted(enabled: Boolean) {
             if (enabled) {
                 RestrictiveDataManager.enable()
             }
@@ -52,19 +59,19 @@ object FeatureRegistrar {
 
     }
 
-    private object PrivacyProtectionListener : com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7 {
+    private object PrivacyProtectionListener : FeatureManager.Callback {
 
-        override fun HISPj7KHQ7(enabled: Boolean) {
+        override fun onCompleted(enabled: Boolean) {
             if (enabled) {
-                PrivacyProtectionManager.enable()
+                ModelManager.enable()
             }
         }
 
     }
 
-    private object EventDeactivationListener : com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7 {
+    private object EventDeactivationListener : FeatureManager.Callback {
 
-        override fun HISPj7KHQ7(enabled: Boolean) {
+        override fun onCompleted(enabled: Boolean) {
             if (enabled) {
                 EventDeactivationManager.enable()
             }
@@ -72,9 +79,9 @@ object FeatureRegistrar {
 
     }
 
-    private object IapLoggingListener : com.facebook.internal.BsUTWEAMAI.HISPj7KHQ7 {
+    private object IapLoggingListener : FeatureManager.Callback {
 
-        override fun HISPj7KHQ7(enabled: Boolean) {
+        override fun onCompleted(enabled: Boolean) {
             if (enabled) {
                 // Unlike the other features, IAP logging starts BillingPurchaseLogger rather than
                 // a manager.

@@ -1,4 +1,5 @@
 package unnamed
+import com.facebook.RequestOutputStream
 
 import android.os.Handler
 import com.facebook.GraphRequest
@@ -7,7 +8,7 @@ import java.io.OutputStream
 /**
  * Discards written bytes and only counts them, keeping a progress tracker for each request
  */
-class ProgressOutputStream(private val callbackHandler: Handler?) : OutputStream(), ProgressSink {
+class ProgressOutputStream(private val callbackHandler: Handler?) : OutputStream(), RequestOutputStream {
     var batchProgress: Int = 0
         private set
     private var currentRequest: GraphRequest? = null

@@ -1,4 +1,5 @@
 package unnamed
+import com.facebook.FacebookSdk
 
 import android.os.Handler
 import com.facebook.GraphRequest
@@ -15,7 +16,7 @@ class RequestProgressTracker(
     var expectedTotal = 0L
     var bytesSent: Long = 0
     var lastNotifiedBytes: Long = 0
-    val minStepBytes: Long = AnalyticsConfig.getProgressThreshold()
+    val minStepBytes: Long = FacebookSdk.getOnProgressThreshold()
 
     /**
      * Update the bytes sent

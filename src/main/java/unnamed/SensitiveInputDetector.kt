@@ -1,4 +1,6 @@
 package unnamed
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
@@ -11,7 +13,7 @@ object SensitiveInputDetector {
     @JvmStatic
     fun isSensitiveView(view: View): Boolean {
         // If this class is flagged as crashing, every view is reported as not sensitive.
-        if (CrashShield.isObjectCrashing(SensitiveInputDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(SensitiveInputDetector::class.java)) {
             return false
         }
         // Checks run left to right and stop at the first match. Any throwable is reported and
@@ -22,42 +24,42 @@ object SensitiveInputDetector {
                 view
             ) || isWebPasswordInput(view) || isPhoneInput(view) || isEmailInput(view))
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, SensitiveInputDetector::class.java)
+            CrashShieldHandler.handleThrowable(e, SensitiveInputDetector::class.java)
             false
         }
     }
 
     private fun isPhoneInput(view: TextView): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             view.inputType == InputType.TYPE_CLASS_PHONE
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isNumberPasswordInput(view: TextView): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isCreditCardNumber(view: TextView): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             // Whitespace is stripped first, so "4111 1111 1111 1111" is tested as 16 digits.
-            val trim = ViewTextUtils.getText(view).replace("\\s".toRegex(), "")
+            val trim = ViewHierarchy.getTextOfView(view).replace("\\s".toRegex(), "")
             val cardNumberLength = trim.length
             // Card numbers outside 12 to 19 digits are rejected before the checksum.
             if (cardNumberLength < 12 || cardNumberLength > 19) {
@@ -85,47 +87,47 @@ object SensitiveInputDetector {
             }
             sum % 10 == 0
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isWebPasswordInput(view: TextView): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isEmailInput(view: TextView): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             // Matches on the input type or on text shaped like an email. Empty text never matches
             // the pattern.
-            view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || ViewTextUtils.getText(view).let {
+            view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || ViewHierarchy.getTextOfView(view).let {
                 !it.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(it).matches()
             }
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPasswordInput(view: TextView): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
             (view.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD || view.transformationMethod is PasswordTransformationMethod)
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 /**
  * A coroutine context element that can write and read a value of type S.
