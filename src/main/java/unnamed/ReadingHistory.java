@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.motion.utils.CurveFit;
 
 import java.text.DecimalFormat;
 
@@ -7,7 +8,7 @@ public abstract class ReadingHistory {
     public int[] keys = new int[10];
     public int size;
     public long lastTimestamp;
-    public CurveSource handler;
+    public CurveFit handler;
     public float[][] weights = new float[10][3];
     public float[] vector = new float[3];
     public boolean ready = false;

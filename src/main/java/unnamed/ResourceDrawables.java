@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,11 +17,11 @@ public final class ResourceDrawables {
              public static volatile boolean sUseVectorFallback = true;
 
              public static Drawable loadVectorDrawable(Context context, int id, Resources.Theme theme) {
-            return DrawableLoader.load(theme != null ? new ThemedContext(context, theme) : context, id);
+            return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, id);
     }
 
              public static Drawable loadFromResources(Context context, int id, Resources.Theme theme) {
-        return ThemedResources.getDrawable(context.getResources(), id, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), id, theme);
     }
 
              public static Drawable getDrawable(Context context, int id, Resources.Theme theme) {
@@ -46,7 +50,7 @@ public final class ResourceDrawables {
         if (context.getPackageName().equals(drawableContext.getPackageName())) {
             throw e;
         } else {
-            return ResourceUtils.getDrawable(drawableContext, id);
+            return ContextCompat.getDrawable(drawableContext, id);
         }
         } catch (Resources.NotFoundException e) {
         }
