@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class TwoLongMessage {
     public final long first;
@@ -22,12 +23,12 @@ public final class TwoLongMessage {
      * Wire tags 1 and 2 identify the fields. Changing them breaks reading of previously encoded
      * data.
      */
-    @ProtoField(tag = 1)
+    @Protobuf(tag = 1)
     public long getFirst() {
         return this.first;
     }
 
-    @ProtoField(tag = 2)
+    @Protobuf(tag = 2)
     public long getSecond() {
         return this.second;
     }
