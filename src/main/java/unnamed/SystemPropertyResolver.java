@@ -1,19 +1,20 @@
 package unnamed;
+import org.simpleframework.xml.filter.Filter;
 
-public class SystemPropertyResolver implements PropertyResolver
+public class SystemPropertyResolver implements Filter
 {
-    public PropertyResolver fallback;
+    public Filter fallback;
     
     public SystemPropertyResolver() {
-        this((PropertyResolver)null);
+        this((Filter)null);
     }
     
-    public SystemPropertyResolver(final PropertyResolver fallback) {
+    public SystemPropertyResolver(final Filter fallback) {
         this.fallback = fallback;
     }
     
     @Override
-    public String getProperty(final String key) {
+    public String replace(final String key) {
         // A system property wins. The fallback is asked only when the property is absent. Null
         // means neither source has the key.
         final String property = System.getProperty(key);
@@ -21,7 +22,7 @@ public class SystemPropertyResolver implements PropertyResolver
             return property;
         }
         if (this.fallback != null) {
-            return this.fallback.getProperty(key);
+            return this.fallback.replace(key);
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import org.simpleframework.xml.strategy.Value;
 
-public class TypedValue2 implements TypedHolder
+public class TypedValue2 implements Value
 {
     public Class type;
     public Object value;
@@ -28,7 +29,7 @@ public class TypedValue2 implements TypedHolder
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isReference() {
         // Always reports non-empty with length 0, whatever value is held.
         return false;
     }
