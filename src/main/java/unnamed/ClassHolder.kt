@@ -1,13 +1,14 @@
 package unnamed
+import kotlin.reflect.KDeclarationContainer
 
 /**
  * Instances of `ClassHolder` are class sources holding a `Class` object.
  */
-interface ClassHolder : ClassSource {
+interface ClassHolder : KDeclarationContainer {
     /**
      * The `Class` held by this holder.
      *
      * @return The `Class` held by this holder.
      */
-    val heldClass: Class<*>
+    val jClass: Class<*>
 }
