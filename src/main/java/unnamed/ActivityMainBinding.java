@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityMainBinding extends ActivityMainBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,6 +51,11 @@ public class ActivityMainBinding extends ActivityMainBindingBase {
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -3,6 +3,6 @@ package unnamed;
 public final class AddServiceToCartUseCaseFactory {
   public static AddServiceToCartUseCase provide(RatingModule module,
       ServiceRepository3 repository) {
-    return Preconditions.checkNotNull(module.provideAddServiceToCartUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNull(module.provideAddServiceToCartUseCase(repository));
   }
 }

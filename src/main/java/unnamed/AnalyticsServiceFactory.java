@@ -4,9 +4,9 @@ public final class AnalyticsServiceFactory {
 
     /**
      * The result is exactly what provideEventTracker returns, passed through
-     * OkHttpClientFactory.create.
+     * Preconditions.checkNotNull.
      */
     public static VehicleDataSource provideAnalytics(EventTrackerModule module, CustomerRepository retrofit) {
-        return OkHttpClientFactory.create(module.provideEventTracker(retrofit));
+        return dagger.internal.Preconditions.checkNotNull(module.provideEventTracker(retrofit));
     }
 }

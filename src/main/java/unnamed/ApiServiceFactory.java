@@ -4,9 +4,9 @@ public final class ApiServiceFactory {
 
     /**
      * The result is exactly what module.provideAccountService returns, passed through
-     * OkHttpClientFactory.create.
+     * Preconditions.checkNotNull.
      */
     public static OrderManager provideApiService(AccountModule module, ServiceRepository3 retrofit) {
-        return OkHttpClientFactory.create(module.provideAccountService(retrofit));
+        return dagger.internal.Preconditions.checkNotNull(module.provideAccountService(retrofit));
     }
 }

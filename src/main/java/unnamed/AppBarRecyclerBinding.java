@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class AppBarRecyclerBinding extends AppBarListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,6 +47,11 @@ public class AppBarRecyclerBinding extends AppBarListBinding {
         sViewsWithIds.put(2131364095, 7);
         sViewsWithIds.put(2131362604, 8);
         sViewsWithIds.put(2131363531, 9);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AppointmentProviderFactory {
             MessageBus messageBus,
             ResultModel resultModel
     ) {
-        return OkHttpClientFactory.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.providePresenter(
                         subscribeScheduler,
                         observeOnScheduler,

@@ -22,7 +22,7 @@ public final class CartTotalsFactory implements Factory<CartTotals> {
      * Static so it can be called without building a factory instance.
      */
     public static CartTotals provide(RepositoryModule module, ServiceRepository3 repository) {
-        return ProvisionChecks.checkNotNullFromProvides(module.provideCartTotals(repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCartTotals(repository));
     }
 
     public static CartTotalsFactory create(RepositoryModule module, Provider<ServiceRepository3> provider) {

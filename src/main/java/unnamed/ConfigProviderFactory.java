@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class ConfigProviderFactory {
     public static GetNewServiceListUseCase provide(ConfigStore2 configStore, ServiceRepository3 serviceRepository3){
-        return OkHttpClientFactory.create(configStore.createUseCase(serviceRepository3));
+        return dagger.internal.Preconditions.checkNotNull(configStore.createUseCase(serviceRepository3));
     }
 }

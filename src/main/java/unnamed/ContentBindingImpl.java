@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout screen with ten id-mapped views and no variables.
@@ -37,6 +38,11 @@ public class ContentBindingImpl extends ContentBinding {
     public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the root plus ten mapped views; change it whenever the table changes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class CustomerRepositoryFactory implements Factory<ServiceRepositor
      */
     public static ServiceRepository3 provideRepository(RepositoryModule2 module, retrofit2.f retrofit,
                                                        AuthManager auth, CustomerDatabase database, AppExecutors appExecutors) {
-        // The module's repository passes through OkHttpClientFactory.checkNotNull before it is
+        // The module's repository passes through Preconditions.checkNotNull before it is
         // returned.
-        return OkHttpClientFactory.checkNotNull(module.provideCarRepository(retrofit, auth, database, appExecutors));
+        return dagger.internal.Preconditions.checkNotNull(module.provideCarRepository(retrofit, auth, database, appExecutors));
     }
 
     @Override

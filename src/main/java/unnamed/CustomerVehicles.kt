@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.SingleSource
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import javax.inject.Inject
@@ -30,7 +32,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
     }
 
     companion object {
-        private fun getVehicleList(customerDetails: AmountResponse):
+        private fun getVehicleList(customerDetails: CustomerDetails):
                 ApiResult<List<OrderVehicleDetail>> {
             return if (customerDetails.vehicleList != null
                 && !customerDetails.vehicleList.isEmpty()
@@ -38,7 +40,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
             else ApiResult2.error(EmptyCartException())
         }
 
-        private fun getVehicleListCompletable(customerDetails: AmountResponse): Completable3 {
+        private fun getVehicleListCompletable(customerDetails: CustomerDetails): Completable3 {
             // Same empty check as getVehicleList, but the error is emitted on the Flowable stream
             // instead.
             return if (!isEmpty(customerDetails.vehicleList))
@@ -48,7 +50,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
 
         private fun getVariantsOrError(
             response: List<CarVariant>
-        ): ApiSlotFuture<List<CarVariant>> {
+        ): SingleSource<List<CarVariant>> {
             // An empty variant list is reported as EmptyListException rather than as a successful
             // empty result.
             return if (isEmpty(response)) ApiFuture.error(EmptyListException())

@@ -3,6 +3,6 @@ package unnamed;
 public final class DataSourceFactory {
   public static GetServiceDetailsUseCase provideServiceDetailsUseCase(RatingModule instance,
       ServiceRepository3 dependency) {
-    return OkHttpClientFactory.checkNotNull(instance.provideServiceDetailsUseCase(dependency));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideServiceDetailsUseCase(dependency));
   }
 }

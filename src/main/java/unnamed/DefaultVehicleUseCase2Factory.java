@@ -18,7 +18,7 @@ public final class DefaultVehicleUseCase2Factory implements Factory<DefaultVehic
     }
 
     public static DefaultVehicleUseCase2 provide(RepositoryModule RepositoryModule, CustomerRepository repository) {
-        return Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 RepositoryModule.provideCustomerCoupons(repository));
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DetailProvider {
     /**
-     * The module's result passes through OkHttpClientFactory.requireNonNull before it is returned.
+     * The module's result passes through Preconditions.checkNotNull before it is returned.
      */
     public static DefaultVehicleUseCase create(UseCaseModule module, CustomerRepository repository) {
-        return OkHttpClientFactory.requireNonNull(module.provideDefaultVehicleUseCase(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideDefaultVehicleUseCase(repository));
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DocumentVaultDetailBinding extends DocumentVaultDetailBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,6 +49,11 @@ public class DocumentVaultDetailBinding extends DocumentVaultDetailBindingBase {
         sViewsWithIds.put(2131363816, 21);
         sViewsWithIds.put(2131363817, 22);
         sViewsWithIds.put(2131363234, 23);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

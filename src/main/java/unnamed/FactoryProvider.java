@@ -7,7 +7,7 @@ public final class FactoryProvider {
 
     /**
      * Builds a {@link SessionComponent} from the provided {@link ComponentBuilder}
-     * and passes it through {@link OkHttpClientFactory#create(SessionComponent)}.
+     * and passes it through {@link dagger.internal.Preconditions#checkNotNull(Object)}.
      *
      * @param builder the component builder used to construct dependencies
      * @return the resulting {@link SessionComponent}
@@ -31,8 +31,7 @@ public final class FactoryProvider {
                 repository,
                 bindUnknownError
         );
-        // The returned component is the one OkHttpClientFactory gives back, not necessarily the
-        // object that was built.
-        return OkHttpClientFactory.create(component);
+        // The built component is returned once it is checked not to be null.
+        return dagger.internal.Preconditions.checkNotNull(component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedbackBinding extends FeedbackBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,6 +42,11 @@ public class FeedbackBinding extends FeedbackBindingBase {
     public FeedbackBinding(DataBindingComponent dataBindingComponent, View view) {
         // 11 is the root plus the ten ids above, so it must grow with the table.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FooterInfoBinding extends SummaryRowBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,6 +26,11 @@ public class FooterInfoBinding extends SummaryRowBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

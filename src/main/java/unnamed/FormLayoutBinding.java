@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a form screen with no variables, so rebinding only resets the dirty flag.
@@ -47,6 +48,11 @@ public class FormLayoutBinding extends BaseFormLayoutBinding {
     public FormLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 11 passed here must match the slot count used by the other constructor's indexes.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, includes, viewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -20,7 +20,7 @@ public final class GsonProvider implements Factory<Gson> {
 
     public static Gson provideGson(NetworkModule networkModule) {
         // Each call asks the module again; nothing is cached here.
-        return OkHttpClientFactory.create(networkModule.provideGson());
+        return dagger.internal.Preconditions.checkNotNull(networkModule.provideGson());
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutBinding extends LayoutBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -22,6 +23,11 @@ public class LayoutBinding extends LayoutBindingBase {
         viewIdMap.put(2131362779, 4);
         viewIdMap.put(2131364531, 5);
         viewIdMap.put(2131364053, 6);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list screen: a FrameLayout root with one RecyclerView.
@@ -27,6 +28,11 @@ public class ListItemBindingImpl extends ListItemBinding {
     public ListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root FrameLayout at 0 and the RecyclerView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ListLayoutBinding extends ListLayoutBindingBase {
 
@@ -31,6 +33,11 @@ public class ListLayoutBinding extends ListLayoutBindingBase {
         setRootTag(root);
         // Marks the binding dirty at once so the first frame runs executeBindings.
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.freshchat.consumer.sdk.R;
+import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LocationMapBinding extends LocationMapBaseBinding {
 
@@ -94,6 +96,11 @@ public class LocationMapBinding extends LocationMapBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Every variable is reported as accepted, though none is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

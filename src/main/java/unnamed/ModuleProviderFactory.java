@@ -9,7 +9,7 @@ public final class ModuleProviderFactory {
       AuthManager api,
       VehicleService vehicleService
   ) {
-    return OkHttpClientFactory.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideEnterOtpPresenter(retrofit, subscribeScheduler, observeOnScheduler, api, vehicleService));
   }
 }

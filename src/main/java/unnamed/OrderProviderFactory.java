@@ -9,7 +9,7 @@ public final class OrderProviderFactory {
             final LoyaltyModule instance,
             final CustomerRepository customerRepository,
             final ServiceRepository3 serviceRepository) {
-        return ProvisionChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideBookingRepository(customerRepository, serviceRepository));
     }
 }

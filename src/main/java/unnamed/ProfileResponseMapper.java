@@ -4,6 +4,6 @@ public final class ProfileResponseMapper {
 
   public static ProfileUseCase map(ServiceModule instance, ProfileRepository profile) {
     // A null from the module is rejected here rather than passed on.
-    return OkHttpClientFactory.checkNotNull(instance.provideProfileUseCase(profile));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideProfileUseCase(profile));
   }
 }

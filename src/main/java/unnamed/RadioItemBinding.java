@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a radio-selectable service item card; it declares no variables, so the binding pass
@@ -63,6 +64,11 @@ extends ServiceItemBinding {
         this.setRootTag(view);
         // Requests the first binding pass as soon as the binding is built.
         this.invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -5,6 +5,6 @@ public final class ResultFactory {
    * Fails fast through checkNotNull if the module returns null for the use case.
    */
   public static GetServiceDetailsUseCase create(SharedPrefsModule sharedPrefsModule, ServiceRepository3 serviceRepository) {
-    return OkHttpClientFactory.checkNotNull(sharedPrefsModule.provideUseCase(serviceRepository));
+    return dagger.internal.Preconditions.checkNotNull(sharedPrefsModule.provideUseCase(serviceRepository));
   }
 }

@@ -9,6 +9,6 @@ public final class ResultFactory3 {
       DefaultVehicleUseCase vehicleUseCase,
       VehicleService vehicleService) {
     // Throws if providePresenter returns null, so callers never get a null LoginView.
-    return Preconditions.checkNotNullFromProvides(supportModule.providePresenter(subscribeScheduler, observeScheduler, authManager, apartmentUseCase, vehicleUseCase, vehicleService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(supportModule.providePresenter(subscribeScheduler, observeScheduler, authManager, apartmentUseCase, vehicleUseCase, vehicleService));
   }
 }

@@ -25,6 +25,6 @@ public final class ScopedProviderFactory implements Factory<LeadCreator> {
 
   public static LeadCreator provideInstance(RepositoryModule module,
       ServiceRepository3 dependency) {
-    return OkHttpClientFactory.checkNotNull(module.provideCartSummary(dependency));
+    return dagger.internal.Preconditions.checkNotNull(module.provideCartSummary(dependency));
   }
 }

@@ -7,42 +7,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
 
-    public static final ViewDataBinding.OyIbF7L6XB INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdsArray;
     public final NestedScrollView scrollView;
     public long dirtyFlags = -1L;
 
-    public ScrollLayoutBinding(BindingComponent component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 3, INCLUDES, viewIdsArray));
+    public ScrollLayoutBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDES, viewIdsArray));
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int fieldId, Object value) {
+    public boolean setVariable(int fieldId, Object value) {
         return true;
     }
 
@@ -53,11 +59,11 @@ public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
         viewIdsArray.put(2131363528, 2);
     }
 
-    public ScrollLayoutBinding(BindingComponent component, View view, Object[] objects) {
+    public ScrollLayoutBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ConstraintLayout) objects[1], (RecyclerView) objects[2]);
         this.scrollView = (NestedScrollView) objects[0];
         this.scrollView.setTag(null);
-        p(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -51,7 +51,7 @@ public final class ServiceFactory implements Factory<ApartmentRepository> {
     ) {
         // A null repository from the module fails here, at provision time, and is not handed on to
         // callers.
-        return ProvisionChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideRepository(retrofit, apartmentProcessor, appExecutors, database)
         );
     }

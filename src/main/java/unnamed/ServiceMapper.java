@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class ServiceMapper implements BindingFactory<ResultModel> {
     public static ResultModel mapResponse(PresenterModule presenterModule, RequestContext requestContext) {
-        return OkHttpClientFactory.wrap(presenterModule.provideErrorMapper(requestContext));
+        return dagger.internal.Preconditions.checkNotNull(presenterModule.provideErrorMapper(requestContext));
     }
 }

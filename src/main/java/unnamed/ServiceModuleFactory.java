@@ -27,7 +27,7 @@ public final class ServiceModuleFactory implements Factory<InvoiceRepository> {
      * through checkNotNull.
      */
     public static InvoiceRepository provideService(RepositoryModule2 repositoryModule2, retrofit2.f retrofit, AuthManager authManager) {
-        return OkHttpClientFactory.checkNotNull(repositoryModule2.provideInvoiceRepository(retrofit, authManager));
+        return dagger.internal.Preconditions.checkNotNull(repositoryModule2.provideInvoiceRepository(retrofit, authManager));
     }
 
     @Override // javax.inject.Provider

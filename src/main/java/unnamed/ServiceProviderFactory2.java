@@ -7,7 +7,7 @@ public final class ServiceProviderFactory2 {
      */
     public static ActiveLeadRepository provide(
             final ConfigStoreModule instance, final ServiceRepository3 serviceRepository) {
-        return ProvisionChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideActiveLeadRepository(serviceRepository));
     }
 }

@@ -4,7 +4,7 @@ public final class ServiceProviderFactory3 {
 
   public static SetAddressForOrderUseCase provide(ServiceProvider2 module,
       CustomerRepository customerRepository, ServiceRepository3 serviceRepository) {
-    return OkHttpClientFactory.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSetAddressForOrderUseCase(customerRepository, serviceRepository));
   }
 }

@@ -7,9 +7,9 @@ public final class SessionFactory {
 
     public static SetAddressForOrderUseCase provideSession(CheckoutUseCaseModule instance, CustomerRepository customerRepository,
             ServiceRepository3 serviceRepository) {
-        // The module-built use case is passed through OkHttpClientFactory.create before it is
+        // The module-built use case is passed through Preconditions.checkNotNull before it is
         // returned.
-        return OkHttpClientFactory.create(instance.provideSetAddressForOrderUseCase(customerRepository,
+        return dagger.internal.Preconditions.checkNotNull(instance.provideSetAddressForOrderUseCase(customerRepository,
                 serviceRepository));
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import io.github.florent37.shapeofview.shapes.ArcView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ShapeCardBinding extends ShapeCardBindingBase  {
 
@@ -47,6 +49,11 @@ public class ShapeCardBinding extends ShapeCardBindingBase  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ShimmerPlaceholderBinding extends PlaceholderBindingBase {
 
@@ -135,6 +137,11 @@ public class ShimmerPlaceholderBinding extends PlaceholderBindingBase {
       }
     }
     return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class SummaryProviderFactory {
 
     public static GetActivityOrderUseCase provide(
             final PushModule instance, final OrderRepository2 orderRepository) {
-        return ProvisionChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideGetActivityOrderUseCase(orderRepository));
     }
 }

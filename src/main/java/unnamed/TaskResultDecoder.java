@@ -2,6 +2,6 @@ package unnamed;
 
 public final class TaskResultDecoder {
     public static GetNewServiceListUseCase decodeResult(SessionModule sessionModule, ServiceRepository3 serviceRepository3) {
-        return OkHttpClientFactory.mapToModel(sessionModule.provideSessionRepository(serviceRepository3));
+        return dagger.internal.Preconditions.checkNotNull(sessionModule.provideSessionRepository(serviceRepository3));
     }
 }

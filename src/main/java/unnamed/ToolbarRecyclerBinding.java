@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarRecyclerBinding extends ListToolbarBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,6 +39,11 @@ public class ToolbarRecyclerBinding extends ListToolbarBinding {
         sViewsWithIds.put(2131363809, 3);
         sViewsWithIds.put(2131362648, 4);
         sViewsWithIds.put(2131363505, 5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

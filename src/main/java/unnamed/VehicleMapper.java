@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
 import com.zenviro.pitstopcustomerapp.data.models.CarList;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarMake;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public class VehicleMapper {
 
 
 
-    public static ApiSlotFuture carListForModel(String make, Map carMake) throws Exception {
+    public static SingleSource carListForModel(String make, Map carMake) throws Exception {
         if (carMake.isEmpty()) {
             return ApiFuture.error(new EmptyListException());
         }
@@ -60,7 +62,7 @@ public class VehicleMapper {
         return ApiResult2.success(list);
     }
 
-    public static ApiSlotFuture carMakeResult(Map rawMakes) throws Exception {
+    public static SingleSource carMakeResult(Map rawMakes) throws Exception {
         if(rawMakes.isEmpty()) {
             return ApiFuture.error(new EmptyListException());
         }
@@ -106,7 +108,7 @@ public class VehicleMapper {
         int vehicleId = data.containsKey("VEHICLE_ID") ? (int)data.get("VEHICLE_ID") : 0;
         String nickName = data.containsKey("NICK_NAME") ? (String) data.get("NICK_NAME") : "";
         String vehicleImageUrl = "https://images.example/img/car_make/" + makeName.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png";
-        DefaultVehicle vehicle = new DefaultVehicle.Builder()
+        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder()
                 .type(1)
                 .rowKey(rowKey)
                 .makeName(makeName)

@@ -13,6 +13,8 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceReview;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException;
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException;
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
@@ -37,7 +39,6 @@ import retrofit2.Response;
 import unnamed.AddServiceToCartUseCase;
 import unnamed.AuthManager;
 import unnamed.BookingRepository;
-import unnamed.CartEntity;
 import unnamed.CartActionRepository;
 import unnamed.CollectionChecks;
 import unnamed.CreateLeadUseCase;
@@ -54,8 +55,7 @@ import unnamed.OrderManager;
 import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.ResultObserver;
 import unnamed.SingleResultObserver;
-import unnamed.ThreadScheduler;
-import unnamed.ServiceEntity;
+import unnamed.Scheduler;
 import unnamed.ServiceOrderView;
 import unnamed.ServiceDetailsContract;
 
@@ -78,12 +78,12 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
     public ServiceOrderView view;
     public Handler handler;
     public Runnable timerRunnable;
-    public final ThreadScheduler ioScheduler;
-    public final ThreadScheduler mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public long remainingTime = 0;
 
     @Inject
-    public ServiceDetailsPresenter(OrderManager repository, ThreadScheduler ioScheduler, ThreadScheduler mainScheduler,
+    public ServiceDetailsPresenter(OrderManager repository, Scheduler ioScheduler, Scheduler mainScheduler,
                                    GetServiceDetailsUseCase serviceRepo, DefaultVehicleUseCase networkManager,
                                    AddServiceToCartUseCase cartManager, GetServiceAddedInCartUseCase serviceAddedInCart,
                                    CartActionRepository cartRepo,
@@ -641,7 +641,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         boolean isPaymentLinked;
         if (!CollectionChecks.isNullOrEmpty(customerOrder.getServicesEntityList())) {
             cartCount = customerOrder.getServicesEntityList().size();
-            for (ServiceEntity servicesEntity : customerOrder.getServicesEntityList()) {
+            for (ServicesEntity servicesEntity : customerOrder.getServicesEntityList()) {
                 // The loop stops at the first match because only the presence of such an entry
                 // matters, not how many there are.
                 if ("garage_service".equalsIgnoreCase(servicesEntity.getType())) {
@@ -670,7 +670,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         double actualPricing = 0;
         // The list is iterated here without the null check used above, so this loop expects a
         // non-null services list even when it is empty.
-        for (ServiceEntity servicesEntity : customerOrder.getServicesEntityList()) {
+        for (ServicesEntity servicesEntity : customerOrder.getServicesEntityList()) {
             if (servicesEntity.getPrice() > 0) {
                 cartPricing = cartPricing + servicesEntity.getTotalAmount();
                 excludedPrice = excludedPrice + servicesEntity.getPrice();
