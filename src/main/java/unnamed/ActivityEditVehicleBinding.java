@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data-binding class for the edit-vehicle screen. It holds one included layout, layNoInternet, and
@@ -30,12 +32,12 @@ public class ActivityEditVehicleBinding extends ViewDataBindingBase {
      * invalidateAll replaces it with 0x2.
      */
     public long dirtyFlags = -1L;
-    public ActivityEditVehicleBinding(BindingComponent dataBindingComponent, View view) {
+    public ActivityEditVehicleBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 32 slots match the highest index used in viewIdToIndex and the include table (31),
         // plus one. Any new mapped view must raise this count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 32, binding, viewIdToIndex));
     }
-    public ActivityEditVehicleBinding(BindingComponent i, View v, Object[] objArr) {
+    public ActivityEditVehicleBinding(DataBindingComponent i, View v, Object[] objArr) {
         // The slot numbers passed to super must match the indices in the static tables: slot 2 is
         // the included layout and slot 0 the root. If the two get out of step, the wrong view is
         // cast to the wrong type.
@@ -71,6 +73,11 @@ public class ActivityEditVehicleBinding extends ViewDataBindingBase {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
@@ -78,7 +85,7 @@ public class ActivityEditVehicleBinding extends ViewDataBindingBase {
         ViewDataBinding.executeBindingsOn(this.layNoInternet);
     }
     @Override
-    public void setLifecycleOwner(AppLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layNoInternet.setLifecycleOwner(lifecycleOwner);
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables, so every rebind only clears the dirty flag.
@@ -33,6 +34,11 @@ public class CarSelectionBindingImpl extends CarSelectionBinding {
         // The count of 6 is the root plus the five mapped views and must match the largest slot
         // plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card layout with no variables; executing a rebind only clears the dirty flag.
@@ -27,6 +28,11 @@ public class CardLayoutBindingImpl extends CardLayoutBinding {
     public CardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at slot 0 plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

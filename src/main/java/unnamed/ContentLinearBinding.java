@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class ContentLinearBinding extends CategoryItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,6 +31,11 @@ public class ContentLinearBinding extends CategoryItemBinding {
   static {
     // Slot 1 must match the objects[1] cast in the other constructor.
     sViewsWithIds.put(R.id.tv_title, 1);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 
   @Override

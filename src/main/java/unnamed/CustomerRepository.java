@@ -85,7 +85,7 @@ public class CustomerRepository {
                     // returned before the vehicles are saved. A read from the database right away
                     // may still see the old rows.
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveVehicles(customer.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(customer.getVehicles(), session.getCustomerId());
                     });
                     return just(customer);
                 });
@@ -94,7 +94,7 @@ public class CustomerRepository {
     public void updateVehicle(OrderVehicleDetail orderVehicleDetail) {
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().insertVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
+            database.cartDao().updateDefaultVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
                     orderVehicleDetail.getModel(), orderVehicleDetail.getImageUrl(), orderVehicleDetail.getType(),
                     orderVehicleDetail.getRowKey(), orderVehicleDetail.getCarSize(), orderVehicleDetail.getNickName());
         });
@@ -104,7 +104,7 @@ public class CustomerRepository {
 
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().updateNickname(orderVehicleDetail.getId(), orderVehicleDetail.getNickName());
+            database.cartDao().updateVehicleNickName(orderVehicleDetail.getId(), orderVehicleDetail.getNickName());
         });
 
     }
@@ -115,7 +115,7 @@ public class CustomerRepository {
                 .flatMap(result -> {
                     session.setFlag(result);
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updateFlag(result, session.getCustomerId());
+                        database.cartDao().updateWhatsAppEnabled(result, session.getCustomerId());
                     });
                     return just(result);
                 });
@@ -198,7 +198,7 @@ public class CustomerRepository {
                 .flatMap(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
                     return just(customer);
                 });
@@ -212,7 +212,7 @@ public class CustomerRepository {
 
                     executors.getBackgroundExecutor().execute(() -> {
 
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
 
                     return just(customer);
@@ -225,7 +225,7 @@ public class CustomerRepository {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
 
-                        database.cartDao().saveVehicles(customer.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(customer.getVehicles(), session.getCustomerId());
                     });
                     return ApiResult2.just(customer);
                 });
@@ -238,7 +238,7 @@ public class CustomerRepository {
 
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
 
                     return ApiResult2.just(customer);
@@ -260,7 +260,7 @@ public class CustomerRepository {
                         // throws.
                         if ("address".equalsIgnoreCase(orderStatus)) {
 
-                            database.cartDao().saveAddresses(response.getAddresses(), session.getCustomerId());
+                            database.cartDao().updateCustomerAddressList(response.getAddresses(), session.getCustomerId());
                         } else {
 
                             // This runs on the background thread, and setDefaultVehicle queues a
@@ -275,7 +275,7 @@ public class CustomerRepository {
                                 }
                             }
 
-                            database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                            database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
 
 
                         }
@@ -291,7 +291,7 @@ public class CustomerRepository {
         return retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
                     });
                     currentProfile = response;
 
@@ -306,15 +306,15 @@ public class CustomerRepository {
     public ApiCallBuilder createVehicleEntry(String registration, String rowKey, String carMake, String carModel, String carType, String carSize, int id, String nickName) {
         // The image URL comes from the make, lower-cased in the default locale with spaces
         // removed, e.g. "Land Rover" becomes ".../landrover.png". A null make throws.
-        return database.cartDao().insertVehicleEntry(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
+        return database.cartDao().updateDefaultVehicle(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
     }
 
     public ApiCallBuilder saveDefaultVehicle(DefaultVehicle defaultVehicle) {
-        return database.cartDao().insertDefaultVehicle(defaultVehicle);
+        return database.cartDao().saveDefaultVehicle(defaultVehicle);
     }
 
     private void saveVehicle(DefaultVehicle defaultVehicle) {
-        database.cartDao().insertVehicle(defaultVehicle);
+        database.cartDao().insertDefaultVehicle(defaultVehicle);
     }
 
     public final void setDefaultVehicle(OrderVehicleDetail customerVehicle) {
@@ -386,11 +386,11 @@ public class CustomerRepository {
 
 
     public ApiFuture<DefaultVehicle> loadVehicle() {
-        return database.cartDao().loadDefaultVehicle();
+        return database.cartDao().observeDefaultVehicle();
     }
 
     public ApiResult2<DefaultVehicle> findDefaultVehicle() {
-        return database.cartDao().findDefaultVehicle();
+        return database.cartDao().getDefaultVehicle();
     }
 
 
@@ -509,7 +509,7 @@ public class CustomerRepository {
     }
 
     public Counter<Long> countVehicles() {
-        return database.cartDao().countVehicles();
+        return database.cartDao().countDefaultVehicles();
     }
 
     /**
@@ -602,7 +602,7 @@ public class CustomerRepository {
             ).flatMap(referralDetails -> {
                 this.referralDetails = referralDetails;
                 executors.getBackgroundExecutor().execute(() -> {
-                    database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
+                    database.cartDao().updateWalletBalance(session.getCustomerId(), referralDetails.getWalletAmount());
                 });
                 return ApiResult2.just(this.referralDetails);
             });
@@ -615,7 +615,7 @@ public class CustomerRepository {
                 ).flatMap(referralDetails -> {
                     this.referralDetails = referralDetails;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
+                        database.cartDao().updateWalletBalance(session.getCustomerId(), referralDetails.getWalletAmount());
                     });
                     return ApiResult2.just(this.referralDetails);
                 });
@@ -658,7 +658,7 @@ public class CustomerRepository {
             }
             executors.getBackgroundExecutor().execute(() -> {
 
-                database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
             });
             return just(response);
         });
@@ -684,7 +684,7 @@ public class CustomerRepository {
         } else {
 
             executors.getBackgroundExecutor().execute(() -> {
-                database.cartDao().clearVehicles();
+                database.cartDao().deleteDefaultVehicle();
             });
 
         }
@@ -692,7 +692,7 @@ public class CustomerRepository {
 
     private void saveVehicleDetails(OrderVehicleDetail vehicle) {
 
-        database.cartDao().insertVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
+        database.cartDao().updateDefaultVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
                 vehicle.getModel(), vehicle.getImageUrl(), vehicle.getType(),
                 vehicle.getRowKey(), vehicle.getCarSize(), vehicle.getNickName());
     }
@@ -701,10 +701,10 @@ public class CustomerRepository {
         // All four tables are cleared in one background task. In-memory caches and session values
         // are not reset here.
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().clearVehicles();
+            database.cartDao().deleteDefaultVehicle();
             database.cartDao().clearAddresses();
-            database.cartDao().clearProfiles();
-            database.cartDao().clearCarts();
+            database.cartDao().deleteAllCustomerDetail();
+            database.cartDao().deleteAllCart();
 
         });
     }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.custom_views.CustomTextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class DetailsLayoutBinding extends ActivityHomeBinding  {
 
@@ -76,6 +78,11 @@ public class DetailsLayoutBinding extends ActivityHomeBinding  {
         this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class FaqExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(2131558682, parent, false);
         }
 
-        ((TextView) convertView.findViewById(butterknife.R.id.title)).setText(question.getLabel());
+        ((TextView) convertView.findViewById(R.id.title)).setText(question.getLabel());
 
         return convertView;
     }

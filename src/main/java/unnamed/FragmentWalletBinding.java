@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentWalletBinding extends DataBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,6 +70,11 @@ public class FragmentWalletBinding extends DataBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         // No variables are bound, yet every id is reported as accepted.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header binding with an image and a title and no variables.
@@ -26,6 +27,11 @@ public class HeaderBindingImpl extends HeaderBinding {
     public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root ConstraintLayout at 0 plus the image and the text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

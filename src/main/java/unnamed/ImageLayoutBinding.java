@@ -8,42 +8,48 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.razorpay.R;
+import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageLayoutBinding extends ImageLayoutBindingBase {
 
-    public static final ViewDataBinding.OyIbF7L6XB INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdsArray;
     public long dirtyFlags = -1L;
 
-    public ImageLayoutBinding(BindingComponent component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 4, INCLUDES, viewIdsArray));
+    public ImageLayoutBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDES, viewIdsArray));
     }
 
     @Override
-    public void cWbN6pumKk() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int fieldId, Object value) {
+    public boolean setVariable(int fieldId, Object value) {
         return true;
     }
 
@@ -55,10 +61,10 @@ public class ImageLayoutBinding extends ImageLayoutBindingBase {
         viewIdsArray.put(2131363967, 3);
     }
 
-    public ImageLayoutBinding(BindingComponent component, View view, Object[] objects) {
+    public ImageLayoutBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (AppCompatImageView) objects[1], (ConstraintLayout) objects[0], (TextView) objects[2], (TextView) objects[3]);
         rootLayout.setTag(null);
-        p(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 }

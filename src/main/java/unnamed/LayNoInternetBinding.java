@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenviro.pitstopcustomerapp.R;
 
 /** Binding of lay_no_internet: the no-internet panel and its retry button. */
-public class LayNoInternetBinding extends ViewDataBinding {
+public class LayNoInternetBinding extends EmptyLayoutBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

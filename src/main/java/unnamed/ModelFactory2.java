@@ -4,7 +4,7 @@ public final class ModelFactory2 {
 
     public static VehicleAdder provide(VehicleModule2 module, CustomerRepository customerRepository) {
         // The module's result goes through the not-null provision check before it is returned.
-        return ProvisionChecks.checkNotNullFromProvides(module.provideAddVehicleUseCase(customerRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddVehicleUseCase(customerRepository));
     }
 
 }

@@ -20,7 +20,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
-    return OkHttpClientFactory.newClient(instance.provideOkHttpClient());
+    return dagger.internal.Preconditions.checkNotNull(instance.provideOkHttpClient());
   }
 
 }

@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds no variables of its own. Every pass here only forwards to the eight included layouts.
@@ -90,7 +93,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public OrderDetailBindingImpl(BindingComponent bindingComponent,
+	public OrderDetailBindingImpl(DataBindingComponent bindingComponent,
 								  View root) {
 		this(bindingComponent, root,
 				ViewDataBinding.mapBindings(bindingComponent, root, 44,
@@ -98,7 +101,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 	}
 
 	public OrderDetailBindingImpl(
-			BindingComponent bindingComponent, View root, Object[] bindings
+			DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 		// The argument order has to follow the parent constructor's parameter order. The 8 passed
 		// here is its count of observed fields.
@@ -189,7 +192,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 	 * Passes the same owner to every included binding so they all follow one lifecycle.
 	 */
 	@Override
-	public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		summaryPart.setLifecycleOwner(lifecycleOwner);
 		advisor.setLifecycleOwner(lifecycleOwner);
@@ -199,6 +202,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
 		refundDetails.setLifecycleOwner(lifecycleOwner);
 		paymentDetails.setLifecycleOwner(lifecycleOwner);
 		emptyLayout.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

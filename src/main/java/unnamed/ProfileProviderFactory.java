@@ -7,6 +7,6 @@ public final class ProfileProviderFactory {
      * returned.
      */
     public static RemoteFetcher provideProfile(WalletModule module, ServiceRepository3 repository) {
-        return OkHttpClientFactory.checkNotNull(module.provideRemoteFetcher(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideRemoteFetcher(repository));
     }
 }

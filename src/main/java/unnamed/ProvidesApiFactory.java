@@ -3,7 +3,7 @@ package unnamed;
 public final class ProvidesApiFactory {
     public static AddServiceToCartUseCase provide(SharedPrefsModule serviceModule,
             ServiceRepository3 service) {
-        // The module builds the use case; OkHttpClientFactory.create receives that result.
-        return OkHttpClientFactory.create(serviceModule.provideUseCase(service));
+        // The module builds the use case; Preconditions.checkNotNull receives that result.
+        return dagger.internal.Preconditions.checkNotNull(serviceModule.provideUseCase(service));
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenviro.pitstopcustomerapp.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no variables: the root LinearLayout and one RecyclerView.
@@ -43,6 +44,11 @@ public class RatingReviewsBinding extends AbstractRatingReviewsBinding {
         setRootTag(root);
         // Sets the dirty flag and schedules the first bind pass.
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

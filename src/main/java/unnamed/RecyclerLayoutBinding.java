@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class RecyclerLayoutBinding extends DataBindingBase {
 
@@ -49,6 +51,11 @@ public class RecyclerLayoutBinding extends DataBindingBase {
     p(root);
     invalidateAll();
   }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
   @Override
   public void executeBindings() {
     synchronized(this) {

@@ -5,7 +5,7 @@ public final class RemoteServiceFactory {
     public static OrderManager provideRemoteService(
             ServiceUseCaseModule serviceUseCaseModule,
             ServiceRepository3 serviceRepository3) {
-        return OkHttpClientFactory.create(
+        return dagger.internal.Preconditions.checkNotNull(
                 serviceUseCaseModule.provideGetCustomerCartByVehicleUseCase(serviceRepository3));
     }
 }

@@ -24,7 +24,7 @@ public final class RepositoryFactory implements Factory<ServiceRepository> {
      * Static so that the creation can run without a factory instance.
      */
     public static ServiceRepository provideRepository(RepositoryModule module, ServiceRepository3 retrofit) {
-        return OkHttpClientFactory.create(module.provideCartItems(retrofit));
+        return dagger.internal.Preconditions.checkNotNull(module.provideCartItems(retrofit));
     }
 
     @Override

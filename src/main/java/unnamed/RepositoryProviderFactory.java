@@ -19,7 +19,7 @@ public final class RepositoryProviderFactory implements Factory<CustomerVehicles
 
   public static CustomerVehicles provideCustomerVehicles(RepositoryModule instance,
       CustomerRepository dependency) {
-    return OkHttpClientFactory.checkNotNull(instance.provideCustomerVehicles(dependency));
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCustomerVehicles(dependency));
   }
 
   @Override

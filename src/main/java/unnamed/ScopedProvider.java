@@ -6,6 +6,6 @@ public final class ScopedProvider {
      * otherwise.
      */
     public static AnalyticsTracker provide(CartPaymentModule cartPaymentModule, ServiceRepository3 serviceRepository){
-        return Preconditions.checkNotNull(cartPaymentModule.provideClearCartUseCase(serviceRepository));
+        return dagger.internal.Preconditions.checkNotNull(cartPaymentModule.provideClearCartUseCase(serviceRepository));
     }
 }

@@ -7,6 +7,6 @@ public final class ServiceListUseCaseProvidesFactory {
   public static GetNewServiceListUseCase provide(
       ConfigStoreModule configStoreModule,
       ServiceRepository3 configRepository) {
-    return OkHttpClientFactory.checkNotNull(configStoreModule.createUseCase(configRepository));
+    return dagger.internal.Preconditions.checkNotNull(configStoreModule.createUseCase(configRepository));
   }
 }

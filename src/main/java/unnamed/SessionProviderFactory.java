@@ -7,6 +7,6 @@ public final class SessionProviderFactory {
      * returning it.
      */
     public static OrderManager provideSession(CheckoutUseCaseModule module, ServiceRepository3 repository) {
-        return OkHttpClientFactory.checkNotNull(module.provideOrderManager(repository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideOrderManager(repository));
     }
 }

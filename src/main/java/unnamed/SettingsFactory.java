@@ -3,10 +3,10 @@ package unnamed;
 public final class SettingsFactory {
 
     /**
-     * The settings repository from the module is wrapped by OkHttpClientFactory.create.
+     * The settings repository from the module is wrapped by Preconditions.checkNotNull.
      */
     public static Settings provideSettings(WalletModule instance, ServiceRepository3 serviceRepository) {
-        return (OkHttpClientFactory.create(instance.provideSettingsRepository(serviceRepository)));
+        return (dagger.internal.Preconditions.checkNotNull(instance.provideSettingsRepository(serviceRepository)));
     }
 
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ValueFactory {
     public static OrderManager provideValue(ConfigStoreModule configStoreModule, ServiceRepository3 serviceRepository) {
-        return OkHttpClientFactory.checkNotNull(configStoreModule.createOrderManager(serviceRepository));
+        return dagger.internal.Preconditions.checkNotNull(configStoreModule.createOrderManager(serviceRepository));
     }
 }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel;
+import androidx.databinding.DataBindingComponent;
+import com.zenviro.pitstopcustomerapp.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WalletCreditsBinding extends BaseLayoutBinding  {
 
@@ -71,6 +74,11 @@ public class WalletCreditsBinding extends BaseLayoutBinding  {
         this.spcMain.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
