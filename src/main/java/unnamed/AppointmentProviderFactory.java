@@ -5,7 +5,7 @@ public final class AppointmentProviderFactory {
             PresenterModule module,
             Scheduler subscribeScheduler,
             Scheduler observeOnScheduler,
-            retrofit2.f retrofit,
+            retrofit2.Retrofit retrofit,
             AuthManager api,
             Repository repository,
             RsaServiceMapper serviceMapper,

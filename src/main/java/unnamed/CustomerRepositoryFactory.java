@@ -11,12 +11,12 @@ import javax.inject.Provider;
  */
 public final class CustomerRepositoryFactory implements Factory<ServiceRepository3> {
     public final RepositoryModule2 module;
-    public final Provider<retrofit2.f> retrofitProvider;
+    public final Provider<retrofit2.Retrofit> retrofitProvider;
     public final Provider<AuthManager> apiProvider;
     public final Provider<CustomerDatabase> databaseProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
 
-    public CustomerRepositoryFactory(RepositoryModule2 module, Provider<retrofit2.f> retrofitProvider,
+    public CustomerRepositoryFactory(RepositoryModule2 module, Provider<retrofit2.Retrofit> retrofitProvider,
                                      Provider<AuthManager> apiProvider, Provider<CustomerDatabase> databaseProvider,
                                      Provider<AppExecutors> appExecutorsProvider) {
         this.module = module;
@@ -29,7 +29,7 @@ public final class CustomerRepositoryFactory implements Factory<ServiceRepositor
     /**
      * Same as calling the constructor with these arguments.
      */
-    public static CustomerRepositoryFactory create(RepositoryModule2 module, Provider<retrofit2.f> retrofitProvider,
+    public static CustomerRepositoryFactory create(RepositoryModule2 module, Provider<retrofit2.Retrofit> retrofitProvider,
                                                    Provider<AuthManager> apiProvider, Provider<CustomerDatabase> databaseProvider,
                                                    Provider<AppExecutors> appExecutorsProvider) {
         return new CustomerRepositoryFactory(module, retrofitProvider, apiProvider, databaseProvider, appExecutorsProvider);
@@ -39,7 +39,7 @@ public final class CustomerRepositoryFactory implements Factory<ServiceRepositor
      * Static so callers that already hold the dependencies can build a repository without any
      * providers.
      */
-    public static ServiceRepository3 provideRepository(RepositoryModule2 module, retrofit2.f retrofit,
+    public static ServiceRepository3 provideRepository(RepositoryModule2 module, retrofit2.Retrofit retrofit,
                                                        AuthManager auth, CustomerDatabase database, AppExecutors appExecutors) {
         // The module's repository passes through Preconditions.checkNotNull before it is
         // returned.

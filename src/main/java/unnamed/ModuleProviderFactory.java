@@ -3,7 +3,7 @@ package unnamed;
 public final class ModuleProviderFactory {
   public static EnterOtpPresenter provide(
       OtpModule module,
-      retrofit2.f retrofit,
+      retrofit2.Retrofit retrofit,
       Scheduler subscribeScheduler,
       Scheduler observeOnScheduler,
       AuthManager api,
