@@ -55,9 +55,9 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Response<Customer>> signup(SignupRequestBody reqBody) {
-        return this.retrofit.create(PitstopApi.class)
+        return this.retrofit.create(ApiService.class)
 
-                .createCustomer(reqBody).map(response -> {
+                .createCustomer(reqBody).flatMap(response -> {
                     session.setLoggedIn(false);
                     session.setSessionId(response.headers().get("sessionId"));
                     session.setAccessToken("");
@@ -72,20 +72,20 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Response<Customer>> login(LoginRequest loginRequest, String countryCode, String mobile) {
-        return this.retrofit.create(PitstopApi.class)
+        return this.retrofit.create(ApiService.class)
                 .validateOtp(loginRequest, countryCode, mobile, "91");
     }
 
     public ApiResult2<AmountResponse> fetchOrderDetail(int id) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
                 .deleteVehicle(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
-                .map(customer -> {
+                .flatMap(customer -> {
                     currentProfile = customer;
                     // The database write runs on the background executor, so the result is
                     // returned before the vehicles are saved. A read from the database right away
                     // may still see the old rows.
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveVehicles(customer.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(customer.getVehicles(), session.getCustomerId());
                     });
                     return just(customer);
                 });
@@ -94,7 +94,7 @@ public class CustomerRepository {
     public void updateVehicle(OrderVehicleDetail orderVehicleDetail) {
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().insertVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
+            database.cartDao().updateDefaultVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
                     orderVehicleDetail.getModel(), orderVehicleDetail.getImageUrl(), orderVehicleDetail.getType(),
                     orderVehicleDetail.getRowKey(), orderVehicleDetail.getCarSize(), orderVehicleDetail.getNickName());
         });
@@ -104,18 +104,18 @@ public class CustomerRepository {
 
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().updateNickname(orderVehicleDetail.getId(), orderVehicleDetail.getNickName());
+            database.cartDao().updateVehicleNickName(orderVehicleDetail.getId(), orderVehicleDetail.getNickName());
         });
 
     }
 
     public ApiResult2<Boolean> updateFlag(boolean flag) {
-        return retrofit.create(PitstopApi.class)
-                .updateFlag(session.getAccessToken(), session.getApiKey(), flag, session.getCustomerId())
-                .map(result -> {
+        return retrofit.create(ApiService.class)
+                .changeWhatsappPreference(session.getAccessToken(), session.getApiKey(), flag, session.getCustomerId())
+                .flatMap(result -> {
                     session.setFlag(result);
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updateFlag(result, session.getCustomerId());
+                        database.cartDao().updateWhatsAppEnabled(result, session.getCustomerId());
                     });
                     return just(result);
                 });
@@ -123,9 +123,9 @@ public class CustomerRepository {
 
 
     public ApiResult2<AmountResponse> fetchProfileWithVehicle(int rating) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
                 .updateFeedback(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), rating)
-                .map(customer -> {
+                .flatMap(customer -> {
                     session.setPreference(customer.getPreference());
 
                     executors.getBackgroundExecutor().execute(() -> {
@@ -140,7 +140,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<List<CarModel>> fetchCarModels(String make) {
-        return retrofit.create(PitstopApi.class).getCarModels("YOUR_API_KEY", make);
+        return retrofit.create(ApiService.class).getCarModels("YOUR_API_KEY", make);
     }
 
     public ApiFuture<List<CarVariant>> fetchCarVariants(String model) {
@@ -148,7 +148,7 @@ public class CustomerRepository {
         // model that is already cached skips the call. Fetched lists are kept for the life of this
         // object and are never refreshed.
         if (carVariantsCache.isEmpty()) {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                     .getCarVariants(model)
                     .flatMap(variants -> {
                         carVariantsCache.put(model, variants);
@@ -157,7 +157,7 @@ public class CustomerRepository {
         } else if (carVariantsCache.containsKey(model)) {
             return success(carVariantsCache.get(model));
         } else {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                     .getCarVariants(model)
                     .flatMap(variants -> {
                         carVariantsCache.put(model, variants);
@@ -168,7 +168,7 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> fetchDefaultVehicle() {
 
-        return database.cartDao().findProfile(session.getCustomerId()).map(customer -> {
+        return database.cartDao().findProfile(session.getCustomerId()).flatMap(customer -> {
 
             // Only the first vehicle with defVehicle == 1 is stored as the default. If none is
             // marked, nothing is written and the earlier default stays.
@@ -194,11 +194,11 @@ public class CustomerRepository {
     }
 
     public ApiResult2<AmountResponse> updateAddress(Address address, int addId) {
-        return retrofit.create(PitstopApi.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
-                .map(customer -> {
+        return retrofit.create(ApiService.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
+                .flatMap(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
                     return just(customer);
                 });
@@ -206,13 +206,13 @@ public class CustomerRepository {
 
     public ApiResult2<AmountResponse> addAddress(Address address) {
 
-        return retrofit.create(PitstopApi.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
-                .map(customer -> {
+        return retrofit.create(ApiService.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
+                .flatMap(customer -> {
                     currentProfile = customer;
 
                     executors.getBackgroundExecutor().execute(() -> {
 
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
 
                     return just(customer);
@@ -220,12 +220,12 @@ public class CustomerRepository {
     }
 
     public ApiResult2<AmountResponse> addVehicle(OrderVehicleDetail orderVehicleDetail) {
-        return retrofit.create(PitstopApi.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
-                .map(customer -> {
+        return retrofit.create(ApiService.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
+                .flatMap(customer -> {
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
 
-                        database.cartDao().saveVehicles(customer.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(customer.getVehicles(), session.getCustomerId());
                     });
                     return ApiResult2.just(customer);
                 });
@@ -233,12 +233,12 @@ public class CustomerRepository {
 
 
     public ApiResult2<AmountResponse> fetchProfileById(int id) {
-        return this.retrofit.create(PitstopApi.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
-                .map(customer -> {
+        return this.retrofit.create(ApiService.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
+                .flatMap(customer -> {
 
                     currentProfile = customer;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveAddresses(customer.getAddresses(), session.getCustomerId());
+                        database.cartDao().updateCustomerAddressList(customer.getAddresses(), session.getCustomerId());
                     });
 
                     return ApiResult2.just(customer);
@@ -247,12 +247,12 @@ public class CustomerRepository {
     }
 
     public ApiResult2<Boolean> checkAvailability(String bookTime) {
-        return retrofit.create(PitstopApi.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
+        return retrofit.create(ApiService.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
     }
 
     public ApiResult2<AmountResponse> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
-        return this.retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
-                .map(response -> {
+        return this.retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
+                .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
                         // The status string picks what is saved: "address" (any case) saves
                         // addresses; anything else saves vehicles. The default vehicle is reset
@@ -260,7 +260,7 @@ public class CustomerRepository {
                         // throws.
                         if ("address".equalsIgnoreCase(orderStatus)) {
 
-                            database.cartDao().saveAddresses(response.getAddresses(), session.getCustomerId());
+                            database.cartDao().updateCustomerAddressList(response.getAddresses(), session.getCustomerId());
                         } else {
 
                             // This runs on the background thread, and setDefaultVehicle queues a
@@ -275,7 +275,7 @@ public class CustomerRepository {
                                 }
                             }
 
-                            database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                            database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
 
 
                         }
@@ -288,10 +288,10 @@ public class CustomerRepository {
     }
 
     public ApiResult2<AmountResponse> fetchProfileByRef(int orderId, String orderStatus) {
-        return retrofit.create(PitstopApi.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
-                .map(response -> {
+        return retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
+                .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                        database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
                     });
                     currentProfile = response;
 
@@ -300,21 +300,21 @@ public class CustomerRepository {
     }
 
     public ApiResult2<String> fetchSessionId() {
-        return this.retrofit.create(PitstopApi.class).updateFcmToken(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getFcmToken());
+        return this.retrofit.create(ApiService.class).updateFcmToken(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getFcmToken());
     }
 
     public ApiCallBuilder createVehicleEntry(String registration, String rowKey, String carMake, String carModel, String carType, String carSize, int id, String nickName) {
         // The image URL comes from the make, lower-cased in the default locale with spaces
         // removed, e.g. "Land Rover" becomes ".../landrover.png". A null make throws.
-        return database.cartDao().insertVehicleEntry(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
+        return database.cartDao().updateDefaultVehicle(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
     }
 
     public ApiCallBuilder saveDefaultVehicle(DefaultVehicle defaultVehicle) {
-        return database.cartDao().insertDefaultVehicle(defaultVehicle);
+        return database.cartDao().saveDefaultVehicle(defaultVehicle);
     }
 
     private void saveVehicle(DefaultVehicle defaultVehicle) {
-        database.cartDao().insertVehicle(defaultVehicle);
+        database.cartDao().insertDefaultVehicle(defaultVehicle);
     }
 
     public final void setDefaultVehicle(OrderVehicleDetail customerVehicle) {
@@ -344,12 +344,12 @@ public class CustomerRepository {
     public ApiResult2<AmountResponse> updateLocation(Map<?, ?> location) {
         // The session id and coordinates come from the map under fixed keys. A missing latitude or
         // longitude passes null, and values of the wrong type throw ClassCastException.
-        return retrofit.create(PitstopApi.class).getCustomerDetails(
+        return retrofit.create(ApiService.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
                 (Double) location.get("LATITUDE"),
                 (Double) location.get("LONGITUDE")
-        ).map(response -> {
+        ).flatMap(response -> {
             // Flag, referral code and promo code are copied into the session before the profile is
             // saved. The save is queued in the background, so the session is updated first.
             session.setFlag(response.getFlag());
@@ -367,12 +367,12 @@ public class CustomerRepository {
      * Same as updateLocation; both replace the stored profile and currentProfile.
      */
     public ApiResult2<AmountResponse> refreshLocation(Map<?, ?> location) {
-        return retrofit.create(PitstopApi.class).getCustomerDetails(
+        return retrofit.create(ApiService.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
                 (Double) location.get("LATITUDE"),
                 (Double) location.get("LONGITUDE")
-        ).map(response -> {
+        ).flatMap(response -> {
             session.setFlag(response.getFlag());
             session.setReferralCode(response.getReferralCode());
             session.setPromoCode(response.getPromoCode());
@@ -386,11 +386,11 @@ public class CustomerRepository {
 
 
     public ApiFuture<DefaultVehicle> loadVehicle() {
-        return database.cartDao().loadDefaultVehicle();
+        return database.cartDao().observeDefaultVehicle();
     }
 
     public ApiResult2<DefaultVehicle> findDefaultVehicle() {
-        return database.cartDao().findDefaultVehicle();
+        return database.cartDao().getDefaultVehicle();
     }
 
 
@@ -407,12 +407,12 @@ public class CustomerRepository {
         if (currentProfile != null) {
             return just(currentProfile);
         } else {
-            return retrofit.create(PitstopApi.class).getCustomerDetails(session.getAccessToken(),
+            return retrofit.create(ApiService.class).getCustomerDetails(session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId(),
                     session.getLatitude(),
                     session.getLongitude()
-            ).map(response -> {
+            ).flatMap(response -> {
                 currentProfile = response;
                 executors.getBackgroundExecutor().execute(() -> {
                     database.cartDao().saveProfile(response);
@@ -423,16 +423,16 @@ public class CustomerRepository {
     }
 
     public ApiResult2<List<ActiveOrder>> fetchActiveOrders() {
-        return retrofit.create(PitstopApi.class).getCustomerActiveOrders(session.getAccessToken(),
+        return retrofit.create(ApiService.class).getCustomerActiveOrders(session.getAccessToken(),
                 session.getApiKey(),
                 "application/json",
                 session.getCustomerId()
-        ).map(ApiResult2::just);
+        ).flatMap(ApiResult2::just);
     }
 
 
     public ApiResult2<String> fetchOrderStatus(String sessionId, int flagStatus) {
-        return retrofit.create(PitstopApi.class).getOrderStatus(sessionId, flagStatus, "");
+        return retrofit.create(ApiService.class).getOtp(sessionId, flagStatus, "");
     }
 
     public ApiResult2<SplashResponse> fetchSplash(int deviceId, int appId, int platformId, boolean forceFetch) {
@@ -440,15 +440,15 @@ public class CustomerRepository {
         // forceFetch always goes to the server and replaces the stored splash data. Without it, a
         // stored response is returned until the object is discarded.
         if (forceFetch) {
-            return retrofit.create(PitstopApi.class).getAppData(deviceId, appId, platformId)
-                    .map(response -> {
+            return retrofit.create(ApiService.class).getAppData(deviceId, appId, platformId)
+                    .flatMap(response -> {
                         splashResponse = response;
                         return just(response);
                     });
         } else {
             if (splashResponse == null) {
-                return retrofit.create(PitstopApi.class).getAppData(deviceId, appId, platformId)
-                        .map(response -> {
+                return retrofit.create(ApiService.class).getAppData(deviceId, appId, platformId)
+                        .flatMap(response -> {
                             splashResponse = response;
                             return just(response);
                         });
@@ -460,16 +460,16 @@ public class CustomerRepository {
     }
 
     public ApiResult2<List<String>> fetchCarMakes() {
-        return retrofit.create(PitstopApi.class).getCarMakes("YOUR_API_KEY");
+        return retrofit.create(ApiService.class).getCarMakes("YOUR_API_KEY");
     }
 
     public ApiResult2<String> fetchCustomerKey() {
-        return this.retrofit.create(PitstopApi.class).logout(session.getAccessToken(), session.getApiKey());
+        return this.retrofit.create(ApiService.class).logout(session.getAccessToken(), session.getApiKey());
     }
 
     public ApiResult2<AmountResponse> fetchProfile(String otpViewHolder) {
-        return retrofit.create(PitstopApi.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
-                .map(customer -> {
+        return retrofit.create(ApiService.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
+                .flatMap(customer -> {
                     session.setReferralCode(customer.getReferralCode());
                     executors.getBackgroundExecutor().execute(() -> {
                         database.cartDao().saveProfile(customer);
@@ -481,7 +481,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<String> fetchVerificationCode() {
-        return retrofit.create(PitstopApi.class).sendOtpEmail(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId());
+        return retrofit.create(ApiService.class).sendOtpEmail(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId());
     }
 
     /**
@@ -509,7 +509,7 @@ public class CustomerRepository {
     }
 
     public Counter<Long> countVehicles() {
-        return database.cartDao().countVehicles();
+        return database.cartDao().countDefaultVehicles();
     }
 
     /**
@@ -525,13 +525,13 @@ public class CustomerRepository {
 
 
     public ApiResult2<AmountResponse> fetchProfileWithVehicleInfo() {
-        return database.cartDao().findProfile(session.getCustomerId()).map(response -> {
+        return database.cartDao().findProfile(session.getCustomerId()).flatMap(response -> {
             return just(response);
         });
     }
 
     public ApiResult2<AmountResponse> fetchStoredProfile() {
-        return database.cartDao().findProfile(session.getCustomerId()).map(ApiResult2::just);
+        return database.cartDao().findProfile(session.getCustomerId()).flatMap(ApiResult2::just);
     }
 
     public ApiResult2<AmountResponse> loadStoredProfile() {
@@ -552,12 +552,12 @@ public class CustomerRepository {
             }
             return just(subscriptions);
         } else {
-            return retrofit.create(PitstopApi.class).getCustomerSubscriptions(
+            return retrofit.create(ApiService.class).getCustomerSubscriptions(
                     session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId(),
                     carId
-            ).map(response -> {
+            ).flatMap(response -> {
                 // The map is cleared before the put, so it never holds more than one key. Asking
                 // for a different car always goes back to the server.
                 subscriptionsCache.clear();
@@ -572,7 +572,7 @@ public class CustomerRepository {
     }
 
     public ApiResult2<ServiceSchedule> fetchServiceSchedule(int customerId) {
-        return retrofit.create(PitstopApi.class).getScheduledServices(
+        return retrofit.create(ApiService.class).getScheduledServices(
                 session.getAccessToken(),
                 session.getApiKey(),
                 session.getCustomerId(),
@@ -582,7 +582,7 @@ public class CustomerRepository {
 
 
     public ApiResult2<List<String>> fetchCarFuleTypes(int carIdType) {
-        return retrofit.create(PitstopApi.class).getCarFuelTypes(
+        return retrofit.create(ApiService.class).getCarFuelTypes(
 
                 "YOUR_API_KEY",
                 carIdType
@@ -595,27 +595,27 @@ public class CustomerRepository {
         // reused once loaded. Both fetch paths also store the wallet amount in the database.
         // isFetch is unboxed, so null throws.
         if (isFetch) {
-            return retrofit.create(PitstopApi.class).getReferralDetails(
+            return retrofit.create(ApiService.class).getReferralDetails(
                     session.getAccessToken(),
                     session.getApiKey(),
                     session.getCustomerId()
-            ).map(referralDetails -> {
+            ).flatMap(referralDetails -> {
                 this.referralDetails = referralDetails;
                 executors.getBackgroundExecutor().execute(() -> {
-                    database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
+                    database.cartDao().updateWalletBalance(session.getCustomerId(), referralDetails.getWalletAmount());
                 });
                 return ApiResult2.just(this.referralDetails);
             });
         } else {
             if (referralDetails == null) {
-                return retrofit.create(PitstopApi.class).getReferralDetails(
+                return retrofit.create(ApiService.class).getReferralDetails(
                         session.getAccessToken(),
                         session.getApiKey(),
                         session.getCustomerId()
-                ).map(referralDetails -> {
+                ).flatMap(referralDetails -> {
                     this.referralDetails = referralDetails;
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updateWalletAmount(session.getCustomerId(), referralDetails.getWalletAmount());
+                        database.cartDao().updateWalletBalance(session.getCustomerId(), referralDetails.getWalletAmount());
                     });
                     return ApiResult2.just(this.referralDetails);
                 });
@@ -630,12 +630,12 @@ public class CustomerRepository {
         // The promo code is put into the session before the call and stays there even if the call
         // fails.
         session.setPromoCode(promoCode);
-        return this.retrofit.create(PitstopApi.class).insertFreshChatRestoreId(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), promoCode);
+        return this.retrofit.create(ApiService.class).insertFreshChatRestoreId(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), promoCode);
 
     }
 
     public ApiResult2<AmountResponse> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
-        return retrofit.create(PitstopApi.class).updateVehicles(
+        return retrofit.create(ApiService.class).addCustomerVehicle(
                 session.getAccessToken(),
                 session.getApiKey(),
                 key,
@@ -647,7 +647,7 @@ public class CustomerRepository {
                 deleteVehicle,
                 extra
 
-        ).map(response -> {
+        ).flatMap(response -> {
             currentProfile = response;
             // The default vehicle is only picked again when a vehicle was deleted.
             // selectDefaultVehicle clears all stored vehicles if the list comes back empty, while
@@ -658,14 +658,14 @@ public class CustomerRepository {
             }
             executors.getBackgroundExecutor().execute(() -> {
 
-                database.cartDao().saveVehicles(response.getVehicles(), session.getCustomerId());
+                database.cartDao().updateCustomerVehicleList(response.getVehicles(), session.getCustomerId());
             });
             return just(response);
         });
     }
 
     public ApiResult2<ShortLinkResponse> createReferralLink(String longDynamicLink, ReferShortLink referShortLink) {
-        return retrofit.create(PitstopApi.class).createShortLink(longDynamicLink, referShortLink);
+        return retrofit.create(ApiService.class).createShortLink(longDynamicLink, referShortLink);
     }
 
     // Stores the default vehicle locally, or clears stored vehicles when there are none
@@ -684,7 +684,7 @@ public class CustomerRepository {
         } else {
 
             executors.getBackgroundExecutor().execute(() -> {
-                database.cartDao().clearVehicles();
+                database.cartDao().deleteDefaultVehicle();
             });
 
         }
@@ -692,7 +692,7 @@ public class CustomerRepository {
 
     private void saveVehicleDetails(OrderVehicleDetail vehicle) {
 
-        database.cartDao().insertVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
+        database.cartDao().updateDefaultVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
                 vehicle.getModel(), vehicle.getImageUrl(), vehicle.getType(),
                 vehicle.getRowKey(), vehicle.getCarSize(), vehicle.getNickName());
     }
@@ -701,10 +701,10 @@ public class CustomerRepository {
         // All four tables are cleared in one background task. In-memory caches and session values
         // are not reset here.
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().clearVehicles();
+            database.cartDao().deleteDefaultVehicle();
             database.cartDao().clearAddresses();
-            database.cartDao().clearProfiles();
-            database.cartDao().clearCarts();
+            database.cartDao().deleteAllCustomerDetail();
+            database.cartDao().deleteAllCart();
 
         });
     }
@@ -713,7 +713,7 @@ public class CustomerRepository {
         // The whole make-to-models map is fetched once and then reused. An empty reply leaves the
         // map empty, so the next call fetches again.
         if (carModelsByMake.isEmpty()) {
-            return retrofit.create(PitstopApi.class).getVehicleData(session.getSessionId())
+            return retrofit.create(ApiService.class).getVehicleData(session.getSessionId())
                     .flatMap(carModelsArrayList -> {
                         carModelsByMake = carModelsArrayList;
                         return success(carModelsArrayList);

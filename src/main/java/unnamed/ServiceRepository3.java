@@ -95,7 +95,7 @@ public class ServiceRepository3 {
             return ApiFuture.success(agentDataMap.get(cacheKey));
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getAgents(session.getAuthToken(), session.getDeviceId(), session.getAppKey())
             .flatMap(data -> cacheAgentData(cacheKey, data));
     }
@@ -120,11 +120,11 @@ public class ServiceRepository3 {
     }
 
     private void updateCartItemTotal(String cartKey, String basicDetailsJson, double totalPrice) {
-        database.cartDao().updateItemTotal(cartKey, basicDetailsJson, totalPrice, true);
+        database.cartDao().updateCartSubscriptionCouponDetails(cartKey, basicDetailsJson, totalPrice, true);
     }
 
     private void updateCartEntry(String cartKey) {
-        database.cartDao().updateEntryQuantity(cartKey, 0, true);
+        database.cartDao().updateCartDiscount(cartKey, 0, true);
     }
 
     /**
@@ -145,7 +145,7 @@ public class ServiceRepository3 {
      */
     public ApiCallBuilder createEmptyCartOrder(String orderId, String orderType) {
         String cartKey = buildCacheKey(orderId, orderType);
-        return database.cartDao().updateItemDetails(cartKey, 0L, 0L,
+        return database.cartDao().updateCartSlot(cartKey, 0L, 0L,
             0, "", "", "", "", 0.0, "");
     }
 
@@ -185,8 +185,8 @@ public class ServiceRepository3 {
      * Cart entries are cleared before cart items. Both run on the background executor thread.
      */
     private void clearCartTables() {
-        database.cartDao().clearCartEntries();
-        database.cartDao().clearCartItems();
+        database.cartDao().deleteAllCart();
+        database.cartDao().deleteAllCartServices();
     }
 
     public ApiCallBuilder insertCartEntry(CartEntity entity, String orderId, String orderType) {
@@ -203,12 +203,12 @@ public class ServiceRepository3 {
     }
 
     private void insertCartItemAsync(String basicDetails) {
-        database.cartDao().insertCartItemDetails(basicDetails, "", 0, true, "", true);
+        database.cartDao().updateCartCouponDetails(basicDetails, "", 0, true, "", true);
     }
 
     public ApiCallBuilder removeCartItem(String orderId, String orderType) {
         String key = buildCacheKey(orderId, orderType);
-        return database.cartDao().replaceCartItemDetails(key, "", 0, true, "", true);
+        return database.cartDao().updateCartCouponUserDetails(key, "", 0, true, "", true);
     }
 
     public void clearCartItemFastAsync(String orderId, String orderType) {
@@ -237,12 +237,12 @@ public class ServiceRepository3 {
         String orderIdValue = buildCacheKey(orderId, orderType);
         if (isMembership)
             appExecutors.getBackgroundExecutor().execute(() -> addMembershipToCart(orderIdValue));
-        return database.cartDao().insertItemDetails(orderIdValue, name, 0.0,
+        return database.cartDao().updateCartCouponFullDetails(orderIdValue, name, 0.0,
             price, remarks, false, false);
     }
 
     private void addMembershipToCart(String cartKey) {
-        database.cartDao().insertMembership(cartKey, new Membership());
+        database.cartDao().updateCartMembershipByRowKey(cartKey, new Membership());
     }
 
     /**
@@ -256,30 +256,30 @@ public class ServiceRepository3 {
     }
 
     private void updateCartEntryQuantity(String orderKey) {
-        database.cartDao().updateEntryQuantity(orderKey, 0.0, true);
+        database.cartDao().updateCartDiscount(orderKey, 0.0, true);
     }
 
     public ApiCallBuilder removeMembership(String orderId, String orderType) {
         String basicDetails = buildCacheKey(orderId, orderType);
-        return database.cartDao().removeMembership(basicDetails, new Membership());
+        return database.cartDao().setCartMembership(basicDetails, new Membership());
     }
 
     public ApiCallBuilder updateCartItemDetails(String basicDetailsJson, String remarks,
                                                 Long fromTime, Long toTime, int quantity, String type,
                                                 String searchableIssues, String more, String something, double someNumber, String storeDetails) {
         String orderId = buildCacheKey(basicDetailsJson, remarks);
-        return database.cartDao().updateItemDetails(orderId, fromTime, toTime, quantity, type,
+        return database.cartDao().updateCartSlot(orderId, fromTime, toTime, quantity, type,
             searchableIssues, more, something, someNumber, storeDetails);
     }
 
     public ApiFuture<CartEntity> getCartOrder(String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().getCartEntry(orderIdValue);
+        return database.cartDao().getCartByRowKey(orderIdValue);
     }
 
     public ApiCallBuilder updateCartIssueIds(List<String> issueIds, String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().updateIssueIds(issueIds, orderIdValue);
+        return database.cartDao().updateCartIssueList(issueIds, orderIdValue);
     }
 
     /**
@@ -289,22 +289,22 @@ public class ServiceRepository3 {
     public ApiCallBuilder updateCartMembership(Membership membership, String basicDetails, String services) {
         String cartKey = buildCacheKey(basicDetails, services);
         clearCartItemAsync(basicDetails, services);
-        return database.cartDao().updateMembership(membership, cartKey);
+        return database.cartDao().updateCartMembership(membership, cartKey);
     }
 
     public ApiCallBuilder updateCartItemPriceAddress(AddressEntity addressEntity, String basicDetails, String addressId) {
         String cartKey = buildCacheKey(basicDetails, addressId);
-        return database.cartDao().insertAddressEntity(addressEntity, cartKey);
+        return database.cartDao().updateCartAddress(addressEntity, cartKey);
     }
 
     public ApiFuture<Long> getCartSize(String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().countCartItems(orderIdValue);
+        return database.cartDao().countCartByRowKey(orderIdValue);
     }
 
     public ApiFuture<List<ServicesEntity>> getCartServices(String orderId, String orderType) {
         String cartKey = buildCacheKey(orderId, orderType);
-        return database.cartDao().getCartServiceList(cartKey);
+        return database.cartDao().getCartServicesByRowKey(cartKey);
     }
 
     /**
@@ -331,11 +331,11 @@ public class ServiceRepository3 {
             if (item.isAddedInCart())
                 totalPrice += item.getTotalPrice();
         }
-        return database.cartDao().insertServiceItems(orderIdValue, id, items, totalPrice);
+        return database.cartDao().updateCartGrandTotal(orderIdValue, id, items, totalPrice);
     }
 
     public ApiFuture<CategoryContentResponseBody> fetchCategoryContentByType(String categoryId, String name, int id) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getContentData(session.getAppKey(), name, categoryId, id);
     }
 
@@ -346,13 +346,13 @@ public class ServiceRepository3 {
     public ApiResult2<CategoryServices> getCategoryServices(String orderId, String orderType, String subCategoryId) {
         if (categoryServicesMap.containsKey(buildCacheKey(orderId, subCategoryId))) {
             if (ListUtils2.isEmpty(categoryServicesMap.get(buildCacheKey(orderId, subCategoryId)).getCategories())) {
-                return retrofit.create(PitstopApi.class).getCategories(session.getAppKey(), orderId, orderType)
+                return retrofit.create(ApiService.class).getCategories(session.getAppKey(), orderId, orderType)
                     .map(data -> storeCategoryServices(orderId, subCategoryId, data));
             } else {
                 return ApiResult2.just(categoryServicesMap.get(buildCacheKey(orderId, subCategoryId)));
             }
         } else {
-            return retrofit.create(PitstopApi.class).getCategories(session.getAppKey(), orderId, orderType)
+            return retrofit.create(ApiService.class).getCategories(session.getAppKey(), orderId, orderType)
                 .map(data -> storeCategoryServicesResult(orderId, subCategoryId, data));
         }
     }
@@ -388,7 +388,7 @@ public class ServiceRepository3 {
             return ApiFuture.success(categoryContentMap.get(cacheKey));
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getCategoryContentByIdAndType(session.getAuthToken(), session.getDeviceId(),
                 id, type, session.getAppKey())
             .flatMap(data -> cacheCategoryContent(cacheKey, data));
@@ -420,7 +420,7 @@ public class ServiceRepository3 {
             }
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getTimeSlots(session.getAuthToken(), session.getDeviceId(),
                 session.getCustomerId(), selectedLatitude, selectedLongitude,
                 date, session.getAppKey())
@@ -446,7 +446,7 @@ public class ServiceRepository3 {
             }
         }
 
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .getTimeSlots(session.getAuthToken(), session.getDeviceId(),
                 session.getCustomerId(), selectedLatitude, selectedLongitude,
                 date, session.getSecondaryAppKey())
@@ -466,7 +466,7 @@ public class ServiceRepository3 {
 
     public ApiResult2<String> fetchSlotAvailability(
         int typeId, String basicRequestHeader, boolean basicBoolean) {
-        return retrofit.create(PitstopApi.class).updateJobStartTime(
+        return retrofit.create(ApiService.class).updateLeadEstimateItems(
             session.getAuthToken(), session.getDeviceId(), typeId, basicRequestHeader, basicBoolean
         ).map(ApiResult2::just);
     }
@@ -475,18 +475,18 @@ public class ServiceRepository3 {
                                              String subCategory, String subCategoryPlatform, String extra,
                                              String more) {
         String basicDetails = buildCacheKey(categoryId, categoryPlatform);
-        return database.cartDao().updateItemInfo(basicDetails, value, true, subCategory,
+        return database.cartDao().updateCartBankOffer(basicDetails, value, true, subCategory,
             subCategoryPlatform, extra, more);
     }
 
     public ApiCallBuilder fetchSlotStatus(int typeId, String requestHeader) {
-        return retrofit.create(PitstopApi.class).updateOrderStatusCall(
+        return retrofit.create(ApiService.class).updateOrderStatusCall(
             session.getAuthToken(), session.getDeviceId(), typeId, requestHeader
         );
     }
 
     public ApiFuture<List<ActiveLeads>> fetchActiveLeads() {
-        return retrofit.create(PitstopApi.class).getCustomerActiveLeads(
+        return retrofit.create(ApiService.class).getCustomerActiveLeads(
             session.getAuthToken(), session.getDeviceId(), session.getCustomerId()
         );
     }
@@ -501,7 +501,7 @@ public class ServiceRepository3 {
             (masterServiceMap.get(buildCacheKey(categoryId, name))) != null &&
                 (ListUtils2.isEmpty(
                     (masterServiceMap.get(buildCacheKey(categoryId, name)).getServiceList())))) {
-            return retrofit.create(PitstopApi.class).getMasterServiceData(
+            return retrofit.create(ApiService.class).getMasterServiceData(
                 categoryId, name, session.getAppKey(), 0,
                 session.getCustomerId(), vehicleId)
                 .map(data -> cacheMasterService(categoryId, name, data));
@@ -533,7 +533,7 @@ public class ServiceRepository3 {
         if (issueMap.containsKey(buildCacheKey(categoryId, name))) {
             return ApiResult2.just(new ArrayList<>(issueMap.get(buildCacheKey(categoryId, name))));
         }
-        return retrofit.create(PitstopApi.class).getMasterServiceData(
+        return retrofit.create(ApiService.class).getMasterServiceData(
                 categoryId, name, session.getAppKey(), 0,
                 session.getCustomerId(), vehicleId)
             .map(data -> cacheMasterServiceIssues(categoryId, name, data));
@@ -561,7 +561,7 @@ public class ServiceRepository3 {
             (masterServiceMap.get(buildCacheKey(basicDetails, serviceKey))) != null &&
                 (ListUtils2.isEmpty(
                     (masterServiceMap.get(buildCacheKey(basicDetails, serviceKey)).getServiceList())))) {
-            return retrofit.create(PitstopApi.class).getMasterServiceData(
+            return retrofit.create(ApiService.class).getMasterServiceData(
                     basicDetails, serviceKey, session.getAppKey(), 0,
                     session.getCustomerId(), baseId)
                 .map(data -> cacheMasterServiceAndMap(basicDetails, serviceKey, data));
@@ -588,14 +588,14 @@ public class ServiceRepository3 {
         // cleared, not even by clearAllCaches, so entries build up for the lifetime of the
         // repository.
         if (masterServiceByKeyMap.isEmpty()) {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                 .getMasterServiceData(basicDetails, basicSkuKey, basicSku,
                     categoryId, session.getCustomerId(), vehicleId)
                 .map(data -> cacheMasterServiceByKey(basicKey, data));
         } else if (masterServiceByKeyMap.containsKey(basicKey)) {
             return ApiResult2.just(masterServiceByKeyMap.get(basicKey));
         } else {
-            return retrofit.create(PitstopApi.class)
+            return retrofit.create(ApiService.class)
                 .getMasterServiceData(basicDetails, basicSkuKey, basicSku,
                     categoryId, session.getCustomerId(), vehicleId)
                 .map(data -> cacheMasterServiceByKeyResult(basicKey, data));
@@ -618,12 +618,12 @@ public class ServiceRepository3 {
         // ServiceDetails. The empty-map branch and the miss branch build the same key and differ
         // only in the callback used.
         if (serviceDetailsMap.isEmpty()) {
-            return retrofit.create(PitstopApi.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
+            return retrofit.create(ApiService.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
                 .map(details -> cacheServiceDetails(categoryId, serviceKey, serviceId, details));
         } else if (serviceDetailsMap.containsKey(cacheKey)) {
             return ApiResult2.just(serviceDetailsMap.get(cacheKey));
         } else {
-            return retrofit.create(PitstopApi.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
+            return retrofit.create(ApiService.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
                 .map(details -> cacheServiceDetailsByKey(cacheKey, details));
         }
     }
@@ -780,7 +780,7 @@ public class ServiceRepository3 {
 
     public ApiFuture<List<ServicesEntity>> getCartItemsByOrderKey(String basicDetails, String name, String serviceKey) {
         String orderIdValue = buildCacheKey(basicDetails, name);
-        return database.cartDao().getCartItemsByKey(orderIdValue, serviceKey);
+        return database.cartDao().getCartServicesByType(orderIdValue, serviceKey);
     }
 
     /**
@@ -824,7 +824,7 @@ public class ServiceRepository3 {
                 }
             }
         }
-        return database.cartDao().insertClubbedServices(orderId, offerId, clubbedServices, basicItems, basicTotal);
+        return database.cartDao().updateCartServices(orderId, offerId, clubbedServices, basicItems, basicTotal);
     }
 
     /**
@@ -845,7 +845,7 @@ public class ServiceRepository3 {
             }
             return ApiResult2.just(dentingPaintingServices);
         }
-        return retrofit.create(PitstopApi.class).getMasterServiceData(
+        return retrofit.create(ApiService.class).getMasterServiceData(
                 basicDetails, service, session.getAppKey(), intValue,
                 session.getCustomerId(), baseId)
             .map(newMasterService -> addDentingServicesToList(basicDetails, service, dentingPaintingServices, newMasterService));
@@ -982,17 +982,17 @@ public class ServiceRepository3 {
     }
 
     public ApiFuture<ApplyDiscountResponse> applyDiscount(Discount discount) {
-        return retrofit.create(PitstopApi.class)
+        return retrofit.create(ApiService.class)
             .applyDiscount(session.getAuthToken(), session.getDeviceId(), discount);
     }
 
     public ApiResult2<SearchResponse> searchServices(String search) {
-        return retrofit.create(PitstopApi.class).searchServices(session.getAppKey(), search);
+        return retrofit.create(ApiService.class).getPopularServiceAndCategories(session.getAppKey(), search);
     }
 
     public ApiResult2<ZoneVerificationResponse> fetchZoneVerification(String securityKey, int storeId, Double latitude,
                                                                        Double longitude, String postalCode) {
-        return retrofit.create(PitstopApi.class).getZoneVerification(
+        return retrofit.create(ApiService.class).getDoorStepZone(
             session.getAuthToken(), session.getDeviceId(),
             securityKey, storeId, latitude, longitude, postalCode
         );
@@ -1005,9 +1005,9 @@ public class ServiceRepository3 {
      */
     public ApiResult2<CreateLeadGenResponse> createLead(CreateLead lead) {
         if (session.isGuestUser()) {
-            return retrofit.create(PitstopApi.class).createLead("", "", lead);
+            return retrofit.create(ApiService.class).createLeadGen("", "", lead);
         }
-        return retrofit.create(PitstopApi.class).createLead(session.getAuthToken(), session.getDeviceId(), lead);
+        return retrofit.create(ApiService.class).createLeadGen(session.getAuthToken(), session.getDeviceId(), lead);
     }
 
     /**
@@ -1082,11 +1082,11 @@ public class ServiceRepository3 {
         lead.setVehicleId(vehicleId);
         lead.setScheduleserviceId(scheduleServiceId);
         lead.setCustomItemIds(customItemIds);
-        return retrofit.create(PitstopApi.class).createLead(session.getAuthToken(), session.getDeviceId(), lead);
+        return retrofit.create(ApiService.class).createLeadGen(session.getAuthToken(), session.getDeviceId(), lead);
     }
 
     public ApiFuture<List<ServiceProducts>> fetchServiceProducts(int pm) {
-        return retrofit.create(PitstopApi.class).getServiceProducts(session.getAppKey(), pm);
+        return retrofit.create(ApiService.class).getServiceProducts(session.getAppKey(), pm);
     }
 
     /**
@@ -1096,14 +1096,14 @@ public class ServiceRepository3 {
     public ApiFuture<List<Banners>> fetchBanners() {
         String cacheKey = session.getAppKey();
         if (bannerMap.isEmpty()) {
-            return retrofit.create(PitstopApi.class).getBanners(session.getAppKey())
+            return retrofit.create(ApiService.class).getBanners(session.getAppKey())
                 .flatMap(data -> cacheBanners(cacheKey, data));
         } else if (bannerMap.containsKey(cacheKey)) {
 
             return ApiFuture.success(bannerMap.get(cacheKey));
 
         } else {
-            return retrofit.create(PitstopApi.class).getBanners(session.getAppKey())
+            return retrofit.create(ApiService.class).getBanners(session.getAppKey())
                 .flatMap(data -> cacheBannersResult(cacheKey, data));
         }
 

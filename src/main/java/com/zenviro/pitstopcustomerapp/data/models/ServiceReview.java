@@ -87,7 +87,7 @@ public class ServiceReview implements Serializable{
      * becomes 15/12/2023.
      */
     public String getFormatedDate(){
-        return NetworkUtils.changeDateFormat(getCreated(),"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
+        return NetworkUtils.reformatDate(getCreated(),"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy");
     }
 
     public String getNotes() {
