@@ -115,7 +115,9 @@ def main(args):
                     errs.setdefault(links[m.group(1)], []).append(m.group(2) + " " + " ".join(lines[i + 1:i + 4]))
             if r.returncode != 0 and not errs:
                 sys.exit("javac failed:\n" + r.stderr[-3000:])
-        print("round %d: %d files with errors" % (rnd, len(errs)), flush=True)
+        log = "%s-errors-round%d.txt" % (W, rnd)
+        open(log, "w").write(r.stdout + r.stderr)
+        print("round %d: %d files with errors (messages: %s)" % (rnd, len(errs), log), flush=True)
         if not errs:
             break
         for f, ms in errs.items():

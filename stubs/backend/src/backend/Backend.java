@@ -64,10 +64,21 @@ public final class Backend {
         BackendState fresh = BackendState.fromSeed();
         Map<String, Endpoint> routes = new HashMap<>();
         register(routes, fresh);
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in: port " + port + " is not free", e);
+        // Test runs of other checkouts on this machine may hold the port for a while: wait for it.
+        long end = System.currentTimeMillis() + 180_000;
+        while (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (IOException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("backend stand-in: port " + port + " is not free", e);
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException stop) {
+                    throw new IllegalStateException(stop);
+                }
+            }
         }
         server.createContext(BASE_PATH, exchange -> serve(exchange, routes));
         server.setExecutor(Executors.newCachedThreadPool());

@@ -30,17 +30,28 @@ public final class BackendState {
 
     /** Reads the seed from the classpath (the tests' resources), else from stubs/backend/data. */
     static BackendState fromSeed() {
-        try (InputStream in = open()) {
-            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-            return new BackendState(JsonParser.parseReader(reader).getAsJsonObject());
-        } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in: cannot read " + SEED, e);
+        return new BackendState(read(SEED));
+    }
+
+    /** Adds the sections of a part's own seed file (data/seed-<part>.json); a handler's register() calls it. */
+    public synchronized void seed(String file) {
+        for (java.util.Map.Entry<String, JsonElement> section : read(file).entrySet()) {
+            data.add(section.getKey(), section.getValue());
         }
     }
 
-    private static InputStream open() throws IOException {
-        InputStream in = BackendState.class.getClassLoader().getResourceAsStream(SEED);
-        return in != null ? in : Files.newInputStream(Paths.get("stubs/backend/data", SEED));
+    private static JsonObject read(String file) {
+        try (InputStream in = open(file)) {
+            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in: cannot read " + file, e);
+        }
+    }
+
+    private static InputStream open(String file) throws IOException {
+        InputStream in = BackendState.class.getClassLoader().getResourceAsStream(file);
+        return in != null ? in : Files.newInputStream(Paths.get("stubs/backend/data", file));
     }
 
     public synchronized JsonObject section(String name) {
