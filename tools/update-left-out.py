@@ -9,7 +9,7 @@ Usage (from the project's root):
     python3 tools/update-left-out.py              every file is tried again (a few minutes)
     python3 tools/update-left-out.py FILE...      only these files are tried again, the rest of the list stays
 """
-import os, re, shutil, subprocess, sys
+import fcntl, os, re, shutil, subprocess, sys, time
 
 ROOT = os.getcwd()
 W = os.path.join(ROOT, "app/target/left-out-check")
@@ -73,7 +73,21 @@ def reason(msgs):
     return KEEP + ": " + msgs[0][:150]
 
 
+def slot():
+    """Holds one of four machine-wide slots while compiling, so that checkouts side by side don't run out of memory."""
+    while True:
+        for i in range(4):
+            f = open("/tmp/left-out-slot-%d" % i, "w")
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(1)
+
+
 def main(args):
+    held = slot()
     old = read_list()
     if args:
         left = {p: r for p, r in old.items() if p not in args}
