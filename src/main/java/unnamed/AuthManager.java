@@ -263,4 +263,10 @@ public class AuthManager {
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
     }
+
+    // login
+
+    public String getReferralCode() {
+        return prefs.getString("referral_code", "");
+    }
 }

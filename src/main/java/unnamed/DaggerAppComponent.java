@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -67,6 +69,16 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
+  private final OtpModule otpModule = new OtpModule();
+
+  private Provider<LoginInteractor> provideOtpRepositoryProvider;
+
+  private Provider<LoginPresenter> loginPresenterProvider;
+
+  private Provider<OtpPresenter> provideEnterOtpPresenterProvider;
+
+  private Provider<SignUpPresenter> signUpPresenterProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -96,6 +108,10 @@ public final class DaggerAppComponent {
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
+    this.provideOtpRepositoryProvider = () -> otpModule.provideOtpRepository(customerRepositoryProvider.get());
+    this.loginPresenterProvider = () -> new LoginPresenter(provideOtpRepositoryProvider.get(), customerRepositoryProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
+    this.provideEnterOtpPresenterProvider = () -> ModuleProviderFactory.provide(otpModule, provideRetrofitProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideOtpRepositoryProvider.get());
+    this.signUpPresenterProvider = () -> new SignUpPresenter(customerRepositoryProvider.get(), authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -129,6 +145,22 @@ public final class DaggerAppComponent {
     instance.dataManager = authManagerProvider.get();
   }
 
+  public ImageLoader imageLoader() {
+    return new ImageLoaderImpl();
+  }
+
+  public DealManager dealManager() {
+    return new DealManagerImpl();
+  }
+
+  public CacheManager cacheManager() {
+    return new CacheManagerImpl();
+  }
+
+  public SignUpActivityCallback routeManager() {
+    return new RouteManagerImpl();
+  }
+
   public static final class Builder {
     private Application application;
 
@@ -158,6 +190,36 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class ImageLoaderImpl implements ImageLoader {
+    @Override
+    public void inject(LoginActivity arg0) {
+      arg0.preferences = authManagerProvider.get();
+      arg0.loginPresenter = loginPresenterProvider.get();
+    }
+  }
+
+  private final class DealManagerImpl implements DealManager {
+    @Override
+    public void inject(PhoneNumberFragment arg0) {
+      arg0.presenter = loginPresenterProvider.get();
+    }
+  }
+
+  private final class CacheManagerImpl implements CacheManager {
+    @Override
+    public void onEvent(EnterOtpFragment arg0) {
+      arg0.presenter = provideEnterOtpPresenterProvider.get();
+    }
+  }
+
+  private final class RouteManagerImpl implements SignUpActivityCallback {
+    @Override
+    public void onActivityReady(SignUpActivity arg0) {
+      arg0.presenter = signUpPresenterProvider.get();
+      arg0.sessionStore = authManagerProvider.get();
     }
   }
 }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Editable;
+import android.text.Html;
+import android.util.Log;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +18,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 
 import javax.inject.Inject;
@@ -38,7 +44,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
     public String manufacturer;
     public String model;
     public Context context;
-    public OtpNavigator otpView;
+    public LoginFragmentListener otpView;
     public int otpType;
     public EnterOtpBinding binding;
     @Inject
@@ -65,7 +71,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
      * Only this constructor sets otpView. An instance made with the no-argument constructor has a
      * null navigator, so goBack, setLoading and showOtpSent would throw.
      */
-    public EnterOtpFragment(OtpNavigator otpView)
+    public EnterOtpFragment(LoginFragmentListener otpView)
     {
         super();
         this.otpView = otpView;
@@ -79,7 +85,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
     }
 
     private void onSecondaryClick(View view) {
-        otpView.goBack();
+        otpView.onBackRequested();
     }
 
     /**
@@ -99,7 +105,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
 
     @Override
     public void setLoading(boolean loading) {
-        otpView.notifyLoading(loading);
+        otpView.setProgressVisible(loading);
     }
 
     @Override
@@ -113,7 +119,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((PitstopCustomerApp) getActivity().getApplication()).getCacheManager().inject(this);
+        ((PitstopCustomerApp) getActivity().getApplication()).getCacheManager().onEvent(this);
 
         // The arguments must carry EXTRA_MOBILE_NUMBER. onViewCreated substitutes it into the
         // message, and String.replace throws on a null replacement.
@@ -142,9 +148,9 @@ public class EnterOtpFragment extends Fragment implements OtpView {
 
         // A failure to unregister is only logged, so destruction always reaches super.onDestroy.
         try {
-            FreshchatInstance.getInstance(context).unregisterReceiver(otpReceiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(otpReceiver);
         } catch (Exception e) {
-            AppLogger.logWarning("EnterOtpFragment", e.getMessage());
+            Log.w("EnterOtpFragment", e.getMessage());
         }
 
         super.onDestroy();
@@ -156,7 +162,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
 
         presenter.attach(this);
 
-        FreshchatInstance.getInstance(context).registerReceiver(otpReceiver, new IntentFilter("OTP_VERIFICATION"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(otpReceiver, new IntentFilter("OTP_VERIFICATION"));
     }
 
     @Override
@@ -175,7 +181,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
         model = Build.MODEL;
 
         String otpMessage = getResources().getString(R.string.otp_sent_message).replace("{MobileNumber}", mobileNumber);
-        binding.messageText.setText(TextUtilsKt.formatHtml(String.format("%s", otpMessage)));
+        binding.messageText.setText(Html.fromHtml(String.format("%s", otpMessage)));
 
         binding.verifyButton.setOnClickListener(this::onVerifyClick);
         binding.otpInput.addTextChangedListener(new TextWatcher() {
@@ -226,7 +232,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
 
     @Override
     public void showOtpSent(int access, String masked, String status, String project) {
-        otpView.showOtpSentScreen(access, masked, status, project, whatsAppPreference);
+        otpView.onLoginSuccess(access, masked, status, project, whatsAppPreference);
     }
 
     @Override
@@ -246,7 +252,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
 
     @Override
     public void requestOtp() {
-        otpView.navigateToOtpRequest(mobileNumber, whatsAppPreference);
+        otpView.moveToSignUp(mobileNumber, whatsAppPreference);
     }
 
     @Override
@@ -283,7 +289,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
                 try {
                     binding.otpInput.setText(otp);
                 } catch (Exception e) {
-                    CrashReporter.logException(e);
+                    Log.e("EnterOtpFragment", "OTP from the broadcast", e);
                     e.printStackTrace();
                 }
             }

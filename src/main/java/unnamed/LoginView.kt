@@ -1,11 +1,12 @@
 package unnamed
 
-interface LoginView : BaseView<OtpPresenter> {
-    /**
-     * Declares the screen callbacks that OtpPresenter drives.
-     */
-    fun showLoading()
-    fun showError(error : String)
-    fun displayOtp(otp : String)
-    fun getPresenter() : OtpPresenter
+/**
+ * The phone-number step of login, as LoginPresenter drives it.
+ */
+interface LoginView {
+    fun setLoading(b: Boolean)
+    fun navigateToOtp(s: String)
+    fun showToast(s: String)
+    fun showErrorMessage()
+    fun setSubmitEnabled(b: Boolean)
 }

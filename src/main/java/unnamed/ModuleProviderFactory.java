@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ModuleProviderFactory {
-  public static EnterOtpPresenter provide(
+  public static OtpPresenter provide(
       OtpModule module,
       retrofit2.Retrofit retrofit,
       Scheduler subscribeScheduler,
       Scheduler observeOnScheduler,
       AuthManager api,
-      VehicleService vehicleService
+      LoginInteractor vehicleService
   ) {
     return dagger.internal.Preconditions.checkNotNull(
         module.provideEnterOtpPresenter(retrofit, subscribeScheduler, observeOnScheduler, api, vehicleService));

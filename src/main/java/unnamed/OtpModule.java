@@ -9,10 +9,10 @@ import retrofit2.Retrofit;
 public class OtpModule {
 
     /**
-     * Each call builds a new VehicleService around the given repository; nothing is cached here.
+     * Each call builds a new LoginInteractor around the given repository; nothing is cached here.
      */
-    public VehicleService provideOtpRepository(CustomerRepository loginRepository) {
-        return new VehicleService(loginRepository);
+    public LoginInteractor provideOtpRepository(CustomerRepository loginRepository) {
+        return new LoginInteractor(loginRepository);
     }
 
 
@@ -24,7 +24,7 @@ public class OtpModule {
                                                  @Named("NetworkThread") Scheduler ioScheduler,
                                                  @Named("MainThread") Scheduler mainScheduler,
                                                  AuthManager userSession,
-                                                 VehicleService otpRepository) {
+                                                 LoginInteractor otpRepository) {
         return new EnterOtpPresenter(retrofit, ioScheduler, mainScheduler,
                 userSession, otpRepository);
     }

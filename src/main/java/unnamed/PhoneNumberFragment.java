@@ -6,6 +6,7 @@ import android.content.IntentSender;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Html;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.Credentials;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
@@ -41,7 +43,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     public int currentStep;
     public boolean whatsAppPreference;
     public final HashMap<String, Object> analyticsParams;
-    public LoginNavigator navigator;
+    public LoginFragmentListener navigator;
     
     /**
      * Here navigator stays null, and only the other constructor sets it. navigateToOtp and
@@ -69,10 +71,10 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     }
     
     private void onSupportClicked(final View view) {
-        this.navigator.openSupport();
+        this.navigator.openPrivacyPolicy();
     }
     
-    public PhoneNumberFragment(final LoginNavigator navigator) {
+    public PhoneNumberFragment(final LoginFragmentListener navigator) {
         this.hintPickerEnabled = true;
         this.whatsAppPreference = false;
         this.analyticsParams = new HashMap<String, Object>();
@@ -84,7 +86,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
         // 101 must match onActivityResult.
         if (Build.VERSION.SDK_INT < 31) {
             try {
-                this.startIntentSenderForResult(CredentialsClients.getClient(this.context).getHintPickerIntent(new HintRequest.Builder().setHintPickerConfig(new CredentialPickerConfig.Builder().Wja3o2vx62(true).build()).eyd3OXAZgV(true).build()).getIntentSender(), 101, null, 0, 0, 0, new Bundle());
+                this.startIntentSenderForResult(Credentials.getClient(this.context).getHintPickerIntent(new HintRequest.Builder().setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build()).setPhoneNumberIdentifierSupported(true).build()).getIntentSender(), 101, null, 0, 0, 0, new Bundle());
             }
             catch (IntentSender.SendIntentException ex) {
                 this.focusAndShowKeyboard(this.binding.phoneNumberInput);
@@ -107,10 +109,10 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     @Override
     public void setLoading(final boolean b) {
         if (b) {
-            LoadingDialog.INSTANCE.show(this.context, false);
+            ProgressDialogManager.Companion.showDialog(this.context, false);
         }
         else {
-            LoadingDialog.INSTANCE.dismiss();
+            ProgressDialogManager.Companion.dismissDialog();
         }
     }
     
@@ -126,7 +128,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
         arguments.putString("EXTRA_MOBILE_NUMBER", this.mobileNumber);
         arguments.putBoolean("EXTRA_WHATS_APP_PREFERENCE", this.whatsAppPreference);
         enterOtpFragment.setArguments(arguments);
-        this.navigator.replaceFragment(enterOtpFragment, "EnterOtpFragment", false, true);
+        this.navigator.showFragment(enterOtpFragment, "EnterOtpFragment", false, true);
     }
     
     @Override
@@ -162,7 +164,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
                 if (intent != null) {
                     // This drops the first three characters of the returned string. A string
                     // shorter than three characters throws.
-                    this.binding.phoneNumberInput.setText(((Credential)intent.getParcelableExtra("com.google.android.gms.credentials.Credential")).B().substring(3));
+                    this.binding.phoneNumberInput.setText(((Credential)intent.getParcelableExtra("com.google.android.gms.credentials.Credential")).getId().substring(3));
                 }
                 else {
                     this.hintPickerEnabled = false;
@@ -216,7 +218,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
         this.currentStep = 1;
         this.whatsAppPreference = true;
         this.binding.whatsAppCheckBox.setChecked(true);
-        this.binding.footerText.setText(HtmlText.fromHtml(this.getResources().getString(2131886863)));
+        this.binding.footerText.setText(Html.fromHtml(this.getResources().getString(2131886863)));
         this.binding.phoneNumberInput.setOnClickListener(view1 -> this.onPhoneFieldClicked(view1));
         this.binding.sendOtpButton.setOnClickListener(view1 -> this.onSendOtpClicked(view1));
         this.binding.phoneNumberInput.addTextChangedListener(new TextWatcher() {

@@ -28,6 +28,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_login) return new unnamed.LoginBinding(component, view);
+            if (layoutId == R.layout.fragment_enter_mobile) return new unnamed.PhoneNumberBinding(component, view);
+            if (layoutId == R.layout.enter_otp) return new unnamed.EnterOtpBinding(component, view);
+            if (layoutId == R.layout.activity_sign_up) return new unnamed.SignUpBinding(component, view);
+            if (layoutId == R.layout.lay_content_sign_up) return new unnamed.LayContentSignUpBinding(component, view);
+            if (layoutId == R.layout.activity_web_view) return new unnamed.WebPageLayoutBinding(component, view);
             return null;
         }
 

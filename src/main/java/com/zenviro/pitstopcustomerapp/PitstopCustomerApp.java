@@ -7,7 +7,12 @@ import javax.inject.Inject;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import unnamed.AnalyticsTracker3;
+import unnamed.CacheManager;
 import unnamed.DaggerAppComponent;
+import unnamed.DealManager;
+import unnamed.ImageLoader;
+import unnamed.SignUpActivityCallback;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -23,6 +28,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public DaggerAppComponent daggerComponent;
 
+    public ImageLoader imageLoader;
+
+    public DealManager dealManager;
+
+    public CacheManager cacheManager;
+
+    public SignUpActivityCallback routeManager;
+
+    public final AnalyticsTracker3 appTheme = new AnalyticsTracker3();
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -37,5 +52,46 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    public ImageLoader getImageLoader() {
+        if (imageLoader == null) imageLoader = daggerComponent.imageLoader();
+        return imageLoader;
+    }
+
+    public void clearImageLoader() {
+        imageLoader = null;
+    }
+
+    public DealManager getDealManager() {
+        if (dealManager == null) dealManager = daggerComponent.dealManager();
+        return dealManager;
+    }
+
+    public void clearDealManager() {
+        dealManager = null;
+    }
+
+    public CacheManager getCacheManager() {
+        if (cacheManager == null) cacheManager = daggerComponent.cacheManager();
+        return cacheManager;
+    }
+
+    public void clearCacheManager() {
+        cacheManager = null;
+    }
+
+    public SignUpActivityCallback getRouteManager() {
+        if (routeManager == null) routeManager = daggerComponent.routeManager();
+        return routeManager;
+    }
+
+    public void clearRouteManager() {
+        routeManager = null;
+    }
+
+    /** The app's analytics tracker. */
+    public AnalyticsTracker3 getAppTheme() {
+        return appTheme;
     }
 }

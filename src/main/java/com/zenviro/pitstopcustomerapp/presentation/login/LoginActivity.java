@@ -3,8 +3,10 @@ package com.zenviro.pitstopcustomerapp.presentation.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.appsflyer.AppsFlyerLib;
@@ -14,7 +16,6 @@ import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem;
@@ -29,25 +30,20 @@ import javax.inject.Inject;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BaseActivity2;
-import unnamed.ContentViewBinder;
 import androidx.core.content.ContextCompat;
-import unnamed.EnterMobileFragment;
+import unnamed.PhoneNumberFragment;
 import unnamed.LoginBinding;
 import unnamed.LoginFragmentListener;
 import unnamed.LoginPresenter;
-import unnamed.LoginView;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogManager;
-import unnamed.TextUtilsKt;
-import unnamed.UserSession;
-import unnamed.ViewElevationKt;
+import unnamed.AuthManager;
 
 /**
  * Login screen. It reads its entry mode from the intent extras, hosts the mobile-entry fragment,
  * and after login either returns a result to its caller or opens the home screen.
  */
 public class LoginActivity extends BaseActivity2 implements
-        LoginView,
         LoginFragmentListener {
 
     public boolean isPostLogin = false;
@@ -56,7 +52,7 @@ public class LoginActivity extends BaseActivity2 implements
 
     // Variables
     @Inject
-    public UserSession preferences;
+    public AuthManager preferences;
 
     @Inject
     public LoginPresenter loginPresenter;
@@ -85,8 +81,8 @@ public class LoginActivity extends BaseActivity2 implements
         SplashResponse response = preferences.getSplashResponse();
         // The bonus is rounded to a whole number, so for example 50.4 becomes "50".
         // Locale.getDefault() affects the digits used.
-        String welcomeBonus = String.format(Locale.getDefault(), "%.0f", NetworkUtils.toDouble(response.getWelcomeAppBonus()));
-        binding.welcomeBonusText.setText(TextUtilsKt.fromHtml(String.format("%s", getResources().getString(R.string.welcome_bonus_text).replace("{WELCOMEBONUS}", welcomeBonus))));
+        String welcomeBonus = String.format(Locale.getDefault(), "%.0f", response.getWelcomeAppBonus());
+        binding.welcomeBonusText.setText(Html.fromHtml(String.format("%s", getResources().getString(R.string.welcome_bonus_text).replace("{WELCOMEBONUS}", welcomeBonus))));
         openEnterMobileFragment();
 
     }
@@ -114,15 +110,15 @@ public class LoginActivity extends BaseActivity2 implements
     @Override
     public void showProgress(boolean active) {
         if (active) {
-            ProgressDialogManager.controller.showDialog(this, false);
+            ProgressDialogManager.Companion.showDialog(this, false);
         } else {
-            ProgressDialogManager.controller.dismissDialog();
+            ProgressDialogManager.Companion.dismissDialog();
         }
     }
 
     @Override
     public void showFragment(Fragment fragment, String tag, boolean isHomeLevel, boolean shouldAddToBackStack) {
-        replaceFragment(fragment, tag, isHomeLevel, shouldAddToBackStack);
+        loadFragment(fragment, tag, shouldAddToBackStack, true);
     }
 
     @Override
@@ -208,9 +204,9 @@ public class LoginActivity extends BaseActivity2 implements
         AppsFlyerLib.getInstance().setUserEmails(email);
         AppsFlyerLib.getInstance().setPhoneNumber(phoneNumber);
 
-        clevertap.N(userAttributes);
+        setUserProperties(userAttributes);
         // The login is completed only after the analytics and attribution calls above have run.
-        loginPresenter.completeLogin(preferences.getSessionToken(), preferences.getSessionKey(), isPostLogin);
+        loginPresenter.completeLogin(preferences.getSessionId(), preferences.getUserPhone(), isPostLogin);
 
     }
 
@@ -224,7 +220,7 @@ public class LoginActivity extends BaseActivity2 implements
     }
 
     @Override
-    public void trackEvent(Map<String, Object> map, String eventName) {
+    public void trackEvent(Map<String, ?> map, String eventName) {
         logAnalyticsEvent(map, eventName);
     }
 
@@ -235,9 +231,9 @@ public class LoginActivity extends BaseActivity2 implements
         trackLoginEvent();
 
         FreshchatUser freshchatUser = getFreshchat(this).getUser();
-        freshchatUser.setFirstName(preferences.getFirstName());
+        freshchatUser.setFirstName(preferences.getUserName());
         freshchatUser.setEmail(preferences.getEmail());
-        freshchatUser.setPhone("+91", preferences.getMobileNumber());
+        freshchatUser.setPhone("+91", preferences.getUserPhone());
 
         try {
             getFreshchat(this).setUser(freshchatUser);
@@ -258,7 +254,7 @@ public class LoginActivity extends BaseActivity2 implements
                 intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // This replaces the flagged intent on the line above, so the returned intent
                 // carries no flags.
-                intent = new Intent(this, HomeActivity.class);
+                intent = screen("home.HomeActivity");
             }
 
             if (intent == null) {
@@ -272,7 +268,7 @@ public class LoginActivity extends BaseActivity2 implements
             setResult(2, intent);
             setResult(Activity.RESULT_OK, intent);
         } else {
-            Intent intent = new Intent(this, HomeActivity.class);
+            Intent intent = screen("home.HomeActivity");
             // The clear-task flags make home the only screen left after a normal login.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -311,9 +307,9 @@ public class LoginActivity extends BaseActivity2 implements
             userAttributes.put("Email", preferences.getEmail());
         }
 
-        userAttributes.put("Identity", preferences.getUserId());
-        userAttributes.put("Phone", "+91" + preferences.getMobileNumber());
-        userAttributes.put("user_mobile", preferences.getMobileNumber());
+        userAttributes.put("Identity", preferences.getCustomerId());
+        userAttributes.put("Phone", "+91" + preferences.getUserPhone());
+        userAttributes.put("user_mobile", preferences.getUserPhone());
         userAttributes.put("Platform", "Android");
 
         if (StringUtils.isNotBlank(preferences.getUtmCampaign())) {
@@ -330,7 +326,7 @@ public class LoginActivity extends BaseActivity2 implements
 
         userAttributes.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
         logAnalyticsEvent(userAttributes, "User Logged In");
-        clevertap.N(userAttributes);
+        setUserProperties(userAttributes);
     }
 
     /**
@@ -339,13 +335,13 @@ public class LoginActivity extends BaseActivity2 implements
      */
     public final void trackLoginEvent() {
         Bundle bundle = new Bundle();
-        bundle.putString("user_name", preferences.getFirstName());
+        bundle.putString("user_name", preferences.getUserName());
 
         if (StringUtils.isNotBlank(preferences.getEmail())) {
             bundle.putString("user_email", preferences.getEmail());
         }
-        bundle.putInt("Identity", preferences.getUserId());
-        bundle.putString("user_mobile", preferences.getMobileNumber());
+        bundle.putInt("Identity", preferences.getCustomerId());
+        bundle.putString("user_mobile", preferences.getUserPhone());
         bundle.putString("Platform", "Android");
 
         if (StringUtils.isNotBlank(preferences.getUtmCampaign())) {
@@ -367,19 +363,19 @@ public class LoginActivity extends BaseActivity2 implements
     public final void setupToolbar(){
 
         // The layout must be bound before binding.toolbar is used below.
-        binding = ContentViewBinder.bindContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
 
-        clevertap = CleverTapAPI.s(getApplicationContext());
+        clevertap = CleverTapAPI.getDefaultInstance(getApplicationContext());
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
-        ViewElevationKt.setElevation(binding.toolbar, getResources().getDimension(R.dimen.action_bar_elevation));
+        binding.toolbar.setElevation(getResources().getDimension(R.dimen.action_bar_elevation));
     }
 
     public final void openEnterMobileFragment(){
         // The first fragment is not added to the back stack, which matches the back-stack count
         // check in onBackPressed.
         addFragment(
-                new EnterMobileFragment(this),
+                new PhoneNumberFragment(this),
                 "enterMobileFragment",
                 false,
                 false
@@ -394,4 +390,11 @@ public class LoginActivity extends BaseActivity2 implements
     public void onFragmentDetached() {
     }
 
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
+    }
 }

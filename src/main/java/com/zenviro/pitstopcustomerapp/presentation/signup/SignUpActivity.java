@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Html;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -19,8 +20,6 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.Customer;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
-import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
-import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem;
 
@@ -38,13 +37,11 @@ import unnamed.BaseActivity2;
 import unnamed.SignUpBinding;
 import unnamed.SignUpPresenter;
 import unnamed.SignUpView;
-import unnamed.UserSession;
-import unnamed.ViewElevationKt;
+import unnamed.AuthManager;
 import unnamed.NetworkUtils;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.ProgressDialogManager;
 import unnamed.AnalyticsTracker3;
-import unnamed.TextUtilsKt;
 
 public class SignUpActivity extends BaseActivity2 implements SignUpView {
 
@@ -55,7 +52,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
     public SignUpPresenter presenter;
 
     @Inject
-    public UserSession sessionStore;
+    public AuthManager sessionStore;
     public CleverTapAPI cleverTapApi;
     public boolean postLogin = false;
     public boolean whatsAppPreference = false;
@@ -65,12 +62,11 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
-        ((PitstopCustomerApp) getApplication()).getRouteManager().inject(this);
-        ViewElevationKt.setElevation(binding.toolbar,
-                getResources().getDimension(R.dimen.tab_elevation));
+        ((PitstopCustomerApp) getApplication()).getRouteManager().onActivityReady(this);
+        binding.toolbar.setElevation(getResources().getDimension(R.dimen.tab_elevation));
 
         // Clever tap
-        cleverTapApi = CleverTapAPI.s(getApplicationContext());
+        cleverTapApi = CleverTapAPI.getDefaultInstance(getApplicationContext());
         String codeName = Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
         String platformVersion = codeName + ", " + Build.VERSION.RELEASE;
         String platformBrand = Build.MANUFACTURER;
@@ -92,8 +88,8 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         // The bonus is formatted with no decimals in the device locale, so a bonus of 150.0
         // becomes "150" before it replaces the {WELCOMEBONUS} token in the subtitle string.
         String signUpSubTitle = String.format(Locale.getDefault(),
-                "%.0f", NetworkUtils.toDouble(response.getWelcomeAppBonus()));
-        binding.content.textSubtitle.setText(TextUtilsKt.fromHtml(String.format("%s", getResources().getString(R.string.title_prompt_sign_up).replace("{WELCOMEBONUS}", signUpSubTitle))));
+                "%.0f", response.getWelcomeAppBonus());
+        binding.content.textSubtitle.setText(Html.fromHtml(String.format("%s", getResources().getString(R.string.title_prompt_sign_up).replace("{WELCOMEBONUS}", signUpSubTitle))));
 
         // set up name and email address listeners
         binding.content.editName.addTextChangedListener(new TextWatcher() {
@@ -207,8 +203,8 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
     public void showLoading(boolean show) {
         // Showing the dialog passes false as its second argument, and hiding it uses the shared
         // controller's dismissDialog.
-        if (show) ProgressDialogManager.controller.showDialog(this, false);
-        else ProgressDialogManager.controller.dismissDialog();
+        if (show) ProgressDialogManager.Companion.showDialog(this, false);
+        else ProgressDialogManager.Companion.dismissDialog();
     }
 
     @Override
@@ -233,12 +229,12 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
     public void onSignUpSuccess(Response<Customer> customerResponse) {
         // The session is updated before the profile is pushed and events are logged, so those
         // steps read the signed-up user's name, email and phone.
-        sessionStore.setGuestMode(false);
+        sessionStore.setSkipLogin(false);
         sessionStore.setReferralCode("");  // clear the referral_code
         FreshchatUser fchtUser = getFreshchat(this).getUser();
-        fchtUser.setFirstName(sessionStore.getFirstName());
+        fchtUser.setFirstName(sessionStore.getUserName());
         fchtUser.setEmail(sessionStore.getEmail());
-        fchtUser.setPhone("+91", sessionStore.getPhone());
+        fchtUser.setPhone("+91", sessionStore.getUserPhone());
         // A refused setUser call is only printed, so sign-up still continues to profile tracking
         // and navigation.
         try {
@@ -255,9 +251,9 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         // When sign-up was reached from a login flow, it finishes that login with the stored
         // credentials instead of opening vehicle selection.
         if (postLogin) {
-            presenter.completeLogin(sessionStore.getAuthId(), sessionStore.getAuthToken());
+            presenter.completeLogin(sessionStore.getSessionId(), sessionStore.getAuthToken());
         } else {
-            Intent selectVehicleActivityIntent = new Intent(this, SelectVehicleActivity.class);
+            Intent selectVehicleActivityIntent = screen("vehicle.select_vehicle_package.SelectVehicleActivity");
             selectVehicleActivityIntent.putExtra("EXTRA_SIGN_UP", true);
             startActivity(selectVehicleActivityIntent);
             // The activity is finished so that going back from vehicle selection does not return
@@ -277,7 +273,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         // When the user came from checkout, the result intent is directed at the cart; otherwise
         // an empty intent is returned.
         if (HomeMenuItem.CHECKOUT.toString().equalsIgnoreCase(loginPoint)) {
-            resultIntent = new Intent(this, CartActivity.class);
+            resultIntent = screen("booking.cart.CartActivity");
         }
         // Of these two calls, the later setResult decides the result code that the caller
         // receives.
@@ -329,7 +325,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         props.put("MSG-whatsapp", whatsAppPreference);
         props.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
 
-        cleverTapApi.N(props);
+        setUserProperties(props);
 
         AppsFlyerLib.getInstance().setUserEmails(binding.content.editEmail.getText().toString());
         AppsFlyerLib.getInstance().setPhoneNumber(mobileNumber);
@@ -369,7 +365,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         eventProperties.putString("Referral Code", binding.content.editReferralCode.getText().toString());
         eventProperties.putString("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
 
-        logEvent(eventProperties, "Signup");
+        logBundleEvent(eventProperties, "Signup");
     }
 
     /**
@@ -380,5 +376,13 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         segmentAppTheme.setScreenName("SignUpScreen");
         segmentAppTheme.setScreenClass("SignUpScreen");
         segmentAppTheme.track(new AnalyticsEventBuilder2().build());
+    }
+
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 
 import com.zenviro.pitstopcustomerapp.R
 
-import unnamed.ActivityWebViewBinding
+import unnamed.WebPageBinding
 import unnamed.BaseActivity2
 import androidx.databinding.DataBindingUtil
 
@@ -20,13 +20,13 @@ class WebViewActivity : BaseActivity2() {
     private lateinit var url: String
     private lateinit var title: String
 
-    private lateinit var mDataBinding: ActivityWebViewBinding
+    private lateinit var mDataBinding: WebPageBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         initBindingAndExtras()
 
-        mDataBinding.titleText.text = title
+        mDataBinding.textTitle.text = title
         mDataBinding.webView.webViewClient = UrlLoadingWebViewClient()
         mDataBinding.webView.settings.javaScriptEnabled = true
         mDataBinding.webView.loadUrl(url)
@@ -59,12 +59,12 @@ class WebViewActivity : BaseActivity2() {
     inner class ProgressWebViewClient : WebViewClient() {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            mDataBinding.progressBar.visibility = View.VISIBLE
+            mDataBinding.topProgressBar.visibility = View.VISIBLE
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            mDataBinding.progressBar.visibility = View.GONE
+            mDataBinding.topProgressBar.visibility = View.GONE
         }
     }
 }
