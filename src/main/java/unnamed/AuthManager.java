@@ -266,6 +266,10 @@ public class AuthManager {
 
     // login
 
+    public void setSessionExpired(boolean sessionExpired) {
+        prefs.edit().putBoolean("session_expired", sessionExpired).apply();
+    }
+
     public String getReferralCode() {
         return prefs.getString("referral_code", "");
     }

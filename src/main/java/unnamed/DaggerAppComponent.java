@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
@@ -79,6 +81,12 @@ public final class DaggerAppComponent {
 
   private Provider<SignUpPresenter> signUpPresenterProvider;
 
+  private Provider<SubmitAppRatingUseCase> provideCustomerPaymentsProvider;
+
+  private Provider<AppFeedbackViewModel> appFeedbackViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<AppFeedbackActivity>> appFeedbackActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -112,19 +120,25 @@ public final class DaggerAppComponent {
     this.loginPresenterProvider = () -> new LoginPresenter(provideOtpRepositoryProvider.get(), customerRepositoryProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
     this.provideEnterOtpPresenterProvider = () -> ModuleProviderFactory.provide(otpModule, provideRetrofitProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideOtpRepositoryProvider.get());
     this.signUpPresenterProvider = () -> new SignUpPresenter(customerRepositoryProvider.get(), authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
+    // RepositoryModule.provideCustomerPayments, which builds it so
+    this.provideCustomerPaymentsProvider = () -> new SubmitAppRatingUseCase(customerRepositoryProvider.get());
+    this.appFeedbackViewModelProvider = () -> new AppFeedbackViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCustomerPaymentsProvider.get());
+    this.appFeedbackActivitySubcomponentFactoryProvider = AppFeedbackActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+        .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -220,6 +234,21 @@ public final class DaggerAppComponent {
     public void onActivityReady(SignUpActivity arg0) {
       arg0.presenter = signUpPresenterProvider.get();
       arg0.sessionStore = authManagerProvider.get();
+    }
+  }
+
+  private final class AppFeedbackActivitySubcomponentFactory implements AndroidInjector.Factory<AppFeedbackActivity> {
+    @Override
+    public AndroidInjector<AppFeedbackActivity> create(AppFeedbackActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppFeedbackActivitySubcomponentImpl();
+    }
+  }
+
+  private final class AppFeedbackActivitySubcomponentImpl implements AndroidInjector<AppFeedbackActivity> {
+    @Override
+    public void inject(AppFeedbackActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
     }
   }
 }

@@ -12,7 +12,8 @@ import java.util.Map;
  * Login, sign up and the session: POST getOtp issues a six-digit OTP per number, POST validateOtp checks it
  * (an existing customer gets a new session in the sessionId header, a new number answers 201 Created, a wrong
  * OTP 403), POST createCustomer opens the account of a verified number, GET logout ends the session,
- * POST updateFcmToken keeps the device's push token, GET getCustomerDetails reports the customer.
+ * POST updateFcmToken keeps the device's push token, GET getCustomerDetails reports the customer, POST updateFeedback
+ * keeps the customer's rating of the app (1 to 10; 0 when they left without rating) and reports the customer.
  * State: "customers", "otps" (number to OTP), "verifiedNumbers", "sessions" (session id to customer id).
  */
 final class LoginHandler {
@@ -30,6 +31,7 @@ final class LoginHandler {
         routes.put("GET logout", call -> logout(call, state));
         routes.put("POST updateFcmToken", call -> updateFcmToken(call, state));
         routes.put("GET getCustomerDetails", call -> getCustomerDetails(call, state));
+        routes.put("POST updateFeedback", call -> updateFeedback(call, state));
     }
 
     static JsonElement getOtp(Backend.Call call, BackendState state) {
@@ -107,22 +109,26 @@ final class LoginHandler {
 
     static JsonElement updateFcmToken(Backend.Call call, BackendState state) {
         synchronized (state) {
-            JsonObject customer = customer(call, state);
-            if (customer.get("id").getAsInt() != call.intParam("customerId")) {
-                throw new Backend.Failure(403, "Another customer's token");
-            }
-            customer.addProperty("fcmToken", call.param("fcmToken"));
+            own(call, state).addProperty("fcmToken", call.param("fcmToken"));
         }
         return new com.google.gson.JsonPrimitive("Token updated");
+    }
+
+    static JsonElement updateFeedback(Backend.Call call, BackendState state) {
+        int rating = call.intParam("rating");
+        if (rating < 0 || rating > 10) {
+            throw new Backend.Failure(400, "A rating from 0 to 10 is needed");
+        }
+        synchronized (state) {
+            own(call, state).addProperty("appRating", rating);
+            return getCustomerDetails(call, state);
+        }
     }
 
     /** CustomerDetails (customer_detail's columns, snake_case as the app's Gson names them). */
     static JsonElement getCustomerDetails(Backend.Call call, BackendState state) {
         synchronized (state) {
-            JsonObject customer = customer(call, state);
-            if (customer.get("id").getAsInt() != call.intParam("customerId")) {
-                throw new Backend.Failure(403, "Another customer's details");
-            }
+            JsonObject customer = own(call, state);
             JsonObject details = new JsonObject();
             details.add("customer_id", customer.get("id"));
             details.add("name", customer.get("name"));
@@ -137,6 +143,15 @@ final class LoginHandler {
             }
             return details;
         }
+    }
+
+    /** The session's customer, who must be the customer the request names (customerId): 403 otherwise. */
+    static JsonObject own(Backend.Call call, BackendState state) {
+        JsonObject customer = customer(call, state);
+        if (customer.get("id").getAsInt() != call.intParam("customerId")) {
+            throw new Backend.Failure(403, "Another customer's account");
+        }
+        return customer;
     }
 
     /** The customer of the request's session (headers sessionId and mobile): 401 when there is none. */

@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_sign_up) return new unnamed.SignUpBinding(component, view);
             if (layoutId == R.layout.lay_content_sign_up) return new unnamed.LayContentSignUpBinding(component, view);
             if (layoutId == R.layout.activity_web_view) return new unnamed.WebPageLayoutBinding(component, view);
+            if (layoutId == R.layout.activity_app_feedback) return new unnamed.CardLayoutBinding(component, view);
             return null;
         }
 

@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
-import unnamed.AppFeedbackBinding
+import unnamed.CardLayoutBindingBase
 import unnamed.BaseActivity
 import androidx.core.content.ContextCompat
 import unnamed.NetworkUtils
@@ -28,7 +27,7 @@ class AppFeedbackActivity : BaseActivity() {
     @Inject
     lateinit var factory: ViewModelFactory
     lateinit var viewModel: AppFeedbackViewModel
-    private lateinit var binding: AppFeedbackBinding
+    private lateinit var binding: CardLayoutBindingBase
     private var url: String = ""
     /**
      * This is set only by a real submit press with a network connection, and it decides whether
@@ -40,8 +39,8 @@ class AppFeedbackActivity : BaseActivity() {
         // The binding has to be created before the click listeners below, because they are set on
         // views from the binding.
         initBindingAndViewModel()
-        binding.backButton.setOnClickListener { v: View -> handleBackClick(v) }
-        binding.submitButton.setOnClickListener { v: View -> handleSubmitClick(v) }
+        binding.txvSkip.setOnClickListener { v: View -> handleBackClick(v) }
+        binding.btnRateUs.setOnClickListener { v: View -> handleSubmitClick(v) }
         // The extra is only used in onBackPressed to decide whether to return to the home screen.
         // A missing extra leaves url empty, and a null value becomes the text "null", which is not
         // blank, so it also counts as present.
@@ -128,7 +127,7 @@ class AppFeedbackActivity : BaseActivity() {
     }
 
     private fun handleAuthenticationFailure() {
-        authManager.setSessionExpired(true)
+        prefs().setSessionExpired(true)
         logoutAndNavigateToWelcome(this)
     }
 
@@ -291,248 +290,248 @@ class AppFeedbackActivity : BaseActivity() {
             2131362121 -> {
                 // The details area is shown by the first tap and never hidden again on this
                 // screen.
-                binding.feedbackDetailsLayout.visibility = View.VISIBLE
+                binding.layMessages.visibility = View.VISIBLE
                 rating = 2
-                binding.disappointedLayout.background =
+                binding.layStarOne.background =
                     ContextCompat.getDrawable(this, 2131231030)
-                binding.dislikeLayout.background =
+                binding.layStarTwo.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.averageLayout.background =
+                binding.layStarThree.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.likeLayout.background =
+                binding.layStarFour.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.loveLayout.background =
+                binding.layStarFive.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.disappointedImage.setImageDrawable(
+                binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231173
                     )
                 )
-                binding.dislikeImage.setImageDrawable(
+                binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
-                binding.averageImage.setImageDrawable(
+                binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
-                binding.likeImage.setImageDrawable(
+                binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
-                binding.loveImage.setImageDrawable(
+                binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
-                binding.ratingTitle.text = String.format("%s", "Oh, I am totally disappointed!")
-                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131100410))
-                binding.ratingDescription.text = "I am having a horrible experience with\nthis application."
-                binding.responseMessage.text = String.format(
+                binding.txvRatingHeader.text = String.format("%s", "Oh, I am totally disappointed!")
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131100410))
+                binding.txvRatingDesc.text = "I am having a horrible experience with\nthis application."
+                binding.txvSpreadMessage.text = String.format(
                     "%s", "We're extremely sorry for the inconvenience caused. We would be grateful if you can please share your feedback and we'll surely work on the same."
                 )
             }
             2131362144 -> {
-                binding.feedbackDetailsLayout.visibility = View.VISIBLE
+                binding.layMessages.visibility = View.VISIBLE
                 rating = 4
-                binding.disappointedLayout.background =
+                binding.layStarOne.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.dislikeLayout.background = ContextCompat.getDrawable(this, 2131231032)
-                binding.averageLayout.background =
+                binding.layStarTwo.background = ContextCompat.getDrawable(this, 2131231032)
+                binding.layStarThree.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.likeLayout.background =
+                binding.layStarFour.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.loveLayout.background =
+                binding.layStarFive.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.disappointedImage.setImageDrawable(
+                binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
-                binding.dislikeImage.setImageDrawable(
+                binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231174
                     )
                 )
-                binding.averageImage.setImageDrawable(
+                binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
-                binding.likeImage.setImageDrawable(
+                binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
-                binding.loveImage.setImageDrawable(
+                binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
-                binding.ratingTitle.text = String.format("%s", "I DON’T like it!")
-                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131100819))
-                binding.ratingDescription.text = "I am having a pretty bad experience with\nthis application."
-                binding.responseMessage.text = String.format(
+                binding.txvRatingHeader.text = String.format("%s", "I DON’T like it!")
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131100819))
+                binding.txvRatingDesc.text = "I am having a pretty bad experience with\nthis application."
+                binding.txvSpreadMessage.text = String.format(
                     "%s", "We're sorry we could not meet your expectations. We would be grateful if you can please share your feedback and we'll surely work on the same."
                 )
             }
             2131362141 -> {
-                binding.feedbackDetailsLayout.visibility = View.VISIBLE
+                binding.layMessages.visibility = View.VISIBLE
                 rating = 6
-                binding.disappointedLayout.background =
+                binding.layStarOne.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.dislikeLayout.background =
+                binding.layStarTwo.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.averageLayout.background = ContextCompat.getDrawable(this, 2131231031)
-                binding.likeLayout.background =
+                binding.layStarThree.background = ContextCompat.getDrawable(this, 2131231031)
+                binding.layStarFour.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.loveLayout.background =
+                binding.layStarFive.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.disappointedImage.setImageDrawable(
+                binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
-                binding.dislikeImage.setImageDrawable(
+                binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
-                binding.averageImage.setImageDrawable(
+                binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231175
                     )
                 )
-                binding.likeImage.setImageDrawable(
+                binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
-                binding.loveImage.setImageDrawable(
+                binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
-                binding.ratingTitle.text = String.format("%s", "Its average buddy!")
-                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131100806))
-                binding.ratingDescription.text = "It's an OK app. It didn't really solve\nthe problem seamlessly."
-                binding.responseMessage.text = String.format(
+                binding.txvRatingHeader.text = String.format("%s", "Its average buddy!")
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131100806))
+                binding.txvRatingDesc.text = "It's an OK app. It didn't really solve\nthe problem seamlessly."
+                binding.txvSpreadMessage.text = String.format(
                     "%s", "We're sorry we could not meet your expectations. We would be grateful if you can please share your feedback and we'll surely work on the same."
                 )
             }
             2131362112 -> {
-                binding.feedbackDetailsLayout.visibility = View.VISIBLE
+                binding.layMessages.visibility = View.VISIBLE
                 rating = 8
-                binding.disappointedLayout.background =
+                binding.layStarOne.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.dislikeLayout.background =
+                binding.layStarTwo.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.averageLayout.background =
+                binding.layStarThree.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.likeLayout.background =
+                binding.layStarFour.background =
                     ContextCompat.getDrawable(this, 2131231025)
-                binding.loveLayout.background =
+                binding.layStarFive.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.disappointedImage.setImageDrawable(
+                binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
-                binding.dislikeImage.setImageDrawable(
+                binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
-                binding.averageImage.setImageDrawable(
+                binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
-                binding.likeImage.setImageDrawable(
+                binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231176
                     )
                 )
-                binding.loveImage.setImageDrawable(
+                binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231323
                     )
                 )
-                binding.ratingTitle.text = String.format("%s", "I LIKE it!")
-                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131099800))
-                binding.ratingDescription.text = "It's a nice application to have. Looking forward\nto more developments."
-                binding.responseMessage.text = "We’re obliged. Please help us spread the word\nover social media"
+                binding.txvRatingHeader.text = String.format("%s", "I LIKE it!")
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131099800))
+                binding.txvRatingDesc.text = "It's a nice application to have. Looking forward\nto more developments."
+                binding.txvSpreadMessage.text = "We’re obliged. Please help us spread the word\nover social media"
             }
             2131362109 -> {
-                binding.feedbackDetailsLayout.visibility = View.VISIBLE
+                binding.layMessages.visibility = View.VISIBLE
                 rating = 10
-                binding.disappointedLayout.background =
+                binding.layStarOne.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.dislikeLayout.background =
+                binding.layStarTwo.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.averageLayout.background =
+                binding.layStarThree.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.likeLayout.background =
+                binding.layStarFour.background =
                     ContextCompat.getDrawable(this, 2131230898)
-                binding.loveLayout.background =
+                binding.layStarFive.background =
                     ContextCompat.getDrawable(this, 2131231026)
-                binding.disappointedImage.setImageDrawable(
+                binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231319
                     )
                 )
-                binding.dislikeImage.setImageDrawable(
+                binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231320
                     )
                 )
-                binding.averageImage.setImageDrawable(
+                binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231321
                     )
                 )
-                binding.likeImage.setImageDrawable(
+                binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231322
                     )
                 )
-                binding.loveImage.setImageDrawable(
+                binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
                         2131231177
                     )
                 )
-                binding.ratingTitle.text = String.format("%s", "Oh, I’m in LOVE with it!")
-                binding.ratingTitle.setTextColor(ContextCompat.getColor(this, 2131099920))
-                binding.ratingDescription.text = "I just love it. Its been days since I’ve loved\nany application."
-                binding.responseMessage.text = "We’re obliged. Please help us spread the word\nover social media"
+                binding.txvRatingHeader.text = String.format("%s", "Oh, I’m in LOVE with it!")
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131099920))
+                binding.txvRatingDesc.text = "I just love it. Its been days since I’ve loved\nany application."
+                binding.txvSpreadMessage.text = "We’re obliged. Please help us spread the word\nover social media"
             }
         }
     }
@@ -548,7 +547,7 @@ class AppFeedbackActivity : BaseActivity() {
             viewModel.submitRating(0)
         }
         if (StringUtils.isNotBlank(url)) {
-            val activityIntent = Intent(this, HomeActivity::class.java)
+            val activityIntent = Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
             startActivity(activityIntent)
         }
         super.onBackPressed()

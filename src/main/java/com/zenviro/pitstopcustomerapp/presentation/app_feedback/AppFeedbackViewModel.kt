@@ -54,7 +54,7 @@ class AppFeedbackViewModel @Inject constructor(
          * Runs after either success or error, so loading is always cleared, even when it was never
          * set for a rating of 0.
          */
-        override fun onFinally() {
+        override fun onFinish() {
             viewModel.setLoading(false)
         }
     }

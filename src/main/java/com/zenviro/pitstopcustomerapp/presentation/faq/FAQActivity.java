@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.FaqExpandableListAdapter;
 import unnamed.FaqPresenter;
 import unnamed.FaqView;
-import unnamed.ViewElevationKt;
 
 /**
  * Lists FAQ sections in an expandable list, with the content supplied to showSections by the
@@ -45,7 +44,7 @@ public class FAQActivity extends BaseActivity implements FaqView {
         ButterKnife.bind(this);
         mToolbarHeader.setText(R.string.title_faq_header);
         mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material));
-        ViewElevationKt.applyElevation(mToolbar, getResources().getDimension(R.dimen.toolbar_elevation));
+        mToolbar.setElevation(getResources().getDimension(R.dimen.toolbar_elevation));
 
         presenter = new FaqPresenter();
         // The view is attached before loading so the presenter has somewhere to deliver the
