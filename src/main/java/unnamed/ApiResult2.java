@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The ApiResult of the repositories, the DAO and the API service: one result delivered later (an RxJava
- * Single), whose operators keep this type.
+ * Single); map and flatMap hand on an ApiFuture, the name that other callers give the same type.
  */
 public class ApiResult2<T> extends ApiResult<T> {
 
@@ -47,13 +47,13 @@ public class ApiResult2<T> extends ApiResult<T> {
     }
 
     @Override
-    public <R> ApiResult2<R> map(Function<? super T, ? extends R> mapper) {
-        return new ApiResult2<>(single.map(mapper));
+    public <R> ApiFuture<R> map(Function<? super T, ? extends R> mapper) {
+        return new ApiFuture<>(single.map(mapper));
     }
 
     @Override
-    public <R> ApiResult2<R> flatMap(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        return new ApiResult2<>(single.flatMap(mapper));
+    public <R> ApiFuture<R> flatMap(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return new ApiFuture<>(single.flatMap(mapper));
     }
 
     @Override

@@ -135,8 +135,8 @@ public class AuthManager {
         prefs.edit().putString("mobile", mobile).apply();
     }
 
-    public void setPreference(String preference) {
-        prefs.edit().putString("preference", preference).apply();
+    public void setPreference(boolean preference) {
+        prefs.edit().putBoolean("preference", preference).apply();
     }
 
     // location and city

@@ -15,6 +15,8 @@ import com.zenviro.pitstopcustomerapp.data.models.refer.ShortLinkResponse;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarModel;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -39,7 +43,7 @@ public class CustomerRepository {
     public final AuthManager session;
     public final CustomerDatabase database;
     public final AppExecutors executors;
-    public AmountResponse currentProfile;
+    public CustomerDetails currentProfile;
     public ReferralDetails referralDetails;
     public SplashResponse splashResponse;
     public Map<String, List<CarModel>> carModelsByMake = new HashMap<>();
@@ -76,7 +80,7 @@ public class CustomerRepository {
                 .validateOtp(loginRequest, countryCode, mobile, "91");
     }
 
-    public ApiResult2<AmountResponse> fetchOrderDetail(int id) {
+    public ApiResult2<CustomerDetails> fetchOrderDetail(int id) {
         return retrofit.create(ApiService.class)
                 .deleteVehicle(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .flatMap(customer -> {
@@ -122,14 +126,14 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> fetchProfileWithVehicle(int rating) {
+    public ApiResult2<CustomerDetails> fetchProfileWithVehicle(int rating) {
         return retrofit.create(ApiService.class)
                 .updateFeedback(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), rating)
                 .flatMap(customer -> {
                     session.setPreference(customer.getPreference());
 
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().updatePreference(session.getCustomerId(), customer.getPreference());
+                        database.cartDao().updateFeedbackExpired(session.getCustomerId(), customer.getPreference());
                     });
                     currentProfile = customer;
 
@@ -166,9 +170,9 @@ public class CustomerRepository {
         }
     }
 
-    public ApiResult2<AmountResponse> fetchDefaultVehicle() {
+    public ApiResult2<CustomerDetails> fetchDefaultVehicle() {
 
-        return database.cartDao().findProfile(session.getCustomerId()).flatMap(customer -> {
+        return database.cartDao().getCustomerDetail(session.getCustomerId()).flatMap(customer -> {
 
             // Only the first vehicle with defVehicle == 1 is stored as the default. If none is
             // marked, nothing is written and the earlier default stays.
@@ -189,11 +193,11 @@ public class CustomerRepository {
     public void refreshCartCount(int count) {
         executors.getBackgroundExecutor().execute(() -> {
             // The cart count is written with the fixed arguments 1 and "" together with the count.
-            database.cartDao().updateCart(count, 1, "");
+            database.cartDao().updateDefaultVehicleId(count, 1, "");
         });
     }
 
-    public ApiResult2<AmountResponse> updateAddress(Address address, int addId) {
+    public ApiResult2<CustomerDetails> updateAddress(Address address, int addId) {
         return retrofit.create(ApiService.class).editAddress(session.getAccessToken(), session.getApiKey(), address, session.getCustomerId(), addId)
                 .flatMap(customer -> {
                     currentProfile = customer;
@@ -204,7 +208,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<AmountResponse> addAddress(Address address) {
+    public ApiResult2<CustomerDetails> addAddress(Address address) {
 
         return retrofit.create(ApiService.class).addCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), address, address.isDefault())
                 .flatMap(customer -> {
@@ -219,7 +223,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<AmountResponse> addVehicle(OrderVehicleDetail orderVehicleDetail) {
+    public ApiResult2<CustomerDetails> addVehicle(OrderVehicleDetail orderVehicleDetail) {
         return retrofit.create(ApiService.class).editVehicle(session.getAccessToken(), session.getApiKey(), orderVehicleDetail, session.getCustomerId(), session.getLatitude(), session.getLongitude())
                 .flatMap(customer -> {
                     currentProfile = customer;
@@ -232,7 +236,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> fetchProfileById(int id) {
+    public ApiResult2<CustomerDetails> fetchProfileById(int id) {
         return this.retrofit.create(ApiService.class).deleteCustomerAddress(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), id, session.getLatitude(), session.getLongitude())
                 .flatMap(customer -> {
 
@@ -250,7 +254,7 @@ public class CustomerRepository {
         return retrofit.create(ApiService.class).syncServiceSchedule(this.session.getAccessToken(), this.session.getApiKey(), this.session.getSessionId(), bookTime, session.getCustomerId());
     }
 
-    public ApiResult2<AmountResponse> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
+    public ApiResult2<CustomerDetails> fetchProfileWithFlags(int orderId, String orderStatus, Boolean isEarlyViewPoint, Boolean noConfirmShown) {
         return this.retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
@@ -287,7 +291,7 @@ public class CustomerRepository {
                 });
     }
 
-    public ApiResult2<AmountResponse> fetchProfileByRef(int orderId, String orderStatus) {
+    public ApiResult2<CustomerDetails> fetchProfileByRef(int orderId, String orderStatus) {
         return retrofit.create(ApiService.class).updateDefaultEntity(session.getAccessToken(), session.getApiKey(), session.getCustomerId(), session.getLatitude(), session.getLongitude(), orderId, orderStatus)
                 .flatMap(response -> {
                     executors.getBackgroundExecutor().execute(() -> {
@@ -309,18 +313,18 @@ public class CustomerRepository {
         return database.cartDao().updateDefaultVehicle(registration, id, carMake, carModel, "https://cdn.autoshop.example/img/car_make/" + carMake.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png", carType, rowKey, carSize, nickName);
     }
 
-    public ApiCallBuilder saveDefaultVehicle(DefaultVehicle defaultVehicle) {
+    public ApiCallBuilder saveDefaultVehicle(DefaultVehicleEntity defaultVehicle) {
         return database.cartDao().saveDefaultVehicle(defaultVehicle);
     }
 
-    private void saveVehicle(DefaultVehicle defaultVehicle) {
+    private void saveVehicle(DefaultVehicleEntity defaultVehicle) {
         database.cartDao().insertDefaultVehicle(defaultVehicle);
     }
 
     public final void setDefaultVehicle(OrderVehicleDetail customerVehicle) {
         // The local record is always marked as the default (defVehicle 1), whatever the source
         // vehicle says.
-        DefaultVehicle defaultVehicle = new DefaultVehicle.Builder()
+        DefaultVehicleEntity defaultVehicle = new DefaultVehicleEntity.Builder()
                 .setDefVehicle(1)
                 .setId(customerVehicle.getId())
                 .setRegNumber(customerVehicle.getRegNumber())
@@ -341,7 +345,7 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> updateLocation(Map<?, ?> location) {
+    public ApiResult2<CustomerDetails> updateLocation(Map<?, ?> location) {
         // The session id and coordinates come from the map under fixed keys. A missing latitude or
         // longitude passes null, and values of the wrong type throw ClassCastException.
         return retrofit.create(ApiService.class).getCustomerDetails(
@@ -356,7 +360,7 @@ public class CustomerRepository {
             session.setReferralCode(response.getReferralCode());
             session.setPromoCode(response.getPromoCode());
             executors.getBackgroundExecutor().execute(() -> {
-                database.cartDao().saveProfile(response);
+                database.cartDao().insertCustomerDetail(response);
             });
             currentProfile = response;
             return just(response);
@@ -366,7 +370,7 @@ public class CustomerRepository {
     /**
      * Same as updateLocation; both replace the stored profile and currentProfile.
      */
-    public ApiResult2<AmountResponse> refreshLocation(Map<?, ?> location) {
+    public ApiResult2<CustomerDetails> refreshLocation(Map<?, ?> location) {
         return retrofit.create(ApiService.class).getCustomerDetails(
                 ((String) location.get("SESSION_ID")), session.getApiKey(),
                 session.getCustomerId(),
@@ -377,7 +381,7 @@ public class CustomerRepository {
             session.setReferralCode(response.getReferralCode());
             session.setPromoCode(response.getPromoCode());
             executors.getBackgroundExecutor().execute(() -> {
-                database.cartDao().saveProfile(response);
+                database.cartDao().insertCustomerDetail(response);
             });
             currentProfile = response;
             return just(response);
@@ -385,22 +389,22 @@ public class CustomerRepository {
     }
 
 
-    public ApiFuture<DefaultVehicle> loadVehicle() {
-        return database.cartDao().observeDefaultVehicle();
+    public ApiFuture<DefaultVehicleEntity> loadVehicle() {
+        return ApiFuture.from(database.cartDao().observeDefaultVehicle().firstOrError());
     }
 
-    public ApiResult2<DefaultVehicle> findDefaultVehicle() {
+    public ApiResult2<DefaultVehicleEntity> findDefaultVehicle() {
         return database.cartDao().getDefaultVehicle();
     }
 
 
-    public ApiFuture<AmountResponse> loadProfile() {
+    public ApiFuture<CustomerDetails> loadProfile() {
         int customerId = session.getCustomerId();
-        return database.cartDao().loadProfileResource(customerId);
+        return ApiFuture.from(database.cartDao().getCustomerDetailById(customerId));
     }
 
 
-    public ApiResult2<AmountResponse> getCurrentProfile() {
+    public ApiResult2<CustomerDetails> getCurrentProfile() {
 
         // Any stored profile is returned without checking its age. Every successful profile call
         // below overwrites currentProfile, and that is what keeps it current.
@@ -415,7 +419,7 @@ public class CustomerRepository {
             ).flatMap(response -> {
                 currentProfile = response;
                 executors.getBackgroundExecutor().execute(() -> {
-                    database.cartDao().saveProfile(response);
+                    database.cartDao().insertCustomerDetail(response);
                 });
                 return just(response);
             });
@@ -467,12 +471,12 @@ public class CustomerRepository {
         return this.retrofit.create(ApiService.class).logout(session.getAccessToken(), session.getApiKey());
     }
 
-    public ApiResult2<AmountResponse> fetchProfile(String otpViewHolder) {
+    public ApiResult2<CustomerDetails> fetchProfile(String otpViewHolder) {
         return retrofit.create(ApiService.class).verifyEmailOtp(session.getAccessToken(), session.getApiKey(), session.getEmail(), session.getCustomerId(), otpViewHolder)
                 .flatMap(customer -> {
                     session.setReferralCode(customer.getReferralCode());
                     executors.getBackgroundExecutor().execute(() -> {
-                        database.cartDao().saveProfile(customer);
+                        database.cartDao().insertCustomerDetail(customer);
                     });
                     currentProfile = customer;
                     return just(customer);
@@ -488,27 +492,27 @@ public class CustomerRepository {
      * Emits only the latest profile row for the current customer id, read at call time. A later
      * change of customer needs a new subscription.
      */
-    public DataFlow<AmountResponse> observeProfile() {
+    public Flowable<CustomerDetails> observeProfile() {
         return database.cartDao()
-                .observeProfileRows(session.getCustomerId()).flatMap(DataFlow::latest);
+                .observeCustomerDetail(session.getCustomerId()).flatMap(Flowable::just);
     }
 
-    public DataFlow<AmountResponse> observeCurrentProfile() {
+    public Flowable<CustomerDetails> observeCurrentProfile() {
         return database.cartDao()
-                .observeProfileRows(session.getCustomerId()).flatMap(DataFlow::latest);
+                .observeCustomerDetail(session.getCustomerId()).flatMap(Flowable::just);
     }
 
-    public ApiFuture<AmountResponse> loadCustomer() {
-        return database.cartDao().loadCustomerResource(session.getCustomerId());
+    public ApiFuture<CustomerDetails> loadCustomer() {
+        return ApiFuture.from(database.cartDao().getCustomerDetailById(session.getCustomerId()));
     }
 
-    public DataFlow<AmountResponse> observeCustomer() {
+    public Flowable<CustomerDetails> observeCustomer() {
         return database.cartDao()
-                .observeProfileRows(session.getCustomerId());
+                .observeCustomerDetail(session.getCustomerId());
 
     }
 
-    public Counter<Long> countVehicles() {
+    public Maybe<Long> countVehicles() {
         return database.cartDao().countDefaultVehicles();
     }
 
@@ -524,18 +528,18 @@ public class CustomerRepository {
     }
 
 
-    public ApiResult2<AmountResponse> fetchProfileWithVehicleInfo() {
-        return database.cartDao().findProfile(session.getCustomerId()).flatMap(response -> {
+    public ApiResult2<CustomerDetails> fetchProfileWithVehicleInfo() {
+        return database.cartDao().getCustomerDetail(session.getCustomerId()).flatMap(response -> {
             return just(response);
         });
     }
 
-    public ApiResult2<AmountResponse> fetchStoredProfile() {
-        return database.cartDao().findProfile(session.getCustomerId()).flatMap(ApiResult2::just);
+    public ApiResult2<CustomerDetails> fetchStoredProfile() {
+        return database.cartDao().getCustomerDetail(session.getCustomerId()).flatMap(ApiResult2::just);
     }
 
-    public ApiResult2<AmountResponse> loadStoredProfile() {
-        return database.cartDao().findProfile(session.getCustomerId());
+    public ApiResult2<CustomerDetails> loadStoredProfile() {
+        return database.cartDao().getCustomerDetail(session.getCustomerId());
     }
 
 
@@ -634,7 +638,7 @@ public class CustomerRepository {
 
     }
 
-    public ApiResult2<AmountResponse> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
+    public ApiResult2<CustomerDetails> refreshCustomer(String key, String value, String type, boolean deleteVehicle, String extra) {
         return retrofit.create(ApiService.class).addCustomerVehicle(
                 session.getAccessToken(),
                 session.getApiKey(),
@@ -702,7 +706,7 @@ public class CustomerRepository {
         // are not reset here.
         executors.getBackgroundExecutor().execute(() -> {
             database.cartDao().deleteDefaultVehicle();
-            database.cartDao().clearAddresses();
+            database.cartDao().deleteAllCartServices();
             database.cartDao().deleteAllCustomerDetail();
             database.cartDao().deleteAllCart();
 

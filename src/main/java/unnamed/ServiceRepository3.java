@@ -100,7 +100,7 @@ public class ServiceRepository3 {
             .flatMap(data -> cacheAgentData(cacheKey, data));
     }
 
-    private ApiSlotFuture cacheAgentData(String key, List<AgentData> data) throws Exception {
+    private ApiFuture<List<AgentData>> cacheAgentData(String key, List<AgentData> data) throws Exception {
         agentDataMap.put(key, data);
         return ApiFuture.success(data);
     }
@@ -191,7 +191,7 @@ public class ServiceRepository3 {
 
     public ApiCallBuilder insertCartEntry(CartEntity entity, String orderId, String orderType) {
         entity.setCartKey(buildCacheKey(orderId, orderType));
-        return database.cartDao().insertCartEntity(entity);
+        return database.cartDao().saveCart(entity);
     }
 
     /**
@@ -217,15 +217,15 @@ public class ServiceRepository3 {
     }
 
     private void addEmptyCartItem(String basicDetails) {
-        database.cartDao().insertCartItem(basicDetails, new ServicesEntity());
+        database.cartDao().updateCartFasTag(basicDetails, new ServicesEntity());
     }
 
     private void removeCartEntry(String cartKey) {
-        database.cartDao().deleteCartItemEntry(cartKey, new ServicesEntity());
+        database.cartDao().updateCartCabinSanitizer(cartKey, new ServicesEntity());
     }
 
     public ApiCallBuilder saveCartItems(List<ServicesEntity> entities) {
-        return database.cartDao().insertCartItems(entities);
+        return database.cartDao().insertCartServices(entities);
     }
 
     /**
@@ -252,7 +252,7 @@ public class ServiceRepository3 {
     public ApiCallBuilder updateCartItemQuantity(String orderId, String orderType, int quantity) {
         String basicDetails = buildCacheKey(orderId, orderType);
         appExecutors.getBackgroundExecutor().execute(() -> updateCartEntryQuantity(basicDetails));
-        return database.cartDao().updateQuantityByKey(basicDetails, quantity);
+        return database.cartDao().deleteCartService(basicDetails, quantity);
     }
 
     private void updateCartEntryQuantity(String orderKey) {
@@ -274,7 +274,7 @@ public class ServiceRepository3 {
 
     public ApiFuture<CartEntity> getCartOrder(String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().getCartByRowKey(orderIdValue);
+        return ApiFuture.from(database.cartDao().getCartByRowKey(orderIdValue));
     }
 
     public ApiCallBuilder updateCartIssueIds(List<String> issueIds, String orderId, String orderType) {
@@ -299,12 +299,12 @@ public class ServiceRepository3 {
 
     public ApiFuture<Long> getCartSize(String orderId, String orderType) {
         String orderIdValue = buildCacheKey(orderId, orderType);
-        return database.cartDao().countCartByRowKey(orderIdValue);
+        return ApiFuture.from(database.cartDao().countCartByRowKey(orderIdValue));
     }
 
     public ApiFuture<List<ServicesEntity>> getCartServices(String orderId, String orderType) {
         String cartKey = buildCacheKey(orderId, orderType);
-        return database.cartDao().getCartServicesByRowKey(cartKey);
+        return ApiFuture.from(database.cartDao().getCartServicesByRowKey(cartKey));
     }
 
     /**
@@ -313,9 +313,9 @@ public class ServiceRepository3 {
      */
     public ApiCallBuilder updateCartEntityInfo(CartEntity entity, Long offerId) {
         if (offerId > 0) {
-            return database.cartDao().updateCartEntity(entity);
+            return database.cartDao().updateCartRecord(entity);
         } else {
-            return database.cartDao().insertCartEntity(entity);
+            return database.cartDao().saveCart(entity);
         }
     }
 
@@ -347,13 +347,13 @@ public class ServiceRepository3 {
         if (categoryServicesMap.containsKey(buildCacheKey(orderId, subCategoryId))) {
             if (ListUtils2.isEmpty(categoryServicesMap.get(buildCacheKey(orderId, subCategoryId)).getCategories())) {
                 return retrofit.create(ApiService.class).getCategories(session.getAppKey(), orderId, orderType)
-                    .map(data -> storeCategoryServices(orderId, subCategoryId, data));
+                    .flatMap(data -> storeCategoryServices(orderId, subCategoryId, data));
             } else {
                 return ApiResult2.just(categoryServicesMap.get(buildCacheKey(orderId, subCategoryId)));
             }
         } else {
             return retrofit.create(ApiService.class).getCategories(session.getAppKey(), orderId, orderType)
-                .map(data -> storeCategoryServicesResult(orderId, subCategoryId, data));
+                .flatMap(data -> storeCategoryServicesResult(orderId, subCategoryId, data));
         }
     }
 
@@ -395,7 +395,7 @@ public class ServiceRepository3 {
 
     }
 
-    private ApiSlotFuture cacheCategoryContent(String cacheKey, CategoryContentResponseBody data) throws Exception {
+    private ApiFuture<CategoryContentResponseBody> cacheCategoryContent(String cacheKey, CategoryContentResponseBody data) throws Exception {
         categoryContentMap.put(cacheKey, data);
         return ApiFuture.success(data);
     }
@@ -454,12 +454,12 @@ public class ServiceRepository3 {
 
     }
 
-    private ApiSlotFuture storeSlotBody(SlotBody slotBody) throws Exception {
+    private ApiFuture<SlotBody> storeSlotBody(SlotBody slotBody) throws Exception {
         this.slotBody = slotBody;
         return ApiFuture.success(slotBody);
     }
 
-    private ApiSlotFuture storeSlotBodyResult(SlotBody slotBody) throws Exception {
+    private ApiFuture<SlotBody> storeSlotBodyResult(SlotBody slotBody) throws Exception {
         this.slotBody = slotBody;
         return ApiFuture.success(slotBody);
     }
@@ -468,7 +468,7 @@ public class ServiceRepository3 {
         int typeId, String basicRequestHeader, boolean basicBoolean) {
         return retrofit.create(ApiService.class).updateLeadEstimateItems(
             session.getAuthToken(), session.getDeviceId(), typeId, basicRequestHeader, basicBoolean
-        ).map(ApiResult2::just);
+        ).flatMap(ApiResult2::just);
     }
 
     public ApiCallBuilder updateCartItemInfo(String categoryId, String categoryPlatform, double value,
@@ -480,15 +480,15 @@ public class ServiceRepository3 {
     }
 
     public ApiCallBuilder fetchSlotStatus(int typeId, String requestHeader) {
-        return retrofit.create(ApiService.class).updateOrderStatusCall(
+        return ApiCallBuilder.from(retrofit.create(ApiService.class).updateOrderStatusCall(
             session.getAuthToken(), session.getDeviceId(), typeId, requestHeader
-        );
+        ).toSingle().ignoreElement());
     }
 
     public ApiFuture<List<ActiveLeads>> fetchActiveLeads() {
-        return retrofit.create(ApiService.class).getCustomerActiveLeads(
+        return ApiFuture.from(retrofit.create(ApiService.class).getCustomerActiveLeads(
             session.getAuthToken(), session.getDeviceId(), session.getCustomerId()
-        );
+        ));
     }
 
     //region Master Service
@@ -504,9 +504,9 @@ public class ServiceRepository3 {
             return retrofit.create(ApiService.class).getMasterServiceData(
                 categoryId, name, session.getAppKey(), 0,
                 session.getCustomerId(), vehicleId)
-                .map(data -> cacheMasterService(categoryId, name, data));
+                .flatMap(data -> cacheMasterService(categoryId, name, data));
         } else
-            return ApiResult2.just((masterServiceMap.get(buildCacheKey(categoryId, name))));
+            return ApiFuture.just((masterServiceMap.get(buildCacheKey(categoryId, name))));
 
     }
 
@@ -536,7 +536,7 @@ public class ServiceRepository3 {
         return retrofit.create(ApiService.class).getMasterServiceData(
                 categoryId, name, session.getAppKey(), 0,
                 session.getCustomerId(), vehicleId)
-            .map(data -> cacheMasterServiceIssues(categoryId, name, data));
+            .flatMap(data -> cacheMasterServiceIssues(categoryId, name, data));
     }
 
     /**
@@ -564,7 +564,7 @@ public class ServiceRepository3 {
             return retrofit.create(ApiService.class).getMasterServiceData(
                     basicDetails, serviceKey, session.getAppKey(), 0,
                     session.getCustomerId(), baseId)
-                .map(data -> cacheMasterServiceAndMap(basicDetails, serviceKey, data));
+                .flatMap(data -> cacheMasterServiceAndMap(basicDetails, serviceKey, data));
         } else
             return ApiResult2.just(
                 masterServiceMap.get(buildCacheKey(basicDetails, serviceKey)).getNewServiceMap());
@@ -591,14 +591,14 @@ public class ServiceRepository3 {
             return retrofit.create(ApiService.class)
                 .getMasterServiceData(basicDetails, basicSkuKey, basicSku,
                     categoryId, session.getCustomerId(), vehicleId)
-                .map(data -> cacheMasterServiceByKey(basicKey, data));
+                .flatMap(data -> cacheMasterServiceByKey(basicKey, data));
         } else if (masterServiceByKeyMap.containsKey(basicKey)) {
-            return ApiResult2.just(masterServiceByKeyMap.get(basicKey));
+            return ApiFuture.just(masterServiceByKeyMap.get(basicKey));
         } else {
             return retrofit.create(ApiService.class)
                 .getMasterServiceData(basicDetails, basicSkuKey, basicSku,
                     categoryId, session.getCustomerId(), vehicleId)
-                .map(data -> cacheMasterServiceByKeyResult(basicKey, data));
+                .flatMap(data -> cacheMasterServiceByKeyResult(basicKey, data));
         }
     }
 
@@ -619,12 +619,12 @@ public class ServiceRepository3 {
         // only in the callback used.
         if (serviceDetailsMap.isEmpty()) {
             return retrofit.create(ApiService.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
-                .map(details -> cacheServiceDetails(categoryId, serviceKey, serviceId, details));
+                .flatMap(details -> cacheServiceDetails(categoryId, serviceKey, serviceId, details));
         } else if (serviceDetailsMap.containsKey(cacheKey)) {
             return ApiResult2.just(serviceDetailsMap.get(cacheKey));
         } else {
             return retrofit.create(ApiService.class).getServiceDetails(categoryId, serviceKey, name, serviceId)
-                .map(details -> cacheServiceDetailsByKey(cacheKey, details));
+                .flatMap(details -> cacheServiceDetailsByKey(cacheKey, details));
         }
     }
 
@@ -770,17 +770,17 @@ public class ServiceRepository3 {
             // These background writes are queued separately from the insert returned below.
             // Nothing here orders them relative to that insert.
             appExecutors.getBackgroundExecutor().execute(() -> updateCartEntry(basicDetailsJson));
-            return database.cartDao().insertServiceEntity(entity);
+            return database.cartDao().insertCartService(entity);
         } else return null;
     }
 
     private void addEmptyCartEntry(String basicDetailsJson) {
-        database.cartDao().insertCartItem(basicDetailsJson, new ServicesEntity());
+        database.cartDao().updateCartFasTag(basicDetailsJson, new ServicesEntity());
     }
 
     public ApiFuture<List<ServicesEntity>> getCartItemsByOrderKey(String basicDetails, String name, String serviceKey) {
         String orderIdValue = buildCacheKey(basicDetails, name);
-        return database.cartDao().getCartServicesByType(orderIdValue, serviceKey);
+        return ApiFuture.from(database.cartDao().getCartServicesByType(orderIdValue, serviceKey));
     }
 
     /**
@@ -793,7 +793,7 @@ public class ServiceRepository3 {
     public ApiResult2<Map<String, SlotDetails>> fetchSlotsForDate(String date) {
         if (slotBody.getSlotMap() != null && !slotBody.getSlotMap().isEmpty()) {
             for (String time : slotBody.getSlotMap().keySet()) {
-                if (NetworkUtils.formatDate(Long.parseLong(time),
+                if (NetworkUtils.formatDate(new Date(Long.parseLong(time)),
                     "dd-MM-yyyy").equals(date)) {
                     try {
                         return ApiResult2.just((Map) slotBody.getSlotMap().get(time));
@@ -808,7 +808,7 @@ public class ServiceRepository3 {
 
     public ApiCallBuilder deleteCartItem(String basicDetails, String serviceKey) {
         String cartKey = buildCacheKey(basicDetails, serviceKey);
-        return database.cartDao().deleteCartItem(cartKey, new ServicesEntity());
+        return database.cartDao().setCartFasTag(cartKey, new ServicesEntity());
     }
 
     public ApiCallBuilder addClubbedServicesToCart(String basicDetails, String serviceKey, int offerId,
@@ -848,7 +848,7 @@ public class ServiceRepository3 {
         return retrofit.create(ApiService.class).getMasterServiceData(
                 basicDetails, service, session.getAppKey(), intValue,
                 session.getCustomerId(), baseId)
-            .map(newMasterService -> addDentingServicesToList(basicDetails, service, dentingPaintingServices, newMasterService));
+            .flatMap(newMasterService -> addDentingServicesToList(basicDetails, service, dentingPaintingServices, newMasterService));
     }
 
     /**
@@ -913,14 +913,14 @@ public class ServiceRepository3 {
         // A positive offerId updates the existing FASTag item in the cart. Zero or a negative
         // value inserts a new CartEntity wrapping the entity and records the sync time.
         if (offerId > 0) {
-            return database.cartDao().updateFastTagItem(entity, basicDetailsJson);
+            return database.cartDao().replaceCartFasTag(entity, basicDetailsJson);
         } else {
             CartEntity cartEntity = new CartEntity();
             cartEntity.setCartKey(basicDetailsJson);
             cartEntity.setServiceEntity(entity);
 
             session.setLastCartSync(String.valueOf((new Date()).getTime()));
-            return database.cartDao().insertCartEntity(cartEntity);
+            return database.cartDao().saveCart(cartEntity);
         }
     }
 
@@ -970,14 +970,14 @@ public class ServiceRepository3 {
         // This follows the same update-or-insert rule as addFastTagToCart, but stores the entity
         // through setServiceEntityOrdered.
         if (offerId > 0) {
-            return database.cartDao().updateServiceItem(entity, basicDetailsJson);
+            return database.cartDao().replaceCartService(entity, basicDetailsJson);
         } else {
             CartEntity cartEntity = new CartEntity();
             cartEntity.setCartKey(basicDetailsJson);
             cartEntity.setServiceEntityOrdered(entity);
 
             session.setLastCartSync(String.valueOf((new Date()).getTime()));
-            return database.cartDao().insertCartEntity(cartEntity);
+            return database.cartDao().saveCart(cartEntity);
         }
     }
 
@@ -1109,12 +1109,12 @@ public class ServiceRepository3 {
 
     }
 
-    private ApiSlotFuture cacheBanners(String cacheKey, List<Banners> data) throws Exception {
+    private ApiFuture<List<Banners>> cacheBanners(String cacheKey, List<Banners> data) throws Exception {
         bannerMap.put(cacheKey, data);
         return ApiFuture.success(data);
     }
 
-    private ApiSlotFuture cacheBannersResult(String cacheKey, List<Banners> data) throws Exception {
+    private ApiFuture<List<Banners>> cacheBannersResult(String cacheKey, List<Banners> data) throws Exception {
         bannerMap.put(cacheKey, data);
         return ApiFuture.success(data);
     }

@@ -63,4 +63,16 @@ public class CartEntity {
     public void setBankCardType(String bankCardType) {
         this.bankCardType = bankCardType;
     }
+
+    public void setCartKey(String value) {
+        this.rowKeyFuelTypeCity = value;
+    }
+
+    public void setServiceEntity(ServicesEntity value) {
+        this.fasTagService = value;
+    }
+
+    public void setServiceEntityOrdered(ServicesEntity value) {
+        this.cabinSanitizer = value;
+    }
 }

@@ -1,14 +1,20 @@
 package com.zenviro.pitstopcustomerapp.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zenviro.pitstopcustomerapp.data.models.Address;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 
 import java.util.List;
 
-/** The signed-in customer's details, one row of customer_detail; addresses and vehicles as JSON. */
+/**
+ * The signed-in customer's details, one row of customer_detail; addresses and vehicles as JSON. The profile, vehicle
+ * and address endpoints return it with the flags and codes that come with it, and the price estimate of a vehicle.
+ */
 @Entity(tableName = "customer_detail")
 public class CustomerDetails {
     @PrimaryKey
@@ -155,5 +161,82 @@ public class CustomerDetails {
 
     public void setRestoreId(String restoreId) {
         this.restoreId = restoreId;
+    }
+
+    @Ignore
+    @SerializedName("preference")
+    @Expose
+    private boolean preference;
+    @Ignore
+    @SerializedName("flag")
+    @Expose
+    private boolean flag;
+    @Ignore
+    @SerializedName("referralCode")
+    @Expose
+    private String referralCode;
+    @Ignore
+    @SerializedName("promoCode")
+    @Expose
+    private String promoCode;
+    @Ignore
+    @SerializedName("amount")
+    @Expose
+    private double amount;
+    @Ignore
+    @SerializedName("rowKey")
+    @Expose
+    private String rowKey;
+    @Ignore
+    @SerializedName("vehicleId")
+    @Expose
+    private int vehicleId;
+    @Ignore
+    @SerializedName("vehicleKey")
+    @Expose
+    private String vehicleKey;
+
+    public List<OrderVehicleDetail> getVehicles() {
+        return getVehicleList();
+    }
+
+    public List<OrderVehicleDetail> getVehicleDetails() {
+        return getVehicleList();
+    }
+
+    public List<Address> getAddresses() {
+        return getAddressList();
+    }
+
+    public boolean getPreference() {
+        return preference;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getRowKey() {
+        return rowKey;
+    }
+
+    public int getVehicleId() {
+        return vehicleId;
+    }
+
+    public String getVehicleKey() {
+        return vehicleKey;
     }
 }

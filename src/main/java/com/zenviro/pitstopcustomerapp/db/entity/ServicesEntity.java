@@ -54,4 +54,136 @@ public class ServicesEntity {
     public void setSlotType(String slotType) {
         this.slotType = slotType;
     }
+
+    public void setServiceId(Integer value) {
+        this.id = value;
+    }
+
+    public int getServiceId() {
+        return id;
+    }
+
+    public void setCartKey(String value) {
+        this.rowKeyFuelType = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setIconUrl(String value) {
+        this.iconUrl = value;
+    }
+
+    public void setType(String value) {
+        this.serviceType = value;
+    }
+
+    public String getServiceType() {
+        return serviceType;
+    }
+
+    public String getCategoryType() {
+        return serviceType;
+    }
+
+    public void setServiceClass(String value) {
+        this.serviceClass = value;
+    }
+
+    public void setServiceSlot(String value) {
+        this.serviceSlot = value;
+    }
+
+    public void setDelightDiscount(double value) {
+        this.delightDiscountAmount = value;
+    }
+
+    public void setSlotSwitch(boolean value) {
+        this.slotSwitch = value;
+    }
+
+    public void setPrice(double value) {
+        this.membershipPrice = value;
+    }
+
+    public void setDiscountAmount(double value) {
+        this.membershipDiscount = value;
+    }
+
+    public void setShortKey(String value) {
+        this.sortKey = value;
+    }
+
+    public void setSearchableIssues(int value) {
+        this.hasSearchableIssues = value;
+    }
+
+    public void setHasSearchableIssues(boolean value) {
+        this.selectIssue = value;
+    }
+
+    public void setDoorstep(boolean value) {
+        this.isDoorstep = value;
+    }
+
+    public void setRemarks(String value) {
+        this.subscriptionCouponCode = value;
+    }
+
+    public void setServiceKey(String value) {
+        this.serviceKey = value;
+    }
+
+    public String getServiceKey() {
+        return serviceKey;
+    }
+
+    public void setSubscriptionId(int value) {
+        this.subscriptionId = value;
+    }
+
+    public void setMetaName(String value) {
+        this.categoryName = value;
+    }
+
+    public void setServiceFree(boolean value) {
+        this.isServiceFree = value;
+    }
+
+    public void setQuantity(int value) {
+        this.scheduleServiceId = value;
+    }
+
+    public void setConvenienceType(String value) {
+        this.convenienceType = value;
+    }
+
+    public void setPartsTotal(double value) {
+        this.partsTotal = value;
+    }
+
+    public void setMetaId(int value) {
+        this.serviceMetaId = value;
+    }
+
+    public void setGrandTotal(double value) {
+        this.grandTotal = value;
+    }
+
+    public void setServiceItems(List<NewOrderServiceItem> value) {
+        this.newOrderServiceItems = value;
+    }
+
+    public void setCustomized(boolean value) {
+        this.isCustomizeAvailable = value;
+    }
+
+    public void setClubbedServices(List<ClubbedServiceItem> value) {
+        this.clubbedServiceItems = value;
+    }
 }
