@@ -132,7 +132,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
 
         // The platform details are computed once in onCreate and captured here, so every sign-up
         // attempt from this screen sends the same values.
-        binding.content.buttonSignUp.setOnClickListener(v -> submitSignUp(platformVersion, Settings.Secure.ANDROID_ID, platformBrand, platformModel, v));
+        binding.content.buttonSignUp.setOnClickListener(v -> submitSignUp(platformVersion, Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), platformBrand, platformModel, v));
 
         trackSignUpScreen();
 
