@@ -62,6 +62,9 @@ public class LoginActivityTest {
         LoginActivity login = (LoginActivity) AppRunner.start(AppRunner.nextStarted(welcome, 1000));
         AppRunner.runUntil(() -> login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 1000);
         PhoneNumberFragment phone = (PhoneNumberFragment) login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment");
+        // only a ten-digit number can be sent
+        phone.binding.phoneNumberInput.setText(number.substring(1));
+        assertFalse(phone.binding.sendOtpButton.isEnabled());
         phone.binding.phoneNumberInput.setText(number);
         assertTrue(phone.binding.sendOtpButton.isEnabled());
         phone.binding.sendOtpButton.performClick();
