@@ -270,6 +270,23 @@ public class AuthManager {
         prefs.edit().putBoolean("session_expired", sessionExpired).apply();
     }
 
+    public boolean isEmailVerified() {
+        return prefs.getBoolean("email_verified", false);
+    }
+
+    public void setEmailVerified(boolean emailVerified) {
+        prefs.edit().putBoolean("email_verified", emailVerified).apply();
+    }
+
+    /** An email OTP was sent and its resend countdown still runs. */
+    public boolean isOtpSent() {
+        return prefs.getBoolean("timer_running", false);
+    }
+
+    public void setTimerRunning(boolean timerRunning) {
+        prefs.edit().putBoolean("timer_running", timerRunning).apply();
+    }
+
     public String getReferralCode() {
         return prefs.getString("referral_code", "");
     }

@@ -8,6 +8,9 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.account.AccountActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
 import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
@@ -87,6 +90,10 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<AppFeedbackActivity>> appFeedbackActivitySubcomponentFactoryProvider;
 
+  private Provider<VerifyEmailViewModel> verifyEmailViewModelProvider;
+
+  private Provider<VerifyEmailComponent.Builder> verifyEmailComponentBuilderProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -124,21 +131,25 @@ public final class DaggerAppComponent {
     this.provideCustomerPaymentsProvider = () -> new SubmitAppRatingUseCase(customerRepositoryProvider.get());
     this.appFeedbackViewModelProvider = () -> new AppFeedbackViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCustomerPaymentsProvider.get());
     this.appFeedbackActivitySubcomponentFactoryProvider = AppFeedbackActivitySubcomponentFactory::new;
+    this.verifyEmailViewModelProvider = () -> new VerifyEmailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new VerifyEmailUseCase(customerRepositoryProvider.get(), authManagerProvider.get()));
+    this.verifyEmailComponentBuilderProvider = VerifyEmailComponentBuilder::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
+        .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
+        .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
         .build();
   }
 
@@ -157,6 +168,10 @@ public final class DaggerAppComponent {
 
   public void injectWelcomeActivity(WelcomeActivity instance) {
     instance.dataManager = authManagerProvider.get();
+  }
+
+  public void inject(AccountActivity instance) {
+    instance.userSession = authManagerProvider.get();
   }
 
   public ImageLoader imageLoader() {
@@ -249,6 +264,21 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AppFeedbackActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class VerifyEmailComponentBuilder implements VerifyEmailComponent.Builder {
+    @Override
+    public VerifyEmailComponent create(VerifyEmailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VerifyEmailComponentImpl();
+    }
+  }
+
+  private final class VerifyEmailComponentImpl implements VerifyEmailComponent {
+    @Override
+    public void inject(VerifyEmailActivity arg0) {
+      arg0.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 }

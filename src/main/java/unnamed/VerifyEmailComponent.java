@@ -5,6 +5,6 @@ import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEm
 /**
  * Ties VerifyEmailActivity to the dagger.android types it extends, with a matching Builder.
  */
-public interface VerifyEmailComponent extends dagger.android.HISPj7KHQ7<VerifyEmailActivity> {
-    interface Builder extends dagger.android.HISPj7KHQ7.HISPj7KHQ7_2<VerifyEmailActivity> {}
+public interface VerifyEmailComponent extends dagger.android.AndroidInjector<VerifyEmailActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<VerifyEmailActivity> {}
 }

@@ -13,8 +13,10 @@ import java.util.Map;
  * (an existing customer gets a new session in the sessionId header, a new number answers 201 Created, a wrong
  * OTP 403), POST createCustomer opens the account of a verified number, GET logout ends the session,
  * POST updateFcmToken keeps the device's push token, GET getCustomerDetails reports the customer, POST updateFeedback
- * keeps the customer's rating of the app (1 to 10; 0 when they left without rating) and reports the customer.
- * State: "customers", "otps" (number to OTP), "verifiedNumbers", "sessions" (session id to customer id).
+ * keeps the customer's rating of the app (1 to 10; 0 when they left without rating) and reports the customer,
+ * GET sendOtpEmail mails an OTP to the customer's email and GET verifyOtpEmail checks it (403 when it is wrong).
+ * State: "customers", "otps" (number to OTP), "verifiedNumbers", "sessions" (session id to customer id),
+ * "emailOtps" (email to OTP).
  */
 final class LoginHandler {
 
@@ -32,6 +34,8 @@ final class LoginHandler {
         routes.put("POST updateFcmToken", call -> updateFcmToken(call, state));
         routes.put("GET getCustomerDetails", call -> getCustomerDetails(call, state));
         routes.put("POST updateFeedback", call -> updateFeedback(call, state));
+        routes.put("GET sendOtpEmail", call -> sendOtpEmail(call, state));
+        routes.put("GET verifyOtpEmail", call -> verifyOtpEmail(call, state));
     }
 
     static JsonElement getOtp(Backend.Call call, BackendState state) {
@@ -121,6 +125,31 @@ final class LoginHandler {
         }
         synchronized (state) {
             own(call, state).addProperty("appRating", rating);
+            return getCustomerDetails(call, state);
+        }
+    }
+
+    static JsonElement sendOtpEmail(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            JsonObject customer = own(call, state);
+            String email = call.param("email");
+            if (!email.equals(BackendState.string(customer, "primaryEmail"))) {
+                throw new Backend.Failure(400, "Not the customer's email");
+            }
+            state.section("emailOtps").addProperty(email, String.format("%06d", RANDOM.nextInt(1_000_000)));
+            return new com.google.gson.JsonPrimitive("OTP sent to " + email);
+        }
+    }
+
+    static JsonElement verifyOtpEmail(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            JsonObject customer = own(call, state);
+            JsonElement issued = state.section("emailOtps").get(call.param("email"));
+            if (issued == null || !issued.getAsString().equals(call.param("otp"))) {
+                throw new Backend.Failure(403, "Invalid OTP");
+            }
+            state.section("emailOtps").remove(call.param("email"));
+            customer.addProperty("primaryEmailVerified", true);
             return getCustomerDetails(call, state);
         }
     }

@@ -35,6 +35,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_content_sign_up) return new unnamed.LayContentSignUpBinding(component, view);
             if (layoutId == R.layout.activity_web_view) return new unnamed.WebPageLayoutBinding(component, view);
             if (layoutId == R.layout.activity_app_feedback) return new unnamed.CardLayoutBinding(component, view);
+            if (layoutId == R.layout.activity_account) return new unnamed.ActivityAccountBinding(component, view);
+            if (layoutId == R.layout.activity_verify_email) return new unnamed.ActivityVerifyEmailBinding(component, view);
             return null;
         }
 

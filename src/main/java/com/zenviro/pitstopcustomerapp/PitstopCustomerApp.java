@@ -90,6 +90,11 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         routeManager = null;
     }
 
+    /** The account screen's injector: the app component itself. */
+    public DaggerAppComponent getAccountComponent() {
+        return daggerComponent;
+    }
+
     /** The app's analytics tracker. */
     public AnalyticsTracker3 getAppTheme() {
         return appTheme;

@@ -8,12 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
-import com.zenviro.pitstopcustomerapp.presentation.account.document_vault.DocumentVaultActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailActivity;
-import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
-import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
-import com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity;
-import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
 
 import javax.inject.Inject;
 
@@ -21,8 +16,7 @@ import unnamed.ActivityAccountBinding;
 import unnamed.BaseCustomerActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
-import unnamed.UserSession;
-import unnamed.ViewElevationKt;
+import unnamed.AuthManager;
 
 /**
  * Account hub linking to vehicles, addresses, dashboard, document vault, email verification and
@@ -32,7 +26,7 @@ public class AccountActivity extends BaseCustomerActivity {
 
     public ActivityAccountBinding binding;
     @Inject
-    public UserSession userSession;
+    public AuthManager userSession;
 
     /**
      * Set from the intent extra; when true, the document vault entry is hidden.
@@ -44,20 +38,20 @@ public class AccountActivity extends BaseCustomerActivity {
     }
 
     private void openVehicles(View view) {
-        startActivity(new Intent(this, VehicleActivity.class));
+        startActivity(screen("vehicle.VehicleActivity"));
     }
 
     private void openAddresses(View view) {
-        startActivity(new Intent(this, AddressActivity.class));
+        startActivity(screen("address.AddressActivity"));
     }
 
     private void openDashboard(View view) {
         // Started for a result so this screen closes when the dashboard returns RESULT_OK.
-        startActivityForResult(new Intent(this, DashboardActivity.class), 123);
+        startActivityForResult(screen("dashboard.DashboardActivity"), 123);
     }
 
     private void openDocumentVault(View view) {
-        startActivity(new Intent(this, DocumentVaultActivity.class));
+        startActivity(screen("account.document_vault.DocumentVaultActivity"));
     }
 
     private void openVerifyEmail(View view) {
@@ -65,14 +59,14 @@ public class AccountActivity extends BaseCustomerActivity {
     }
 
     private void openOffers(View view) {
-        startActivity(new Intent(this, OfferActivity.class));
+        startActivity(screen("offer.OfferActivity"));
     }
 
     public final void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account);
         // Read here, before the check in onCreate that hides the document vault.
         fromApartmentDetail = getIntent().getBooleanExtra("EXTRA_FROM_APARTMENT_DETAIL", false);
-        ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(R.dimen.elevation));
+        binding.toolbar.setElevation(getResources().getDimension(R.dimen.elevation));
     }
 
     @Override
@@ -102,14 +96,13 @@ public class AccountActivity extends BaseCustomerActivity {
         binding.addressesButton.setOnClickListener(this::openAddresses);
 
         binding.dashboardButton.setOnClickListener(this::openDashboard);
-        binding.phoneText.setText(String.format("%s", "+91 - " +userSession.getPhone()));
-        // emailText receives the name and nameText receives the email; the bindings cross over.
-        binding.emailText.setText(userSession.getName());
+        binding.phoneText.setText(String.format("%s", "+91 - " +userSession.getUserPhone()));
+        binding.nameText.setText(userSession.getUserName());
         // With no email stored, the field shows empty instead of the text "null".
         if (userSession.getEmail() != null) {
-            binding.nameText.setText(userSession.getEmail());
+            binding.emailText.setText(userSession.getEmail());
         } else {
-            binding.nameText.setText("");
+            binding.emailText.setText("");
         }
 
         binding.documentVaultButton.setOnClickListener(this::openDocumentVault);
@@ -132,5 +125,13 @@ public class AccountActivity extends BaseCustomerActivity {
             binding.profileImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.warning));
             binding.verifyEmailButton.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

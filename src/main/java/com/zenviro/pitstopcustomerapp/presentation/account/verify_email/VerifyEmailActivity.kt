@@ -10,6 +10,7 @@ import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.InvalidOtpException
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ActivityVerifyEmailBinding
 import unnamed.BaseActivity
 import unnamed.NetworkUtils.isNetworkAvailable
@@ -30,7 +31,7 @@ class VerifyEmailActivity : BaseActivity() {
         initBinding()
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigateUpClicked)
-        binding.emailText.text = authManager.getEmail()
+        binding.emailText.text = prefs().getEmail()
 
         binding.otpEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -66,36 +67,37 @@ class VerifyEmailActivity : BaseActivity() {
 
         // Requests an OTP only if one has not already been sent, so returning to the screen does
         // not send another.
-        if(!authManager.isOtpSent())
+        if(!prefs().isOtpSent())
             requestOtp()
     }
 
     override fun onDestroy() {
         // Clears the timer flag before teardown so no running countdown is recorded after the
         // screen is gone.
-        authManager.setTimerRunning(false)
+        prefs().setTimerRunning(false)
         super.onDestroy()
     }
 
     private fun initBinding(){
         binding = DataBindingUtil.setContentView(this,R.layout.activity_verify_email)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(VerifyEmailViewModel::class.java)
     }
 
     private fun observeTimer(){
         // Each tick from the view model drives the countdown text and when to show resend.
-        viewModel.elapsedSeconds.SJowARcXwM(this,{onResendTick(it)})
+        viewModel.elapsedSeconds.observe(this) { onResendTick(it) }
     }
 
     private fun observeLoading(){
-        viewModel.loading.SJowARcXwM(this,{onLoadingChanged(it)})
+        viewModel.loading.observe(this) { onLoadingChanged(it) }
     }
 
     private fun observeVerified(){
-        viewModel.customerDetails.SJowARcXwM(this,{onEmailVerified(it)})
+        viewModel.customerDetails.observe(this) { onEmailVerified(it) }
     }
 
     private fun observeErrors(){
-        viewModel.error.SJowARcXwM(this,{onError(it)})
+        viewModel.error.observe(this) { onError(it) }
     }
 
 
@@ -110,7 +112,7 @@ class VerifyEmailActivity : BaseActivity() {
             val timerText = (TIMER_MAX-second).toString()
             // Marks the timer as running so the state can be checked elsewhere; onDestroy clears
             // it.
-            authManager.setTimerRunning(true)
+            prefs().setTimerRunning(true)
 
             binding.countdownHint.visibility = View.VISIBLE
             binding.verifyButton.visibility = View.VISIBLE
@@ -173,13 +175,13 @@ class VerifyEmailActivity : BaseActivity() {
 
     private fun setProgressVisible(visible: Boolean) {
         // The second argument to showDialog is passed as false.
-        if(visible) ProgressDialogManager.getController().showDialog(this,false)
-        else ProgressDialogManager.getController().dismissDialog()
+        if(visible) ProgressDialogManager.showDialog(this,false)
+        else ProgressDialogManager.dismissDialog()
     }
 
     private fun redirectToLogin(){
         // Marks the session as expired before logging out.
-        authManager.setSessionExpired(true)
+        prefs().setSessionExpired(true)
         logoutAndNavigateToWelcome(this)
     }
 

@@ -5,35 +5,35 @@ import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
 import unnamed.ApiCallback
+import unnamed.Scheduler
 import unnamed.VerifyEmailUseCase
-import unnamed.l43
-import unnamed.mb3
-import unnamed.oc4
 
 class VerifyEmailViewModel @Inject constructor(
 
     @param:Named("NetworkThread")
-    val networkScheduler: oc4,
+    val networkScheduler: Scheduler,
     @param:Named("MainThread")
-    val mainScheduler: oc4,
+    val mainScheduler: Scheduler,
     private val getVerifyEmailUseCase: VerifyEmailUseCase
 ) : BaseViewModel(){
 
-    var elapsedSeconds = l43<Long>()
-    var customerDetails = l43<CustomerDetails>()
+    var elapsedSeconds = MutableLiveData<Long>()
+    var customerDetails = MutableLiveData<CustomerDetails>()
 
     fun sendOtp(){
 
         getVerifyEmailUseCase.sendOtp()
-            .m(networkScheduler)
-            .h(mainScheduler)
-            .HISPj7KHQ7(object : ApiCallback<String>{
+            .subscribeOn(networkScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : ApiCallback<String>(){
                 override fun onError(e: Throwable) {
                     postError(e)
                 }
                 override fun onComplete() {
-                    onFinished()
+                    onFinish()
                 }
 
                 override fun onSuccess(s: String) {
@@ -50,20 +50,20 @@ class VerifyEmailViewModel @Inject constructor(
     private fun startCountdown(){
         // Emits an increasing count once per second; the filter below and the check in onSuccess
         // end it at 60.
-        mb3.f(1L,TimeUnit.SECONDS)
-            .m(networkScheduler)
-            .h(mainScheduler)
-            .n(this::isCountdownActive)
-            .h(mainScheduler)
-            .m(networkScheduler)
-            .HISPj7KHQ7(object : ApiCallback<Long>{
+        Observable.interval(1L,TimeUnit.SECONDS)
+            .subscribeOn(networkScheduler)
+            .observeOn(mainScheduler)
+            .filter(this::isCountdownActive)
+            .observeOn(mainScheduler)
+            .subscribeOn(networkScheduler)
+            .subscribe(object : ApiCallback<Long>(){
                 override fun onSuccess(second: Long) {
-                    elapsedSeconds.e(second)
+                    elapsedSeconds.setValue(second)
                     // At 60 the countdown is treated as complete and onFinished runs.
                     if(second>=60L) onComplete()
                 }
                 override fun onComplete() {
-                    onFinished()
+                    onFinish()
                 }
                 override fun onError(e: Throwable) {
 
@@ -87,21 +87,21 @@ class VerifyEmailViewModel @Inject constructor(
         }
 
         getVerifyEmailUseCase.verifyOtp(body)
-            .m(networkScheduler)
-            .h(mainScheduler)
-            .HISPj7KHQ7(object : ApiCallback<CustomerDetails>{
+            .subscribeOn(networkScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : ApiCallback<CustomerDetails>(){
                 override fun onError(e: Throwable) {
                     postError(e)
                 }
                 override fun onSuccess(customerDetails: CustomerDetails) {
                     // The qualified this is needed because the parameter shadows the
                     // customerDetails property.
-                    this@VerifyEmailViewModel.customerDetails.e(customerDetails)
+                    this@VerifyEmailViewModel.customerDetails.setValue(customerDetails)
                 }
                 override fun onComplete() {
                     // Loading is cleared only on completion, not in onError.
                     setLoading(false)
-                    onFinished()
+                    onFinish()
                 }
             })
 

@@ -112,6 +112,7 @@ public class EnterOtpPresenter implements OtpPresenter {
         userSession.setMobile(customer.getMobile());
         userSession.setEmail(customer.getEmail());
         userSession.setName(customer.getName());
+        userSession.setEmailVerified(Boolean.TRUE.equals(customer.getEmailVerified()));
         view.hideKeyboard();
         view.onOtpVerified();
         view.showOtpSent(customer.getId(), customer.getMobile(), customer.getEmail(), customer.getName());
