@@ -263,4 +263,31 @@ public class AuthManager {
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
     }
+
+    // vehicles and city
+
+    /** Set when the server refuses the session. */
+    public boolean isSessionExpired() {
+        return prefs.getBoolean("session_expired", false);
+    }
+
+    public void setSessionExpired(boolean sessionExpired) {
+        prefs.edit().putBoolean("session_expired", sessionExpired).apply();
+    }
+
+    public void setSelectedCity(String city) {
+        prefs.edit().putString("city", city).apply();
+    }
+
+    public void setAppKey(String appKey) {
+        prefs.edit().putString("app_key", appKey).apply();
+    }
+
+    public int getAppVersion() {
+        return prefs.getInt("app_version", 0);
+    }
+
+    public int getOsVersion() {
+        return prefs.getInt("os_version", 0);
+    }
 }

@@ -53,7 +53,7 @@ public class CarListPresenter implements MessageView {
 
         // Work runs on the subscribe scheduler and results return on the observe scheduler,
         // usually the UI thread.
-        repository.getCarList(mobileNo)
+        repository.loadCarListByMake(mobileNo)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver2<List<CarList>>() {

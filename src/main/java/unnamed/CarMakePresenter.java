@@ -35,23 +35,23 @@ public class CarMakePresenter implements CarMakesContract {
 
     @Override
     public void loadCarMakes() {
-        if (view != null) view.showLoading(true);
+        if (view != null) view.setLoading(true);
         // The request runs on subscribeScheduler and results are delivered on observeScheduler.
-        repository.getCarMakes().subscribeOn(subscribeScheduler)
+        repository.loadCarMakes().subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver<List<CarMake>>() {
                     @Override
                     public void onSuccess(List<CarMake> result) {
                         if (view != null) {
-                            view.showLoading(false);
-                            view.showCarMakes(result);
+                            view.setLoading(false);
+                            view.setCarMakes(result);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showLoading(false);
+                            view.setLoading(false);
                             // Only IO and authentication errors are reported. Other errors just
                             // hide the loading indicator. An authentication error marks the
                             // session expired only while a view is attached.

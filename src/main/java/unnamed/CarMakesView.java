@@ -11,4 +11,8 @@ public interface CarMakesView extends BaseView2 {
     void setCarMakes(List<CarMake> carMakes);
 
     void setLoading(boolean isLoading);
+
+    void showNetworkError();
+
+    void onAuthenticationError();
 }

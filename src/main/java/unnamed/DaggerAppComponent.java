@@ -10,6 +10,7 @@ import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
 import java.util.Collections;
@@ -67,6 +68,18 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
+  private final HealthModule healthModule = new HealthModule();
+
+  private Provider<VehicleMapper> provideVehicleRepositoryProvider;
+
+  private Provider<CarMakesContract> providePresenterProvider;
+
+  private Provider<CarListPresenter> carListPresenterProvider;
+
+  private Provider<VehicleAdder> provideAddVehicleUseCaseProvider;
+
+  private Provider<FuelPresenter> fuelPresenterProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -96,6 +109,12 @@ public final class DaggerAppComponent {
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
+    this.provideVehicleRepositoryProvider = () -> healthModule.provideVehicleRepository(customerRepositoryProvider.get());
+    this.providePresenterProvider = () -> healthModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get());
+    this.carListPresenterProvider = () -> new CarListPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get());
+    // AddVehicleModule.provideAddVehicleUseCase
+    this.provideAddVehicleUseCaseProvider = () -> new VehicleAdder(customerRepositoryProvider.get());
+    this.fuelPresenterProvider = () -> new FuelPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get(), provideAddVehicleUseCaseProvider.get());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -129,6 +148,16 @@ public final class DaggerAppComponent {
     instance.dataManager = authManagerProvider.get();
   }
 
+  public void injectSelectVehicleActivity(SelectVehicleActivity instance) {
+    instance.makePresenter = providePresenterProvider.get();
+    instance.modelPresenter = carListPresenterProvider.get();
+    instance.session = authManagerProvider.get();
+  }
+
+  public AuthRepository authRepository() {
+    return new AuthRepositoryImpl();
+  }
+
   public static final class Builder {
     private Application application;
 
@@ -158,6 +187,14 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class AuthRepositoryImpl implements AuthRepository {
+    @Override
+    public void inject(FuelTypeFragment instance) {
+      instance.presenter = fuelPresenterProvider.get();
+      instance.session = authManagerProvider.get();
     }
   }
 }

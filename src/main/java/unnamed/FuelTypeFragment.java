@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +29,7 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
     @Inject
     public FuelPresenter presenter;
     @Inject
-    public UserSession session;
+    public AuthManager session;
 
     public FuelFragmentBinding binding;
     /**
@@ -173,7 +175,7 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
         // addSelectVehicle takes precedence over addVehicle. With neither set, message is saved as
         // the fuel type.
         if (addSelectVehicle) {
-            presenter.registerVehicle(rowKey, message, session.getUserId(), session.getUserPhone(), true);
+            presenter.registerVehicle(rowKey, message, session.getCustomerId(), session.getUserPhone(), true);
         } else if (addVehicle) {
             tracker.onVehicleSelected(carMake, modelName, rowKey, carSize, message);
         } else {
@@ -193,7 +195,7 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
         tracker.logEvent(analyticsParams, "Fuel Type Selected");
         // Sign-up registers immediately; otherwise the presenter gets the make, model and chosen
         // item.
-        if (signUp) presenter.registerVehicle(rowKey, item, session.getUserId(), session.getUserPhone(), true);
+        if (signUp) presenter.registerVehicle(rowKey, item, session.getCustomerId(), session.getUserPhone(), true);
         else presenter.selectFuelType(rowKey, carMake, modelName, item);
     }
 

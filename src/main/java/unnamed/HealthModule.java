@@ -4,7 +4,7 @@ import javax.inject.Named;
 
 public class HealthModule {
 
-    public CarMakeContract providePresenter(@Named("NetworkThread") Scheduler ioScheduler, @Named("MainThread") Scheduler mainScheduler, AuthManager session, VehicleMapper vehiclerepository) {
+    public CarMakesContract providePresenter(@Named("NetworkThread") Scheduler ioScheduler, @Named("MainThread") Scheduler mainScheduler, AuthManager session, VehicleMapper vehiclerepository) {
         return new CarMakePresenter(ioScheduler, mainScheduler, session, vehiclerepository);
     }
 

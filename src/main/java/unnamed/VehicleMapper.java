@@ -120,11 +120,11 @@ public class VehicleMapper {
                 .imageUrl(vehicleImageUrl)
                 .build();
 
-        return repository.saveVehicleRecord(vehicle);
+        return repository.saveDefaultVehicle(vehicle);
     }
 
     public ApiResult2<List<String>> loadFuelTypesForVehicle(int vehicleId) {
-        return repository.fetchServiceTypes(vehicleId).map(VehicleMapper::fuelTypesOrDefault);
+        return repository.fetchCarFuleTypes(vehicleId).map(VehicleMapper::fuelTypesOrDefault);
     }
 
     public ApiFuture<List<CarMake>> loadCarMakes() {

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import unnamed.AuthRepository;
 import unnamed.DaggerAppComponent;
 
 /**
@@ -37,5 +38,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    public AuthRepository authRepository;
+
+    public AuthRepository getAuthRepository() {
+        if (authRepository == null) {
+            authRepository = daggerComponent.authRepository();
+        }
+        return authRepository;
+    }
+
+    public void clearAuthRepository() {
+        authRepository = null;
     }
 }
