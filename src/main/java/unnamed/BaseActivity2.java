@@ -83,4 +83,14 @@ public abstract class BaseActivity2 extends BaseActivity {
         }
         logAnalyticsEvent(params, eventName);
     }
+
+    /** Hides the soft keyboard from the activity's focused view. */
+    public void hideKeyboard(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

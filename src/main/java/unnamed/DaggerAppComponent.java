@@ -10,7 +10,12 @@ import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.add.AddVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
 import java.util.Collections;
@@ -70,6 +75,8 @@ public final class DaggerAppComponent {
 
   private final HealthModule healthModule = new HealthModule();
 
+  private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+
   private Provider<VehicleMapper> provideVehicleRepositoryProvider;
 
   private Provider<CarMakesContract> providePresenterProvider;
@@ -79,6 +86,10 @@ public final class DaggerAppComponent {
   private Provider<VehicleAdder> provideAddVehicleUseCaseProvider;
 
   private Provider<FuelPresenter> fuelPresenterProvider;
+
+  private Provider<SelectCityViewModel> selectCityViewModelProvider;
+
+  private Provider<SelectCitySubcomponent.Builder> selectCitySubcomponentFactoryProvider;
 
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
@@ -115,19 +126,23 @@ public final class DaggerAppComponent {
     // AddVehicleModule.provideAddVehicleUseCase
     this.provideAddVehicleUseCaseProvider = () -> new VehicleAdder(customerRepositoryProvider.get());
     this.fuelPresenterProvider = () -> new FuelPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get(), provideAddVehicleUseCaseProvider.get());
+    this.selectCityViewModelProvider = SelectCityViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider, authManagerProvider, provideSplashInteractorProvider);
+    this.selectCitySubcomponentFactoryProvider = SelectCitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+        .put(SelectCityViewModel.class, (Provider) selectCityViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(SelectCityActivity.class, (Provider) selectCitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -152,6 +167,22 @@ public final class DaggerAppComponent {
     instance.makePresenter = providePresenterProvider.get();
     instance.modelPresenter = carListPresenterProvider.get();
     instance.session = authManagerProvider.get();
+  }
+
+  public void injectVehicleActivity(VehicleActivity instance) {
+    instance.repository = customerRepositoryProvider.get();
+    // AddVehicleModule.provideUpdateDefaultVehicleOrAddressUseCase
+    instance.vehicleDataSource = new VehicleDataSource(customerRepositoryProvider.get());
+    instance.networkScheduler = networkSchedulerProvider.get();
+    instance.mainScheduler = mainSchedulerProvider.get();
+  }
+
+  public DeepLinkHandler deepLinkHandler() {
+    return new DeepLinkHandlerImpl();
+  }
+
+  public FileStore fileStore() {
+    return new FileStoreImpl();
   }
 
   public AuthRepository authRepository() {
@@ -195,6 +226,38 @@ public final class DaggerAppComponent {
     public void inject(FuelTypeFragment instance) {
       instance.presenter = fuelPresenterProvider.get();
       instance.session = authManagerProvider.get();
+    }
+  }
+
+  private final class SelectCitySubcomponentFactory implements SelectCitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<SelectCityActivity> create(SelectCityActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectCitySubcomponentImpl();
+    }
+  }
+
+  private final class SelectCitySubcomponentImpl implements SelectCitySubcomponent {
+    @Override
+    public void inject(SelectCityActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class FileStoreImpl implements FileStore {
+    @Override
+    public void inject(AddVehicleActivity instance) {
+      instance.presenter = new RegistrationPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get());
+      instance.helper = customerRepositoryProvider.get();
+      instance.vehicleDataSource = authManagerProvider.get();
+    }
+  }
+
+  private final class DeepLinkHandlerImpl implements DeepLinkHandler {
+    @Override
+    public void inject(AddRegNumberActivity instance) {
+      instance.presenter = addVehicleModule.provideVehicleViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get(), addVehicleModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), addVehicleModule.provideUpdateDefaultVehicleOrAddressUseCase(customerRepositoryProvider.get()));
+      instance.authManager = authManagerProvider.get();
     }
   }
 }

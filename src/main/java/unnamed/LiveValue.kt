@@ -16,4 +16,7 @@ class LiveValue<T> : MutableLiveData<T>() {
             postValue(value)
         }
     }
+
+    /** The value now set; null before the first. */
+    fun currentValue(): T? = value
 }

@@ -440,4 +440,24 @@ public class NetworkUtils {
         TransitionManager.beginDelayedTransition(container, transition);
         view.setVisibility(View.VISIBLE);
     }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /**
+     * A registration number as PlateData's rules take it: upper case without separators, beginning with a state
+     * code and matching one of the plate patterns, e.g. "KA01AB1234".
+     */
+    public static boolean isValidRegistrationNumber(String regNumber) {
+        if (regNumber == null || regNumber.length() < 2 || !PlateData.getStateCodes().contains(regNumber.substring(0, 2))) {
+            return false;
+        }
+        for (String plate : PlateData.getPlateRegexes()) {
+            if (regNumber.matches(plate)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public class RegistrationPresenter implements RegistrationContract {
      * The view is null while detached; every view call is guarded so late async results are
      * dropped.
      */
-    public TrackerControl view;
+    public RegistrationView view;
 
     public RegistrationPresenter(
             Scheduler subscribeScheduler,
@@ -41,7 +41,7 @@ public class RegistrationPresenter implements RegistrationContract {
     }
 
     @Override
-    public void attachView(TrackerControl view) {
+    public void attachView(RegistrationView view) {
         this.view = view;
     }
 

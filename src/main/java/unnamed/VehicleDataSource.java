@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import java.util.Map;
 
 public class VehicleDataSource
@@ -11,7 +10,7 @@ public class VehicleDataSource
         this.service = service;
     }
 
-    public Observable<CustomerDetails> fromMap(Map<?, ?> signup)
+    public ApiResult2<AmountResponse> fromMap(Map<?, ?> signup)
     {
         // Unboxing to int throws if ENTITY_ID is missing or null, and the cast throws if it is not
         // an Integer.
@@ -19,11 +18,11 @@ public class VehicleDataSource
         String type = (String) signup.get("ENTITY_TYPE");
         Boolean fromHome = (Boolean) signup.get("IS_FROM_HOME");
         Boolean isDefaultVehicle  = (Boolean) signup.get("IS_DEFAULT_VEHICLE");
-        Observable<CustomerDetails> s = service.fetchProfileWithFlags(id, type, fromHome, isDefaultVehicle);
+        ApiResult2<AmountResponse> s = service.fetchProfileWithFlags(id, type, fromHome, isDefaultVehicle);
         return s;
     }
 
-    public Observable<CustomerDetails> getVehicle(int vehicleId)
+    public ApiResult2<AmountResponse> getVehicle(int vehicleId)
     {
         // Looks up by reference with the fixed kind "vehicle".
         return service.fetchProfileByRef(vehicleId, "vehicle");

@@ -36,26 +36,26 @@ class VehicleViewModelImpl(
      * AuthenticationException shows no message; it marks the session expired and navigates home.
      */
     fun handleError(e: Throwable) {
-        view?.showLoading(false)
+        view?.showProgress(false)
         when (e) {
             is ServerException -> {
-                view?.showSnackbar("Something went wrong")
+                view?.showMessage("Something went wrong")
             }
             is IOException -> {
-                view?.showErrorToast()
+                view?.showNoInternet()
             }
             is CreatedException -> {
-                view?.showSnackbar("Vehicle with same registration number already exists")
+                view?.showMessage("Vehicle with same registration number already exists")
             }
             is AlreadyCancelledExeption -> {
-                view?.showSnackbar("Vehicle with same nick name already exists")
+                view?.showMessage("Vehicle with same nick name already exists")
             }
             is AuthenticationException -> {
                 authManager.isSessionExpired = true
-                view?.onNavigateHome()
+                view?.onNavigateBack()
             }
             else -> {
-                view?.showSnackbar("Something went wrong, please try again later.")
+                view?.showMessage("Something went wrong, please try again later.")
             }
         }
     }
@@ -65,18 +65,18 @@ class VehicleViewModelImpl(
      * until this request ends.
      */
     fun setDefaultVehicle(orderVehicleDetail: OrderVehicleDetail) {
-        view?.showLoading(true)
+        view?.showProgress(true)
         updateDefaultVehicleOrAddressUseCase.getVehicle(orderVehicleDetail.id)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object: ResultObserver<CustomerDetails>{
+            .subscribe(object: ResultObserver<CustomerDetails>(){
                 override fun onError(e: Throwable) {
                     this@VehicleViewModelImpl.handleError(e)
                 }
 
                 override fun onSuccess(t: CustomerDetails) {
-                    view?.showLoading(false)
-                    view?.showVehicle(orderVehicleDetail)
+                    view?.showProgress(false)
+                    view?.onVehicleDetail(orderVehicleDetail)
                 }
 
                 override fun onComplete() {}
@@ -84,11 +84,11 @@ class VehicleViewModelImpl(
     }
 
     override fun fetchVehicleDetails(orderVehicleDetail: OrderVehicleDetail) {
-        view?.showLoading(true)
+        view?.showProgress(true)
         getEditVehicleDetailsUseCase.getEditVehicleDetails(orderVehicleDetail)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object: ResultObserver<OrderVehicleDetail>{
+            .subscribe(object: ResultObserver<OrderVehicleDetail>(){
                 override fun onError(e: Throwable) {
                     this@VehicleViewModelImpl.handleError(e)
                 }
@@ -104,7 +104,7 @@ class VehicleViewModelImpl(
     }
 
     override fun addVehicle(orderVehicleDetail: OrderVehicleDetail) {
-        view?.showLoading(true)
+        view?.showProgress(true)
         val map = HashMap<String, Any>()
         map["ROW_KEY"] = orderVehicleDetail.rowKey
         // Fuel type is sent lowercased using the device's default locale.
@@ -116,14 +116,14 @@ class VehicleViewModelImpl(
         addVehicleUseCase.addVehicleDetail(map)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object: ResultObserver<OrderVehicleDetail>{
+            .subscribe(object: ResultObserver<OrderVehicleDetail>(){
                 override fun onError(e: Throwable) {
                     this@VehicleViewModelImpl.handleError(e)
                 }
 
                 override fun onSuccess(t: OrderVehicleDetail) {
-                    view?.showLoading(false)
-                    view?.showVehicle(t)
+                    view?.showProgress(false)
+                    view?.onVehicleDetail(t)
                 }
 
                 override fun onComplete() {}
@@ -131,11 +131,11 @@ class VehicleViewModelImpl(
     }
 
     override fun refreshVehicleDetails(orderVehicleDetail: OrderVehicleDetail) {
-        view?.showLoading(true)
+        view?.showProgress(true)
         getEditVehicleDetailsUseCase.getEditVehicleDetails(orderVehicleDetail)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object: ResultObserver<OrderVehicleDetail>{
+            .subscribe(object: ResultObserver<OrderVehicleDetail>(){
                 override fun onError(e: Throwable) {
                     this@VehicleViewModelImpl.handleError(e)
                 }

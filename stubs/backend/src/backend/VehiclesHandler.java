@@ -33,6 +33,12 @@ final class VehiclesHandler {
         routes.put("POST editVehicle", call -> edit(state, call));
         routes.put("POST deleteVehicle", call -> delete(state, call));
         routes.put("POST updateDefault", call -> makeDefault(state, call));
+        // The customer's details as far as vehicles go; a part that holds the whole profile answers in its place.
+        routes.putIfAbsent("GET getCustomerDetails", call -> {
+            synchronized (state) {
+                return customer(call.intParam("customerId"), vehicles(state, call.intParam("customerId")));
+            }
+        });
     }
 
     private static JsonObject catalogue(BackendState state) {

@@ -7,6 +7,9 @@ import com.zenviro.pitstopcustomerapp.R;
 import unnamed.LayNoInternetBinding;
 import unnamed.SplashBinding;
 import unnamed.WelcomeBinding;
+import unnamed.ActivityAddRegNumberBinding;
+import unnamed.AddVehicleBinding;
+import unnamed.ActivitySelectCityBinding;
 import unnamed.ActivityVehicleBinding;
 import unnamed.FuelFragmentBinding;
 import unnamed.ItemMakeModelBinding;
@@ -36,6 +39,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fuel_fragment) return new FuelFragmentBinding(component, view);
             if (layoutId == R.layout.item_make_model) return new ItemMakeModelBinding(component, view);
             if (layoutId == R.layout.list_item_selectable) return new ListItemSelectableBinding(component, view);
+            if (layoutId == R.layout.activity_select_city) return new ActivitySelectCityBinding(component, view);
+            if (layoutId == R.layout.add_vehicle) return new AddVehicleBinding(component, view);
+            if (layoutId == R.layout.activity_add_reg_number) return new ActivityAddRegNumberBinding(component, view);
             return null;
         }
 

@@ -9,6 +9,8 @@ import dagger.android.HasAndroidInjector;
 
 import unnamed.AuthRepository;
 import unnamed.DaggerAppComponent;
+import unnamed.DeepLinkHandler;
+import unnamed.FileStore;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -51,5 +53,31 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearAuthRepository() {
         authRepository = null;
+    }
+
+    public FileStore fileStore;
+
+    public FileStore getFileStore() {
+        if (fileStore == null) {
+            fileStore = daggerComponent.fileStore();
+        }
+        return fileStore;
+    }
+
+    public void clearFileStore() {
+        fileStore = null;
+    }
+
+    public DeepLinkHandler component;
+
+    public DeepLinkHandler getComponent() {
+        if (component == null) {
+            component = daggerComponent.deepLinkHandler();
+        }
+        return component;
+    }
+
+    public void clearDeepLinkHandler() {
+        component = null;
     }
 }

@@ -19,11 +19,11 @@ import org.apache.commons.lang3.StringUtils
 import unnamed.AddRegNumberView
 import unnamed.AuthManager
 import unnamed.BaseActivity2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import unnamed.DialogBinding
 import unnamed.NetworkUtils
 import unnamed.Router
-import unnamed.ViewCompat
 
 /**
  * Add vehicle registration number activity
@@ -77,7 +77,7 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
     }
 
     override fun onNavigateBack() {
-        navigateBack(this)
+        logoutAndNavigateToWelcome(this)
     }
 
     override fun showNoInternet() {
@@ -109,7 +109,7 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
             if(StringUtils.isNotEmpty(orderVehicleDetail.regNumber)) {
                 // A stored number that contains the customer's mobile is not shown, so the user
                 // starts from an empty field instead of editing that value.
-                if(!orderVehicleDetail.regNumber.contains(authManager.customerMobile))
+                if(!orderVehicleDetail.regNumber.contains(authManager.userPhone))
                     mDataBinding.inputField.setText(orderVehicleDetail.regNumber)
             }
 
@@ -171,14 +171,14 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
                 orderVehicleDetail.regNumber = mDataBinding.inputField.text.toString()
 
                 if(isEditing) {
-                    presenter.editRegistration(orderVehicleDetail)
+                    presenter.fetchVehicleDetails(orderVehicleDetail)
                 } else {
                     // A positive id means the vehicle already exists and is updated. Otherwise it
                     // is added as a new registration.
                     if (orderVehicleDetail.id > 0) {
-                        presenter.updateRegistration(orderVehicleDetail)
+                        presenter.refreshVehicleDetails(orderVehicleDetail)
                     } else {
-                        presenter.addRegistration(orderVehicleDetail)
+                        presenter.addVehicle(orderVehicleDetail)
                     }
                 }
             } else {
@@ -197,11 +197,11 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
 
         authManager.apply {
             if(isLoggedIn()) {
-                params["user_name"] = customerName
-                params["user_mobile"] = customerMobile
-                if(StringUtils.isNotBlank(customerEmail))
-                    params["user_email"] = customerEmail
-                params["Identity"] = "$identity"
+                params["user_name"] = userName
+                params["user_mobile"] = userPhone
+                if(StringUtils.isNotBlank(userEmail))
+                    params["user_email"] = userEmail
+                params["Identity"] = "$customerId"
             }
         }
 
@@ -213,7 +213,7 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
                 params["registration_number"] = regNumber
             if (StringUtils.isNotBlank(authManager.utmCampaign))
                 params["utm_campaign"] = authManager.utmCampaign
-            params["city"] = authManager.customerCity
+            params["city"] = authManager.city
         }
 
         marketingServiceData?.apply {

@@ -100,7 +100,7 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
                                       int count) {
                 // Every edit is handed to the presenter, so its view of the number stays in step
                 // with each keystroke.
-                presenter.updateRegNumber(rowKey,  s.toString(), fuelType);
+                presenter.updateSubmitState(rowKey,  s.toString(), fuelType);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
     public void onDestroy() {
         // Detach comes before the component is cleared so the presenter stops calling back into a
         // view that is being torn down.
-        presenter.detach();
+        presenter.detachView();
 
         ((PitstopCustomerApp) getApplication())
                 .clearFileStore();
@@ -133,10 +133,10 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
     public void onStart() {
         super.onStart();
 
-        presenter.attach(this);
+        presenter.attachView(this);
         // Re-sends the current text on each start so the presenter sees text the user entered
         // before the activity went to the background.
-        presenter.updateRegNumber(rowKey,  binding.regNumberInput.getText().toString(), fuelType);
+        presenter.updateSubmitState(rowKey,  binding.regNumberInput.getText().toString(), fuelType);
     }
 
     private void onNavigateBackClicked(View view) {
@@ -185,7 +185,7 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
 
     @Override
     public void showError(String error) {
-        Snackbar.make(binding.rootLayout, error, Snackbar.LENGTH_LONG).F();
+        Snackbar.make(binding.rootLayout, error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -282,6 +282,11 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
         hideKeyboard(this);
     }
 
+    @Override
+    public void navigateToLogin() {
+        logoutAndNavigateToWelcome(this);
+    }
+
     /**
      * Asks whether another vehicle will be added; both answers submit the same registration and
      * differ only in the final flag.
@@ -308,13 +313,13 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
 
     private void onConfirmYes(BottomSheetDialog sheet, View view) {
         sheet.dismiss();
-        presenter.submitRegistration(rowKey, binding.regNumberInput.getText().toString(),
-                fuelType, vehicleDataSource.getCustomerId(), vehicleDataSource.getAccessToken(), true);
+        presenter.submitVehicle(rowKey, binding.regNumberInput.getText().toString(),
+                fuelType, vehicleDataSource.getLatitude(), vehicleDataSource.getLongitude(), true);
     }
 
     private void onConfirmNo(BottomSheetDialog sheet, View view) {
         sheet.dismiss();
-        presenter.submitRegistration(rowKey, binding.regNumberInput.getText().toString(),
-                fuelType, vehicleDataSource.getCustomerId(), vehicleDataSource.getAccessToken(), false);
+        presenter.submitVehicle(rowKey, binding.regNumberInput.getText().toString(),
+                fuelType, vehicleDataSource.getLatitude(), vehicleDataSource.getLongitude(), false);
     }
 }

@@ -68,6 +68,7 @@ public class SelectVehicleActivity extends BaseActivity2 implements CarMakesView
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         makeAdapter = new MakeModelAdapter(this, 1);
+        makeAdapter.setModelNames(new ArrayList<>());
         modelAdapter = new MakeModelAdapter(this, 2);
         makePresenter.attachView(this);
         modelPresenter.attachView(this);
