@@ -5,6 +5,7 @@ import com.zenviro.pitstopcustomerapp.exceptions.CreatedException;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -113,7 +114,8 @@ public class FuelPresenter {
     public void registerVehicle(String rowKey, String fuelType, int customerId, String phone, boolean isDefault) {
         Map<String, Object> data = new HashMap<>();
         data.put("ROW_KEY", rowKey);
-        data.put("EXTRA_FUEL", fuelType);
+        // The server takes fuel types in lower case, as the other add-vehicle steps send them.
+        data.put("EXTRA_FUEL", fuelType.toLowerCase(Locale.getDefault()));
         data.put("IS_DEFAULT_VEHICLE", isDefault);
         data.put("NICK_NAME", "");
         if (view != null) view.setLoading(true);

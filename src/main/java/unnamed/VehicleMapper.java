@@ -109,15 +109,15 @@ public class VehicleMapper {
         String nickName = data.containsKey("NICK_NAME") ? (String) data.get("NICK_NAME") : "";
         String vehicleImageUrl = "https://images.example/img/car_make/" + makeName.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png";
         DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder()
-                .type(1)
-                .rowKey(rowKey)
-                .makeName(makeName)
-                .modelName(model)
-                .extraFuel(fuel)
-                .emptyKey(iconUrl)
-                .vehicleId(vehicleId)
-                .nickName(nickName)
-                .imageUrl(vehicleImageUrl)
+                .setDefVehicle(1)
+                .setRowKey(rowKey)
+                .setMake(makeName)
+                .setModel(model)
+                .setType(fuel)
+                .setCarSize(iconUrl)
+                .setId(vehicleId)
+                .setNickName(nickName)
+                .setImageUrl(vehicleImageUrl)
                 .build();
 
         return repository.saveDefaultVehicle(vehicle);

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
@@ -21,7 +22,6 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.AmountResponse;
 import unnamed.BaseActivity2;
 import unnamed.CustomerRepository;
 import unnamed.ResultObserver;
@@ -97,7 +97,7 @@ public class VehicleActivity extends BaseActivity2 {
                 .observeOn(mainScheduler)
                 .subscribe(new ProfileObserver() {
                     @Override
-                    public void onSuccess(AmountResponse customer) {
+                    public void onSuccess(CustomerDetails customer) {
                         super.onSuccess(customer);
                         if (selectDefaultVehicle) {
                             setResult(RESULT_OK);
@@ -115,9 +115,9 @@ public class VehicleActivity extends BaseActivity2 {
     }
 
     /** Shows the vehicles of the customer's details that a call answers with, the default one marked. */
-    private class ProfileObserver extends ResultObserver<AmountResponse> {
+    private class ProfileObserver extends ResultObserver<CustomerDetails> {
         @Override
-        public void onSuccess(AmountResponse customer) {
+        public void onSuccess(CustomerDetails customer) {
             vehicles = customer.getVehicles() != null ? customer.getVehicles() : new ArrayList<>();
             List<String> rows = new ArrayList<>();
             for (OrderVehicleDetail vehicle : vehicles) {
