@@ -95,7 +95,7 @@ public class VehicleMapper {
     }
 
     public ApiResult2<List<String>> loadFuelTypes() {
-        return repository.fetchCarMakes().map(VehicleMapper::nonEmptyStrings);
+        return repository.fetchCarMakes().flatMap(VehicleMapper::nonEmptyStrings);
     }
 
     public ApiCallBuilder buildVehicle(final Map<String, Object> data) {
@@ -124,19 +124,19 @@ public class VehicleMapper {
     }
 
     public ApiResult2<List<String>> loadFuelTypesForVehicle(int vehicleId) {
-        return repository.fetchCarFuleTypes(vehicleId).map(VehicleMapper::fuelTypesOrDefault);
+        return repository.fetchCarFuleTypes(vehicleId).flatMap(VehicleMapper::fuelTypesOrDefault);
     }
 
     public ApiFuture<List<CarMake>> loadCarMakes() {
-        return repository.fetchAllCarModels().map(VehicleMapper::carMakeResult);
+        return repository.fetchAllCarModels().flatMap(VehicleMapper::carMakeResult);
     }
 
     public ApiResult2<List<CarList>> loadCarListByMake(String make) {
-        return repository.fetchCarModels(make).map(VehicleMapper::carListFromModels);
+        return repository.fetchCarModels(make).flatMap(VehicleMapper::carListFromModels);
     }
 
     public ApiFuture<List<CarList>> loadCarModelsForMake(String make) {
-        return repository.fetchAllCarModels().map(carMakes -> carListForModel(make, carMakes));
+        return repository.fetchAllCarModels().flatMap(carMakes -> carListForModel(make, carMakes));
     }
 
     public ApiCallBuilder saveVehicle(final Map<String, Object> data) {

@@ -68,16 +68,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         fileStore = null;
     }
 
-    public DeepLinkHandler component;
+    public DeepLinkHandler deepLinkHandler;
 
     public DeepLinkHandler getComponent() {
-        if (component == null) {
-            component = daggerComponent.deepLinkHandler();
+        if (deepLinkHandler == null) {
+            deepLinkHandler = daggerComponent.deepLinkHandler();
         }
-        return component;
+        return deepLinkHandler;
     }
 
     public void clearDeepLinkHandler() {
-        component = null;
+        deepLinkHandler = null;
     }
 }
