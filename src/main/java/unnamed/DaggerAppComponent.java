@@ -15,6 +15,7 @@ import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityViewMod
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.add.AddVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.edit.EditVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
@@ -76,6 +77,8 @@ public final class DaggerAppComponent {
   private final HealthModule healthModule = new HealthModule();
 
   private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+
+  private final ReminderModule reminderModule = new ReminderModule();
 
   private Provider<VehicleMapper> provideVehicleRepositoryProvider;
 
@@ -177,6 +180,10 @@ public final class DaggerAppComponent {
     instance.mainScheduler = mainSchedulerProvider.get();
   }
 
+  public ReminderManager reminderManager() {
+    return new ReminderManagerImpl();
+  }
+
   public DeepLinkHandler deepLinkHandler() {
     return new DeepLinkHandlerImpl();
   }
@@ -258,6 +265,13 @@ public final class DaggerAppComponent {
     public void inject(AddRegNumberActivity instance) {
       instance.presenter = addVehicleModule.provideVehicleViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get(), addVehicleModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), addVehicleModule.provideUpdateDefaultVehicleOrAddressUseCase(customerRepositoryProvider.get()));
       instance.authManager = authManagerProvider.get();
+    }
+  }
+
+  private final class ReminderManagerImpl implements ReminderManager {
+    @Override
+    public void inject(EditVehicleActivity instance) {
+      EditVehicleInjector.injectPresenter(instance, reminderModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), reminderModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), reminderModule.provideOrderRepository(customerRepositoryProvider.get()), reminderModule.provideResourceProvider(customerRepositoryProvider.get())));
     }
   }
 }

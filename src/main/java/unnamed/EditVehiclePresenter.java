@@ -5,10 +5,14 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 /**
  * Presenter contract for editing vehicle details, bound to a VehicleDetailView.
  */
-public interface EditVehiclePresenter extends BaseView<VehicleDetailView> {
+public interface EditVehiclePresenter {
 
-    void showVehicleDetail(OrderVehicleDetail orderVehicleDetail);
+    void setListener(VehicleDetailView listener);
 
-    void onPositionChanged(int position);
+    void saveVehicle(OrderVehicleDetail vehicleDetail);
+
+    void detach();
+
+    void loadVehicle(int vehicleId);
 
 }

@@ -50,7 +50,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
                 return;
             }
         }
-        if (listener != null) listener.showLoading(true);
+        if (listener != null) listener.showProgress(true);
 
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("VEHICLE", vehicleDetail);
@@ -62,7 +62,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) {
-                            listener.showLoading(false);
+                            listener.showProgress(false);
                             if (e instanceof AuthenticationException) {
                                 sessionManager.setSessionExpired(true);
                                 listener.showLogin();
@@ -78,15 +78,15 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
                     @Override
                     public void onSuccess(CustomerDetails result) {
                         if (listener != null) {
-                            listener.showLoading(false);
-                            listener.onVehicleSaved();
+                            listener.showProgress(false);
+                            listener.onUpdateSuccess();
                         }
                     }
 
                     @Override
                     public void onComplete() {
                         if (listener != null) {
-                            listener.showLoading(false);
+                            listener.showProgress(false);
                         }
                     }
                 });
@@ -98,7 +98,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
            boolean containsLetter = false;
            boolean containsDigit = false;
 
-           String specialChars = "";
+           String specialChars = "[^A-Za-z0-9]";
            Pattern specialCharPatten = Pattern.compile(specialChars);
            //creating a matcher with an input string
            Matcher specialCharMatcher = specialCharPatten.matcher(vin);
@@ -136,7 +136,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
 
     @Override
     public void loadVehicle(int vehicleId) {
-        if (listener != null) listener.showLoading(true);
+        if (listener != null) listener.showProgress(true);
 
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("VEHICLE_ID", vehicleId);
@@ -147,14 +147,14 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
                 .subscribe(new DetailObserver<OrderVehicleDetail>() {
                     @Override
                     public void onError(Throwable e) {
-                        if (listener != null) listener.showLoading(false);
+                        if (listener != null) listener.showProgress(false);
                     }
 
                     @Override
                     public void onSuccess(OrderVehicleDetail result) {
                         if (listener != null) {
-                            listener.showVehicle(result);
-                            listener.showLoading(false);
+                            listener.showVehicleDetail(result);
+                            listener.showProgress(false);
                         }
                     }
 

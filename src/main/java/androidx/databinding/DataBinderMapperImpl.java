@@ -7,6 +7,7 @@ import com.zenviro.pitstopcustomerapp.R;
 import unnamed.LayNoInternetBinding;
 import unnamed.SplashBinding;
 import unnamed.WelcomeBinding;
+import unnamed.EditVehicleBinding;
 import unnamed.ActivityAddRegNumberBinding;
 import unnamed.AddVehicleBinding;
 import unnamed.ActivitySelectCityBinding;
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_city) return new ActivitySelectCityBinding(component, view);
             if (layoutId == R.layout.add_vehicle) return new AddVehicleBinding(component, view);
             if (layoutId == R.layout.activity_add_reg_number) return new ActivityAddRegNumberBinding(component, view);
+            if (layoutId == R.layout.edit_vehicle) return new EditVehicleBinding(component, view);
             return null;
         }
 

@@ -11,6 +11,7 @@ import unnamed.AuthRepository;
 import unnamed.DaggerAppComponent;
 import unnamed.DeepLinkHandler;
 import unnamed.FileStore;
+import unnamed.ReminderManager;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -79,5 +80,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearDeepLinkHandler() {
         deepLinkHandler = null;
+    }
+
+    public ReminderManager reminderManager;
+
+    public ReminderManager getReminderManager() {
+        if (reminderManager == null) {
+            reminderManager = daggerComponent.reminderManager();
+        }
+        return reminderManager;
+    }
+
+    public void clearReminderManager() {
+        reminderManager = null;
     }
 }

@@ -13,6 +13,7 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
 import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.edit.EditVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.ArrayList;
@@ -29,8 +30,8 @@ import unnamed.Scheduler;
 import unnamed.VehicleDataSource;
 
 /**
- * The signed-in customer's vehicles. A tap offers to make that vehicle the default, change its registration number
- * or delete it; Home's pick (EXTRA_SELECT_DEF_VEHICLE) makes it the default and goes back. The button adds one
+ * The signed-in customer's vehicles. A tap offers to make that vehicle the default, change its registration number,
+ * edit it or delete it; Home's pick (EXTRA_SELECT_DEF_VEHICLE) makes it the default and goes back. The button adds one
  * through the add-vehicle steps.
  */
 public class VehicleActivity extends BaseActivity2 {
@@ -84,6 +85,8 @@ public class VehicleActivity extends BaseActivity2 {
                         startActivity(new Intent(this, AddRegNumberActivity.class)
                                 .putExtra("EXTRA_EDIT_REGISTRAION_NUMBER", true)
                                 .putExtra("EXTRA_VEHICLE_DETAILS", vehicle));
+                    } else if (which == 2) {
+                        startActivity(new Intent(this, EditVehicleActivity.class).putExtra("EXTRA_VEHICLE_ID", vehicle.getId()));
                     } else {
                         delete(vehicle);
                     }

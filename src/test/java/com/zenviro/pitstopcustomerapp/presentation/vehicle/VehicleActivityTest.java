@@ -20,6 +20,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.add.AddVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.edit.EditVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivityTest;
 
@@ -92,7 +93,7 @@ public class VehicleActivityTest {
     @Test
     public void deletingTheDefaultMakesTheNextOneTheDefault() throws Exception {
         VehicleActivity vehicles = open(fromHomesMenu());
-        chooseAction(vehicles, 0, 2);
+        chooseAction(vehicles, 0, 3);
         assertTrue(AppRunner.runUntil(() -> vehicles.vehicleList.getAdapter().getCount() == 1, 10000));
         assertEquals(52, defaultOnTheServer());
     }
@@ -164,5 +165,39 @@ public class VehicleActivityTest {
         }, 10000));
         assertFalse(registration.isFinishing());
         assertEquals(2, backend.section("vehicles").getAsJsonObject("byCustomer").getAsJsonArray("7").size());
+    }
+
+    private EditVehicleActivity editSecondVehicle() throws Exception {
+        VehicleActivity vehicles = open(fromHomesMenu());
+        chooseAction(vehicles, 1, 2);
+        EditVehicleActivity edit = (EditVehicleActivity) AppRunner.start(AppRunner.nextStarted(vehicles, 5000));
+        assertTrue(AppRunner.runUntil(() -> "Hyundai Creta".equals(edit.binding.makeModelText.getText().toString()), 10000));
+        return edit;
+    }
+
+    @Test
+    public void anEditedNicknameAndFuelTypeAreSaved() throws Exception {
+        EditVehicleActivity edit = editSecondVehicle();
+        edit.binding.nicknameInput.setText("Family car");
+        edit.binding.fuelLayout.performClick();
+        ((android.widget.RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rgFuel)).check(R.id.rbCNG);
+        edit.binding.saveButton.performClick();
+
+        assertTrue(AppRunner.runUntil(edit::isFinishing, 10000));
+        JsonObject saved = backend.section("vehicles").getAsJsonObject("byCustomer").getAsJsonArray("7").get(1).getAsJsonObject();
+        assertEquals("Family car", saved.get("nickName").getAsString());
+        assertEquals("cng", saved.get("type").getAsString());
+    }
+
+    @Test
+    public void aVinOfOtherThanSeventeenCharactersIsRefused() throws Exception {
+        EditVehicleActivity edit = editSecondVehicle();
+        edit.binding.vinEditButton.performClick();
+        edit.binding.vinInput.setText("MA3EWDE1S00");
+        edit.binding.saveButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> edit.findViewById(com.google.android.material.R.id.snackbar_text) != null, 5000));
+        assertEquals("VIN Number should be a 17 alpha-numeric code",
+                ((android.widget.TextView) edit.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertFalse(edit.isFinishing());
     }
 }

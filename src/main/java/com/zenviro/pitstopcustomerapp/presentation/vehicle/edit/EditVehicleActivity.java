@@ -16,7 +16,11 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.snackbar.Snackbar;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
@@ -29,18 +33,14 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BannerRequestOptions;
 import unnamed.BaseActivity2;
 import unnamed.EditVehicleBinding;
 import unnamed.EditVehiclePresenter;
-import unnamed.ImageLoadListener;
 import unnamed.LogKt;
 import unnamed.NetworkUtils;
-import unnamed.ResourceTarget;
 import unnamed.TextUtilsKt;
 import unnamed.VehicleDetailView;
 import unnamed.ViewElevationKt;
-import unnamed.nz0;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -78,7 +78,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
 
     @Override
     public void showError(String error) {
-        Snackbar.make(binding.rootLayout, error, Snackbar.LENGTH_LONG).F();
+        Snackbar.make(binding.rootLayout, error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -111,6 +111,11 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
     }
 
     @Override
+    public void showLogin() {
+        logoutAndNavigateToWelcome(this);
+    }
+
+    @Override
     public void showVehicleDetail(OrderVehicleDetail vehicle) {
         this.vehicle = vehicle;
 
@@ -135,11 +140,11 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
         }
 
         Glide.with(this)
-                .o(vehicle.getImageUrl().replace(" ", ""))
-                .u0(new ImageLoadListener<Drawable>() {
+                .load(vehicle.getImageUrl().replace(" ", ""))
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(final GlideException e, final Object model,
-                                                final ResourceTarget<Drawable> target, final boolean isFirstResource) {
+                                                final Target<Drawable> target, final boolean isFirstResource) {
                         binding.vehicleHeader.loadingImage.setVisibility(View.GONE);
                         // Both callbacks return false so the request still shows its result or
                         // error; they only hide the spinner.
@@ -148,12 +153,12 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
 
                     @Override
                     public boolean onResourceReady(final Drawable resource, final Object model,
-                                                   final ResourceTarget<Drawable> target, final DataSource dataSource, final boolean isFirstResource) {
+                                                   final Target<Drawable> target, final DataSource dataSource, final boolean isFirstResource) {
                         binding.vehicleHeader.loadingImage.setVisibility(View.GONE);
                         return false;
                     }
                 })
-                .s0(binding.vehicleHeader.vehicleImage);
+                .into(binding.vehicleHeader.vehicleImage);
 
         if (StringUtils.isNotBlank(vehicle.getType())) {
             binding.fuelText.setText(vehicle.getType());
@@ -207,11 +212,11 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
 
         binding.vehicleHeader.actionButton.setVisibility(View.GONE);
         Glide.with(this)
-                .f()
-                .x0(2131820546)
-                .HISPj7KHQ7(new BannerRequestOptions()
-                        .diskCacheStrategy(nz0.HISPj7KHQ7_4))
-                .s0(binding.vehicleHeader.loadingImage);
+                .asGif()
+                .load(2131820546)
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.DATA))
+                .into(binding.vehicleHeader.loadingImage);
         binding.saveButton.setOnClickListener(this::onSaveClicked);
         binding.fuelLayout.setOnClickListener(this::onFuelClicked);
         binding.nicknameInput.addTextChangedListener(new TextWatcher() {
@@ -249,7 +254,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
     @Override
     public void onStart() {
         super.onStart();
-        presenter.attach(this);
+        presenter.setListener(this);
     }
     //endregion
 
@@ -407,7 +412,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
         // The registration number is read from the field even when it was locked, so a loaded
         // number is sent back unchanged.
         vehicle.setRegNumber(binding.regNumberInput.getText().toString());
-        presenter.updateVehicle(vehicle);
+        presenter.saveVehicle(vehicle);
     }
     //endregion
 
@@ -420,7 +425,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
             // Without a network the header is hidden, and the fetch never runs, even with a valid
             // id.
             if (vehicleId > 0) {
-                presenter.fetchVehicle(vehicleId);
+                presenter.loadVehicle(vehicleId);
             }
         } else {
             binding.noNetwork.noNetworkLayout.setVisibility(View.VISIBLE);
