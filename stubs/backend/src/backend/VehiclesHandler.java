@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * Vehicles: the catalogue of makes, models and fuel types ("carModels" of data/seed-vehicles.json, keyed by make),
+ * Vehicles: the catalogue of makes, models, fuel types and variants ("carModels" of data/seed-vehicles.json, keyed by make),
  * and each customer's vehicles ("vehicles".byCustomer, keyed by customer id), which the app adds, edits, deletes and
  * makes the default. Those calls answer with the customer's details (customer_id, vehicle_list) after the change.
  * A registration number that another vehicle of the customer holds answers 201, which the app reads as "already exists".
@@ -29,6 +29,7 @@ final class VehiclesHandler {
         routes.put("GET getVehicleData", call -> catalogue(state));
         routes.put("GET getcarmodel", call -> models(state, call.param("make")));
         routes.put("GET getcarfueltype", call -> fuelTypes(state, call.intParam("carId")));
+        routes.put("GET getCarVariants", call -> variants(state, call.param("rowKey")));
         routes.put("POST addCustomerVehicle", call -> add(state, call));
         routes.put("POST editVehicle", call -> edit(state, call));
         routes.put("POST deleteVehicle", call -> delete(state, call));
@@ -65,6 +66,20 @@ final class VehiclesHandler {
             }
         }
         throw new Backend.Failure(404, "no car " + carId);
+    }
+
+    /** The trims of the model, one {"variants": name} each; none when the catalogue names none. */
+    private static JsonArray variants(BackendState state, String rowKey) {
+        JsonArray variants = new JsonArray();
+        synchronized (state) {
+            JsonArray names = model(state, rowKey).getAsJsonArray("variants");
+            for (JsonElement name : names == null ? new JsonArray() : names) {
+                JsonObject variant = new JsonObject();
+                variant.add("variants", name);
+                variants.add(variant);
+            }
+        }
+        return variants;
     }
 
     private static JsonObject add(BackendState state, Backend.Call call) {
