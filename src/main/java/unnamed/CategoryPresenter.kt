@@ -16,7 +16,7 @@ class CategoryPresenter(
      * delivers them on the main scheduler.
      */
     override fun showAlert(rowKey: String, carSize: String, fuel: String) {
-        getNewServiceListUseCase.execute(rowKey, carSize, fuel)
+        getNewServiceListUseCase.getCategoryServices(rowKey, carSize, fuel)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<CategoryServices>() {

@@ -8,6 +8,10 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -67,6 +71,18 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
+  private Provider<GetNewServiceListUseCase> getNewServiceListUseCaseProvider;
+
+  private Provider<OrderVehicleMapper> orderVehicleMapperProvider;
+
+  private Provider<CategoryListViewModel> categoryListViewModelProvider;
+
+  private Provider<SearchViewModel> searchViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<CategoryListActivity>> categoryListActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<SearchActivity>> searchActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -96,12 +112,21 @@ public final class DaggerAppComponent {
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
+    // ServiceListModule.newDatabaseHelper
+    this.getNewServiceListUseCaseProvider = () -> new GetNewServiceListUseCase(serviceRepository3Provider.get());
+    this.orderVehicleMapperProvider = () -> new OrderVehicleMapper(customerRepositoryProvider.get());
+    this.categoryListViewModelProvider = () -> new CategoryListViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.searchViewModelProvider = () -> new SearchViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.categoryListActivitySubcomponentFactoryProvider = CategoryListActivitySubcomponentFactory::new;
+    this.searchActivitySubcomponentFactoryProvider = SearchActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+        .put(CategoryListViewModel.class, (Provider) categoryListViewModelProvider)
+        .put(SearchViewModel.class, (Provider) searchViewModelProvider)
         .build();
   }
 
@@ -109,6 +134,8 @@ public final class DaggerAppComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(CategoryListActivity.class, (Provider) categoryListActivitySubcomponentFactoryProvider)
+        .put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -157,6 +184,36 @@ public final class DaggerAppComponent {
   private final class SplashActivitySubcomponentImpl implements AndroidInjector<SplashActivity> {
     @Override
     public void inject(SplashActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class CategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<CategoryListActivity> {
+    @Override
+    public AndroidInjector<CategoryListActivity> create(CategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CategoryListActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CategoryListActivitySubcomponentImpl implements AndroidInjector<CategoryListActivity> {
+    @Override
+    public void inject(CategoryListActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class SearchActivitySubcomponentFactory implements AndroidInjector.Factory<SearchActivity> {
+    @Override
+    public AndroidInjector<SearchActivity> create(SearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchActivitySubcomponentImpl();
+    }
+  }
+
+  private final class SearchActivitySubcomponentImpl implements AndroidInjector<SearchActivity> {
+    @Override
+    public void inject(SearchActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }

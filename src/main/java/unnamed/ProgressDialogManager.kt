@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class ProgressDialogManager {
-    companion object {
+    companion object controller {
         /**
          * One dialog is shared by the whole process; showing a new one first dismisses any dialog
          * still on screen.

@@ -12,7 +12,13 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
 import androidx.databinding.DataBindingUtil
 
@@ -61,17 +67,17 @@ class ServiceCategoryAdapter(
             // The placeholder loads first and stays visible until the category image finishes or
             // fails.
             Glide.with(this@ServiceCategoryAdapter.context)
-                    .f()
-                    .x0(R.drawable.ic_launcher_background)
-                    .apply(BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .asGif()
+                    .load(R.drawable.ic_launcher_background)
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(binding.placeholderImage)
             // Any URL containing ".svg", not only ending with it, goes through the SVG decoder as
             // a PictureDrawable.
             if (category.url.contains(".svg")) {
-                val requestBuilder = RequestManagerProvider.get(this@ServiceCategoryAdapter.context)
+                val requestBuilder = Glide.with(this@ServiceCategoryAdapter.context)
                         .`as`(PictureDrawable::class.java)
-                        .C0(SvgOptions.options())
-                        .u0(SvgSoftwareLayerSetter())
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .listener(SvgSoftwareLayerSetter())
 
                 requestBuilder
                         .load(Uri.parse(category.url))
@@ -81,15 +87,15 @@ class ServiceCategoryAdapter(
             } else {
                 Glide.with(this@ServiceCategoryAdapter.context)
                         .load(category.url)
-                        .u0(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
+                        .listener(object : RequestListener<Drawable> {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                                 binding.placeholderImage.visibility = View.GONE
                                 // Returning false lets Glide still apply the error or image to the
                                 // target itself.
                                 return false
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                                 binding.placeholderImage.visibility = View.GONE
                                 return false
                             }

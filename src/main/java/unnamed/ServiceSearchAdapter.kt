@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zenviro.pitstopcustomerapp.R
 
 /**
  * The callback is required at construction, so clicks never need separate setup.

@@ -28,6 +28,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_category_list) return new unnamed.ToolbarRecyclerBinding(component, view);
+            if (layoutId == R.layout.service_category_item) return new unnamed.ServiceCategoryItemBinding(component, view);
+            if (layoutId == R.layout.activity_search) return new unnamed.ActivitySearchBinding(component, view);
+            if (layoutId == R.layout.item_service_search) return new unnamed.ItemServiceSearchBinding(component, view);
+            if (layoutId == R.layout.category_item) return new unnamed.ContentLinearBinding(component, view);
+            if (layoutId == R.layout.lay_item_search_result) return new unnamed.ContentLinearBinding(component, view);
             return null;
         }
 

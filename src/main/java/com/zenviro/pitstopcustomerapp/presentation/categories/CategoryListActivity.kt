@@ -13,9 +13,7 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
-import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
 import javax.inject.Inject
 import unnamed.BaseActivity
@@ -126,7 +124,7 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
     }
 
     private fun openDentingPainting(categoryId: Int){
-        val intent = Intent(this, DentingPaintingActivity::class.java)
+        val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity")
             .putExtra("EXTRA_ROW_KEY", orderVehicleDetail.rowKey)
             .putExtra("EXTRA_FUEL", orderVehicleDetail.type)
             .putExtra("EXTRA_LEAD_ID", leadId)
@@ -165,10 +163,8 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
                 val bundle = Bundle()
                 bundle.putSerializable("EXTRA_CATEGORY", category)
                 startActivity(
-                    Intent(
-                        this,
-                        InsuranceClaimActivity::class.java
-                    ).putExtras(bundle)
+                    Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity")
+                        .putExtras(bundle)
                 )
             } else {
                 if (type == 1) {

@@ -32,7 +32,7 @@ class CategoryListViewModel @Inject constructor(
     ){
         // Work runs on the network scheduler and results return on the main scheduler, so LiveData
         // is set with value rather than posted.
-        getNewServiceListUseCase.execute(rowKey, carSize, type)
+        getNewServiceListUseCase.getCategoryServices(rowKey, carSize, type)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<CategoryServices>(){

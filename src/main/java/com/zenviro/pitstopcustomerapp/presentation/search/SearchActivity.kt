@@ -16,23 +16,21 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.data.models.search_services.SearchData
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
-import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
 import java.io.IOException
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivitySearchBinding
-import unnamed.BaseActivity
-import unnamed.CategoryAdapter
+import unnamed.BaseActivity2
 import unnamed.ProgressDialogManager
 import unnamed.SearchResultAdapter
-import unnamed.ServiceAdapter
+import unnamed.ServiceCategoryAdapter
+import unnamed.ServiceSearchAdapter
 import unnamed.ViewModelFactory
 
-class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
-    ServiceAdapter.ServiceCallback, SearchResultAdapter.SearchCallBack {
+class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickListener,
+    ServiceSearchAdapter.ServiceCallBack, SearchResultAdapter.SearchCallBack {
 
 
     private var location: String = ""
@@ -47,8 +45,8 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
     @Inject
     lateinit var factory: ViewModelFactory
 
-    lateinit var categoryAdapter: CategoryAdapter
-    lateinit var serviceAdapter: ServiceAdapter
+    lateinit var categoryAdapter: ServiceCategoryAdapter
+    lateinit var serviceAdapter: ServiceSearchAdapter
     private lateinit var searchAdapter: SearchResultAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,10 +130,8 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
             val bundle = Bundle()
             bundle.putSerializable("EXTRA_CATEGORY", category)
             startActivity(
-                Intent(
-                    this@SearchActivity,
-                    InsuranceClaimActivity::class.java
-                ).putExtras(bundle)
+                Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity")
+                    .putExtras(bundle)
             )
         } else if (availableService == 1) {
             startActivity(
@@ -159,10 +155,10 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
         startActivity(
             Intent(this@SearchActivity, NewServiceDetailActivity::class.java)
                 .putExtra("EXTRA_SERVICE_ID", id)
-                .putExtra("EXTRA_APP_KEY", authManager.getAppKey())
+                .putExtra("EXTRA_APP_KEY", prefs().getAppKey())
                 .putExtra("EXTRA_SERVICE_TYPE", type)
                 .putExtra("EXTRA_SORT_KEY", shortKey)
-                .putExtra("EXTRA_LEAD_ID", authManager.getLeadId())
+                .putExtra("EXTRA_LEAD_ID", prefs().getLeadId())
         )
 
     }
@@ -209,7 +205,7 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
     }
 
     private fun submitServiceNames(services: List<String>) {
-        serviceAdapter.submitServiceNames(services)
+        serviceAdapter.setServiceList(services)
     }
 
     private fun observeVehicle() {
@@ -222,7 +218,7 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
         // Keep this copy of the list, because onCategoryClick looks up availableService and meta
         // ids here by name.
         categoryList = categories
-        categoryAdapter.submitCategories(categories)
+        categoryAdapter.setCategories(categories)
     }
 
     private fun setSearchResults(result: List<SearchData>) {
@@ -246,7 +242,7 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
         showMessage("No Internet Connection")
     }
 
-    override fun onServiceNameClick(serviceName: String) {
+    override fun onServiceClicked(serviceName: String) {
         val eventProps = HashMap<String, Any>()
         eventProps["service_name"] = serviceName
         eventProps["keyword"] =
@@ -281,7 +277,10 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
         }
     }
 
-    override fun onCategoryClick(
+    override fun onCategorySelected(availableService: Int, id: Int, name: String, serviceMetaId: Int, category: ServiceCategory) =
+        onCategoryClick(availableService, id, name, serviceMetaId)
+
+    fun onCategoryClick(
         offerAds: Int,
         id: Int,
         categoryName: String,
@@ -346,7 +345,7 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
             if (StringUtils.isNotEmpty(mDataBinding.searchEditText.text.toString())) mDataBinding.searchEditText.text.toString() else ""
 
         trackEvent2(eventProps, "Searched")
-        val intent = Intent(this, DentingPaintingActivity::class.java)
+        val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity")
         intent.putExtra("EXTRA_ROW_KEY", orderVehicleDetail.rowKey)
             .putExtra("EXTRA_FUEL", orderVehicleDetail.type)
             .putExtra("EXTRA_SERVICE_SCHEDULED_ID", 0)
@@ -372,8 +371,8 @@ class SearchActivity : BaseActivity(), CategoryAdapter.CategoryCallback,
             val extras = intent.extras
             location = extras!!.getString("EXTRA_LOCATION")!!
         }
-        categoryAdapter = CategoryAdapter(this)
-        serviceAdapter = ServiceAdapter(this)
+        categoryAdapter = ServiceCategoryAdapter(this, this)
+        serviceAdapter = ServiceSearchAdapter(this)
         searchAdapter = SearchResultAdapter(this)
 
         val categoryLayoutManager = FlowLayoutManager()

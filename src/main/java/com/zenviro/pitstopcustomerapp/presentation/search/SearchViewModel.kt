@@ -15,9 +15,9 @@ import javax.inject.Named
 
 import org.apache.commons.lang3.StringUtils
 
-import unnamed.DefaultVehicleUseCase
 import unnamed.GetNewServiceListUseCase
 import unnamed.LiveValue
+import unnamed.OrderVehicleMapper
 import unnamed.ResultObserver
 import unnamed.Scheduler
 
@@ -28,7 +28,7 @@ import unnamed.Scheduler
 class SearchViewModel @Inject constructor(
     @Named("NetworkThread") private val networkScheduler: Scheduler,
     @Named("MainThread") private val mainScheduler: Scheduler,
-    private val defaultVehicleUseCase: DefaultVehicleUseCase,
+    private val defaultVehicleUseCase: OrderVehicleMapper,
     private val getNewServiceListUseCase: GetNewServiceListUseCase
 
 ) : BaseViewModel() {
@@ -40,7 +40,7 @@ class SearchViewModel @Inject constructor(
     val searchResultsLiveData = LiveValue<ArrayList<SearchData>>()
 
     fun loadDefaultVehicle() {
-        defaultVehicleUseCase.getDefaultVehicle()
+        defaultVehicleUseCase.fetchVehicleDetail()
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<OrderVehicleDetail>() {
@@ -116,7 +116,7 @@ class SearchViewModel @Inject constructor(
 
     fun searchServices(rowKey: String) {
         getNewServiceListUseCase.searchServices(
-            vehicleRowKey = rowKey
+            rowKey
         )
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
@@ -159,9 +159,9 @@ class SearchViewModel @Inject constructor(
     fun loadCategories(rowKey: String, carSize: String, fuel: String, id: Int) {
         setLoading(true)
         getNewServiceListUseCase.getCategoryServices(
-            vehicleRowkey = rowKey,
-            carSize = carSize,
-            fuelType = fuel
+            rowKey,
+            carSize,
+            fuel
         )
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
@@ -198,9 +198,9 @@ class SearchViewModel @Inject constructor(
     ) {
         // The id received from the vehicle is sent as the odometer value.
         getNewServiceListUseCase.getNewServices(
-            vehicleRowkey = rowKey,
-            vehicleFuelType = fuel,
-            vehicleOdometer = id
+            rowKey,
+            fuel,
+            id
         )
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
