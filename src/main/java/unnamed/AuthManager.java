@@ -263,4 +263,70 @@ public class AuthManager {
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
     }
+
+    // service catalogue
+
+    /** The open lead that the cart belongs to; 0 when there is none. */
+    public int getLeadId() {
+        return prefs.getInt("lead_id", 0);
+    }
+
+    public String getLocation() {
+        return getLocationText();
+    }
+
+    public String getMobile() {
+        return getUserPhone();
+    }
+
+    public int getUserId() {
+        return getCustomerId();
+    }
+
+    public String getToken() {
+        return getAuthToken();
+    }
+
+    public boolean isGuest() {
+        return isGuestUser();
+    }
+
+    /** Whether the customer holds a membership, which prices the services for members. */
+    public boolean getMembershipStatus() {
+        return prefs.getBoolean("membership_active", false);
+    }
+
+    public boolean isFasTagEnabled() {
+        return prefs.getBoolean("fastag_enabled", false);
+    }
+
+    public boolean isCartPromotionEligible() {
+        return prefs.getBoolean("cart_promotion_eligible", false);
+    }
+
+    public boolean isSplashAvailable() {
+        return prefs.contains("splash_response");
+    }
+
+    public void setCartCount(int cartCount) {
+        prefs.edit().putInt("cart_count", cartCount).apply();
+    }
+
+    public void setCartAmount(double cartAmount) {
+        prefs.edit().putFloat("cart_amount", (float) cartAmount).apply();
+    }
+
+    public void setCartDiscount(double cartDiscount) {
+        prefs.edit().putFloat("cart_discount", (float) cartDiscount).apply();
+    }
+
+    /** Which screen opened the cart (1: the service list). */
+    public void setCartEntryPoint(int entryPoint) {
+        prefs.edit().putInt("cart_entry_point", entryPoint).apply();
+    }
+
+    /** Set when the server refused the session (401); the next start asks for a login again. */
+    public void setSessionExpired(boolean sessionExpired) {
+        prefs.edit().putBoolean("session_expired", sessionExpired).apply();
+    }
 }

@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
 
 /**
@@ -111,8 +112,8 @@ class CategoryAdapter3(
                     // false lets Glide run its normal failure handling on the target.
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
-                        target: Target<Drawable>,
+                        model: Any?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.loadingImage.visibility = View.GONE
@@ -122,9 +123,9 @@ class CategoryAdapter3(
 
                     override fun onResourceReady(
                         drawable: Drawable?,
-                        model: Any,
-                        target: Target<Drawable>,
-                        dataSource: DataSource,
+                        model: Any?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide set the drawable into thumbnailImage itself.

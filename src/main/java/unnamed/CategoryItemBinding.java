@@ -13,7 +13,7 @@ import com.zenviro.pitstopcustomerapp.R;
  * Binding base of the one-line category rows (category_item, lay_item_search_result): the root and its title, and
  * the views that the adapters sharing this binding use, each null where a row's layout has none.
  */
-public abstract class CategoryItemBinding extends ViewDataBinding {
+public abstract class CategoryItemBinding extends CategoryItemBinding2 {
     public final LinearLayout rootLayout;
     public final TextView tvTitle;
     public final LinearLayout itemLayout;

@@ -217,4 +217,9 @@ public final class DaggerAppComponent {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }
+
+  public void injectCategoryBottomSheet(CategoryBottomSheet instance) {
+    TargetBinder.bind(instance, new CategoryPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), getNewServiceListUseCaseProvider.get()));
+  }
+
 }

@@ -16,7 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.NewService;
 
@@ -179,8 +185,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
         public void bind(NewService orderService) {
 
 
-            Glide.with(context).f().x0(R.raw.box)
-                    .apply(new BannerRequestOptions().diskCacheStrategy(nz0.HISPj7KHQ7_4))
+            Glide.with(context).asGif().load(R.raw.box)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(binding.imageView);
             binding.nameText.setText(orderService.getServiceMeta().getName());
             if (orderService.isCartEnabled()) {
@@ -190,10 +196,10 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                 if ((isMember || isCorporate) && orderService.getMembershipPrice() > 0) {
                     binding.regularPriceGroup.setVisibility(View.GONE);
                     binding.memberPriceGroup.setVisibility(View.VISIBLE);
-                    binding.memberPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(orderService.getMembershipPrice()))));
-                    binding.grandTotalText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(orderService.getGrandTotal()))));
+                    binding.memberPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderService.getMembershipPrice()))));
+                    binding.grandTotalText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderService.getGrandTotal()))));
 
-                    binding.nonMemberPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(orderService.getGrandTotal())) + "  for non-members"));
+                    binding.nonMemberPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderService.getGrandTotal())) + "  for non-members"));
                 } else {
                     if (orderService.getCouponDiscountValue() > 0 && StringUtils.isNotBlank(orderService.getCouponCode())) {
                         binding.regularPriceGroup.setVisibility(View.VISIBLE);
@@ -203,7 +209,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                         double offerPrice = (orderService.getGrandTotal() - orderService.getCouponDiscountValue());
 
                         binding.originalPriceText.setPaintFlags(binding.originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        binding.originalPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(orderService.getGrandTotal()))));
+                        binding.originalPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderService.getGrandTotal()))));
                         binding.discountPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", offerPrice)));
                         String discountPrice = "₹ " + String.format(Locale.getDefault(), "%.0f", orderService.getCouponDiscountValue()) + " off";
                         binding.couponText.setText(String.format("%s", "(" + discountPrice + ")"));
@@ -213,7 +219,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                     } else {
                         binding.regularPriceGroup.setVisibility(View.VISIBLE);
                         binding.memberPriceGroup.setVisibility(View.GONE);
-                        binding.discountPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(orderService.getGrandTotal()))));
+                        binding.discountPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderService.getGrandTotal()))));
 
                     }
 
@@ -234,17 +240,17 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
             // The check is a substring test on the URL, so any URL containing ".svg" goes to the
             // PictureDrawable path. A null icon URL throws here.
             if (orderService.getServiceMeta().getIconUrl().contains(".svg")) {
-                GlideApp.with(context).as(PictureDrawable.class).transition(d41.SJowARcXwM())
-                        .u0(new SvgRequestListener())
+                Glide.with(context).as(PictureDrawable.class).transition(DrawableTransitionOptions.withCrossFade())
+                        .listener(new SvgSoftwareLayerSetter())
                         .load(Uri.parse(orderService.getServiceMeta().getIconUrl()))
                         .into(binding.svgView);
                 binding.imageView.setVisibility(View.GONE);
             } else {
                 Glide.with(context)
                         .load(orderService.getServiceMeta().getIconUrl())
-                        .u0(new ImageLoadListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ResourceTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // imageView is hidden on both success and failure, so it is only
                                 // visible while the load is pending. Returning false lets Glide
                                 // still set the target.
@@ -253,7 +259,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                             }
 
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull ResourceTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                                 binding.imageView.setVisibility(View.GONE);
 
                                 return false;
@@ -273,7 +279,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                     // plus a trailing location icon. That icon is never cleared in the other
                     // branches.
                     if (serviceMode == 2) {
-                        binding.deliveryText.setText(StringExtensionKt.formatText(binding.deliveryText.getContext().getString(R.string.pick_up_and_drop_off_available)));
+                        binding.deliveryText.setText(TextUtilsKt.toSpanned(binding.deliveryText.getContext().getString(R.string.pick_up_and_drop_off_available)));
                     } else {
                         binding.deliveryText.setText(String.format("%s", "Free pick & drop"));
                         binding.deliveryText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(binding.deliveryText.getContext(), R.drawable.ic_location_limegreen), null);
@@ -367,17 +373,17 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                     if ("warranty".equalsIgnoreCase(orderService.getServiceProductAttribute().get(0).getAttrubuteKey())) {
                         // The "years" suffix is stripped before it goes into the template. For
                         // example, "2 years" becomes "2 ".
-                        binding.warrantyText.setText(StringExtensionKt.formatText(binding.warrantyText.getContext().getString(R.string.warranty_attribute).replace("{WARRANTY}", orderService.getServiceProductAttribute().get(0).getAttrubuteValue().replace("years", ""))));
+                        binding.warrantyText.setText(TextUtilsKt.toSpanned(binding.warrantyText.getContext().getString(R.string.warranty_attribute).replace("{WARRANTY}", orderService.getServiceProductAttribute().get(0).getAttrubuteValue().replace("years", ""))));
 
                     } else if ("capacity".equalsIgnoreCase(orderService.getServiceProductAttribute().get(0).getAttrubuteKey())) {
-                        binding.capacityText.setText(StringExtensionKt.formatText(binding.capacityText.getContext().getString(R.string.capacity_attribute).replace("{CAPACITY}", orderService.getServiceProductAttribute().get(0).getAttrubuteValue())));
+                        binding.capacityText.setText(TextUtilsKt.toSpanned(binding.capacityText.getContext().getString(R.string.capacity_attribute).replace("{CAPACITY}", orderService.getServiceProductAttribute().get(0).getAttrubuteValue())));
 
                     }
                     if ("warranty".equalsIgnoreCase(orderService.getServiceProductAttribute().get(1).getAttrubuteKey())) {
-                        binding.warrantyText.setText(StringExtensionKt.formatText(binding.warrantyText.getContext().getString(R.string.warranty_attribute).replace("{WARRANTY}", orderService.getServiceProductAttribute().get(1).getAttrubuteValue().replace("years", ""))));
+                        binding.warrantyText.setText(TextUtilsKt.toSpanned(binding.warrantyText.getContext().getString(R.string.warranty_attribute).replace("{WARRANTY}", orderService.getServiceProductAttribute().get(1).getAttrubuteValue().replace("years", ""))));
 
                     } else if ("capacity".equalsIgnoreCase(orderService.getServiceProductAttribute().get(1).getAttrubuteKey())) {
-                        binding.capacityText.setText(StringExtensionKt.formatText(binding.capacityText.getContext().getString(R.string.capacity_attribute).replace("{CAPACITY}", orderService.getServiceProductAttribute().get(1).getAttrubuteValue())));
+                        binding.capacityText.setText(TextUtilsKt.toSpanned(binding.capacityText.getContext().getString(R.string.capacity_attribute).replace("{CAPACITY}", orderService.getServiceProductAttribute().get(1).getAttrubuteValue())));
 
                     }
                 } else {

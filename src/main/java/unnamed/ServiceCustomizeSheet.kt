@@ -37,7 +37,7 @@ class ServiceCustomizeSheet(private val onAddServiceClickListener: ServiceListCa
         total += item.totalPrice.toDouble();
         // The total is rounded by NetworkUtils.roundPrice and then shown with no decimals, for
         // example 1499.6 shows as ₹ 1500.
-        binding.totalText.text = String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(total)));
+        binding.totalText.text = String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(total)));
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

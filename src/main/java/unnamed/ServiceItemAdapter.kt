@@ -144,7 +144,7 @@ class ServiceItemAdapter(val listener: ServiceItemSelectedListener) :
             // in the default locale, after the rupee sign.
             binding.tvPrice.text = String.format(
                 "%s", "\u20B9 " + String.format(Locale.getDefault(),
-                    "%.0f", NetworkUtils.roundPrice(serviceItem.totalPrice.toDouble()))
+                    "%.0f", NetworkUtils.roundToWhole(serviceItem.totalPrice.toDouble()))
             )
             binding.rbSelect.setOnClickListener {
                 listener.onServiceItemSelected(serviceItem)

@@ -164,7 +164,7 @@ class ServiceItemAdapter2(val listener: OnServiceItemSelectedListener) : Recycle
                 binding.viscosityValue.visibility = View.GONE
             }
             // The rounded total is shown with no decimal places, formatted for the device locale.
-            val price = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(item.totalPrice.toDouble()))
+            val price = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(item.totalPrice.toDouble()))
             binding.itemPrice.text = String.format("%s", "\u20B9 $price")
             binding.radioSelect.setOnClickListener {
                 listener.onServiceItemSelected(item)

@@ -18,8 +18,8 @@ public class ServiceListModule {
         return new CartActionRepository(serviceRepository);
     }
 
-    public DefaultVehicleUseCase newAuthRepository(CustomerRepository customerRepository) {
-        return new DefaultVehicleUseCase(customerRepository);
+    public OrderVehicleMapper newAuthRepository(CustomerRepository customerRepository) {
+        return new OrderVehicleMapper(customerRepository);
     }
 
     public AddServiceToCartUseCase newSessionStore(ServiceRepository3 serviceRepository) {
@@ -67,7 +67,7 @@ public class ServiceListModule {
             @Named("NetworkThread") Scheduler threadExecutor,
             @Named("MainThread") Scheduler postExecutionThread,
             AuthManager customerStore,
-            DefaultVehicleUseCase vehicleStore,
+            OrderVehicleMapper vehicleStore,
             GetNewServiceListUseCase getServiceListUseCase,
             AddServiceToCartUseCase addServiceToCartUseCase,
             CartActionRepository removeVehicleUseCase,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.util.DisplayMetrics
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -51,8 +52,8 @@ class TestimonialAdapter2: RecyclerView.Adapter<TestimonialAdapter2.TestimonialV
                 .setMaxLines(3,1)
                 .setMoreLabel("Read More")
                 .setLessLabel("...Read Less")
-                .setMoreColor(ContextCompat.getDrawable(binding.testimonialText.context,R.color.color_accent).defaultColor)
-                .setLessColor(ContextCompat.getDrawable(binding.testimonialText.context,R.color.color_accent).defaultColor)
+                .setMoreColor(ContextCompat.getColorStateList(binding.testimonialText.context,R.color.color_accent)!!.defaultColor)
+                .setLessColor(ContextCompat.getColorStateList(binding.testimonialText.context,R.color.color_accent)!!.defaultColor)
                 .setShowLessEnabled(false)
                 .setUnderline(true)
                 .build().into(binding.testimonialText,testimonial.testimonial)

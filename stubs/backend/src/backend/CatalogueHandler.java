@@ -65,20 +65,20 @@ final class CatalogueHandler {
             for (JsonElement element : catalogue(state).getAsJsonArray("categories")) {
                 JsonObject seed = element.getAsJsonObject();
                 JsonObject category = seed.deepCopy();
-                category.addProperty("banner_url", "");
+                category.addProperty("bannerUrl", "");
                 JsonArray metaIds = new JsonArray();
                 for (JsonElement service : services(state)) {
                     if (service.getAsJsonObject().get("categoryId").getAsInt() == seed.get("id").getAsInt()) {
                         metaIds.add(service.getAsJsonObject().get("metaId"));
                     }
                 }
-                category.addProperty("available_service", metaIds.size());
-                category.add("service_meta_ids", metaIds);
+                category.addProperty("availableService", metaIds.size());
+                category.add("serviceMetaIds", metaIds);
                 categories.add(category);
             }
-            response.addProperty("banner_url", catalogue(state).get("bannerUrl").getAsString());
+            response.addProperty("bannerUrl", catalogue(state).get("bannerUrl").getAsString());
             response.add("categories", categories);
-            response.add("issue_list", catalogue(state).get("issues").deepCopy());
+            response.add("issueList", catalogue(state).get("issues").deepCopy());
         }
         return response;
     }
@@ -103,10 +103,10 @@ final class CatalogueHandler {
                 list.add(service);
                 map.add(seed.get("shortKey").getAsString(), service);
             }
-            response.add("service_list", list);
-            response.add("new_service_map", map);
-            response.add("issue_list", catalogue(state).get("issues").deepCopy());
-            response.add("default_coupon_map", new JsonObject());
+            response.add("serviceList", list);
+            response.add("serviceListMap", map);
+            response.add("issueList", catalogue(state).get("issues").deepCopy());
+            response.add("defaultCouponMap", new JsonObject());
         }
         return response;
     }

@@ -34,6 +34,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.item_service_search) return new unnamed.ItemServiceSearchBinding(component, view);
             if (layoutId == R.layout.category_item) return new unnamed.ContentLinearBinding(component, view);
             if (layoutId == R.layout.lay_item_search_result) return new unnamed.ContentLinearBinding(component, view);
+            if (layoutId == R.layout.lottie_toolbar) return new unnamed.LottieToolbarBindingImpl(component, view);
+            if (layoutId == R.layout.lay_service_list_content) return new unnamed.CartSummaryLayout(component, view);
+            if (layoutId == R.layout.lay_no_service_list) return new unnamed.LayNoServiceListBinding(component, view);
+            if (layoutId == R.layout.faq_item) return new unnamed.FaqItemBinding(component, view);
+            if (layoutId == R.layout.item_blogs) return new unnamed.ItemBlogBinding(component, view);
+            if (layoutId == R.layout.testimonial) return new unnamed.TestimonialBinding(component, view);
+            if (layoutId == R.layout.image_text) return new unnamed.ImageTextBindingImpl(component, view);
+            if (layoutId == R.layout.service_item_4) return new unnamed.ServiceItemBinding4(component, view);
             return null;
         }
 

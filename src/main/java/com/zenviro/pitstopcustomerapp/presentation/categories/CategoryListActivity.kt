@@ -13,8 +13,6 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.CategoryAdapter2
@@ -169,14 +167,14 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
             } else {
                 if (type == 1) {
                     startActivity(
-                        Intent(this, NewServiceDetailActivity::class.java)
+                        Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
                             .putExtra("CATEGORY_ID", categoryId)
                             .putExtra("CATEGORY_NAME", categoryName)
                             .putExtra("EXTRA_SERVICE_META_ID", serviceMetaId)
                     )
                 } else {
                     startActivity(
-                        Intent(this, ServiceListActivity::class.java)
+                        Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity")
                             .putExtra("CATEGORY_ID", categoryId)
                             .putExtra("CATEGORY_NAME", categoryName)
                     )

@@ -16,8 +16,6 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.data.models.search_services.SearchData
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
 import java.io.IOException
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
@@ -135,13 +133,13 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
             )
         } else if (availableService == 1) {
             startActivity(
-                Intent(this@SearchActivity, NewServiceDetailActivity::class.java)
+                Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
                     .putExtra("CATEGORY_ID", id).putExtra("CATEGORY_NAME", name)
                     .putExtra("EXTRA_SERVICE_META_ID", offerAmount)
             )
         } else {
             startActivity(
-                Intent(this@SearchActivity, ServiceListActivity::class.java)
+                Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity")
                     .putExtra("CATEGORY_ID", id)
                     .putExtra("CATEGORY_NAME", name)
             )
@@ -153,7 +151,7 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
      */
     private fun openServiceDetail(id: Int, type: String, shortKey: String, name: String) {
         startActivity(
-            Intent(this@SearchActivity, NewServiceDetailActivity::class.java)
+            Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
                 .putExtra("EXTRA_SERVICE_ID", id)
                 .putExtra("EXTRA_APP_KEY", prefs().getAppKey())
                 .putExtra("EXTRA_SERVICE_TYPE", type)

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -40,15 +40,7 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceCompare;
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
-import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
-import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
 import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
-import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -220,7 +212,7 @@ public class ServiceListActivity extends BaseActivity2
         if (button.getText().toString().equalsIgnoreCase("Get Otp")) {
             if (StringUtils.isNotBlank(inputMobile.getText().toString())) {
                 mobileNumber = inputMobile.getText().toString();
-                presenter.requestOtp(inputMobile.getText().toString(), otpSource);
+                presenter.resendOtp(inputMobile.getText().toString(), otpSource);
                 inputOtp.setVisibility(View.VISIBLE);
                 button.setText(String.format("%s", "Submit"));
             } else {
@@ -229,7 +221,7 @@ public class ServiceListActivity extends BaseActivity2
         } else {
             if (StringUtils.isNotBlank(inputOtp.getText().toString())) {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    presenter.verifyOtp(mobileNumber, inputOtp.getText().toString(), osVersion, deviceIdSource, deviceManufacturer, deviceModel, leadSource, leadMedium, make, model, fuel, rowKey, regNumber, vehicleId);
+                    presenter.verifyOtpAndRegister(mobileNumber, inputOtp.getText().toString(), osVersion, deviceIdSource, deviceManufacturer, deviceModel, leadSource, leadMedium, make, model, fuel, rowKey, regNumber, vehicleId);
                     // The dialog closes once verification has been sent, without waiting for the
                     // result. Without a network, it stays open so the user can try again.
                     otpDialog.dismiss();
@@ -252,9 +244,9 @@ public class ServiceListActivity extends BaseActivity2
         // coupon or pending payment is recorded. In any other case the cart opens directly. The
         // flags come from the last updateCartSummary call.
         if (!userSession.isFasTagEnabled() || hasCoupon || hasPendingPayment || cartItemCount <= 0) {
-            startActivity(new Intent(ServiceListActivity.this, CartActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
+            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity").putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
         } else {
-            startActivity(new Intent(ServiceListActivity.this, FasTagActivity.class)
+            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity")
                     .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
                     .putExtra("EXTRA_CITY", userSession.getCity()));
         }
@@ -266,10 +258,10 @@ public class ServiceListActivity extends BaseActivity2
         if (fromZeroContact) {
             // carDetail must already be loaded by onVehicleDetailLoaded or setVehicleDetail,
             // because every reload here dereferences it.
-            presenter.loadZeroContactServices(carDetail.getRowKey(), carDetail.getType(), carDetail.getId(), carDetail.getCarSize());
+            presenter.loadHomeServices(carDetail.getRowKey(), carDetail.getType(), carDetail.getId(), carDetail.getCarSize());
 
         } else {
-            presenter.loadServices(categoryId, carDetail.getRowKey(), carDetail.getType(), carDetail.getId(), carDetail.getCarSize());
+            presenter.loadServicesInCategory(categoryId, carDetail.getRowKey(), carDetail.getType(), carDetail.getId(), carDetail.getCarSize());
 
         }
     }
@@ -280,8 +272,8 @@ public class ServiceListActivity extends BaseActivity2
     }
 
     @Override public void setStatusBarLight(final boolean isLight) {
-        if (isLight) { ProgressDialogManager.Companion.showDialog(this, false);
-        } else { ProgressDialogManager.Companion.dismissDialog(); }
+        if (isLight) { ProgressDialogManager.controller.showDialog(this, false);
+        } else { ProgressDialogManager.controller.dismissDialog(); }
     }
 
     @Override public void setVehicleDetail(final OrderVehicleDetail orderVehicleDetail) {
@@ -292,9 +284,9 @@ public class ServiceListActivity extends BaseActivity2
         if (isShow) {
             binding.headerLayout.serviceContainer.setVisibility(View.GONE);
             binding.loadingAnimation.setVisibility(View.VISIBLE);
-            binding.loadingAnimation.f();
+            binding.loadingAnimation.playAnimation();
         } else {
-            binding.loadingAnimation.cWbN6pumKk();
+            binding.loadingAnimation.cancelAnimation();
             binding.loadingAnimation.setVisibility(View.GONE);
         }
     }
@@ -312,16 +304,31 @@ public class ServiceListActivity extends BaseActivity2
         if (fromNotification) {
             // Opened from a notification without a category id: resolve the category by its name
             if (categoryId > 0) {
-                presenter.loadServiceData(carDetail.getRowKey(), carDetail.getType());
+                presenter.checkBooking(carDetail.getRowKey(), carDetail.getType());
             } else {
-                presenter.loadServicesByCategoryName(categoryName, carDetail.getRowKey(), carDetail.getType(), carDetail.getCarSize(), carDetail.getId());
+                presenter.loadServiceCategory(categoryName, carDetail.getRowKey(), carDetail.getType(), carDetail.getCarSize(), carDetail.getId());
             }
         } else {
-            presenter.loadServiceData(carDetail.getRowKey(), carDetail.getType());
+            presenter.checkBooking(carDetail.getRowKey(), carDetail.getType());
         }
     }
 
     @Override public void registerAdapter(final CartActionListener adapter) { scrollListener = adapter; }
+
+    @Override public void updateCartItem(final int position, final int serviceId, final boolean added) {
+        if (added) {
+            scrollListener.onAddToCart(position, serviceId);
+        } else {
+            scrollListener.onRemoveFromCart(position, serviceId);
+        }
+    }
+
+    @Override public void showNetworkError() { showSnackbar(getString(R.string.no_connection)); }
+
+    @Override public void navigateToLogin() {
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity")
+                .putExtra("EXTRA_POST_LOGIN", true));
+    }
 
     // Block all touches while the loading animation is shown
     @Override public boolean dispatchTouchEvent(MotionEvent event) {
@@ -349,7 +356,7 @@ public class ServiceListActivity extends BaseActivity2
             categoryListSheet.dismiss();
         } else {
             if (fromNotification) {
-                startActivity(new Intent(this, HomeActivity.class)
+                startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
                         .putExtra("EXTRA_FROM_NOTIFICATION", fromNotification));
             }
             super.onBackPressed();
@@ -371,11 +378,11 @@ public class ServiceListActivity extends BaseActivity2
         if (category.getName().contains("Insurance Claims")) {
             Bundle extras = new Bundle();
             extras.putSerializable("EXTRA_CATEGORY", category);
-            Intent insuranceClaimIntent = new Intent(ServiceListActivity.this, InsuranceClaimActivity.class);
+            Intent insuranceClaimIntent = new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity");
             insuranceClaimIntent.putExtras(extras);
             startActivity(insuranceClaimIntent);
         } else if ("Body Repair".equalsIgnoreCase(categoryName)){
-            startActivity(new Intent(this, DentingPaintingActivity.class)
+            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity")
                     .putExtra("EXTRA_ROW_KEY", carDetail.getRowKey())
                     .putExtra("EXTRA_FUEL", carDetail.getType())
                     .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
@@ -392,7 +399,7 @@ public class ServiceListActivity extends BaseActivity2
             this.categoryId = categoryId;
             this.categoryName = categoryName;
             binding.titleText.setText(categoryName);
-            presenter.loadServices(categoryId, carDetail.getRowKey(), carDetail.getType(), carDetail.getId(), carDetail.getCarSize());
+            presenter.loadServicesInCategory(categoryId, carDetail.getRowKey(), carDetail.getType(), carDetail.getId(), carDetail.getCarSize());
         }
     }
 
@@ -409,8 +416,8 @@ public class ServiceListActivity extends BaseActivity2
 
     @Override public void onStart() {
         super.onStart();
-        presenter.attachView(this);
-        presenter.start();
+        presenter.setView(this);
+        presenter.fetchVehicleDetail();
     }
 
     public final void initBinding() {
@@ -430,8 +437,8 @@ public class ServiceListActivity extends BaseActivity2
         final Trace eventServiceListLoadTime = PerformanceMonitor.getInstance().newTrace("service_list");
         eventServiceListLoadTime.start();
 
-        binding.headerLayout.scrollView.j(0);
-        binding.headerLayout.scrollView.F(0, 0);
+        binding.headerLayout.scrollView.fling(0);
+        binding.headerLayout.scrollView.smoothScrollTo(0, 0);
 
         binding.headerLayout.serviceContainer.setVisibility(View.VISIBLE);
 
@@ -503,7 +510,7 @@ public class ServiceListActivity extends BaseActivity2
         // updateServices receives the full list. The spares subset is passed only when the switch
         // is turned on.
         serviceListAdapter.updateServices(services, showSpares, userSession.getMembershipStatus(), categoryId);
-        presenter.loadCoupons(carDetail.getRowKey(), carDetail.getType());
+        presenter.fetchActiveCartId(carDetail.getRowKey(), carDetail.getType());
 
         analyticsParams.put("make",carDetail.getMake());
         analyticsParams.put("model",carDetail.getModel());
@@ -537,7 +544,7 @@ public class ServiceListActivity extends BaseActivity2
                 // The default fling listener is removed before the helper attaches to this
                 // recycler. The same pairing is used for the blog and video lists.
                 binding.headerLayout.testimonialRecycler.setOnFlingListener(null);
-                new f().Wja3o2vx62(binding.headerLayout.testimonialRecycler);
+                new PagerSnapHelper().attachToRecyclerView(binding.headerLayout.testimonialRecycler);
             }
 
             testimonialAdapter.setTestimonials(Testimonial.Companion.getTestimonialList());
@@ -579,7 +586,7 @@ public class ServiceListActivity extends BaseActivity2
     }
 
     @Override public void hideCartSummary() {
-        NetworkUtils.collapseView(binding.headerLayout.cartLayout, binding.headerLayout.serviceContainer);
+        NetworkUtils.fadeOut(binding.headerLayout.cartLayout, binding.headerLayout.serviceContainer);
     }
 
     @Override public void onListScrolled(final int scrollState, final int offset, final boolean scrollUp) {
@@ -649,7 +656,7 @@ public class ServiceListActivity extends BaseActivity2
             // showItemOptions. Every other service with options uses its clubbed items in a
             // selection sheet.
             if (service.getServiceMeta() != null && (service.getServiceMeta().getId() == 3 || service.getServiceMeta().getId() == 48 || service.getServiceMeta().getId() == 36 || service.getServiceMeta().getId() == 87 || service.getServiceMeta().getId() == 88)) {
-                presenter.fetchServiceItems(service.getId(), service.getServiceItemList());
+                presenter.refreshCartItems(service.getId(), service.getServiceItemList());
             } else {
                 selectItemSheet = new ServiceSelectionBottomSheet(this);
 
@@ -700,7 +707,7 @@ public class ServiceListActivity extends BaseActivity2
 
         trackEvent(analyticsParams, "Service Selected");
 
-        startActivity(new Intent(this, NewServiceDetailActivity.class)
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
                 .putExtra("EXTRA_SERVICE_ID", id)
                 .putExtra("EXTRA_APP_KEY", userSession.getAppKey())
                 .putExtra("EXTRA_SERVICE_TYPE", type)
@@ -725,9 +732,9 @@ public class ServiceListActivity extends BaseActivity2
         // A lead id greater than zero means a lead already exists, so the service is attached to
         // it. Without one, the presenter adds the service with no lead.
         if (userSession.getLeadId() > 0) {
-            presenter.addServiceForLead(userSession.getLeadId(), carDetail.getRowKey(), carDetail.getType(), serviceId, serviceType, index);
+            presenter.removeServiceFromLead(userSession.getLeadId(), carDetail.getRowKey(), carDetail.getType(), serviceId, serviceType, index);
         } else {
-            presenter.addServiceWithoutLead(carDetail.getRowKey(), carDetail.getType(), serviceId, serviceType, index);
+            presenter.removeServiceFromCart(carDetail.getRowKey(), carDetail.getType(), serviceId, serviceType, index);
         }
     }
 
@@ -740,7 +747,7 @@ public class ServiceListActivity extends BaseActivity2
         binding.headerLayout.cartCountText.setText(String.format("%s", itemCount));
         binding.headerLayout.cartTotalText.setText(String.format("%s", totalAmount));
 
-        NetworkUtils.expandView(binding.headerLayout.cartLayout, binding.headerLayout.serviceContainer);
+        NetworkUtils.fadeIn(binding.headerLayout.cartLayout, binding.headerLayout.serviceContainer);
 
         SplashResponse response = userSession.getSplashResponse();
         // The promotion row appears only when the splash config turns it on and the user is
@@ -753,7 +760,7 @@ public class ServiceListActivity extends BaseActivity2
         if (cabenSanitizerService != null) {
             // A sanitizer service in the cart means the offer is already earned. Its rounded price
             // is shown with no decimals, for example 499.4 shows as "₹499".
-            binding.headerLayout.promotionText.setText(String.format("%s", "You have won FREE cabin sanitizer worth ₹" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(cabenSanitizerService.getPrice()))));
+            binding.headerLayout.promotionText.setText(String.format("%s", "You have won FREE cabin sanitizer worth ₹" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(cabenSanitizerService.getPrice()))));
         } else {
             binding.headerLayout.bannerLayout.setVisibility(View.GONE);
             binding.headerLayout.promotionText.setText(String.format("%s", "Add service worth ₹" + response.getCartServicePromotionMinCarValue() + " to get FREE cabin sanitizer"));
@@ -763,7 +770,7 @@ public class ServiceListActivity extends BaseActivity2
     @Override
     public void showCartBanner() {
         binding.headerLayout.bannerAnimation.setVisibility(View.VISIBLE);
-        binding.headerLayout.bannerAnimation.f();
+        binding.headerLayout.bannerAnimation.playAnimation();
         binding.headerLayout.bannerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -834,10 +841,10 @@ public class ServiceListActivity extends BaseActivity2
         // and a 0.0 discount are sent as false.
         boolean isMembershipDiscount = membershipDiscount != null && membershipDiscount > 0;
         if (userSession.getLeadId() > 0) {
-            presenter.addToCartForLead(userSession.getLeadId(), carDetail.getRowKey(), carDetail.getType(), id,
+            presenter.addServiceToLead(userSession.getLeadId(), carDetail.getRowKey(), carDetail.getType(), id,
                     serviceType, index, isClub, clubbedServiceItems, membershipCoupon, isMembershipDiscount, newService.getMembershipPrice(),(!fromZeroContact ? categoryName : "Zero Contact Doorstep Services"), newService.getServiceItemList(), newService.getMembershipDiscount());
         } else {
-            presenter.addToCartWithoutLead(
+            presenter.addServiceToCart(
                     carDetail.getRowKey(),
                     carDetail.getType(),
                     id,
@@ -913,12 +920,12 @@ public class ServiceListActivity extends BaseActivity2
 
         // This put always replaces any utm_medium set above with the location.
         bundle.putString("utm_medium", userSession.getLocation());
-        logFirebaseEvent(bundle, "add to cart");
+        logBundleEvent(bundle, "add to cart");
     }
 
     @Override
     public void onVideoClick(String videoUrl) {
-        startActivity(new Intent(this, VideoPlayActivity.class)
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity")
                 .putExtra("EXTRA_VIDEO_URL", videoUrl));
     }
 
@@ -933,7 +940,7 @@ public class ServiceListActivity extends BaseActivity2
     }
 
     @Override
-    public void onServiceItemsSelected(List<? extends ClubbedServiceItem> clubbedServiceItem) {
+    public void onClubbedServicesLoaded(List<? extends ClubbedServiceItem> clubbedServiceItem) {
         // selectedService, serviceId and serviceIndex come from the earlier onServiceSelected call
         // that opened this sheet.
         addServiceToCart(true, serviceId, serviceType, serviceIndex, selectedService, selectedService.getSusbcriptionCouponName(), selectedService.getDelightDiscount(), (List<ClubbedServiceItem>) clubbedServiceItem);
@@ -945,12 +952,12 @@ public class ServiceListActivity extends BaseActivity2
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_URL", url);
         bundle.putString("EXTRA_TITLE", title);
-        startActivity(new Intent(ServiceListActivity.this, WebViewActivity.class)
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity")
                 .putExtras(bundle));
     }
 
     @Override
-    public void addServiceFromSheet(NewService newService) {
+    public void onServiceSelected(NewService newService) {
         if (serviceOptionsSheet != null && serviceOptionsSheet.isVisible()) {
             serviceOptionsSheet.dismiss();
         }
@@ -967,7 +974,7 @@ public class ServiceListActivity extends BaseActivity2
             CategoryAdapter promiseAdapter = new CategoryAdapter();
             binding.headerLayout.promiseRecycler.setLayoutManager(new LinearLayoutManager(ServiceListActivity.this, RecyclerView.HORIZONTAL, false));
             binding.headerLayout.promiseRecycler.setAdapter(promiseAdapter);
-            promiseAdapter.setItems(list.getPromiseList());
+            promiseAdapter.updateCategories(list.getPromiseList());
             binding.headerLayout.promiseLayout.setVisibility(View.VISIBLE);
         } else {
             binding.headerLayout.promiseLayout.setVisibility(View.GONE);
@@ -991,7 +998,7 @@ public class ServiceListActivity extends BaseActivity2
             blogsAdapter.setCategoryContents(list.getBlogList());
 
             binding.headerLayout.blogRecycler.setOnFlingListener(null);
-            new f().Wja3o2vx62(binding.headerLayout.blogRecycler);
+            new PagerSnapHelper().attachToRecyclerView(binding.headerLayout.blogRecycler);
 
             binding.headerLayout.blogLayout.setVisibility(View.VISIBLE);
         } else {
@@ -1002,7 +1009,7 @@ public class ServiceListActivity extends BaseActivity2
         if (!ListUtils2.isEmpty(list.getDescriptionList())) {
             FaqCategoryAdapter faqCategoryAdapter = new FaqCategoryAdapter(this, userSession.getCity());
             binding.headerLayout.descriptionRecycler.setAdapter(faqCategoryAdapter);
-            faqCategoryAdapter.setDescriptions(list.getDescriptionList());
+            faqCategoryAdapter.setCategories(list.getDescriptionList());
             binding.headerLayout.descriptionLayout.setVisibility(View.VISIBLE);
         } else {
             binding.headerLayout.descriptionLayout.setVisibility(View.GONE);
@@ -1015,10 +1022,10 @@ public class ServiceListActivity extends BaseActivity2
             CategoryAdapter3 videoAdapter = new CategoryAdapter3(this, this);
             binding.headerLayout.videoRecycler.setLayoutManager(new LinearLayoutManager(ServiceListActivity.this, RecyclerView.HORIZONTAL, false));
             binding.headerLayout.videoRecycler.setAdapter(videoAdapter);
-            videoAdapter.setVideos(list.getVideoList(), list.getVideoList().size());
+            videoAdapter.setCategories(list.getVideoList(), list.getVideoList().size());
 
             binding.headerLayout.videoRecycler.setOnFlingListener(null);
-            new f().Wja3o2vx62(binding.headerLayout.videoRecycler);
+            new PagerSnapHelper().attachToRecyclerView(binding.headerLayout.videoRecycler);
 
             binding.headerLayout.videoLayout.setVisibility(View.VISIBLE);
         }

@@ -40,7 +40,6 @@ import unnamed.BookingRepository;
 import unnamed.CartActionRepository;
 import unnamed.CouponRepository;
 import unnamed.CreateLeadUseCase;
-import unnamed.DefaultVehicleUseCase;
 import unnamed.DisposableHolder;
 import unnamed.GetNewServiceListUseCase;
 import unnamed.ListUtils;
@@ -48,6 +47,7 @@ import unnamed.LogKt;
 import unnamed.LoginInteractor;
 import unnamed.MembershipUseCase;
 import unnamed.NetworkUtils;
+import unnamed.OrderVehicleMapper;
 import unnamed.OrderManager;
 import unnamed.RemoveServiceFromCartUseCase;
 import unnamed.ResultObserver;
@@ -79,7 +79,7 @@ public class ServiceListPresenter implements ServiceListActions {
     public final VehicleAdder vehicleRepository;
     public final BookingRepository bookingRepository;
     public final LoginInteractor registrationRepository;
-    public final DefaultVehicleUseCase orderVehicleRepository;
+    public final OrderVehicleMapper orderVehicleRepository;
     public final CouponRepository couponRepository;
     public final MembershipUseCase serviceListRepository;
     public ServiceListContract view;
@@ -92,7 +92,7 @@ public class ServiceListPresenter implements ServiceListActions {
     public ServiceListPresenter(Scheduler ioScheduler,
                                 Scheduler mainScheduler,
                                 AuthManager userSession,
-                                DefaultVehicleUseCase orderVehicleRepository,
+                                OrderVehicleMapper orderVehicleRepository,
                                 GetNewServiceListUseCase serviceListUseCase,
                                 AddServiceToCartUseCase serviceCartRepository,
                                 CartActionRepository cartActionRepository,
@@ -130,7 +130,7 @@ public class ServiceListPresenter implements ServiceListActions {
      */
     private void onAddServiceSuccess(String appKey, String authKey, DisposableHolder disposableHolder) throws Exception {
         if (view != null)
-            view.refreshCart();
+            view.showCartBanner();
         fetchActiveCartId(appKey, authKey);
         disposableHolder.dispose();
     }
@@ -138,7 +138,7 @@ public class ServiceListPresenter implements ServiceListActions {
     private void onAddServiceError(String appKey, String authKey, DisposableHolder disposableHolder, Throwable throwable) throws Exception {
         LogKt.logWarning(TAG, StringUtils.isNotBlank(throwable.getMessage()) ? throwable.getMessage() : "Unable To Add Service in Cart Service Entity");
         if (view != null) {
-            view.showAddServiceError();
+            view.hideCartBanner();
         }
         fetchActiveCartId(appKey, authKey);
         disposableHolder.dispose();
@@ -155,7 +155,7 @@ public class ServiceListPresenter implements ServiceListActions {
     private void onAddToCartError(String appKey, String authKey, DisposableHolder disposableHolder, Throwable throwable) throws Exception {
         LogKt.logWarning(TAG, StringUtils.isNotBlank(throwable.getMessage()) ? throwable.getMessage() : "Unable To Add Service in Cart Service Entity");
         if (view != null) {
-            view.showEmptyCart();
+            view.hideCartSummary();
         }
         fetchActiveCartId(appKey, authKey);
         disposableHolder.dispose();
@@ -174,7 +174,7 @@ public class ServiceListPresenter implements ServiceListActions {
      */
     private void onRemoveFromCartError(int serviceId, int leadId, String appKey, String authKey, DisposableHolder disposableHolder, Throwable throwable) throws Exception {
         if (view != null) {
-            view.showEmptyCart();
+            view.hideCartSummary();
             view.updateCartItem(serviceId, leadId, false);
         }
         fetchActiveCartId(appKey, authKey);
@@ -191,7 +191,7 @@ public class ServiceListPresenter implements ServiceListActions {
     public void loadCategoryContent(int categoryId) {
         // Content with no data available shows the no-content state. Errors are only logged and
         // leave the view as it is.
-        serviceListUseCase.getCategory(categoryId, "category")
+        serviceListUseCase.getCategoryContent(categoryId, "category")
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new SingleResultObserver<CategoryContentList>() {
@@ -201,7 +201,7 @@ public class ServiceListPresenter implements ServiceListActions {
                             if (categoryContentList.getDataAvailable()) {
                                 view.showCategoryContent(categoryContentList);
                             } else {
-                                view.showNoContent();
+                                view.hideFooter();
                             }
                         }
                     }
@@ -223,11 +223,11 @@ public class ServiceListPresenter implements ServiceListActions {
     @Override
     public void fetchVehicleDetail() {
         if (view != null) {
-            view.setLoading(true);
+            view.showShimmer(true);
         }
         // Loading is turned on before the request. Only the error path turns it off, since the
         // success path only shows the vehicle.
-        orderVehicleRepository.getDefaultVehicle()
+        orderVehicleRepository.fetchVehicleDetail()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<OrderVehicleDetail>() {
@@ -239,15 +239,15 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setLoading(false);
-                            view.showError("No Vehicle Found");
+                            view.showShimmer(false);
+                            view.showSnackbar("No Vehicle Found");
                         }
                     }
 
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.showVehicleDetail(orderVehicleDetail);
+                            view.onVehicleDetailLoaded(orderVehicleDetail);
                         }
                     }
                 });
@@ -256,7 +256,7 @@ public class ServiceListPresenter implements ServiceListActions {
     @Override
     public void loadServiceCategory(String categoryKey, String customerId, String authKey, String serviceKey, int leadId) {
         if (view != null) {
-            view.setLoading(true);
+            view.showShimmer(true);
         }
         serviceListUseCase.getServiceCategory(categoryKey, customerId, authKey, serviceKey)
                 .subscribeOn(ioScheduler)
@@ -267,14 +267,14 @@ public class ServiceListPresenter implements ServiceListActions {
                     public void onError(Throwable error) {
                         LogKt.logWarning(TAG, StringUtils.isNotBlank(error.getMessage()) ? error.getMessage() : "Exception is Blank");
                         if (view != null) {
-                            view.showServicesError();
+                            view.showEmptyState();
                         }
                     }
 
                     @Override
                     public void onSuccess(ServiceCategory serviceCategory) {
                         if (view != null) {
-                            view.showCategory(serviceCategory);
+                            view.onCategoryChanged(serviceCategory);
                         }
                         // Services are loaded after the category is shown, even when the view has
                         // already been detached.
@@ -303,7 +303,7 @@ public class ServiceListPresenter implements ServiceListActions {
                     public void onError(Throwable error) {
                         LogKt.logWarning(TAG, StringUtils.isNotBlank(error.getMessage()) ? error.getMessage() : "Exception is Blank");
                         if (view != null) {
-                            view.showServicesError();
+                            view.showEmptyState();
                         }
                     }
 
@@ -348,10 +348,10 @@ public class ServiceListPresenter implements ServiceListActions {
     public void loadServicesInCategory(int categoryId, String customerId, String authKey, int leadId, String serviceKey) {
 
         if (view != null) {
-            view.setLoading(true);
+            view.showShimmer(true);
         }
 
-        serviceListUseCase.getServicesForCategory(categoryId, customerId, authKey, userSession.getAppKey(), leadId)
+        serviceListUseCase.getHomePageServices(categoryId, customerId, authKey, userSession.getAppKey(), leadId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<HomePageServices>() {
@@ -398,8 +398,8 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setLoading(false);
-                            view.showError("Something went wrong");
+                            view.showShimmer(false);
+                            view.showSnackbar("Something went wrong");
                         }
                     }
 
@@ -433,7 +433,7 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onComplete() {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showShimmer(false);
                         }
                         // The loading indicator and onFinally run only on completion, which is
                         // separate from the success and error paths.
@@ -455,16 +455,16 @@ public class ServiceListPresenter implements ServiceListActions {
                     public void onSuccess(List<NewService> newServices) {
 
                         if (view != null) {
-                            view.setLoading(false);
-                            view.showServiceList(newServices);
+                            view.showShimmer(false);
+                            view.showServices(newServices);
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setLoading(false);
-                            view.showServiceList(newServices);
+                            view.showShimmer(false);
+                            view.showServices(newServices);
                         }
                     }
                 });
@@ -484,7 +484,7 @@ public class ServiceListPresenter implements ServiceListActions {
                     public void onError(Throwable error) {
                         if (view != null) {
                             if (error instanceof AuthenticationException) {
-                                view.setLoading(false);
+                                view.showShimmer(false);
                                 view.navigateToLogin();
                             } else {
                                 fetchServicesForVehicle(userSession.getAppKey(), customerId, authKey, serviceKey, newServices);
@@ -509,25 +509,25 @@ public class ServiceListPresenter implements ServiceListActions {
     @Override
     public void refreshCartItems(int leadId, List<NewOrderServiceItem> newServices) {
         if (view != null) {
-            view.setProgress(true);
+            view.setStatusBarLight(true);
         }
 
-        serviceListUseCase.getItemsAt(leadId, newServices)
+        serviceListUseCase.getOrderServiceItems(leadId, newServices)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new SingleResultObserver<List<NewOrderServiceItem>>() {
                     @Override
                     public void onSuccess(List<NewOrderServiceItem> newOrderServiceItems) {
                         if (view != null) {
-                            view.setProgress(false);
-                            view.showCartItems(newOrderServiceItems);
+                            view.setStatusBarLight(false);
+                            view.showItemOptions(newOrderServiceItems);
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
                         }
                     }
                 });
@@ -542,14 +542,14 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onSuccess(Boolean isBooked) {
                         if (view != null) {
-                            view.showBookingStatus(isBooked);
+                            view.onSparesChanged(isBooked);
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.showBookingStatus(false);
+                            view.onSparesChanged(false);
                         }
                     }
                 });
@@ -574,7 +574,7 @@ public class ServiceListPresenter implements ServiceListActions {
     public void removeServiceFromLead(int leadId, String customerId, String authKey, int cartLeadId, String keyName,
                                       int serviceId) {
         if (view != null) {
-            view.setProgress(true);
+            view.setStatusBarLight(true);
         }
 
         Map<String, Object> map = new HashMap<>();
@@ -583,14 +583,14 @@ public class ServiceListPresenter implements ServiceListActions {
         map.put("SERVICE_ADD_REMOVE", false);
 
 
-        leadRepository.updateLeadService(map)
+        leadRepository.handleRequest(map)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<String>() {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
                             if (error instanceof AuthenticationException) {
                                 userSession.setSessionExpired(true);
                                 view.navigateToLogin();
@@ -601,7 +601,7 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onSuccess(String leadIdList) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
                         }
                         removeServiceFromCart(customerId, authKey, cartLeadId, keyName, serviceId);
                         // Reloading active leads resets the stored cart amount and count when no
@@ -629,7 +629,7 @@ public class ServiceListPresenter implements ServiceListActions {
                                  double membershipDiscountedPrice) {
 
         if (view != null) {
-            view.setProgress(true);
+            view.setStatusBarLight(true);
         }
 
         Map<String, Object> map = new HashMap<>();
@@ -637,14 +637,14 @@ public class ServiceListPresenter implements ServiceListActions {
         map.put("SERVICE_KEY", keyName);
         map.put("SERVICE_ADD_REMOVE", true);
 
-        leadRepository.updateLeadService(map)
+        leadRepository.handleRequest(map)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<String>() {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
                             if (error instanceof AuthenticationException) {
                                 view.navigateToLogin();
                             }
@@ -654,7 +654,7 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onSuccess(String leadIdList) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
                         }
                         addServiceToCart(customerId, authKey, cartLeadId, keyName,
                                 serviceId, isCarpetEligible, clubbedServiceItemList,
@@ -707,7 +707,7 @@ public class ServiceListPresenter implements ServiceListActions {
 
 
         if (view != null) {
-            view.setProgress(true);
+            view.setStatusBarLight(true);
         }
 
         CreateLead createLead = new CreateLead();
@@ -744,17 +744,17 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
 
                             if (error instanceof IOException) {
                                 view.showNetworkError();
                             } else if (error instanceof CreatedException) {
-                                view.showLeadCreated();
+                                view.dialPhone();
                             } else if (error instanceof AuthenticationException) {
                                 userSession.setSessionExpired(true);
                                 view.navigateToLogin();
                             } else if (error instanceof ActiveOrderException) {
-                                view.showLeadCreated();
+                                view.dialPhone();
                             }
                         }
                     }
@@ -762,8 +762,8 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onSuccess(Integer leadKey) {
                         if (view != null) {
-                            view.setProgress(false);
-                            view.showLeadCreated();
+                            view.setStatusBarLight(false);
+                            view.dialPhone();
                         }
                     }
 
@@ -780,10 +780,10 @@ public class ServiceListPresenter implements ServiceListActions {
     @Override
     public void loadHomeServices(String customerId, String authKey, int leadId, String serviceKey) {
         if (view != null) {
-            view.setLoading(true);
+            view.showShimmer(true);
         }
 
-        serviceListUseCase.getHomeServices(customerId, authKey, leadId)
+        serviceListUseCase.getDoorstepServices(customerId, authKey, leadId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<HomePageServices>() {
@@ -806,8 +806,8 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setLoading(false);
-                            view.showError("Something went wrong");
+                            view.showShimmer(false);
+                            view.showSnackbar("Something went wrong");
                         }
                     }
 
@@ -858,7 +858,7 @@ public class ServiceListPresenter implements ServiceListActions {
                             if (error instanceof IOException) {
                                 view.showNetworkError();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showSnackbar("Something went wrong");
                             }
                         }
                     }
@@ -885,7 +885,7 @@ public class ServiceListPresenter implements ServiceListActions {
                                      String model, String serviceKeys, String serviceType, String vehicleType, String year, String fuelType, String rowKey, String registrationNumber,
                                      int vehicleId) {
         if (view != null) {
-            view.setProgress(true);
+            view.setStatusBarLight(true);
         }
 
         registrationRepository.login(mobileNumber, otp, email, displayName, make, model)
@@ -895,12 +895,12 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
 
                             if (error instanceof AuthenticationException) {
-                                view.showError("Wrong OTP entered");
+                                view.showSnackbar("Wrong OTP entered");
                             } else if (error instanceof ServerException) {
-                                view.showError("Something Went Wrong");
+                                view.showSnackbar("Something Went Wrong");
                             } else if (error instanceof IOException) {
                                 view.showNetworkError();
                             } else if (error instanceof CreatedException) {
@@ -919,7 +919,7 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onSuccess(Response<Customer> customerRetrofit) {
                         if (view != null) {
-                            view.setProgress(false);
+                            view.setStatusBarLight(false);
                         }
                         if (vehicleId > 0) {
                             createLead(mobileNumber, serviceType, serviceKeys, make, model, fuelType, rowKey, registrationNumber, vehicleId);
@@ -938,7 +938,7 @@ public class ServiceListPresenter implements ServiceListActions {
     }
 
     public final void clearCart() {
-        leadRepository.clear();
+        leadRepository.shutdown();
     }
 
     /**
@@ -1003,7 +1003,7 @@ public class ServiceListPresenter implements ServiceListActions {
                         if (error instanceof EmptyCartException) {
                             ServiceListPresenter.this.clearCart();
                             if(view!=null)
-                                view.showEmptyCart();
+                                view.hideCartSummary();
 
                             userSession.setCartCount(0);
                             userSession.setCartDiscount(0);
@@ -1119,13 +1119,13 @@ public class ServiceListPresenter implements ServiceListActions {
 
                 // The payable amount is rounded by NetworkUtils and then printed with no decimals
                 // in the default locale, after the rupee sign.
-                view.showCartSummary(cartItemCount,
-                        "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(payableAmount)),
+                view.updateCartSummary(cartItemCount,
+                        "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount)),
                         hasMembership || hasGarageService,
                         order.getFasTagService() != null ? true : buyFasTagService,
                         order.getCabinSanitizer() != null ? order.getCabinSanitizer() : null);
             } else {
-                view.showEmptyCart();
+                view.hideCartSummary();
             }
         }
     }
@@ -1144,16 +1144,16 @@ public class ServiceListPresenter implements ServiceListActions {
      */
     public final void handleError(Throwable e) {
         if (view != null) {
-            view.setProgress(false);
+            view.setStatusBarLight(false);
             if (e instanceof ServerException) {
-                view.showError("Something went wrong");
+                view.showSnackbar("Something went wrong");
             } else if (e instanceof IOException) {
                 view.showNetworkError();
             } else if (e instanceof AuthenticationException) {
                 userSession.setSessionExpired(true);
                 view.navigateToLogin();
             } else {
-                view.showError("Something went wrong, please try again later.");
+                view.showSnackbar("Something went wrong, please try again later.");
             }
         }
     }
@@ -1165,7 +1165,7 @@ public class ServiceListPresenter implements ServiceListActions {
     public final void addVehicle(String mobileNumber, String serviceType, String serviceKeys, String make,
                                  String model, String fuelType, String rowKey, String registrationNumber) {
         if (view != null) {
-            view.setProgress(true);
+            view.setStatusBarLight(true);
         }
 
         // The fuel type is lowercased with the device locale. A null fuelType throws here, before
@@ -1190,8 +1190,8 @@ public class ServiceListPresenter implements ServiceListActions {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.setProgress(false);
-                            view.showAddedVehicle(orderVehicleDetail);
+                            view.setStatusBarLight(false);
+                            view.setVehicleDetail(orderVehicleDetail);
                             createLead(mobileNumber, serviceType, serviceKeys, make, model, fuelType, rowKey,
                                     registrationNumber, orderVehicleDetail.getId());
                         }
@@ -1202,7 +1202,7 @@ public class ServiceListPresenter implements ServiceListActions {
                         // The loading flag is cleared on completion. The progress flag is cleared
                         // separately in onSuccess or in handleError.
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showShimmer(false);
                         }
                     }
                 });

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenviro.pitstopcustomerapp.data.models.CreateLead;
+
+/**
+ * Sends a lead (a customer's request for a call about a service) and gives the id of the lead the server made.
+ */
+public class CreateLeadUseCase {
+
+    public final ServiceRepository3 repository;
+
+    public CreateLeadUseCase(ServiceRepository3 repository) {
+        this.repository = repository;
+    }
+
+    public ApiResult2<Integer> createLead(CreateLead lead) {
+        return repository.createLead(lead).map(response -> response.getId());
+    }
+}
