@@ -58,6 +58,7 @@ public final class Backend {
         SplashHandler.register(routes, state);
         LoginHandler.register(routes, state);
         VehiclesHandler.register(routes, state);
+        CatalogueHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */
