@@ -1,0 +1,333 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Booking a service (J12): coupons (POST discount), addresses (addCustomerAddress, editAddress, deleteCustomerAddress),
+ * the zone of a picked point (GET getDoorStepZone), time slots (GET getTimeSlots), orders (createCustomerOrder,
+ * updatePreConfirmOrder, cancelOrder, updateOrderStatusCall). Data: data/seed-booking.json ("coupons", "zones",
+ * "slots", "addresses", "orders"); orders and addresses made here stay in the state for the other parts to list.
+ */
+final class BookingHandler {
+
+    private static final ZoneId ZONE = ZoneId.of("Asia/Kolkata");
+    private static final DateTimeFormatter LABEL = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
+
+    private BookingHandler() {
+    }
+
+    static void register(Map<String, Backend.Endpoint> routes, BackendState state) {
+        state.seed("seed-booking.json");
+        routes.put("POST discount", call -> discount(call, state));
+        routes.put("GET getDoorStepZone", call -> zone(call, state));
+        routes.put("GET getTimeSlots", call -> timeSlots(call, state));
+        routes.put("POST addCustomerAddress", call -> saveAddress(call, state, 0));
+        routes.put("POST editAddress", call -> saveAddress(call, state, 1));
+        routes.put("POST deleteCustomerAddress", call -> saveAddress(call, state, 2));
+        routes.put("POST createCustomerOrder", call -> createOrder(call, state));
+        routes.put("POST updatePreConfirmOrder", call -> preConfirm(call, state));
+        routes.put("POST cancelOrder", call -> cancel(call, state));
+        routes.put("POST updateOrderStatusCall", call -> {
+            order(state, call.intParam("orderId")).addProperty("callRecordingKey", call.param("callRecordingKey"));
+            return "updated";
+        });
+    }
+
+    /** A coupon on the services of the cart; an unknown, expired or unmet coupon answers 201 with the reason. */
+    static JsonObject discount(Backend.Call call, BackendState state) {
+        JsonObject body = call.body(JsonObject.class);
+        String code = BackendState.string(body, "couponCode");
+        double cartValue = 0;
+        if (body.has("serviceDiscountList")) {
+            for (JsonElement service : body.getAsJsonArray("serviceDiscountList")) {
+                cartValue += service.getAsJsonObject().get("serviceAmount").getAsDouble();
+            }
+        }
+        synchronized (state) {
+            JsonObject coupon = coupon(state, code);
+            if (coupon == null) {
+                throw new Backend.Failure(201, "Invalid Coupon Code");
+            }
+            if (LocalDate.now(ZONE).isAfter(LocalDate.parse(BackendState.string(coupon, "validTill")))) {
+                throw new Backend.Failure(201, "Coupon code has expired");
+            }
+            double min = coupon.get("minCartValue").getAsDouble();
+            if (cartValue < min) {
+                throw new Backend.Failure(201, String.format(Locale.ENGLISH, "Add services worth ₹ %.0f to use this coupon", min));
+            }
+            double value = coupon.get("discountValue").getAsDouble();
+            boolean percent = "percent".equals(BackendState.string(coupon, "discountType"));
+            double amount = Math.min(percent ? cartValue * value / 100 : value, coupon.get("maxDiscount").getAsDouble());
+            JsonObject answer = coupon.deepCopy();
+            answer.addProperty("couponName", BackendState.string(coupon, "code"));
+            answer.addProperty("amount", Math.min(amount, cartValue));
+            answer.addProperty("discountValue", String.valueOf(value));
+            return answer;
+        }
+    }
+
+    private static JsonObject coupon(BackendState state, String code) {
+        for (JsonElement element : state.list("coupons")) {
+            if (code != null && BackendState.string(element.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The zone whose circle holds the point: statusCode 200 with its zoneNo, else 404 "not serviceable". */
+    static JsonObject zone(Backend.Call call, BackendState state) {
+        double lat = Double.parseDouble(call.param("latitude"));
+        double lng = Double.parseDouble(call.param("longitude"));
+        JsonObject value = new JsonObject();
+        value.addProperty("statusCode", 404);
+        value.addProperty("status", "failure");
+        value.addProperty("message", "We do not serve this location yet");
+        synchronized (state) {
+            for (JsonElement element : state.list("zones")) {
+                JsonObject zone = element.getAsJsonObject();
+                if (km(lat, lng, zone.get("latitude").getAsDouble(), zone.get("longitude").getAsDouble())
+                        <= zone.get("radiusKm").getAsDouble()) {
+                    JsonObject body = new JsonObject();
+                    body.add("zoneNo", zone.get("zoneNo"));
+                    value.add("body", body);
+                    value.addProperty("statusCode", 200);
+                    value.addProperty("status", "success");
+                    value.addProperty("message", BackendState.string(zone, "appKey"));
+                    break;
+                }
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("appKey", call.param("appKey"));
+        response.addProperty("latitude", String.valueOf(lat));
+        response.addProperty("longitude", String.valueOf(lng));
+        response.add("response", value);
+        return response;
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    /**
+     * The slots of the next "days" days, from tomorrow: slotMap is date -> "09:00 AM - 11:00 AM" -> SlotDetails, the
+     * capacity less the orders already booked on that slot.
+     */
+    static JsonObject timeSlots(Backend.Call call, BackendState state) {
+        call.intParam("customerId");
+        JsonObject slotMap = new JsonObject();
+        JsonObject answer = new JsonObject();
+        synchronized (state) {
+            JsonObject slots = state.section("slots");
+            LocalDate day = LocalDate.now(ZONE);
+            for (int d = 1; d <= slots.get("days").getAsInt(); d++) {
+                LocalDate date = day.plusDays(d);
+                JsonObject times = new JsonObject();
+                for (JsonElement element : slots.getAsJsonArray("times")) {
+                    JsonObject time = element.getAsJsonObject();
+                    LocalTime start = LocalTime.parse(BackendState.string(time, "start"));
+                    LocalTime end = LocalTime.parse(BackendState.string(time, "end"));
+                    int id = d * 100 + time.get("id").getAsInt();
+                    int total = time.get("total").getAsInt();
+                    JsonObject details = new JsonObject();
+                    details.addProperty("id", id);
+                    details.add("slotDefinitionId", time.get("id"));
+                    details.addProperty("executionDate", date.toString());
+                    details.addProperty("startTimeMillis", date.atTime(start).atZone(ZONE).toInstant().toEpochMilli());
+                    details.addProperty("endTimeMillis", date.atTime(end).atZone(ZONE).toInstant().toEpochMilli());
+                    details.addProperty("total", total);
+                    details.addProperty("available", Math.max(0, total - booked(state, id)));
+                    details.addProperty("busy", booked(state, id));
+                    details.add("slotType", time.get("slotType"));
+                    details.add("surgeType", time.get("surgeType"));
+                    details.add("surgeValue", time.get("surgeValue"));
+                    times.add(start.format(LABEL) + " - " + end.format(LABEL), details);
+                }
+                slotMap.add(date.toString(), times);
+            }
+            answer.add("slotMap", slotMap);
+            answer.add("slotBookingAmount", slots.get("slotBookingAmount"));
+        }
+        return answer;
+    }
+
+    private static int booked(BackendState state, int slotId) {
+        int n = 0;
+        for (JsonElement element : state.list("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("slotId").getAsInt() == slotId && order.get("status").getAsInt() != STATUS_CANCELLED) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Adds (0), edits (1) or deletes (2) an address of the customer; answers the customer's addresses. */
+    static JsonObject saveAddress(Backend.Call call, BackendState state, int action) {
+        int customerId = call.intParam("customerId");
+        synchronized (state) {
+            JsonArray addresses = state.list("addresses");
+            if (action == 2) {
+                int id = call.intParam("addressId");
+                if (!addresses.remove(find(addresses, customerId, id))) {
+                    throw new Backend.Failure(404, "no address " + id);
+                }
+            } else {
+                JsonObject address = call.body(JsonObject.class);
+                address.addProperty("customerId", customerId);
+                if (action == 1) {
+                    JsonObject old = find(addresses, customerId, address.get("id").getAsInt());
+                    if (old == null) {
+                        throw new Backend.Failure(404, "no address " + address.get("id"));
+                    }
+                    addresses.remove(old);
+                } else {
+                    int next = 1;
+                    for (JsonElement e : addresses) {
+                        next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+                    }
+                    address.addProperty("id", next);
+                }
+                boolean isDefault = action == 0 ? Boolean.parseBoolean(call.param("isDefault"))
+                        : address.has("default") && address.get("default").getAsBoolean();
+                if (isDefault) {
+                    for (JsonElement e : addresses) {
+                        if (e.getAsJsonObject().get("customerId").getAsInt() == customerId) {
+                            e.getAsJsonObject().addProperty("default", false);
+                            e.getAsJsonObject().addProperty("defAddress", 0);
+                        }
+                    }
+                }
+                address.addProperty("default", isDefault);
+                address.addProperty("defAddress", isDefault ? 1 : 0);
+                addresses.add(address);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : addresses) {
+                if (e.getAsJsonObject().get("customerId").getAsInt() == customerId) {
+                    list.add(e.deepCopy());
+                }
+            }
+            // CustomerDetails has no serialized names: the app's Gson reads it in snake case.
+            JsonObject details = new JsonObject();
+            details.addProperty("customer_id", customerId);
+            details.add("address_list", list);
+            return details;
+        }
+    }
+
+    private static JsonObject find(JsonArray list, int customerId, int id) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsInt() == id && o.get("customerId").getAsInt() == customerId) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static final int STATUS_BOOKED = 1;
+    static final int STATUS_CANCELLED = 7;
+
+    /** An order on a free slot of the customer's address; a full slot answers 406 (ActiveOrderException path). */
+    static JsonObject createOrder(Backend.Call call, BackendState state) {
+        JsonObject request = call.body(JsonObject.class);
+        synchronized (state) {
+            JsonArray orders = state.list("orders");
+            int slotId = request.get("slotId").getAsInt();
+            int total = 0;
+            for (JsonElement e : state.section("slots").getAsJsonArray("times")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == slotId % 100) {
+                    total = e.getAsJsonObject().get("total").getAsInt();
+                }
+            }
+            if (booked(state, slotId) >= total) {
+                throw new Backend.Failure(406, "slot " + slotId + " is full");
+            }
+            JsonObject order = new JsonObject();
+            int id = 1001 + orders.size();
+            order.addProperty("id", id);
+            order.addProperty("orderKey", "PS" + id);
+            for (String key : new String[] {"customerId", "vehicleId", "slotId", "leadId", "membershipId", "apartmentId",
+                    "appKey", "serviceType", "surgeType", "surgeValue", "discount", "discountDescription", "customerNotes",
+                    "serviceIdList", "symptomList"}) {
+                order.add(key, request.has(key) ? request.get(key) : JsonNull.INSTANCE);
+            }
+            order.add("customerAddressId", request.get("addressId"));
+            order.addProperty("orderStartTime", Instant.ofEpochMilli(request.get("orderStartTime").getAsLong()).toString());
+            order.addProperty("status", STATUS_BOOKED);
+            order.addProperty("paymentStatus", 0);
+            orders.add(order);
+
+            JsonObject body = new JsonObject();
+            body.add("order", order.deepCopy());
+            JsonObject app = state.section("app");
+            body.addProperty("prePayDiscountType", app.has("prePayDiscountType") ? app.get("prePayDiscountType").getAsString() : "flat");
+            body.addProperty("prePayDiscountValue", app.has("prePayDiscountValue") ? app.get("prePayDiscountValue").getAsDouble() : 0);
+            JsonObject response = new JsonObject();
+            response.addProperty("statusCode", 200);
+            response.addProperty("status", "success");
+            response.addProperty("methodName", "createCustomerOrder");
+            response.add("body", body);
+            JsonObject example = new JsonObject();
+            example.add("appKey", request.get("appKey"));
+            example.add("response", response);
+            return example;
+        }
+    }
+
+    static JsonObject order(BackendState state, int orderId) {
+        for (JsonElement e : state.list("orders")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == orderId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.Failure(404, "no order " + orderId);
+    }
+
+    /** Keeps the coupon on a booked order; an unknown coupon answers 201. */
+    static JsonObject preConfirm(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            JsonObject order = order(state, call.intParam("orderId"));
+            String code = call.param("couponCode");
+            if (!code.isEmpty() && coupon(state, code) == null) {
+                throw new Backend.Failure(201, "Invalid Coupon Code");
+            }
+            order.addProperty("couponCode", code);
+            return new JsonObject();
+        }
+    }
+
+    /** Cancels a booked order and frees its slot; a cancelled one answers 409. */
+    static String cancel(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            JsonObject order = order(state, call.intParam("orderId"));
+            if (order.get("customerId").getAsInt() != call.intParam("customerId")) {
+                throw new Backend.Failure(404, "no order of this customer");
+            }
+            if (order.get("status").getAsInt() == STATUS_CANCELLED) {
+                throw new Backend.Failure(409, "order already cancelled");
+            }
+            order.addProperty("status", STATUS_CANCELLED);
+            order.addProperty("cancelNotes", call.params.get("notes"));
+            order.addProperty("refundMode", call.params.get("refundMode"));
+            return "Order cancelled";
+        }
+    }
+}
