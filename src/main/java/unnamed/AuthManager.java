@@ -263,4 +263,79 @@ public class AuthManager {
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
     }
+
+    // booking: the cart's lead, amounts and flags
+
+    public boolean isSessionExpired() {
+        return prefs.getBoolean("session_expired", false);
+    }
+
+    public void setSessionExpired(boolean value) {
+        prefs.edit().putBoolean("session_expired", value).apply();
+    }
+
+    public int getLeadId() {
+        return prefs.getInt("lead_id", 0);
+    }
+
+    public void setLeadId(int value) {
+        prefs.edit().putInt("lead_id", value).apply();
+    }
+
+    public double getPaidAmount() {
+        return Double.longBitsToDouble(prefs.getLong("paid_amount", 0L));
+    }
+
+    public void setPaidAmount(double value) {
+        prefs.edit().putLong("paid_amount", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public double getPayableAmount() {
+        return Double.longBitsToDouble(prefs.getLong("payable_amount", 0L));
+    }
+
+    public void setPayableAmount(double value) {
+        prefs.edit().putLong("payable_amount", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public boolean isMembershipEnabled() {
+        return prefs.getBoolean("membership_enabled", false);
+    }
+
+    public void setMembershipEnabled(boolean value) {
+        prefs.edit().putBoolean("membership_enabled", value).apply();
+    }
+
+    public int getMembershipId() {
+        return prefs.getInt("membership_id", 0);
+    }
+
+    public void setMembershipId(int value) {
+        prefs.edit().putInt("membership_id", value).apply();
+    }
+
+    public boolean isFastTagAvailable() {
+        return prefs.getBoolean("fast_tag_available", false);
+    }
+
+    public void setFastTagAvailable(boolean value) {
+        prefs.edit().putBoolean("fast_tag_available", value).apply();
+    }
+
+    public String getCartServiceNames() {
+        return prefs.getString("cart_service_names", "");
+    }
+
+    public void setCartServiceNames(String value) {
+        prefs.edit().putString("cart_service_names", value).apply();
+    }
+
+    /** The customer id, as text. */
+    public String getUserId() {
+        return String.valueOf(getCustomerId());
+    }
+
+    public boolean isCabinSanitizerAllowed() {
+        return prefs.getBoolean("cabin_sanitizer_allowed", false);
+    }
 }

@@ -28,6 +28,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_cart) return new unnamed.CartActivityBinding(component, view);
+            if (layoutId == R.layout.lay_empty_cart) return new unnamed.LayEmptyCartBinding(component, view);
+            if (layoutId == R.layout.lay_item_fastag) return new unnamed.LayItemFastagBinding(component, view);
+            if (layoutId == R.layout.lay_cart_membership) return new unnamed.LayCartMembershipBinding(component, view);
+            if (layoutId == R.layout.lay_cart_coupon) return new unnamed.LayCartCouponBinding(component, view);
+            if (layoutId == R.layout.lay_cart_price_details) return new unnamed.LayCartPriceDetailsBinding(component, view);
+            if (layoutId == R.layout.layout_cart_item) return new unnamed.CartItemBinding(component, view);
             return null;
         }
 

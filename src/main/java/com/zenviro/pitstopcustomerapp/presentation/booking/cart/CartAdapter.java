@@ -189,17 +189,17 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                 if (entity.getOfferPrice() > 0) {
                     double offerPrice = entity.getOfferPrice();
                     offerPrice = entity.getPrice() - offerPrice;
-                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(offerPrice))));
+                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(offerPrice))));
                 } else {
-                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(entity.getPrice()))));
+                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(entity.getPrice()))));
                 }
 
             } else {
                 // The cart-wide discount is subtracted from each row's own price, so a discount
                 // larger than the price shows a negative amount.
                 if (discount > 0) {
-                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(entity.getPrice() - discount))));
-                    binding.originalPriceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(entity.getPrice()))));
+                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(entity.getPrice() - discount))));
+                    binding.originalPriceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(entity.getPrice()))));
                     // The strike-through flag is only ever added, never cleared. A recycled view
                     // keeps it, which is harmless only because the field is hidden whenever the
                     // flag is not wanted.
@@ -207,7 +207,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                     binding.originalPriceText.setVisibility(View.VISIBLE);
                 } else {
                     binding.originalPriceText.setVisibility(View.GONE);
-                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(entity.getPrice()))));
+                    binding.priceText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(entity.getPrice()))));
                 }
             }
 

@@ -434,7 +434,7 @@ public class CartPresenter implements CartContract {
      * builds the order from an empty CartEntity, so every path ends in loadCartOrder.
      */
     public final void checkCartLeadCount(String rowKey, String fuelType, int appKey, int vehicleId) {
-        cartRepository.getCartCount(rowKey, fuelType).subscribeOn(subscribeScheduler).observeOn(observeScheduler)
+        cartRepository.getCartId(rowKey, fuelType).subscribeOn(subscribeScheduler).observeOn(observeScheduler)
                 .subscribe(new SingleCallback<Long>() {
                     @Override
                     public void onSuccess(Long count) {
@@ -462,7 +462,7 @@ public class CartPresenter implements CartContract {
      * the lead id and payable amount are reset to 0, so the next checkout starts clean.
      */
     public final void loadCartOrder(String rowKey, String fuelType, int appKey, CartEntity result, int vehicleId) {
-        cartRepository.createCustomerOrder(rowKey, fuelType, result).subscribeOn(subscribeScheduler)
+        cartRepository.placeOrder(rowKey, fuelType, result).subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new SingleCallback<CustomerOrder>() {
                     @Override
@@ -856,7 +856,7 @@ public class CartPresenter implements CartContract {
     }
 
     public final void clearCartStore() {
-        cartStore.clear();
+        cartStore.shutdown();
     }
 
     public final void showVehicleError(Throwable throwable, String regNumber) {
@@ -924,7 +924,7 @@ public class CartPresenter implements CartContract {
         map.put("LEAD_ID", leadId);
         map.put("SERVICE_KEY", serviceKey);
         map.put("SERVICE_ADD_REMOVE", Boolean.FALSE);
-        cartStore.removeServiceFromLead(map).subscribeOn(subscribeScheduler).observeOn(observeScheduler)
+        cartStore.handleRequest(map).subscribeOn(subscribeScheduler).observeOn(observeScheduler)
                 .subscribe(new ApiCallback<String>() {
                     @Override
                     public void onError(Throwable t) {
@@ -1080,18 +1080,18 @@ public class CartPresenter implements CartContract {
                             // Shown whole-rupee: 149.6 is rounded by NetworkUtils.roundAmount and
                             // then formatted with "%.0f".
                             view.showPaymentOption("₹ " + String.format(
-                                    Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(delightDiscount))
+                                    Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(delightDiscount))
                                     + " discount applied", couponCode, delightDiscount, true);
                         }
                         order.setDelightDiscount(delightDiscount);
                     } else {
                         if (StringUtils.isNotBlank(couponCode)) {
                             view.showPaymentOption("₹ " + String.format(
-                                    Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getDiscountAmount())
+                                    Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(order.getDiscountAmount())
                             ) + " discount applied", "", order.getDelightDiscount(), true);
                         } else if (StringUtils.isNotBlank(order.getCouponCode()) && !order.isCouponRemoved() && order.getDiscountAmount() > 0.0) {
                             view.showPaymentOption("₹ " + String.format(
-                                    Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getDiscountAmount())
+                                    Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(order.getDiscountAmount())
                             ) + " discount applied", order.getCouponCode(), order.getDiscountAmount(), false);
                         } else {
                             if (StringUtils.isNotBlank(order.getCouponCode())) {
