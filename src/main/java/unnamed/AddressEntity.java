@@ -24,6 +24,10 @@ public class AddressEntity {
         return id;
     }
 
+    public String getAddressType() {
+        return addressType;
+    }
+
     public static class Builder {
         private final AddressEntity entity = new AddressEntity();
 

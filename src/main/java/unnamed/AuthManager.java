@@ -338,4 +338,32 @@ public class AuthManager {
     public boolean isCabinSanitizerAllowed() {
         return prefs.getBoolean("cabin_sanitizer_allowed", false);
     }
+
+    public int getCityId() {
+        return prefs.getInt("city_id", 0);
+    }
+
+    public String getCountryCode() {
+        return prefs.getString("country_code", "91");
+    }
+
+    public int getAddressId() {
+        return prefs.getInt("address_id", 0);
+    }
+
+    public void setAddressId(int addressId) {
+        prefs.edit().putInt("address_id", addressId).apply();
+    }
+
+    public void setAddressType(String addressType) {
+        prefs.edit().putString("address_type", addressType).apply();
+    }
+
+    public void setCartItemCount(int count) {
+        prefs.edit().putInt("cart_item_count", count).apply();
+    }
+
+    public void setCartTotal(double total) {
+        prefs.edit().putLong("cart_total", Double.doubleToRawLongBits(total)).apply();
+    }
 }

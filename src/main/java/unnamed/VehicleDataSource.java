@@ -11,7 +11,7 @@ public class VehicleDataSource
         this.service = service;
     }
 
-    public Observable<CustomerDetails> fromMap(Map<?, ?> signup)
+    public ApiResult2<CustomerDetails> fromMap(Map<?, ?> signup)
     {
         // Unboxing to int throws if ENTITY_ID is missing or null, and the cast throws if it is not
         // an Integer.
@@ -19,11 +19,11 @@ public class VehicleDataSource
         String type = (String) signup.get("ENTITY_TYPE");
         Boolean fromHome = (Boolean) signup.get("IS_FROM_HOME");
         Boolean isDefaultVehicle  = (Boolean) signup.get("IS_DEFAULT_VEHICLE");
-        Observable<CustomerDetails> s = service.fetchProfileWithFlags(id, type, fromHome, isDefaultVehicle);
+        ApiResult2<CustomerDetails> s = service.fetchProfileWithFlags(id, type, fromHome, isDefaultVehicle);
         return s;
     }
 
-    public Observable<CustomerDetails> getVehicle(int vehicleId)
+    public ApiResult2<CustomerDetails> getVehicle(int vehicleId)
     {
         // Looks up by reference with the fixed kind "vehicle".
         return service.fetchProfileByRef(vehicleId, "vehicle");

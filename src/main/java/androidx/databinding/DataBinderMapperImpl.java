@@ -35,6 +35,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_cart_coupon) return new unnamed.LayCartCouponBinding(component, view);
             if (layoutId == R.layout.lay_cart_price_details) return new unnamed.LayCartPriceDetailsBinding(component, view);
             if (layoutId == R.layout.layout_cart_item) return new unnamed.CartItemBinding(component, view);
+            if (layoutId == R.layout.activity_address) return new unnamed.ActivityAddressBinding(component, view);
+            if (layoutId == R.layout.item_address) return new unnamed.ItemAddressBinding(component, view);
             return null;
         }
 

@@ -129,4 +129,17 @@ public class ServicesEntity {
     public boolean isActive() {
         return id > 0;
     }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public double getServiceAmount() {
+        return grandTotal;
+    }
+
+    /** "fixed": a service with a fixed slot, which books no time slot. */
+    public String getFulfillmentType() {
+        return serviceSlot;
+    }
 }

@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -24,11 +26,6 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
-import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
-import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
-import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
-import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,18 +35,15 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.AddressPresenter;
 import unnamed.AddressView;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.AnalyticsTracker3;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.ContentViewBinder;
 import unnamed.ListUtils2;
 import unnamed.PerformanceMonitor;
 import unnamed.ToolbarLayoutBinding;
-import unnamed.ViewElevationKt;
 
 /**
  * Screen that lists the user's addresses. It runs in two modes: managing saved addresses, or
@@ -104,9 +98,9 @@ public class AddressActivity extends BaseActivity2
     presenter.attachView(this);
     // Management mode loads the list directly. Order mode refreshes the presenter instead.
     if (!fromCart && !fromOrderConfirmation) {
-      presenter.loadAddresses(false, session.getCityId(), changeAddress);
+      presenter.fetchAddresses(false, session.getCity(), changeAddress);
     } else {
-      presenter.refresh();
+      presenter.loadVehicle();
     }
   }
 
@@ -119,9 +113,9 @@ public class AddressActivity extends BaseActivity2
     // Injection must come before any use of session or presenter, including onStart, which runs
     // after onCreate.
     PitstopCustomerApp app = (PitstopCustomerApp) getApplication();
-    app.getLocalStore().inject(this);
+    app.getLocalStore().injectAddressActivity(this);
 
-    analytics = app.getAnalyticsTracker();
+    analytics = app.getAppTheme();
     performanceTrace = PerformanceMonitor.getInstance().newTrace("address_list");
 
     binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
@@ -156,8 +150,8 @@ public class AddressActivity extends BaseActivity2
   }
 
   public final void initLayout() {
-    binding = ContentViewBinder.setContentView(this, R.layout.activity_address);
-    ViewElevationKt.setElevation(binding.toolbar, getResources().getDimension(R.dimen.zero_space));
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_address);
+    ViewCompat.setElevation(binding.toolbar, getResources().getDimension(R.dimen.zero_space));
   }
 
   private void onNavigationClick(View view) {
@@ -219,7 +213,7 @@ public class AddressActivity extends BaseActivity2
   @Override
   public void onAddressesLoaded(List<Address> addresses) {
     // vehicleDetail must already be set through setVehicleDetail; a null value here throws.
-    presenter.saveAddresses(addresses, vehicleDetail.getRowKey(), vehicleDetail.getType());
+    presenter.updateAddresses(addresses, vehicleDetail.getRowKey(), vehicleDetail.getType());
   }
 
   /*
@@ -285,7 +279,7 @@ public class AddressActivity extends BaseActivity2
 
     // This loads addresses only after the services are collected. That way the flags and
     // marketingServices are filled before an address can be saved and navigateAfterAdd reads them.
-    presenter.loadAddresses(fromCart, session.getCityId(), changeAddress);
+    presenter.fetchAddresses(fromCart, session.getCity(), changeAddress);
   }
 
   /*
@@ -297,10 +291,10 @@ public class AddressActivity extends BaseActivity2
     // for the order, using its coordinates.
     if (!fromCart && !fromOrderConfirmation) {
       trackAddressEvent(address.getLocality(), "UpdateDefaultAddress");
-      presenter.setDefaultAddress(address.getId());
+      presenter.addAddressEntity(address.getId());
     } else {
       trackAddressEvent(address.getLocality(), "SelectAddressForOrder");
-      presenter.selectAddress(
+      presenter.validateZone(
               session.getAccessToken(),
               address.getLatitude(),
               address.getLongitude(),
@@ -311,7 +305,7 @@ public class AddressActivity extends BaseActivity2
 
   @Override
   public void openAddAddress() {
-    openAddAddressScreen(this);
+    openApartments();
   }
 
   private void onAddClick(View view) {
@@ -363,7 +357,7 @@ public class AddressActivity extends BaseActivity2
       }
     }
 
-    Intent aptIntent = new Intent(AddressActivity.this, ApartmentsActivity.class);
+    Intent aptIntent = screen("address.apartment_list.ApartmentsActivity");
 
     // Order flow extras go along so the apartments screen can continue the booking. Otherwise it
     // is flagged as plain address management.
@@ -464,14 +458,14 @@ public class AddressActivity extends BaseActivity2
       // neither flag set, no screen is started.
       if (needsTimeSlot) {
 
-        Intent timeSlotIntent = new Intent(this, TimeSlotActivity.class);
+        Intent timeSlotIntent = screen("time_slot.TimeSlotActivity");
         timeSlotIntent.putExtra("EXTRA_LEAD_ID", leadId);
         timeSlotIntent.putExtra("EXTRA_SLOT_SWITCH", slotSwitch);
         startActivity(timeSlotIntent);
 
       } else if (hasFixedService) {
 
-        Intent intent = new Intent(AddressActivity.this, OrderConfirmationActivity.class);
+        Intent intent = screen("booking.order_confirmation.OrderConfirmationActivity");
         intent.putExtra("EXTRA_LEAD_ID", leadId);
 
         startActivity(intent);
@@ -479,7 +473,7 @@ public class AddressActivity extends BaseActivity2
     }
 
     if (fromOrderConfirmation) {
-      Intent returnIntent = new Intent(AddressActivity.this, OrderConfirmationActivity.class);
+      Intent returnIntent = screen("booking.order_confirmation.OrderConfirmationActivity");
       // Only the last setResult call counts, so the caller receives RESULT_OK with returnIntent.
       setResult(321, returnIntent);
       setResult(RESULT_OK, returnIntent);
@@ -539,7 +533,7 @@ public class AddressActivity extends BaseActivity2
     // Only a zipLevel of 1 is submitted. Any other value shows the out-of-city dialog.
     // vehicleDetail must be non-null here.
     if (zipLevel == 1) {
-      presenter.submitLocation(id, vehicleDetail.getRowKey(), vehicleDetail.getType());
+      presenter.addAddressToCart(id, vehicleDetail.getRowKey(), vehicleDetail.getType());
     } else {
       showErrorDialog(
               "Location is beyond city limits",
@@ -564,10 +558,10 @@ public class AddressActivity extends BaseActivity2
       bundle.putBoolean("EXTRA_EDIT_ADDRESS", true);
       bundle.putBoolean("EXTRA_IS_ADDRESS", true);
       bundle.putSerializable("EXTRA_ADDRESS", address);
-      startActivity(new Intent(AddressActivity.this, ApartmentAddressActivity.class)
+      startActivity(screen("address.apartment_address.ApartmentAddressActivity")
               .putExtras(bundle));
     } else {
-      Intent intent = new Intent(AddressActivity.this, PickLocationActivity.class);
+      Intent intent = screen("pick_location.PickLocationActivity");
       intent.putExtra("EXTRA_ADDRESS_ID", address.getId());
       intent.putExtra("EXTRA_IS_ADDRESS", true);
       startActivity(intent);
@@ -586,6 +580,17 @@ public class AddressActivity extends BaseActivity2
     } else {
       confirmDelete(position);
     }
+  }
+
+  /** A screen started by its class name: those of other parts, and those of booking that are not in the build yet. */
+  public final Intent screen(String name) {
+    return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
+  }
+
+  @Override
+  public void navigateToLogin() {
+    startActivity(screen("login.LoginActivity")
+            .putExtra("EXTRA_POST_LOGIN", true));
   }
 
   @Override

@@ -182,7 +182,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         private void onSelectClicked(View view) {
             // The position is read at click time, not captured in bind. This keeps the item
             // correct after rows move.
-            listener.onSelect(addresses.get(getAdapterPosition()).getId(), addresses.get(getAdapterPosition()).getDefAddress());
+            listener.onEdit(addresses.get(getAdapterPosition()));
         }
 
         private void onDefaultClicked(View view) {
@@ -200,15 +200,17 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         }
 
         private void onDeleteClicked(Address address, View view) {
-            listener.onDelete(address);
+            listener.onDelete(address.getId(), address.getDefAddress());
         }
     }
 
     public interface AddressActionListener {
         void onSetDefault(Address address);
 
-        void onDelete(Address address);
+        void onEdit(Address address);
 
-        void onSelect(int addressId, int defAddress);
+        void onDelete(int addressId, int defAddress);
+
+        void onCloseRequested();
     }
 }

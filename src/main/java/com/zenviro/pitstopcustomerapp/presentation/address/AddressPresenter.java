@@ -19,12 +19,12 @@ import unnamed.AddressEntity;
 import unnamed.AddressView;
 import unnamed.AuthManager;
 import unnamed.CartRepository;
-import unnamed.CollectionHelper;
+import unnamed.ListUtils2;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DeleteAddressUseCase;
 import unnamed.DetailObserver;
 import unnamed.DisposableHolder;
-import unnamed.LogUtils;
+import unnamed.LogKt;
 import unnamed.OrderManager;
 import unnamed.ResultObserver;
 import unnamed.SingleResultObserver;
@@ -88,7 +88,7 @@ public class AddressPresenter implements AddressPresenterContract {
         // The loading indicator is turned on only while a view is attached, and every callback
         // turns it off again under the same check.
         if (view != null) {
-            view.showLoading(true);
+            view.showProgress(true);
         }
 
         final Map<String, Object> params = new HashMap<>();
@@ -102,14 +102,14 @@ public class AddressPresenter implements AddressPresenterContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showLoading(false);
+                            view.showProgress(false);
                             // An authentication failure flags the session as needing login and
                             // navigates there. Any other error shows a generic message.
                             if (e instanceof AuthenticationException) {
-                                session.setAuthRequired(true);
+                                session.setSessionExpired(true);
                                 view.navigateToLogin();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showSnackbar("Something went wrong");
                             }
                         }
                     }
@@ -117,8 +117,8 @@ public class AddressPresenter implements AddressPresenterContract {
                     @Override
                     public void onSuccess(CustomerDetails cart) {
                         if (view != null) {
-                            view.showLoading(false);
-                            view.onEntitySaved();
+                            view.showProgress(false);
+                            view.onAddressSaved();
                         }
                     }
 
@@ -155,7 +155,7 @@ public class AddressPresenter implements AddressPresenterContract {
     @Override
     public void deleteAddress(int addressId) {
         if (view != null) {
-            view.showLoading(true);
+            view.showProgress(true);
         }
 
         Map<String, Object> params = new HashMap<>();
@@ -172,13 +172,13 @@ public class AddressPresenter implements AddressPresenterContract {
                             // On an authentication error the loading indicator is left on while
                             // navigating to login. The other branches turn it off.
                             if (e instanceof EmptyCartException) {
-                                view.showEmptyCart();
-                                view.showLoading(false);
+                                view.showEmptyState();
+                                view.showProgress(false);
                             } else if (e instanceof AuthenticationException) {
-                                session.setAuthRequired(true);
+                                session.setSessionExpired(true);
                                 view.navigateToLogin();
                             } else {
-                                view.showLoading(false);
+                                view.showProgress(false);
                             }
                         }
                     }
@@ -186,18 +186,18 @@ public class AddressPresenter implements AddressPresenterContract {
                     @Override
                     public void onSuccess(CustomerDetails cart) {
                         if (view != null) {
-                            view.showLoading(false);
+                            view.showProgress(false);
                             view.showMessage("Address deleted successfully");
 
                             // The list returned after deletion replaces the shown list. An empty
                             // or missing list switches to the empty-cart state.
-                            if (CollectionHelper.isEmpty(cart.getAddresses())) {
-                                view.showEmptyCart();
+                            if (ListUtils2.isEmpty(cart.getAddresses())) {
+                                view.showEmptyState();
                             } else {
                                 // The addresses are copied so that the view gets its own list,
                                 // separate from the response object.
                                 List<Address> addressList = new ArrayList<>(cart.getAddresses());
-                                view.showAddresses(addressList);
+                                view.displayAddresses(addressList);
                             }
                         }
                     }
@@ -241,7 +241,7 @@ public class AddressPresenter implements AddressPresenterContract {
                     public void onSuccess(List<Address> addresses) {
 
                         if (view != null) {
-                            view.showAddresses(addresses);
+                            view.displayAddresses(addresses);
                         }
 
                     }
@@ -249,7 +249,7 @@ public class AddressPresenter implements AddressPresenterContract {
                     @Override
                     public void onError(Throwable t) {
                         if (view != null) {
-                            view.showAddresses(addresses);
+                            view.displayAddresses(addresses);
                         }
                     }
                 });
@@ -264,7 +264,7 @@ public class AddressPresenter implements AddressPresenterContract {
                     @Override
                     public void onSuccess(CustomerOrder order) {
                         if (view != null) {
-                            view.showCustomerOrder(order);
+                            view.populateServices(order);
                         }
                     }
 
@@ -286,9 +286,9 @@ public class AddressPresenter implements AddressPresenterContract {
      */
     private void finishCartSave(AddressEntity address, DisposableHolder disposableHolder) throws Exception {
         if (view != null) {
-            session.setAddressId(address.getAddressId());
+            session.setAddressId(address.getId());
             session.setAddressType(address.getAddressType());
-            view.onCartUpdated();
+            view.onAddressSaved();
         }
         disposableHolder.dispose();
     }
@@ -296,7 +296,7 @@ public class AddressPresenter implements AddressPresenterContract {
     public static void onCartSaveError(DisposableHolder disposableHolder, Throwable throwable) throws Exception {
         // Logs the error's own message. If that message is blank, a fixed fallback text is logged
         // instead.
-        LogUtils.log(TAG, StringUtils.isNotBlank(throwable.getMessage()) ? throwable.getMessage() : "Unable To Set Address in Cart Entity");
+        LogKt.logWarning(TAG, StringUtils.isNotBlank(throwable.getMessage()) ? throwable.getMessage() : "Unable To Set Address in Cart Entity");
         disposableHolder.dispose();
     }
 
@@ -314,7 +314,7 @@ public class AddressPresenter implements AddressPresenterContract {
 
                     @Override
                     public void onError(Throwable t) {
-                        LogUtils.log(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Address Not Found With AddressId : " + addressId);
+                        LogKt.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Address Not Found With AddressId : " + addressId);
                     }
                 });
     }
@@ -365,7 +365,7 @@ public class AddressPresenter implements AddressPresenterContract {
                             // Only EmptyCartException has a visible result. Other load errors
                             // leave the screen unchanged.
                             if (e instanceof EmptyCartException) {
-                                view.showEmptyCart();
+                                view.showEmptyState();
                             }
                         }
                     }
@@ -377,14 +377,14 @@ public class AddressPresenter implements AddressPresenterContract {
                             // In order context, even an empty list goes to the selectable view
                             // rather than the empty-cart state.
                             if (isOrderContext) {
-                                view.showSelectableAddresses(addresses);
+                                view.onAddressesLoaded(addresses);
                             } else {
 
                                 if (addresses.isEmpty()) {
-                                    view.showEmptyCart();
+                                    view.showEmptyState();
                                 } else {
                                     List<Address> addressList = new ArrayList<>(addresses);
-                                    view.showAddresses(addressList);
+                                    view.displayAddresses(addressList);
                                 }
                             }
                         }
@@ -398,7 +398,7 @@ public class AddressPresenter implements AddressPresenterContract {
 
     @Override
     public void loadVehicle() {
-        vehicleRepository.getVehicle()
+        vehicleRepository.getDefaultVehicle()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new SingleResultObserver<OrderVehicleDetail>() {
@@ -406,7 +406,7 @@ public class AddressPresenter implements AddressPresenterContract {
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
 
                         if (view != null) {
-                            view.showVehicle(orderVehicleDetail);
+                            view.setVehicleDetail(orderVehicleDetail);
                         }
 
                         // The cart lookup runs even when no view is attached. It needs the
@@ -430,7 +430,7 @@ public class AddressPresenter implements AddressPresenterContract {
             return;
         }
 
-        view.showLoading(true);
+        view.showProgress(true);
 
         // The city id comes from the session, while the city name comes from the caller.
         orderRepository.validateZone(orderId, session.getCityId(), latitude, longitude, city)
@@ -443,8 +443,8 @@ public class AddressPresenter implements AddressPresenterContract {
                             return;
                         }
 
-                        view.showLoading(false);
-                        view.showError("Something went wrong");
+                        view.showProgress(false);
+                        view.showSnackbar("Something went wrong");
                     }
 
                     @Override
@@ -454,10 +454,10 @@ public class AddressPresenter implements AddressPresenterContract {
                             return;
                         }
 
-                        view.showLoading(false);
+                        view.showProgress(false);
                         // addressType is passed through unchanged so that the view knows which
                         // address the result belongs to.
-                        view.onZoneValidated(integer, addressType);
+                        view.onLocationResult(integer, addressType);
                     }
 
                     @Override
