@@ -122,7 +122,8 @@ public final class Backend {
             json = GSON.toJson(endpoint.answer(call));
         } catch (Failure f) {
             status = f.status;
-            json = GSON.toJson(f.getMessage());
+            // A 201 carries its reason as plain text, which the app shows as it stands (the discount path).
+            json = f.status == 201 ? f.getMessage() : GSON.toJson(f.getMessage());
         } catch (NumberFormatException | JsonParseException e) {
             status = 400;
             json = GSON.toJson(String.valueOf(e.getMessage()));

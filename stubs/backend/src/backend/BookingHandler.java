@@ -16,8 +16,9 @@ import java.util.Map;
 /**
  * Booking a service (J12): coupons (POST discount), addresses (addCustomerAddress, editAddress, deleteCustomerAddress),
  * the zone of a picked point (GET getDoorStepZone), time slots (GET getTimeSlots), orders (createCustomerOrder,
- * updatePreConfirmOrder, cancelOrder, updateOrderStatusCall). Data: data/seed-booking.json ("coupons", "zones",
- * "slots", "addresses", "orders"); orders and addresses made here stay in the state for the other parts to list.
+ * updatePreConfirmOrder, cancelOrder, updateOrderStatusCall), the lead of a cart (createLeadgen). Data:
+ * data/seed-booking.json ("coupons", "zones", "slots", "leads", "orders"); addresses go to the addressList of the
+ * customer ("customers", the login part's), orders and leads stay in the state for the other parts to list.
  */
 final class BookingHandler {
 
@@ -36,6 +37,7 @@ final class BookingHandler {
         routes.put("POST editAddress", call -> saveAddress(call, state, 1));
         routes.put("POST deleteCustomerAddress", call -> saveAddress(call, state, 2));
         routes.put("POST createCustomerOrder", call -> createOrder(call, state));
+        routes.put("POST createLeadgen", call -> createLead(call, state));
         routes.put("POST updatePreConfirmOrder", call -> preConfirm(call, state));
         routes.put("POST cancelOrder", call -> cancel(call, state));
         routes.put("POST updateOrderStatusCall", call -> {
@@ -178,65 +180,71 @@ final class BookingHandler {
         return n;
     }
 
-    /** Adds (0), edits (1) or deletes (2) an address of the customer; answers the customer's addresses. */
+    /** Adds (0), edits (1) or deletes (2) an address of the customer (its addressList); answers the customer's addresses. */
     static JsonObject saveAddress(Backend.Call call, BackendState state, int action) {
         int customerId = call.intParam("customerId");
         synchronized (state) {
-            JsonArray addresses = state.list("addresses");
+            JsonObject customer = null;
+            for (JsonElement e : state.list("customers")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == customerId) {
+                    customer = e.getAsJsonObject();
+                }
+            }
+            if (customer == null) {
+                throw new Backend.Failure(404, "no customer " + customerId);
+            }
+            if (!customer.has("addressList")) {
+                customer.add("addressList", new JsonArray());
+            }
+            JsonArray addresses = customer.getAsJsonArray("addressList");
             if (action == 2) {
                 int id = call.intParam("addressId");
-                if (!addresses.remove(find(addresses, customerId, id))) {
+                if (!addresses.remove(find(addresses, id))) {
                     throw new Backend.Failure(404, "no address " + id);
                 }
             } else {
                 JsonObject address = call.body(JsonObject.class);
-                address.addProperty("customerId", customerId);
                 if (action == 1) {
-                    JsonObject old = find(addresses, customerId, address.get("id").getAsInt());
+                    JsonObject old = find(addresses, address.get("id").getAsInt());
                     if (old == null) {
                         throw new Backend.Failure(404, "no address " + address.get("id"));
                     }
                     addresses.remove(old);
                 } else {
                     int next = 1;
-                    for (JsonElement e : addresses) {
-                        next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+                    for (JsonElement e : state.list("customers")) {
+                        JsonArray list = e.getAsJsonObject().getAsJsonArray("addressList");
+                        for (JsonElement a : list == null ? new JsonArray() : list) {
+                            next = Math.max(next, a.getAsJsonObject().get("id").getAsInt() + 1);
+                        }
                     }
                     address.addProperty("id", next);
                 }
                 boolean isDefault = action == 0 ? Boolean.parseBoolean(call.param("isDefault"))
                         : address.has("default") && address.get("default").getAsBoolean();
-                if (isDefault) {
+                if (isDefault || addresses.size() == 0) {
                     for (JsonElement e : addresses) {
-                        if (e.getAsJsonObject().get("customerId").getAsInt() == customerId) {
-                            e.getAsJsonObject().addProperty("default", false);
-                            e.getAsJsonObject().addProperty("defAddress", 0);
-                        }
+                        e.getAsJsonObject().addProperty("default", false);
+                        e.getAsJsonObject().addProperty("defAddress", 0);
                     }
+                    isDefault = true;
                 }
                 address.addProperty("default", isDefault);
                 address.addProperty("defAddress", isDefault ? 1 : 0);
                 addresses.add(address);
             }
-            JsonArray list = new JsonArray();
-            for (JsonElement e : addresses) {
-                if (e.getAsJsonObject().get("customerId").getAsInt() == customerId) {
-                    list.add(e.deepCopy());
-                }
-            }
             // CustomerDetails has no serialized names: the app's Gson reads it in snake case.
             JsonObject details = new JsonObject();
             details.addProperty("customer_id", customerId);
-            details.add("address_list", list);
+            details.add("address_list", addresses.deepCopy());
             return details;
         }
     }
 
-    private static JsonObject find(JsonArray list, int customerId, int id) {
+    private static JsonObject find(JsonArray list, int id) {
         for (JsonElement e : list) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("id").getAsInt() == id && o.get("customerId").getAsInt() == customerId) {
-                return o;
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
             }
         }
         return null;
@@ -289,6 +297,19 @@ final class BookingHandler {
             example.add("appKey", request.get("appKey"));
             example.add("response", response);
             return example;
+        }
+    }
+
+    /** A lead of the customer's cart: its services and vehicle, under a new id. */
+    static JsonObject createLead(Backend.Call call, BackendState state) {
+        JsonObject lead = call.body(JsonObject.class);
+        synchronized (state) {
+            JsonArray leads = state.list("leads");
+            lead.addProperty("id", 501 + leads.size());
+            lead.addProperty("status", "open");
+            lead.addProperty("created", Instant.now().toString());
+            leads.add(lead);
+            return lead.deepCopy();
         }
     }
 
