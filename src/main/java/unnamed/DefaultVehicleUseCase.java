@@ -31,4 +31,17 @@ public class DefaultVehicleUseCase {
         vehicle.setDefVehicle(1);
         return vehicle;
     }
+
+    /** How many default vehicles the device holds (0 or 1), as Home checks before loading one. */
+    public io.reactivex.Observable<Long> checkVehicleStatus() {
+        return repository.countVehicles().toObservable();
+    }
+
+    public ApiFuture<OrderVehicleDetail> getSelectedVehicle() {
+        return getDefaultVehicle();
+    }
+
+    public ApiFuture<OrderVehicleDetail> getCurrentVehicle() {
+        return getDefaultVehicle();
+    }
 }

@@ -22,7 +22,7 @@ public class VehicleDetailProvider {
   public ApiResult2<OrderVehicleDetail> getVehicleDetail(Map<?, ?> map) {
     String rowKey = (String) map.get("ROW_KEY");
     String extraFuel = (String) map.get("EXTRA_FUEL");
-    return repository.getCachedProfile().flatMapMaybe(profile -> findDetail(rowKey, extraFuel, profile));
+    return repository.getCurrentProfile().flatMap(profile -> findDetail(rowKey, extraFuel, profile));
   }
 
   /**
