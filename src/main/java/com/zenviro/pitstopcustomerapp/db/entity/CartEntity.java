@@ -165,4 +165,16 @@ public class CartEntity {
     public ServicesEntity getCabinSanitizer() {
         return cabinSanitizer != null ? cabinSanitizer : new ServicesEntity();
     }
+
+    public void setCartKey(String value) {
+        this.rowKeyFuelTypeCity = value;
+    }
+
+    public void setServiceEntity(ServicesEntity value) {
+        this.fasTagService = value;
+    }
+
+    public void setServiceEntityOrdered(ServicesEntity value) {
+        this.cabinSanitizer = value;
+    }
 }
