@@ -5,7 +5,9 @@ import com.zenviro.pitstopcustomerapp.data.models.ActiveLeads;
 import java.util.List;
 import java.util.Map;
 
-/** The customer's open leads (GET getCustomerActiveLeads). */
+/**
+ * The customer's open leads (service requests not yet booked), from the server.
+ */
 public class ActiveLeadRepository {
 
     public final ServiceRepository3 repository;
@@ -14,7 +16,7 @@ public class ActiveLeadRepository {
         this.repository = repository;
     }
 
-    /** The map's EXTRA_APP_KEY is the session's app key, which the repository sends itself. */
+    /** The map carries the caller's EXTRA_APP_KEY; the repository asks for the session's city. */
     public ApiFuture<List<ActiveLeads>> getActiveLeads(Map<String, Object> params) {
         return repository.fetchActiveLeads();
     }

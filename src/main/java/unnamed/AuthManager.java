@@ -330,9 +330,12 @@ public class AuthManager {
         prefs.edit().putString("cart_service_names", value).apply();
     }
 
-    /** The customer id, as text. */
-    public String getUserId() {
-        return String.valueOf(getCustomerId());
+    public int getUserId() {
+        return getCustomerId();
+    }
+
+    public String getToken() {
+        return getAuthToken();
     }
 
     public boolean isCabinSanitizerAllowed() {

@@ -1,15 +1,23 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.data.models.CreateLead;
 import com.zenviro.pitstopcustomerapp.data.models.CreateLeadGenResponse;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 
-/** The lead (POST createLeadgen) made of the services of a cart. */
+/**
+ * Sends a lead (a customer's request for a call about a service) and gives the id of the lead the server made; or
+ * makes the lead of the services of a cart (POST createLeadgen).
+ */
 public class CreateLeadUseCase {
 
     public final ServiceRepository3 repository;
 
     public CreateLeadUseCase(ServiceRepository3 repository) {
         this.repository = repository;
+    }
+
+    public ApiResult2<Integer> createLead(CreateLead lead) {
+        return repository.createLead(lead).map(response -> response.getId());
     }
 
     public ApiResult2<CreateLeadGenResponse> createLead(String rowKey, String fuelType, int vehicleId, String make,

@@ -8,6 +8,10 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressPresenter;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartPresenter;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -123,6 +127,34 @@ public final class DaggerAppComponent {
 
   public void injectPitstopCustomerApp(PitstopCustomerApp instance) {
     instance.androidInjector = dispatchingAndroidInjectorOfObject();
+  }
+
+  public void injectCartActivity(CartActivity instance) {
+    instance.session = authManagerProvider.get();
+    instance.presenter = cartPresenter();
+  }
+
+  private CartPresenter cartPresenter() {
+    ServiceRepository3 services = serviceRepository3Provider.get();
+    CustomerRepository customers = customerRepositoryProvider.get();
+    return new CartPresenter(new OrderManager(services), new ApplyDiscountUseCase(services), new CartActionRepository(services),
+        new CreateLeadUseCase(services), authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+        new OrderRepository(services), new RemoveServiceFromCartUseCase(services), new VehicleDetailProvider(customers),
+        new DefaultVehicleUseCase(customers), new MembershipUseCase(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), services),
+        new ActiveLeadRepository(services), new GetNewServiceListUseCase(services), new ApartmentUseCase(services),
+        new VehicleAdder(customers), new AnalyticsTracker(), provideRetrofitProvider.get());
+  }
+
+  /** The injector of the address list (PitstopCustomerApp.getLocalStore()). */
+  public LocalStore localStore() {
+    return instance -> {
+      CustomerRepository customers = customerRepositoryProvider.get();
+      instance.session = authManagerProvider.get();
+      instance.presenter = new AddressPresenter(new CartRepository(customers), networkSchedulerProvider.get(),
+          mainSchedulerProvider.get(), new DeleteAddressUseCase(customers), new VehicleDataSource(customers),
+          new SetAddressForOrderUseCase(customers, serviceRepository3Provider.get()), authManagerProvider.get(),
+          new DefaultVehicleUseCase(customers), new OrderManager(serviceRepository3Provider.get()));
+    };
   }
 
   public void injectWelcomeActivity(WelcomeActivity instance) {

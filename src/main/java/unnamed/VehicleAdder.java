@@ -25,7 +25,7 @@ public class VehicleAdder {
         // A missing or null IS_DEFAULT_VEHICLE throws NullPointerException on unboxing.
         boolean shouldBeDefaultVehicle = (Boolean) credentials.get("IS_DEFAULT_VEHICLE");
         String nickName = (String) credentials.get("NICK_NAME");
-        return repository.registerVehicle(carId, pinCode, plate, shouldBeDefaultVehicle, nickName);
+        return repository.refreshCustomer(carId, pinCode, plate, shouldBeDefaultVehicle, nickName);
     }
 
     public ApiResult2<OrderVehicleDetail> addVehicleDetail(Map<?, ?> credentials) {
@@ -37,7 +37,7 @@ public class VehicleAdder {
 
         // After registering, the result is chained to pick out the default vehicle from the
         // response.
-        return repository.registerVehicle(carId, pinCode, plate, shouldBeDefaultVehicle, nickName)
+        return repository.refreshCustomer(carId, pinCode, plate, shouldBeDefaultVehicle, nickName)
                 .flatMap(amountResponse -> findDefaultVehicle(amountResponse));
     }
 

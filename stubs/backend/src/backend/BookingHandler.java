@@ -306,7 +306,7 @@ final class BookingHandler {
         synchronized (state) {
             JsonArray leads = state.list("leads");
             lead.addProperty("id", 501 + leads.size());
-            lead.addProperty("status", "open");
+            lead.addProperty("status", 1);
             lead.addProperty("created", Instant.now().toString());
             leads.add(lead);
             return lead.deepCopy();

@@ -7,7 +7,9 @@ import javax.inject.Inject;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import unnamed.AnalyticsTracker3;
 import unnamed.DaggerAppComponent;
+import unnamed.LocalStore;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -32,6 +34,25 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public DaggerAppComponent getDaggerComponent() {
         return daggerComponent;
+    }
+
+    public final AnalyticsTracker3 appTheme = new AnalyticsTracker3();
+
+    public AnalyticsTracker3 getAppTheme() {
+        return appTheme;
+    }
+
+    public LocalStore localStore;
+
+    public LocalStore getLocalStore() {
+        if (localStore == null) {
+            localStore = daggerComponent.localStore();
+        }
+        return localStore;
+    }
+
+    public void clearLocalStore() {
+        localStore = null;
     }
 
     @Override

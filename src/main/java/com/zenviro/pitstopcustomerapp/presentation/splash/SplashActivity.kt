@@ -598,10 +598,9 @@ class SplashActivity : BaseActivity(),
 
                 } else {
 
-                    // The rebuilt URL keeps only scheme, host and path, so query parameters are
-                    // dropped before routing; UTM values are read from the original uri first for
-                    // that reason.
-                    val indexIntent = URL(intent.scheme, uri.host, uri.path)
+                    // The rebuilt URL keeps scheme, host, path and query: routeUrl routes by the
+                    // "page" query value.
+                    val indexIntent = URL(intent.scheme, uri.host, uri.path + (uri.encodedQuery?.let { "?$it" } ?: ""))
 
                     if (uri.path != null) {
                         // The check runs against the whole Intent's string form, not just the uri,

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 
@@ -26,14 +29,10 @@ import java.util.Locale;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.CartItemBinding;
-import unnamed.ImageLoadListener;
-import unnamed.ImageOptions;
 import unnamed.ListUtils2;
 import unnamed.NetworkUtils;
-import unnamed.ResourceTarget;
 import androidx.databinding.DataBindingUtil;
 import unnamed.SvgRenderListener;
-import unnamed.SvgRequestManager;
 
 /**
  * Binds cart services to rows. Pricing shown for every row depends on the flags and discount set
@@ -149,9 +148,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             // The check is a substring match anywhere in the URL, not only a suffix. A null URL
             // would throw here.
             if (entity.getImageUrl().contains(".svg")) {
-                SvgRequestManager.with(binding.imageView.getContext())
+                Glide.with(binding.imageView.getContext())
                         .as(PictureDrawable.class)
-                        .apply(ImageOptions.defaultOptions())
+                        .apply(new RequestOptions())
                         .listener(new SvgRenderListener())
                         .load(Uri.parse(entity.getImageUrl()))
                         .into(binding.imageView);
@@ -162,9 +161,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             } else {
                 Glide.with(binding.imageView.getContext())
                         .load(entity.getImageUrl())
-                        .listener(new ImageLoadListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, ResourceTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false lets Glide continue its normal handling, such as
                                 // error or placeholder display. The callback only hides the
                                 // spinner.
@@ -173,7 +172,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ResourceTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 binding.imageProgress.setVisibility(View.GONE);
                                 return false;
                             }

@@ -238,7 +238,7 @@ public class CartPresenter implements CartContract {
         map.put("EXTRA_FUEL", fuelType.toLowerCase(Locale.getDefault()));
         map.put("APP_KEY", appKey);
         map.put("VEHICLE_ID", vehicleId);
-        homePageRepository.getHomePageServices(map).subscribeOn(subscribeScheduler).observeOn(observeScheduler)
+        homePageRepository.getHomePageServicesForVehicle(map).subscribeOn(subscribeScheduler).observeOn(observeScheduler)
                 .subscribe(new ApiCallback<HomePageServices>() {
                     @Override
                     public void onError(Throwable t) {
@@ -282,7 +282,7 @@ public class CartPresenter implements CartContract {
      */
     public final void loadMembershipUrl(int leadId) {
         ApiService api = retrofit.create(ApiService.class);
-        api.generatePdf(authManager.getUserId(), authManager.getAccessToken(),
+        api.generatePdf(String.valueOf(authManager.getUserId()), authManager.getAccessToken(),
                 leadId, "customerMembership")
                 .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
                 .subscribe(new ApiCallback<UrlLocation>() {

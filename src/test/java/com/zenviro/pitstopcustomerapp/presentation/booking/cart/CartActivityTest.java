@@ -1,0 +1,148 @@
+package com.zenviro.pitstopcustomerapp.presentation.booking.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
+import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+
+import java.util.Arrays;
+
+import backend.Backend;
+import backend.BackendState;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AuthManager;
+import unnamed.DatabaseModule;
+
+/**
+ * J12, the cart: a customer's cart (Room, as service detail leaves it) opens from the app's start by the cart link,
+ * shows its services and totals, and takes a coupon that the server checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+
+    private BackendState backend;
+
+    @Before
+    public void setUp() {
+        backend = AppRunner.startBackend();
+        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
+        AuthManager session = app.getDaggerComponent().authManager();
+        session.setLoggedIn(true);
+        session.setCustomerId(7);
+        session.setAccessToken("s-cart");
+        session.setMobile("9876543210");
+        session.prefs.edit().putString("app_key", "blr").putString("city", "Bengaluru").commit();
+
+        DatabaseModule module = new DatabaseModule();
+        CustomerDatabase database = module.provideCustomerDatabase(app);
+        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder().setId(31).setMake("Maruti").setModel("Swift")
+                .setType("Petrol").setRowKey("maruti_swift").setRegNumber("KA01AB1234").build();
+        CartEntity cart = new CartEntity();
+        cart.setCartKey("maruti_swift_petrol_blr");
+        Completable.wrap(database.cartDao().saveDefaultVehicle(vehicle))
+                .andThen(database.cartDao().saveCart(cart))
+                .andThen(database.cartDao().insertCartServices(Arrays.asList(
+                        service(11, "Standard service", 2499, "Periodic"), service(12, "Wheel alignment", 600, "Tyres"))))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        database.close();
+    }
+
+    private static ServicesEntity service(int id, String name, double total, String category) {
+        ServicesEntity service = new ServicesEntity();
+        service.setServiceId(id);
+        service.setCartKey("maruti_swift_petrol_blr");
+        service.setName(name);
+        service.setGrandTotal(total);
+        service.setMetaName(category);
+        service.setType("periodic");
+        service.setIconUrl("https://assets.example/assets/img/" + id + ".png");
+        service.setServiceItems(Arrays.asList(new NewOrderServiceItem.Builder().name("Labour").itemType("labour").build(),
+                new NewOrderServiceItem.Builder().name("Engine oil").itemType("parts").build()));
+        return service;
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private static CartActivity openCart() throws Exception {
+        Intent link = AppRunner.launchIntent().setData(Uri.parse("https://www.autocare.example/?page=cart"));
+        Intent next = AppRunner.nextStarted(AppRunner.start(link), 10000);
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+        CartActivity cart = (CartActivity) AppRunner.start(next);
+        assertTrue(AppRunner.runUntil(() -> cart.order != null, 10000));
+        return cart;
+    }
+
+    private static void applyCoupon(CartActivity cart, String code) {
+        cart.binding.layCartCoupon.etCoupon.setText(code);
+        cart.binding.layCartCoupon.txvApplyCoupon.performClick();
+    }
+
+    @Test
+    public void cartShowsItsServicesAndTotalsAndACouponLowersTheTotal() throws Exception {
+        CartActivity cart = openCart();
+        assertEquals(2, cart.adapter.getItemCount());
+        assertEquals("Maruti Swift", cart.binding.tvMakeModel.getText().toString());
+        assertEquals("\u20b9 3099", cart.binding.txvTotalCost.getText().toString());
+        assertEquals("2 services", cart.binding.txvFooterServiceCount.getText().toString());
+
+        applyCoupon(cart, "PIT100");
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 2999".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
+        assertEquals("PIT100", cart.binding.layCartCoupon.txvCouponCode.getText().toString());
+        assertEquals("- \u20b9 100", cart.binding.layCartPriceDetails.txvTotalDiscount.getText().toString());
+        assertEquals(View.VISIBLE, cart.binding.layCouponApplied.getVisibility());
+
+        // Removed, the coupon no longer lowers the total.
+        cart.binding.layCartCoupon.imvRemoveCoupon.performClick();
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 3099".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
+    }
+
+    @Test
+    public void couponsTheServerRefusesShowItsReasonAndLeaveTheTotal() throws Exception {
+        CartActivity cart = openCart();
+        applyCoupon(cart, "NOSUCH");
+        assertTrue(AppRunner.runUntil(() -> "Invalid Coupon Code".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        applyCoupon(cart, "MONSOON50");
+        assertTrue(AppRunner.runUntil(() -> "Coupon code has expired".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        applyCoupon(cart, "");
+        assertEquals("Please Enter a coupon code", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u20b9 3099", cart.binding.txvTotalCost.getText().toString());
+    }
+
+    @Test
+    public void aPercentCouponIsCappedAndPlacingTheOrderGoesOnToTheAddressForTheNewLead() throws Exception {
+        CartActivity cart = openCart();
+        applyCoupon(cart, "SAVE10");
+        // 10% of 3099 is 309.9, above the coupon's cap of 300.
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 2799".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
+
+        cart.binding.txvPlaceOrder.performClick();
+        Intent next = AppRunner.nextStarted(cart, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("EXTRA_FROM_CART_ACTIVITY", false));
+        int leadId = next.getIntExtra("EXTRA_LEAD_ID", 0);
+        assertEquals(leadId, backend.list("leads").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals("maruti_swift", backend.list("leads").get(0).getAsJsonObject().get("rowKey").getAsString());
+    }
+}
