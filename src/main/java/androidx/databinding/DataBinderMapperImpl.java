@@ -67,6 +67,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.testimonial) return new unnamed.TestimonialBinding(component, view);
             if (layoutId == R.layout.image_text) return new unnamed.ImageTextBindingImpl(component, view);
             if (layoutId == R.layout.service_item_4) return new unnamed.ServiceItemBinding4(component, view);
+            if (layoutId == R.layout.activity_cart) return new unnamed.CartActivityBinding(component, view);
+            if (layoutId == R.layout.lay_empty_cart) return new unnamed.LayEmptyCartBinding(component, view);
+            if (layoutId == R.layout.lay_item_fastag) return new unnamed.LayItemFastagBinding(component, view);
+            if (layoutId == R.layout.lay_cart_membership) return new unnamed.LayCartMembershipBinding(component, view);
+            if (layoutId == R.layout.lay_cart_coupon) return new unnamed.LayCartCouponBinding(component, view);
+            if (layoutId == R.layout.lay_cart_price_details) return new unnamed.LayCartPriceDetailsBinding(component, view);
+            if (layoutId == R.layout.layout_cart_item) return new unnamed.CartItemBinding(component, view);
+            if (layoutId == R.layout.activity_address) return new unnamed.ActivityAddressBinding(component, view);
+            if (layoutId == R.layout.item_address) return new unnamed.ItemAddressBinding(component, view);
             return null;
         }
 
