@@ -10,6 +10,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.R
@@ -57,17 +61,17 @@ class BannerAdapter(
             binding.bannerContainer.layoutParams = params
             // The loader drawable plays in the indicator view while the banner image loads.
             Glide.with(context)
-                .f()
-                .x0(R.drawable.image_loader)
-                .apply(BannerRequestOptions().diskCacheStrategy(nz0.HISPj7KHQ7_4))
+                .asGif()
+                .load(R.drawable.image_loader)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.loadingIndicator)
             Glide.with(context)
                 .load(banner.url)
-                .u0(object : ImageLoadListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: ResourceTarget<Drawable?>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.loadingIndicator.visibility = View.GONE
@@ -79,7 +83,7 @@ class BannerAdapter(
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: ResourceTarget<Drawable?>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
@@ -44,16 +49,16 @@ class BlogAdapter(private val context: Context, private val onBlogClickListener:
             Glide.with(context)
                 .asDrawable()
                 .placeholder(2131820546)
-                .apply(ImageRequestOptions().withStrategy(LoadStrategy.STANDARD))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(mDataBinding.progressView)
 
             // Both callbacks hide the progress view and return false, so Glide still applies its
             // own failure handling or sets the loaded drawable.
-            Glide.with(context).load(categoryContent.imageUrl).listener(object : ImageLoadListener<Drawable> {
+            Glide.with(context).load(categoryContent.imageUrl).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
-                    target: ResourceTarget<Drawable>,
+                    model: Any?,
+                    target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     mDataBinding.progressView.visibility = View.GONE
@@ -62,9 +67,9 @@ class BlogAdapter(private val context: Context, private val onBlogClickListener:
 
                 override fun onResourceReady(
                     nullableResource: Drawable?,
-                    model: Any,
-                    target: ResourceTarget<Drawable>,
-                    dataSource: DataSource,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
                     mDataBinding.progressView.visibility = View.GONE

@@ -8,8 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import unnamed.ListUtils2.isEmpty
 
 class BrandsAdapter(private val context: Context): RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
 
@@ -25,7 +31,7 @@ class BrandsAdapter(private val context: Context): RecyclerView.Adapter<BrandsAd
             R.layout.lay_item_brands,
             parent,
             false
-        ) as LayItemBrandsBinding
+        ) as ShapedImageBinding
         return BrandViewHolder(binding)
     }
 
@@ -46,22 +52,22 @@ class BrandsAdapter(private val context: Context): RecyclerView.Adapter<BrandsAd
      */
     override fun getItemCount(): Int = if (isEmpty(brands)) 0 else brands.size
 
-    inner class BrandViewHolder(val layItemBrandsBinding: LayItemBrandsBinding): RecyclerView.ViewHolder(layItemBrandsBinding.root) {
+    inner class BrandViewHolder(val layItemBrandsBinding: ShapedImageBinding): RecyclerView.ViewHolder(layItemBrandsBinding.root) {
         fun bindBrand(brandUrl: String) {
             // load placeholder
 
             Glide.with(context).asDrawable()
                 .placeholder(R.drawable.loader3)
-                .apply(BannerRequestOptions().diskCacheStrategy(CacheStrategy.AUTOMATIC))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(layItemBrandsBinding.imvLoader)
 
             // Both callbacks hide the loader and return false, so Glide still applies its own
             // failure or success handling to imvBrand.
             Glide.with(context)
                 .load(brandUrl)
-                .listener(object: ImageLoadListener<Drawable> {
+                .listener(object: RequestListener<Drawable> {
                     override fun onLoadFailed(
-                        e: GlideException?, model: Any, target: ResourceTarget<Drawable>,
+                        e: GlideException?, model: Any?, target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         layItemBrandsBinding.imvLoader.visibility = View.GONE
@@ -69,14 +75,14 @@ class BrandsAdapter(private val context: Context): RecyclerView.Adapter<BrandsAd
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?, model: Any, target: ResourceTarget<Drawable>,
-                        dataSource: DataSource, isFirstResource: Boolean
+                        resource: Drawable?, model: Any?, target: Target<Drawable>?,
+                        dataSource: DataSource?, isFirstResource: Boolean
                     ): Boolean {
                         layItemBrandsBinding.imvLoader.visibility = View.GONE
                         return false
                     }
                 })
-                .into(layItemBrandsBinding.imvBrand)
+                .into(layItemBrandsBinding.imvBrands)
         }
 
     }

@@ -9,7 +9,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
 import androidx.databinding.DataBindingUtil
 
@@ -50,17 +56,17 @@ class CategoryAdapter2(private val categoryClickListener: OnCategoryClickListene
             // finishes loading or fails.
             Glide
                 .with(binding.progressBar.context)
-                .f()
+                .asGif()
                 .load(R.drawable.loading_gif)
                 .apply(
-                    BannerRequestOptions()
+                    RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(binding.progressBar)
             // A url containing ".svg" anywhere, including in its query, takes the vector path as a
             // PictureDrawable.
             if (serviceCategory.url.contains(".svg")) {
-                val imageLoader = GlideApp.with(binding.categoryImage.context)
+                val imageLoader = Glide.with(binding.categoryImage.context)
                     .let {
                         // Requesting a PictureDrawable decodes the file to a Picture.
                         // SvgSoftwareLayerSetter is attached as the request listener.
@@ -79,11 +85,11 @@ class CategoryAdapter2(private val categoryClickListener: OnCategoryClickListene
                 Glide
                     .with(binding.categoryImage.context)
                     .load(serviceCategory.url)
-                    .listener(object : ImageLoadListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
-                            target: ResourceTarget<Drawable>,
+                            model: Any?,
+                            target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide still apply its own error handling to the
@@ -94,9 +100,9 @@ class CategoryAdapter2(private val categoryClickListener: OnCategoryClickListene
 
                         override fun onResourceReady(
                             resource: Drawable?,
-                            model: Any,
-                            target: ResourceTarget<Drawable>,
-                            dataSource: DataSource,
+                            model: Any?,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide set the drawable on categoryImage itself.

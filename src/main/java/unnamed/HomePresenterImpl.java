@@ -25,6 +25,9 @@ import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException;
 import com.zenviro.pitstopcustomerapp.exceptions.ServiceNotFoundException;
 
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -52,7 +55,7 @@ public class HomePresenterImpl implements HomePresenter {
     public final AuthManager userPrefs;
     public final CallApi callApi;
     public final MembershipUseCase membershipApi;
-    public final SplashService splashService;
+    public final SplashInteractor splashService;
     public Map<String, String> cityAliasMap;
     public boolean activeOrderFound = false;
     public List<ServedCityList> servedCities;
@@ -64,7 +67,7 @@ public class HomePresenterImpl implements HomePresenter {
     public final VehicleService vehicleService;
     public final ActiveOrderService activeOrderService;
 
-    public HomePresenterImpl(VehicleService vehicleService, Scheduler ioScheduler, Scheduler mainScheduler, AuthManager userPrefs, retrofit2.Retrofit retrofit, OrderManager orderRepository, GetNewServiceListUseCase serviceRepository, ActiveOrderService activeOrderService, SplashService splashService, GetServiceDetailsUseCase serviceLookupApi, ActiveLeadRepository leadApi, CallApi callApi, DefaultVehicleUseCase vehicleRepository, BookingRepository subscriptionApi, MembershipUseCase membershipApi) {
+    public HomePresenterImpl(VehicleService vehicleService, Scheduler ioScheduler, Scheduler mainScheduler, AuthManager userPrefs, retrofit2.Retrofit retrofit, OrderManager orderRepository, GetNewServiceListUseCase serviceRepository, ActiveOrderService activeOrderService, SplashInteractor splashService, GetServiceDetailsUseCase serviceLookupApi, ActiveLeadRepository leadApi, CallApi callApi, DefaultVehicleUseCase vehicleRepository, BookingRepository subscriptionApi, MembershipUseCase membershipApi) {
         this.vehicleService = vehicleService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -89,7 +92,7 @@ public class HomePresenterImpl implements HomePresenter {
         params.put("CUSTOMER_ID", userPrefs.getCustomerId());
         params.put("APP_VERSION", userPrefs.getAppVersion());
         params.put("OS_VERSION", userPrefs.getOsVersion());
-        splashService.getSplash(params)
+        splashService.fetchSplashResponse(params)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<SplashResponse>() {
@@ -100,7 +103,7 @@ public class HomePresenterImpl implements HomePresenter {
                             // ignored, and the alias map and served cities keep their earlier
                             // values.
                             if (error instanceof IOException) {
-                                view.showRetry();
+                                view.showRetryState();
                             }
                         }
                     }
@@ -128,7 +131,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void checkVehicleStatus() {
         vehicleRepository.checkVehicleStatus().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ObserverAdapter<Long>() {
+                .subscribe(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long count) {
                         // A positive count means a vehicle is already selected and is loaded
@@ -218,7 +221,7 @@ public class HomePresenterImpl implements HomePresenter {
                     public void onError(Throwable error) {
                         if (view != null) {
                             if (error instanceof EmptyListException) {
-                                view.showMessage("", "");
+                                view.showLoadingDialog("", "");
                             } else if (error instanceof EmptyVehicleException) {
                                 view.showNoResults();
                             }
@@ -254,9 +257,9 @@ public class HomePresenterImpl implements HomePresenter {
                             // An empty vehicle shows a blank message. Any other failure reports
                             // that no vehicle is selected.
                             if (error instanceof EmptyVehicleException) {
-                                view.showMessage("", "");
+                                view.showLoadingDialog("", "");
                             } else
-                                view.showError("No Vehicle Selected");
+                                view.showMessage("No Vehicle Selected");
                         }
                     }
 
@@ -268,7 +271,7 @@ public class HomePresenterImpl implements HomePresenter {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.showVehicle(orderVehicleDetail);
+                            view.onVehicleLoaded(orderVehicleDetail);
                         }
                     }
                 });
@@ -323,7 +326,7 @@ public class HomePresenterImpl implements HomePresenter {
                         if (found) {
                             int id = activeLeads.get(0).getId();
                             if (view != null) {
-                                view.showLead(rowKey, fuelType, activeLeads.get(0), vehicleId);
+                                view.showServiceSummary(rowKey, fuelType, activeLeads.get(0), vehicleId);
                             }
                             userPrefs.setOrderId(id);
 
@@ -343,7 +346,7 @@ public class HomePresenterImpl implements HomePresenter {
         vehicleRepository.getCurrentVehicle()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<OrderVehicleDetail>() {
+                .subscribe(new DisposableSingleObserver<OrderVehicleDetail>() {
                     @Override
                     public void onError(Throwable error) {
                     }
@@ -359,7 +362,7 @@ public class HomePresenterImpl implements HomePresenter {
     public final void verifyOrder(String rowKey, String type) {
         orderRepository.getCartId(rowKey, type).subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<Long>() {
+                .subscribe(new DisposableSingleObserver<Long>() {
                     @Override
                     public void onError(Throwable error) {
                         // A failed cart lookup is treated like an empty cart, so an order is still
@@ -386,7 +389,7 @@ public class HomePresenterImpl implements HomePresenter {
         orderRepository.getCart(rowKey, type)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<CartEntity>() {
+                .subscribe(new DisposableSingleObserver<CartEntity>() {
                     @Override
                     public void onError(Throwable error) {
                         loadCustomerOrder(rowKey, type, new CartEntity());
@@ -401,11 +404,11 @@ public class HomePresenterImpl implements HomePresenter {
 
     public final void loadCustomerOrder(String rowKey, String type,CartEntity cartEntity) {
         orderRepository.placeOrder(rowKey, type, cartEntity)
-                .subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new SingleCallback<CustomerOrder>() {
+                .subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new DisposableSingleObserver<CustomerOrder>() {
             @Override
             public void onError(Throwable error) {
                 if (view != null) {
-                    view.showCartError();
+                    view.showEmptyState();
                     userPrefs.setOrderId(0);
                 }
             }
@@ -477,7 +480,7 @@ public class HomePresenterImpl implements HomePresenter {
                     public void onSuccess(CategoryServices categoryServices) {
                         if (view != null) {
                             view.setRefreshing(false);
-                            view.showCategoryServices(categoryServices);
+                            view.showNewServices(categoryServices);
 
                         }
                     }
@@ -574,9 +577,9 @@ public class HomePresenterImpl implements HomePresenter {
                                                             // storeVehicleRecord writes.
                                                             date1 = formatter.parse(String.valueOf(new Date()));
                                                             date2 = formatter1.parse(orderDates.get(order.getOrderId()).getLabel());
-                                                            org.joda.time.DxDJysLV5r start = new org.joda.time.DxDJysLV5r(date1.getTime());
-                                                            org.joda.time.DxDJysLV5r end = new org.joda.time.DxDJysLV5r(date2.getTime());
-                                                            days = org.joda.time.eyd3OXAZgV.p(start, end).r();
+                                                            org.joda.time.DateTime start = new org.joda.time.DateTime(date1.getTime());
+                                                            org.joda.time.DateTime end = new org.joda.time.DateTime(date2.getTime());
+                                                            days = org.joda.time.Days.daysBetween(start, end).getDays();
 
                                                         } catch (ParseException e) {
                                                             e.printStackTrace();
@@ -620,9 +623,9 @@ public class HomePresenterImpl implements HomePresenter {
     }
 
     public void loadCategories() {
-        serviceRepository.getCategories().subscribeOn(ioScheduler)
+        serviceRepository.getHomeCategories().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<List<CategoryContent>>() {
+                .subscribe(new DisposableSingleObserver<List<CategoryContent>>() {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
@@ -713,7 +716,7 @@ public class HomePresenterImpl implements HomePresenter {
         serviceRepository.getBanners()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<List<Banners>>() {
+                .subscribe(new DisposableSingleObserver<List<Banners>>() {
                     @Override
                     public void onError(Throwable error) {
 
@@ -733,7 +736,7 @@ public class HomePresenterImpl implements HomePresenter {
         serviceLookupApi.fetchServiceByMetaId(rowKey, fuelType, metaId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<NewService>() {
+                .subscribe(new DisposableSingleObserver<NewService>() {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
@@ -743,7 +746,7 @@ public class HomePresenterImpl implements HomePresenter {
                                 LogKt.logWarning("Service From Banner", StringUtils.isNotBlank(error.getMessage()) ? error.getMessage() : "Service Not Found");
 
                             } else {
-                                view.showError("Something went wrong");
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }
@@ -751,7 +754,7 @@ public class HomePresenterImpl implements HomePresenter {
                     @Override
                     public void onSuccess(NewService newService) {
                         if (view != null) {
-                            view.openServiceDetails(newService.getId(), rowKey, fuelType, newService.getType(), newService.getShortKey(), "");
+                            view.showBookingSummary(newService.getId(), rowKey, fuelType, newService.getType(), newService.getShortKey(), "");
                         }
                     }
                 });
@@ -853,7 +856,7 @@ public class HomePresenterImpl implements HomePresenter {
                         if (view != null) {
                             view.setRefreshing(false);
                             if (error instanceof IOException) {
-                                view.showRetry();
+                                view.showRetryState();
                             } else if (error instanceof AuthenticationException) {
                                 view.loadSplashDataFailed();
                             }
@@ -870,7 +873,7 @@ public class HomePresenterImpl implements HomePresenter {
                         userPrefs.saveVehicleId(amountResponse.getVehicleId());
                         userPrefs.saveVehicleKey(amountResponse.getVehicleKey());
                         if (view != null) {
-                            view.showDetails();
+                            view.showEmptyView2();
                         }
                     }
                 });
@@ -881,11 +884,11 @@ public class HomePresenterImpl implements HomePresenter {
         serviceRepository.getAgents()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new SingleCallback<List<AgentData>>() {
+                .subscribe(new DisposableSingleObserver<List<AgentData>>() {
                     @Override
                     public void onError(Throwable error) {
                         if (view != null) {
-                            view.hideAgents();
+                            view.hideProgress();
                         }
                         LogKt.logWarning("Agent API Response Error", StringUtils.isEmpty(error.getMessage()) ? "Error is Empty" : error.getMessage());
                     }
@@ -894,7 +897,7 @@ public class HomePresenterImpl implements HomePresenter {
                     public void onSuccess(List<AgentData> hm) {
                         if (view != null) {
                             if (ListUtils2.isEmpty(hm)) {
-                                view.hideAgents();
+                                view.hideProgress();
                             } else {
                                 view.showAgents(hm);
                             }
@@ -967,7 +970,7 @@ public class HomePresenterImpl implements HomePresenter {
                     public void onError(Throwable error) {
                         if (view != null) {
                             if (error instanceof EmptyListException) {
-                                view.showProgress();
+                                view.openVehicleSelection();
                             } else if (error instanceof AuthenticationException) {
                                 view.loadSplashDataFailed();
                             } else {
@@ -984,7 +987,7 @@ public class HomePresenterImpl implements HomePresenter {
                     @Override
                     public void onSuccess(List<MySubscriptions> subscriptions) {
                         if (view != null) {
-                            view.onSubscriptionsLoaded();
+                            view.hideLoading();
                         }
                     }
                 });
@@ -999,7 +1002,7 @@ public class HomePresenterImpl implements HomePresenter {
         params.put("EXTRA_FUEL", fuelType.toLowerCase(Locale.getDefault()));
         params.put("APP_KEY", appKey);
         params.put("VEHICLE_ID", vehicleId);
-        serviceRepository.getHomeServices(params)
+        serviceRepository.getHomePageServicesForVehicle(params)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<HomePageServices>() {
@@ -1032,7 +1035,7 @@ public class HomePresenterImpl implements HomePresenter {
                                     if (homePageServices.isCabinSanitizer()) {
                                         userPrefs.setCabinSanitizerPromo(true);
                                         String msg = String.valueOf(splashResponse.getCartServicePromotionMinCarValue());
-                                        view.showPriceEstimateHint(msg);
+                                        view.showActiveOrder2(msg);
                                     } else {
                                         userPrefs.setCabinSanitizerPromo(false);
                                         view.hideBanners();
@@ -1052,7 +1055,7 @@ public class HomePresenterImpl implements HomePresenter {
                                     } else {
                                         userPrefs.setMembershipActive(false);
                                         userPrefs.setMembershipId(0);
-                                        view.showProgress();
+                                        view.openVehicleSelection();
                                     }
                                 } else {
                                     userPrefs.setMembershipActive(false);
@@ -1082,7 +1085,7 @@ public class HomePresenterImpl implements HomePresenter {
         } else {
             Collections.sort(filteredServices, NewService.sortedServiceByPriority);
             if (view != null) {
-                view.showNewServices(filteredServices);
+                view.showServices(filteredServices);
             }
         }
     }

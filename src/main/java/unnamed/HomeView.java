@@ -15,10 +15,8 @@ import java.util.List;
  * Home screen contract; a presenter drives all state through these calls, including loading,
  * banners, categories, services, orders, leads and contacts.
  */
-public interface HomeView extends BaseView2 {
-	void showLoading();
-
-	void showRetry();
+public interface HomeView extends BaseView2, LoadingView {
+	void showRetryState();
 
 	/**
 	 * The position identifies which list item the booking summary applies to.
@@ -35,8 +33,6 @@ public interface HomeView extends BaseView2 {
 
 	void hideCategories();
 
-	void showTitle(String title);
-
 	void hideServices();
 
 	/**
@@ -46,26 +42,24 @@ public interface HomeView extends BaseView2 {
 
 	void showEmptyState();
 
-	void showError(String message);
+	void showMessage(String message);
 
-	void showCategoryServices(CategoryServices services);
-
-	void hideEmptyState();
+	void showNewServices(CategoryServices services);
 
 	void showBanners(List<Banners> banners);
 
 	void showAgents(List<AgentData> agents);
 
-	void showVehicle(OrderVehicleDetail vehicle);
+	void onVehicleLoaded(OrderVehicleDetail vehicle);
 
-	void showNewServices(List<NewService> services);
+	void showServices(List<NewService> services);
 
-	void showMessage(String title, String message);
+	void showLoadingDialog(String title, String message);
 
 	/**
 	 * The position identifies the lead's place in the shown list.
 	 */
-	void showLead(String title, String message, ActiveLeads lead, int position);
+	void showServiceSummary(String title, String message, ActiveLeads lead, int position);
 
 	/**
 	 * Two independent badge counts, each with its own visibility flag.
@@ -78,9 +72,17 @@ public interface HomeView extends BaseView2 {
 
 	void showContact(String name, String phone, String email, String address, String message);
 
-	void showProgress();
+	void openVehicleSelection();
 
 	void hideProgress();
 
 	void showNoResults();
+
+	void showActiveOrder2(String price);
+
+	void showEmptyView2();
+
+	void showNoInternet();
+
+	void hideLoading();
 }

@@ -10,7 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.zenviro.pitstopcustomerapp.R
+import unnamed.ListUtils2.isEmpty
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -53,7 +56,7 @@ class PopularServicesAdapter(private val context: Context, private val onBannerC
             Glide.with(context)
                     .asDrawable()
                     .load(R.raw.loading_animation)
-                    .apply(BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into(mDataBinding.imageRight)
             val icon: String = when {
                 // The first matching extension is swapped for "-popular.svg", checked in order
@@ -93,11 +96,11 @@ class PopularServicesAdapter(private val context: Context, private val onBannerC
                     val discountedTotal = services.grandTotal - services.couponDiscountValue
                     // "%.0f" prints the rounded total with no decimals, so 399.5 is shown as
                     // "400".
-                    mDataBinding.titleText.text = toSpannedText(context.resources.getString(R.string.txt_price_at)
-                            .replace("{AMOUNT}", String.format("%s", String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(discountedTotal)))))
+                    mDataBinding.titleText.text = context.resources.getString(R.string.txt_price_at)
+                            .replace("{AMOUNT}", String.format("%s", String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(discountedTotal)))).toSpanned()
                 } else {
-                    mDataBinding.titleText.text = toSpannedText(context.resources.getString(R.string.txt_price_at)
-                            .replace("{AMOUNT}", String.format("%s", String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(services.grandTotal)))))
+                    mDataBinding.titleText.text = context.resources.getString(R.string.txt_price_at)
+                            .replace("{AMOUNT}", String.format("%s", String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(services.grandTotal)))).toSpanned()
                 }
             } else mDataBinding.titleText.text = String.format("%s", "Call Now")
 

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial
 import androidx.core.content.ContextCompat
+import com.colormoon.readmoretextview.ReadMoreOption
+import com.zenviro.pitstopcustomerapp.R
 
 class TestimonialAdapter : RecyclerView.Adapter<TestimonialAdapter.TestimonialViewHolder>() {
 
@@ -60,8 +62,8 @@ class TestimonialAdapter : RecyclerView.Adapter<TestimonialAdapter.TestimonialVi
                 .textLength(3, 1)
                 .moreLabel("Read More")
                 .lessLabel("...Read Less")
-                .moreLabelColor(ContextCompat.getColor(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
-                .lessLabelColor(ContextCompat.getColor(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
+                .moreLabelColor(ContextCompat.getColorStateList(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
+                .lessLabelColor(ContextCompat.getColorStateList(mDataBinding.testimonialText.context, R.color.colorPrimary)!!.defaultColor)
                 .expandAnimation(false)
                 .underline(true)
                 .build()

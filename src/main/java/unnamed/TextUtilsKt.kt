@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -7,7 +9,9 @@ import android.text.Html
 import android.text.InputFilter
 import android.text.Spanned
 import android.widget.EditText
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.IOException
 import org.apache.commons.lang3.StringUtils
 
@@ -55,10 +59,10 @@ fun getCouponText(couponType: String, discountValue: String): String {
 }
 
 fun getSvgRequestBuilder(context: Context): RequestBuilder<PictureDrawable> {
-    return yv1.HISPj7KHQ7(context)
+    return Glide.with(context)
         .`as`(PictureDrawable::class.java)
-        .C0(d41.SJowARcXwM())
-        .u0(SvgSoftwareLayerSetter())
+        .transition(DrawableTransitionOptions.withCrossFade())
+        .listener(SvgSoftwareLayerSetter())
 }
 
 private fun filterNonAlphanumeric(

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * call builds a new factory from the current map.
  */
 public final class WorkerFactoryProvider_Factory implements Factory<InjectingWorkerFactory> {
-  public final Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerProviderMap;
+  public final Provider<Map<Class<? extends ListenableWorker>, Provider<WorkerFactory>>> workerProviderMap;
 
   public WorkerFactoryProvider_Factory(
-      Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerProviderMap) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<WorkerFactory>>> workerProviderMap) {
     this.workerProviderMap = workerProviderMap;
   }
 
@@ -25,7 +25,7 @@ public final class WorkerFactoryProvider_Factory implements Factory<InjectingWor
   }
 
   public static WorkerFactoryProvider_Factory create(
-      Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerProviderMap) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<WorkerFactory>>> workerProviderMap) {
     return new WorkerFactoryProvider_Factory(workerProviderMap);
   }
 
@@ -33,7 +33,7 @@ public final class WorkerFactoryProvider_Factory implements Factory<InjectingWor
    * Builds the factory directly from an already-resolved map, without going through a Provider.
    */
   public static InjectingWorkerFactory newInstance(
-      Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviderMap) {
+      Map<Class<? extends ListenableWorker>, Provider<WorkerFactory>> workerProviderMap) {
     return new InjectingWorkerFactory(workerProviderMap);
   }
 }

@@ -28,6 +28,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_new_home) return new unnamed.HomeBinding(component, view);
+            if (layoutId == R.layout.layout_home_content) return new unnamed.LayoutHomeContentBinding(component, view);
+            if (layoutId == R.layout.lay_home_section) return new unnamed.LayHomeSectionBinding(component, view);
+            if (layoutId == R.layout.lay_home_agents) return new unnamed.LayHomeAgentsBinding(component, view);
+            if (layoutId == R.layout.lay_brands_we_work_with) return new unnamed.RatingReviewsBinding(component, view);
+            if (layoutId == R.layout.lay_home_location) return new unnamed.LayHomeLocationBinding(component, view);
+            if (layoutId == R.layout.lay_home_no_service) return new unnamed.LayHomeNoServiceBinding(component, view);
+            if (layoutId == R.layout.lay_home_active_order) return new unnamed.LayHomeActiveOrderBinding(component, view);
+            if (layoutId == R.layout.lay_home_nav_drawer) return new unnamed.LayHomeNavDrawerBinding(component, view);
+            if (layoutId == R.layout.item_banner) return new unnamed.ItemBannerBinding(component, view);
+            if (layoutId == R.layout.item_agent) return new unnamed.ItemAgentBinding(component, view);
+            if (layoutId == R.layout.item_blogs) return new unnamed.ItemBlogBinding(component, view);
+            if (layoutId == R.layout.service_category_item) return new unnamed.ServiceCategoryItemBinding(component, view);
+            if (layoutId == R.layout.lay_item_brands) return new unnamed.ShapedImageBinding(component, view);
+            if (layoutId == R.layout.testimonial_item) return new unnamed.TestimonialItemBinding(component, view);
+            if (layoutId == R.layout.card_item) return new unnamed.CardItemBindingImpl(component, view);
             return null;
         }
 

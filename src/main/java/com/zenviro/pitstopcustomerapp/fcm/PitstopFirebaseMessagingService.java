@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.appsflyer.AppsFlyerLib;
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.pushnotification.NotificationInfo;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -23,12 +26,10 @@ import javax.inject.Inject;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ApiClientFactory;
-import unnamed.FreshchatInstance;
 import unnamed.LogKt;
 import unnamed.NotificationHelper;
-import unnamed.PushNotificationResult;
 import unnamed.RemoteConfig;
-import unnamed.UserSession;
+import unnamed.AuthManager;
 
 /**
  * Handles incoming FCM pushes, sending each to Freshchat, CleverTap or the app's own notification.
@@ -36,7 +37,7 @@ import unnamed.UserSession;
 public class PitstopFirebaseMessagingService extends FirebaseMessagingService {
 
     @Inject
-    public UserSession userSession;
+    public AuthManager userSession;
     @Inject
     public ApiClientFactory tokenStore;
     @Inject
@@ -115,14 +116,14 @@ public class PitstopFirebaseMessagingService extends FirebaseMessagingService {
             extras.putString(entry.getKey(), entry.getValue());
         }
         // CleverTap decides from the payload copy whether the push is one of its own.
-        PushNotificationResult res = CleverTapAPI.getNotificationInfo(extras);
+        NotificationInfo res = CleverTapAPI.getNotificationInfo(extras);
 
         // Freshchat is checked first, so its messages never reach the CleverTap or app paths.
         if (Freshchat.isFreshchatNotification(remoteMessage)) {
             // The push notification is for Freshchat
             //  Call Freshchat.handleFcmMessage to pass on the message payload to SDK.
             Freshchat.handleFcmMessage(this, remoteMessage);
-        } else if (res.shouldDisplay) {
+        } else if (res.fromCleverTap) {
             for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                 extras.putString(entry.getKey(), entry.getValue());
             }
@@ -160,7 +161,7 @@ public class PitstopFirebaseMessagingService extends FirebaseMessagingService {
                         Intent intent = new Intent("RSA_ORDER_STATUS");
                         // A missing or non-numeric status throws here.
                         intent.putExtra("EXTRA_ORDER_STATUS", Integer.parseInt(remoteMessage.getData().get("status")));
-                        FreshchatInstance.getInstance(this).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     }
                 }
                 Intent intent = new Intent(getApplicationContext(), SplashActivity.class);

@@ -16,7 +16,7 @@ import org.apache.commons.lang3.StringUtils
 import unnamed.AuthManager
 import io.reactivex.schedulers.Schedulers
 import unnamed.CartItem
-import unnamed.ChildWorkerFactory
+import unnamed.WorkerFactory
 import unnamed.CreateCustomerCartUseCase
 import unnamed.DisposableHolder
 import unnamed.FreshchatInstance
@@ -493,7 +493,7 @@ class CreateDynamicCartWorker(
         private val getCustomerCartByVehicleUseCaseProvider: javax.inject.Provider<GetCustomerCartByVehicleUseCase>,
         private val getNewServiceListUseCaseProvider: javax.inject.Provider<GetNewServiceListUseCase>,
         private val authManagerProvider: javax.inject.Provider<AuthManager>
-    ) : ChildWorkerFactory {
+    ) : WorkerFactory {
         override fun createWorker(
             appContext: Context,
             workerParameters: WorkerParameters

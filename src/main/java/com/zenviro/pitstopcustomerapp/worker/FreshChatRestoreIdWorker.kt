@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import unnamed.AuthManager
 import io.reactivex.schedulers.Schedulers
-import unnamed.ChildWorkerFactory
+import unnamed.WorkerFactory
 import unnamed.GetCustomerDetailUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ResultObserver2
@@ -75,7 +75,7 @@ class FreshChatRestoreIdWorker(
         private val contextProvider: javax.inject.Provider<Context>,
         private val getCustomerDetailUseCaseProvider: javax.inject.Provider<GetCustomerDetailUseCase>,
         private val authManagerProvider: javax.inject.Provider<AuthManager>
-    ) : ChildWorkerFactory {
+    ) : WorkerFactory {
         override fun createWorker(
             appContext: Context,
             workerParameters: WorkerParameters

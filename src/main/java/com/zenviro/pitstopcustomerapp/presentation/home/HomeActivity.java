@@ -39,10 +39,26 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.WorkManager;
+
+import com.clevertap.android.sdk.InAppNotificationButtonListener;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
@@ -71,45 +87,6 @@ import com.zenviro.pitstopcustomerapp.data.models.home.Banners;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActiveOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial;
-import com.zenviro.pitstopcustomerapp.presentation.about_us.AboutUsActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.AccountActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.document_vault.DocumentVaultActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule.ScheduleServiceActivity;
-import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
-import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
-import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListActivity;
-import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
-import com.zenviro.pitstopcustomerapp.presentation.faq.FAQActivity;
-import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageActivity;
-import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageActivity;
-import com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionActivity;
-import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
-import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
-import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
-import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity;
-import com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
-import com.zenviro.pitstopcustomerapp.presentation.rsa.RsaActivity;
-import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
-import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
-import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
-import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity;
-import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
-import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
-import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
-import com.zenviro.pitstopcustomerapp.presentation.zero_contact_service.ZeroContactServiceDetailActivity;
 import com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorker;
 
 import java.io.IOException;
@@ -121,59 +98,42 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ActivityInjector;
 import unnamed.AgentListAdapter;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsEventBuilder2;
-import unnamed.AppUpdateHelper;
 import unnamed.AuthManager;
 import unnamed.BannerAdapter;
 import unnamed.BaseActivity2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BlogAdapter;
 import unnamed.BrandsAdapter;
-import unnamed.CategoryAdapter;
-import unnamed.CompleteListener;
+import unnamed.CategoryAdapter2;
 import androidx.core.content.ContextCompat;
-import unnamed.DrawerToggle;
 import unnamed.EventTracker;
-import unnamed.FreshchatInstance;
-import unnamed.FusedLocationHelper;
 import unnamed.GridSpacingDecoration;
 import unnamed.HomeBinding;
 import unnamed.HomePresenter;
 import unnamed.HomeView;
-import unnamed.InstallStateListener;
 import unnamed.ListUtils;
-import unnamed.LocationSettingsOutcome;
-import unnamed.LocationSettingsQuery;
-import unnamed.LocationUpdateCallback;
 import unnamed.LogKt;
-import unnamed.NavBadge;
-import unnamed.NavItemView;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
-import unnamed.ReferEarnFragment;
-import unnamed.ServiceAdapter;
+import unnamed.PopularServicesAdapter;
 import unnamed.TestimonialAdapter;
 import unnamed.TextUtilsKt;
-import unnamed.UpdateInfo;
-import unnamed.UpdateManager;
-import unnamed.WalletFragment;
-import unnamed.WorkManagerHelper;
 
 public class HomeActivity extends BaseActivity2 implements HomeView,
-        BannerAdapter.BannerClickListener, CategoryAdapter.CategoryClickListener,
-        CompleteListener<UpdateInfo>, ActivityInjector, InstallStateListener,
-        BlogAdapter.BlogClickListener, ServiceAdapter.ServiceClickListener {
+        BannerAdapter.BannerClickListener, CategoryAdapter2.OnCategoryClickListener,
+        OnSuccessListener<AppUpdateInfo>, InAppNotificationButtonListener, InstallStateUpdatedListener,
+        BlogAdapter.BlogClickListener, PopularServicesAdapter.OnServiceClickListener {
 
     public static boolean apiCallMade;
     public BrandsAdapter brandAdapter;
-    public ServiceAdapter serviceAdapter;
+    public PopularServicesAdapter serviceAdapter;
     public TestimonialAdapter testimonialAdapter;
     public AgentListAdapter agentAdapter;
-    public UpdateManager appUpdateManager;
-    public UpdateInfo appUpdateInfo;
+    public AppUpdateManager appUpdateManager;
+    public AppUpdateInfo appUpdateInfo;
     public EventTracker eventTracker;
     public AlertDialog welcomeDialog;
     public Trace homeTrace;
@@ -188,7 +148,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public FusedLocationProviderClient locationClient;
     public OrderVehicleDetail vehicleDetail;
     public BannerAdapter bannerAdapter;
-    public CategoryAdapter categoryAdapter;
+    public CategoryAdapter2 categoryAdapter;
     public boolean updateReady = false;
     public boolean fasTagEnabled = false;
     public boolean insuranceCart = false;
@@ -211,7 +171,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         @Override
         public void onReceive(Context context, Intent intent) {
             CustomerOrder customerOrder = (CustomerOrder) intent.getSerializableExtra("EXTRA_CUSTOMER_ORDER");
-            presenter.onCustomerOrderReceived(customerOrder);
+            presenter.handleCustomerOrder(customerOrder);
         }
     };
 
@@ -220,7 +180,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * address or no usable locality comes back, the user is sent to the forced city picker
      * instead.
      */
-    public LocationUpdateCallback locationCallback = new LocationUpdateCallback() {
+    public LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
 
@@ -255,11 +215,11 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                             && !"undefined".equalsIgnoreCase(addresses.get(0).getLocality()
                             .toLowerCase(Locale.getDefault()))) {
                         userSession.setLocationPermitted(true);
-                        binding.q.B.setText(TextUtilsKt.toSpanned(getResources()
+                        binding.navDrawer.txvNavCity.setText(TextUtilsKt.toSpanned(getResources()
                                 .getString(2131887503).replace("{USERCITY}",
                                         addresses.get(0).getLocality())));
 
-                        binding.B.setText(addresses.get(0).getLocality());
+                        binding.txvCity.setText(addresses.get(0).getLocality());
                         userSession.setCity(addresses.get(0).getLocality());
 
                         // The sub-admin area is passed as well, because the presenter needs it to
@@ -285,10 +245,10 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     };
 
     private void onLogoutConfirmed(DialogInterface di, int which) {
-        presenter.logout();
+        presenter.onStop();
     }
 
-    public static void onLocationSettingsSatisfied(LocationSettingsOutcome outcome) {
+    public static void onLocationSettingsSatisfied(LocationSettingsResponse outcome) {
         System.out.print("All location settings are satisfied. The client can initialize location");
     }
 
@@ -309,8 +269,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         }
     }
 
-    private void startAppUpdateFlow(UpdateInfo appUpdateInfo, int updateType) {
-        if (appUpdateInfo != null) {
+    private void startAppUpdateFlow(AppUpdateInfo appUpdateInfo, int updateType) {
+        if (appAppUpdateInfo != null) {
             try {
                 appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
@@ -329,8 +289,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void changeVehicleFromCartDialog(Dialog dialog, View v) {
         dialog.dismiss();
-        Intent intent = new Intent(HomeActivity.this,
-                ChangeVehicleOptionActivity.class);
+        Intent intent = screen("home.change_vehicle_option.ChangeVehicleOptionActivity");
         intent.putExtra("EXTRA_FROM_HOME", true);
         startActivityForResult(intent, 9009);
     }
@@ -369,39 +328,39 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void onWalletCardClick(View v) {
-        onDrawerItemClicked(binding.q.w);
+        onDrawerItemClicked(binding.navDrawer.navReferAndEarn);
     }
 
     private void onSecondaryCardClick(View v) {
-        onDrawerItemClicked(binding.q.s);
+        onDrawerItemClicked(binding.navDrawer.navMembership);
     }
 
     private void onTertiaryCardClick(View v) {
-        onDrawerItemClicked(binding.q.v);
+        onDrawerItemClicked(binding.navDrawer.navWallet);
     }
 
     private void toggleDetailsVisibility(View v) {
-        if (binding.q.j.getVisibility() == View.VISIBLE) {
-            binding.q.j.setVisibility(View.GONE);
+        if (binding.navDrawer.layNavMore.getVisibility() == View.VISIBLE) {
+            binding.navDrawer.layNavMore.setVisibility(View.GONE);
         } else {
-            binding.q.j.setVisibility(View.VISIBLE);
+            binding.navDrawer.layNavMore.setVisibility(View.VISIBLE);
         }
     }
 
     private void onItemRClick(View v) {
-        onDrawerItemClicked(binding.q.n);
+        onDrawerItemClicked(binding.navDrawer.navFaq);
     }
 
     private void onItemLClick(View v) {
-        onDrawerItemClicked(binding.q.l);
+        onDrawerItemClicked(binding.navDrawer.navAddress);
     }
 
     private void onItemMClick(View v) {
-        onDrawerItemClicked(binding.q.m);
+        onDrawerItemClicked(binding.navDrawer.navDocumentVault);
     }
 
     private void onItemKClick(View v) {
-        onDrawerItemClicked(binding.q.k);
+        onDrawerItemClicked(binding.navDrawer.navAbout);
     }
 
     private void onLocationCardClick(View v) {
@@ -421,7 +380,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void onTrackClick(View v) {
-        onDrawerItemClicked(binding.q.t);
+        onDrawerItemClicked(binding.navDrawer.navOrders);
     }
 
     public static void setApiCallMade(boolean apiCallMade) {
@@ -434,8 +393,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void onLocationSearchClick(View v) {
         Bundle b = new Bundle();
-        b.putString("EXTRA_LOCATION", binding.B.getText().toString());
-        startActivity(new Intent(HomeActivity.this, SearchActivity.class).putExtras(b));
+        b.putString("EXTRA_LOCATION", binding.txvCity.getText().toString());
+        startActivity(screen("search.SearchActivity").putExtras(b));
     }
 
     private boolean onBottomNavSelected(MenuItem menuItem) {
@@ -463,31 +422,31 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void onItemXClick(View v) {
-        onDrawerItemClicked(binding.q.x);
+        onDrawerItemClicked(binding.navDrawer.navVehicle);
     }
 
     private void onItemYClick(View v) {
-        onDrawerItemClicked(binding.q.y);
+        onDrawerItemClicked(binding.navDrawer.navViewAll);
     }
 
     private void onItemQClick(View v) {
-        onDrawerItemClicked(binding.q.q);
+        onDrawerItemClicked(binding.navDrawer.navLogout);
     }
 
     private void onItemUClick(View v) {
-        onDrawerItemClicked(binding.q.u);
+        onDrawerItemClicked(binding.navDrawer.navPitstopGarage);
     }
 
     private void onItemZClick(View v) {
-        onDrawerItemClicked(binding.q.z);
+        onDrawerItemClicked(binding.navDrawer.navHome);
     }
 
     private void onItemPClick(View v) {
-        onDrawerItemClicked(binding.q.p);
+        onDrawerItemClicked(binding.navDrawer.navFeedback);
     }
 
     private void onItemAClick(View v) {
-        onDrawerItemClicked(binding.q.A);
+        onDrawerItemClicked(binding.navDrawer.navCityChange);
     }
 
     private void onUpdateDialogOk(View v) {
@@ -504,8 +463,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * quotation. Any other type, or no action at all, opens the order details.
      */
     private void onOrderActionClick(ActiveOrder activeOrder, View v) {
-        binding.w.q.setVisibility(View.VISIBLE);
-        binding.w.s.setVisibility(View.INVISIBLE);
+        binding.layActiveOrder.layOrderStatus.setVisibility(View.VISIBLE);
+        binding.layActiveOrder.txvRateOrder.setVisibility(View.INVISIBLE);
         if (activeOrder.getAction() != null) {
             if (NetworkUtils.getActionType(activeOrder.getAction()) == 2) {
 
@@ -521,34 +480,33 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                             "YES", "08000000000", "YES, CALL MANUALLY");
                 }
             } else if (NetworkUtils.getActionType(activeOrder.getAction()) == 3) {
-                openOrderActivity(TrackDriverActivity.class,
+                openOrderActivity("track_driver.TrackDriverActivity",
                         activeOrder.getOrderId(), activeOrder.getJobType(), "");
             } else if (NetworkUtils.getActionType(activeOrder.getAction()) == 4) {
 
-                startActivity(new Intent(getApplicationContext(), UpdateQuotationActivity.class)
+                startActivity(screen("quotation.UpdateQuotationActivity")
                         .putExtra("EXTRA_ORDER_ID", activeOrder.getOrderId()));
 
             } else {
-                openOrderActivity(OrderDetailActivity.class, activeOrder.getOrderId(),
+                openOrderActivity("order_detail.OrderDetailActivity", activeOrder.getOrderId(),
                         "", activeOrder.getServiceType());
             }
         } else {
-            openOrderActivity(OrderDetailActivity.class, activeOrder.getOrderId(),
+            openOrderActivity("order_detail.OrderDetailActivity", activeOrder.getOrderId(),
                     "", activeOrder.getServiceType());
         }
     }
 
     private void openOrderDetail(ActiveOrder activeOrder, View v) {
-        Intent intent = new Intent(HomeActivity.this,
-                OrderDetailActivity.class);
+        Intent intent = screen("order_detail.OrderDetailActivity");
         intent.putExtra("EXTRA_ORDER_ID", activeOrder.getOrderId());
         intent.putExtra("EXTRA_FROM_HOME", true);
         startActivity(intent);
     }
 
     private void rateOrder(ActiveOrder activeOrder, View v) {
-        presenter.dismissRating(activeOrder.getOrderId(), activeOrder.getRating());
-        binding.w.p.setVisibility(View.GONE);
+        presenter.storeVehicleRecord(activeOrder.getOrderId(), activeOrder.getRating());
+        binding.layActiveOrder.cvActiveOrder.setVisibility(View.GONE);
     }
 
     /**
@@ -556,81 +514,81 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * rating and opens the feedback screen that matches the order type.
      */
     private void setOrderStatusOne(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+        binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231454));
-        binding.w.n.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+        binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
-        binding.w.m.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+        binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
-        binding.w.k.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+        binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
-        binding.w.j.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+        binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                 2131231455));
         int LAST_RATING = 1;
-        presenter.submitRating(activeOrder.getOrderId(), LAST_RATING);
+        presenter.sendOverallFeedback(activeOrder.getOrderId(), LAST_RATING);
         openFeedbackForOrder(activeOrder.getOrderId(), LAST_RATING, activeOrder.getOrderType());
     }
 
     private void setOrderStatusTwo(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        presenter.submitRating(activeOrder.getOrderId(), 2);
+        presenter.sendOverallFeedback(activeOrder.getOrderId(), 2);
         openFeedbackForOrder(activeOrder.getOrderId(), 2, activeOrder.getOrderType());
 
     }
 
     private void setOrderStatusThree(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        presenter.submitRating(activeOrder.getOrderId(), 3);
+        presenter.sendOverallFeedback(activeOrder.getOrderId(), 3);
         openFeedbackForOrder(activeOrder.getOrderId(), 3, activeOrder.getOrderType());
     }
 
     private void setOrderStatusFour(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231455));
-        presenter.submitRating(activeOrder.getOrderId(), 4);
+        presenter.sendOverallFeedback(activeOrder.getOrderId(), 4);
         openFeedbackForOrder(activeOrder.getOrderId(), 4, activeOrder.getOrderType());
 
     }
 
     private void setOrderStatusFive(ActiveOrder activeOrder, View v) {
-        binding.w.l.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.n.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.m.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.k.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
-        binding.w.j.setImageDrawable(ContextCompat.getDrawable(
+        binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
                 HomeActivity.this, 2131231454));
         int LAST_RATING = 5;
-        presenter.submitRating(activeOrder.getOrderId(), LAST_RATING);
+        presenter.sendOverallFeedback(activeOrder.getOrderId(), LAST_RATING);
         openFeedbackForOrder(activeOrder.getOrderId(), LAST_RATING, activeOrder.getOrderType());
     }
 
@@ -664,7 +622,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void checkLocationAndLoad2() {
         if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
             setRefreshing(true);
-            presenter.loadHome(0.0, 0.0);
+            presenter.updateLocation(0.0, 0.0);
 
         } else {
             showNoInternet();
@@ -680,10 +638,10 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void loadHomeData() {
         if (NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
             setRefreshing(true);
-            binding.y.setVisibility(View.VISIBLE);
-            binding.s.k.setVisibility(View.GONE);
-            binding.r.j.setVisibility(View.GONE);
-            binding.t.j.setVisibility(View.GONE);
+            binding.layHomeMain.setVisibility(View.VISIBLE);
+            binding.layNoInternet.noInternetContainer.setVisibility(View.GONE);
+            binding.layNoLocation.layLocation.setVisibility(View.GONE);
+            binding.layNoService.layNoService.setVisibility(View.GONE);
             Freshchat.getInstance(this).setPushRegistrationToken(userSession.getFcmToken());
             cleverTapApi.pushFcmRegistrationId(userSession.getFcmToken(), true);
             if (checkLocationPermission()) {
@@ -701,10 +659,10 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     @Override
     public void showRetryState() {
-        binding.E.setVisibility(View.GONE);
-        binding.p.m.setVisibility(View.GONE);
-        binding.j.setVisibility(View.GONE);
-        binding.t.j.setVisibility(View.VISIBLE);
+        binding.txvSearch.setVisibility(View.GONE);
+        binding.layHomeContent.layContentRoot.setVisibility(View.GONE);
+        binding.laySearch.setVisibility(View.GONE);
+        binding.layNoService.layNoService.setVisibility(View.VISIBLE);
     }
 
     public void requestLocationUpdates(boolean success) {
@@ -758,7 +716,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void showEmptyState() {
         cartCount = 0;
-        NavBadge badge = binding.l.getBadge(R.id.cart);
+        BadgeDrawable badge = binding.bottomNavigation.getBadge(R.id.cart);
 
         if (badge != null) {
             badge.setVisible(false);
@@ -778,8 +736,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * user lands where they first tapped.
      */
     public final void launchLoginForResult(String loginType) {
-        Intent intent = new Intent(HomeActivity.this,
-                LoginActivity.class)
+        Intent intent = screen("login.LoginActivity")
                 .putExtra("EXTRA_POST_LOGIN", true)
                 .putExtra("EXTRA_ACTIVITY_CLASS", "NewHomeActivity.class")
                 .putExtra("EXTRA_LOGIN_POINT", loginType);
@@ -787,22 +744,22 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     public void showDefaultCity() {
-        binding.q.G.setVisibility(View.GONE);
-        binding.r.j.setVisibility(View.VISIBLE);
-        binding.s.k.setVisibility(View.GONE);
-        binding.p.m.setVisibility(View.GONE);
-        binding.j.setVisibility(View.GONE);
-        binding.t.j.setVisibility(View.GONE);
+        binding.navDrawer.txvNavWallet.setVisibility(View.GONE);
+        binding.layNoLocation.layLocation.setVisibility(View.VISIBLE);
+        binding.layNoInternet.noInternetContainer.setVisibility(View.GONE);
+        binding.layHomeContent.layContentRoot.setVisibility(View.GONE);
+        binding.laySearch.setVisibility(View.GONE);
+        binding.layNoService.layNoService.setVisibility(View.GONE);
 
 
-        binding.q.B.setText(String.format("%s", "Undefined"));
-        binding.q.A.setText(getResources().getString(2131886678));
-        binding.B.setText(getResources().getString(2131886678));
+        binding.navDrawer.txvNavCity.setText(String.format("%s", "Undefined"));
+        binding.navDrawer.navCityChange.setText(getResources().getString(2131886678));
+        binding.txvCity.setText(getResources().getString(2131886678));
 
         if (updateReady) {
-            binding.q.E.setVisibility(View.VISIBLE);
+            binding.navDrawer.txvNavUpdate.setVisibility(View.VISIBLE);
         } else
-            binding.q.E.setVisibility(View.GONE);
+            binding.navDrawer.txvNavUpdate.setVisibility(View.GONE);
     }
 
     public final void openMasterTechnician() {
@@ -818,8 +775,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         analyticsParams.put("user_mobile", userSession.getMobile());
         analyticsParams.put("Location", userSession.getCity());
         trackEvent(analyticsParams, "Pitstop Master Technician Clicked");
-        startActivity(new Intent(HomeActivity.this,
-                MasterTechnicianActivity.class));
+        startActivity(screen("master_technician.MasterTechnicianActivity"));
     }
 
     @Override
@@ -827,15 +783,14 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         Bundle b = new Bundle();
         b.putString("EXTRA_URL", blogLink);
         b.putString("EXTRA_TITLE", title);
-        startActivity(new Intent(HomeActivity.this,
-                WebViewActivity.class).putExtras(b));
+        startActivity(screen("webview.WebViewActivity").putExtras(b));
     }
 
     public final void setupBinding() {
         binding = (HomeBinding) DataBindingUtil.setContentView(this, 2131558468);
-        DrawerToggle toggle = new DrawerToggle(this, binding.m,
-                binding.A, 2131886468, 2131886467);
-        binding.m.addDrawerListener(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
+                binding.toolbar, 2131886468, 2131886467);
+        binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
     }
 
@@ -853,7 +808,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 + vehicleDetail.getType().toLowerCase(Locale.getDefault()) + "/membership";
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("Membership Detail Page URL", url);
-        updateUserProfile(properties);
+        setUserProperties(properties);
 
         trackEvent(analyticsParams, "New Membership Page Initiated");
     }
@@ -868,52 +823,52 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * the card and open nothing.
      */
     public final void openFeedbackForOrder(int orderId, int LAST_RATING, String orderType) {
-        binding.w.p.setVisibility(View.GONE);
+        binding.layActiveOrder.cvActiveOrder.setVisibility(View.GONE);
         if ("self".equalsIgnoreCase(orderType)) {
-            openFeedbackActivity(SelfFeedbackActivity.class, orderId, LAST_RATING, orderType);
+            openFeedbackActivity("order_detail.feedback.self_feedback.SelfFeedbackActivity", orderId, LAST_RATING, orderType);
         } else if ("doorstep".equalsIgnoreCase(orderType)) {
-            openFeedbackActivity(DoorstepFeedbackActivity.class, orderId, LAST_RATING, orderType);
+            openFeedbackActivity("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity", orderId, LAST_RATING, orderType);
         } else if ("pickup".equalsIgnoreCase(orderType)) {
-            openFeedbackActivity(PickUpFeedbackActivity.class, orderId, LAST_RATING, orderType);
+            openFeedbackActivity("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity", orderId, LAST_RATING, orderType);
         }
     }
 
     @Override
     public void setRefreshing(boolean show) {
         if (show) {
-            binding.E.setVisibility(View.GONE);
-            binding.p.m.setVisibility(View.GONE);
-            binding.j.setVisibility(View.GONE);
-            binding.t.j.setVisibility(View.GONE);
-            binding.r.j.setVisibility(View.GONE);
-            binding.k.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
-            binding.x.setVisibility(View.VISIBLE);
-            binding.x.startShimmer();
+            binding.txvSearch.setVisibility(View.GONE);
+            binding.layHomeContent.layContentRoot.setVisibility(View.GONE);
+            binding.laySearch.setVisibility(View.GONE);
+            binding.layNoService.layNoService.setVisibility(View.GONE);
+            binding.layNoLocation.layLocation.setVisibility(View.GONE);
+            binding.txvHomeFooter.setVisibility(View.GONE);
+            binding.imvMembership.setVisibility(View.GONE);
+            binding.shimmerHome.setVisibility(View.VISIBLE);
+            binding.shimmerHome.startShimmer();
         } else {
-            binding.x.stopShimmer();
-            binding.x.setVisibility(View.GONE);
+            binding.shimmerHome.stopShimmer();
+            binding.shimmerHome.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void hideBanners() {
-        binding.p.j.j.setVisibility(View.GONE);
+        binding.layHomeContent.layBlogs.laySection.setVisibility(View.GONE);
     }
 
     @Override
     public void showCategories(List<CategoryContent> categories) {
         BlogAdapter adapter = new BlogAdapter(HomeActivity.this,
                 this);
-        binding.p.j.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+        binding.layHomeContent.layBlogs.rvSectionItems.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
                 RecyclerView.HORIZONTAL, false));
-        binding.p.j.k.setAdapter(adapter);
-        adapter.setItems(categories);
+        binding.layHomeContent.layBlogs.rvSectionItems.setAdapter(adapter);
+        adapter.setCategoryContents(categories);
         // Any existing fling listener is cleared first, because attaching the snap helper fails if
         // one is already set. This method can run more than once.
-        binding.p.j.k.setOnFlingListener(null);
-        new f().attachToRecyclerView(binding.p.j.k);
-        binding.p.j.j.setVisibility(View.VISIBLE);
+        binding.layHomeContent.layBlogs.rvSectionItems.setOnFlingListener(null);
+        new PagerSnapHelper().attachToRecyclerView(binding.layHomeContent.layBlogs.rvSectionItems);
+        binding.layHomeContent.layBlogs.laySection.setVisibility(View.VISIBLE);
     }
 
     public final void showEmailMissingDialog() {
@@ -927,25 +882,25 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     @Override
     public void showPriceEstimate(String name, String mobile, String walletText, double walletAmount) {
-        binding.q.o.setVisibility(View.VISIBLE);
-        binding.q.v.setVisibility(View.VISIBLE);
+        binding.navDrawer.layNavHeader.setVisibility(View.VISIBLE);
+        binding.navDrawer.navWallet.setVisibility(View.VISIBLE);
 
-        binding.q.D.setVisibility(View.VISIBLE);
-        binding.q.D.setText(String.format("%s", "+91 " + mobile));
+        binding.navDrawer.txvNavMobile.setVisibility(View.VISIBLE);
+        binding.navDrawer.txvNavMobile.setText(String.format("%s", "+91 " + mobile));
 
         if (StringUtils.isNotBlank(name)) {
-            binding.q.C.setText(name);
-            binding.q.C.setVisibility(View.VISIBLE);
+            binding.navDrawer.txvNavName.setText(name);
+            binding.navDrawer.txvNavName.setVisibility(View.VISIBLE);
         } else {
-            binding.q.C.setVisibility(View.GONE);
+            binding.navDrawer.txvNavName.setVisibility(View.GONE);
         }
 
         if (walletAmount > 0) {
             this.walletAmount = walletAmount;
-            binding.q.G.setVisibility(View.VISIBLE);
-            binding.q.G.setText(walletText);
+            binding.navDrawer.txvNavWallet.setVisibility(View.VISIBLE);
+            binding.navDrawer.txvNavWallet.setText(walletText);
         } else {
-            binding.q.G.setVisibility(View.GONE);
+            binding.navDrawer.txvNavWallet.setVisibility(View.GONE);
         }
     }
 
@@ -966,7 +921,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     @Override
     public void hideCategories() {
-        binding.p.p.j.setVisibility(View.GONE);
+        binding.layHomeContent.layServices.laySection.setVisibility(View.GONE);
         if (!userSession.isWelcomeBonusShown() && userSession.isLoggedIn()) {
             showWelcomeDialog();
         }
@@ -977,7 +932,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * and the prompt's login type decides where openLoginPoint goes after login.
      */
     public final void onDrawerItemClicked(View v) {
-        binding.m.closeDrawer(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         if (v.getId() == R.id.nav_logout) {
             showLogoutDialog();
 
@@ -985,12 +940,10 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             openMembership("side navigation");
 
         } else if (v.getId() == R.id.nav_faq) {
-            startActivity(new Intent(HomeActivity.this,
-                    FAQActivity.class));
+            startActivity(screen("faq.FAQActivity"));
         } else if (v.getId() == R.id.nav_refer_and_earn) {
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+                startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString());
 
@@ -1002,8 +955,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         } else if (v.getId() == R.id.nav_wallet) {
 
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
+                startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 1));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
 
@@ -1011,46 +963,40 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
 
         } else if (v.getId() == R.id.nav_about) {
-            startActivity(new Intent(HomeActivity.this,
-                    AboutUsActivity.class));
+            startActivity(screen("about_us.AboutUsActivity"));
         } else if (v.getId() == R.id.nav_feedback) {
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        AppFeedbackActivity.class));
+                startActivity(screen("app_feedback.AppFeedbackActivity"));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString());
             }
 
         } else if (v.getId() == R.id.nav_view_all) {
-            startActivity(new Intent(HomeActivity.this, CategoryListActivity.class).putExtra("EXTRA_LOCATION",
-                    binding.B.getText().toString()));
+            startActivity(screen("categories.CategoryListActivity").putExtra("EXTRA_LOCATION",
+                    binding.txvCity.getText().toString()));
         } else if (v.getId() == R.id.nav_pitstop_garage) {
             openGarages();
         } else if (v.getId() == R.id.nav_vehicle) {
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        VehicleActivity.class));
+                startActivity(screen("vehicle.VehicleActivity"));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
             }
         } else if (v.getId() == R.id.nav_address) {
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        AddressActivity.class));
+                startActivity(screen("address.AddressActivity"));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
             }
         } else if (v.getId() == R.id.nav_orders) {
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        DashboardActivity.class));
+                startActivity(screen("dashboard.DashboardActivity"));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
             }
         } else if (v.getId() == R.id.nav_document_vault) {
             if (isLoggedIn()) {
-                startActivity(new Intent(HomeActivity.this,
-                        DocumentVaultActivity.class));
+                startActivity(screen("account.document_vault.DocumentVaultActivity"));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString());
             }
@@ -1059,7 +1005,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     @Override
-    public void onInstallStateUpdated(InstallState state) {
+    public void onStateUpdate(InstallState state) {
         switch (state.installStatus()) {
             case InstallStatus.CANCELED:
             case InstallStatus.FAILED:
@@ -1081,8 +1027,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * one offers a restart, and an available one only lights the update row in the drawer.
      */
     @Override
-    public void onAppUpdateStatus(UpdateInfo appUpdateInfo) {
-        this.appUpdateInfo = appUpdateInfo;
+    public void onSuccess(AppUpdateInfo appUpdateInfo) {
+        this.appAppUpdateInfo = appUpdateInfo;
         // 3: developer-triggered update in progress, 11: downloaded, 2: update available
         if (appUpdateInfo.updateAvailability() == 3) {
             startUpdateThread(appUpdateInfo, 0);
@@ -1130,7 +1076,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         TextView hello_text = (TextView) row.findViewById(R.id.hello_text);
         Button ok_button = (AppCompatButton) row.findViewById(R.id.ok_button);
 
-        hello_text.setText(String.format("%s", "Hello " + NetworkUtils.capitalize(userSession.getUserName())));
+        hello_text.setText(String.format("%s", "Hello " + NetworkUtils.getFirstName(userSession.getUserName())));
 
 
         ok_button.setOnClickListener(this::onUpdateDialogOk);
@@ -1140,7 +1086,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 getResources().getString(2131887453)
                         .replace("{WELCOMEBONUS}",
                                 String.format(Locale.getDefault(), "%.0f",
-                                        NetworkUtils.toDouble(splashScreenResponse.getWelcomeAppBonus()))))));
+                                        NetworkUtils.roundToWhole(splashScreenResponse.getWelcomeAppBonus()))))));
 
 
         welcomeDialog = alertDialogBuilder.create();
@@ -1156,7 +1102,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     public final void showUpdateReadySnackbar() {
         updateReady = false;
-        Snackbar snackbar = Snackbar.make(binding.p.m,
+        Snackbar snackbar = Snackbar.make(binding.layHomeContent.layContentRoot,
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("RESTART", view -> onRestartUpdateClick(view));
@@ -1170,44 +1116,37 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     public final void openLoginPoint(String loginPoint) {
         if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString())) {
-            startActivity(new Intent(HomeActivity.this,
-                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString())) {
 
-            startActivity(new Intent(HomeActivity.this,
-                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
+            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 1));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.CHAT.toString())) {
             openChat();
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString())) {
-            startActivity(new Intent(HomeActivity.this,
-                    DocumentVaultActivity.class));
+            startActivity(screen("account.document_vault.DocumentVaultActivity"));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.SCHEDULESERVICE.toString())) {
-            startActivity(new Intent(HomeActivity.this,
-                    ScheduleServiceActivity.class));
+            startActivity(screen("account.serviceschedule.ScheduleServiceActivity"));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ACCOUNT.toString())) {
-            startActivity(new Intent(HomeActivity.this,
-                    AccountActivity.class));
+            startActivity(screen("account.AccountActivity"));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.RSA.toString())) {
-            startActivity(new Intent(HomeActivity.this,
-                    RsaActivity.class));
+            startActivity(screen("rsa.RsaActivity"));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString())) {
-            startActivity(new Intent(HomeActivity.this,
-                    AppFeedbackActivity.class));
+            startActivity(screen("app_feedback.AppFeedbackActivity"));
 
         }
     }
 
     @Override
     public void showActiveOrder2(String price) {
-        binding.p.s.setText(TextUtilsKt.toSpanned(getString(2131886826).replace("%AMOUNT%", price)));
-        binding.p.n.setVisibility(View.VISIBLE);
+        binding.layHomeContent.txvPriceBanner.setText(TextUtilsKt.toSpanned(getString(2131886826).replace("%AMOUNT%", price)));
+        binding.layHomeContent.layPriceBanner.setVisibility(View.VISIBLE);
     }
 
     public final void logServiceSelected(int serviceId, String serviceType, String serviceName) {
@@ -1224,13 +1163,13 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         analyticsParams.put("model", vehicleDetail.getModel());
         analyticsParams.put("fuel_type", vehicleDetail.getType());
-        analyticsParams.put("city", binding.B.getText().toString());
+        analyticsParams.put("city", binding.txvCity.getText().toString());
         trackEvent(analyticsParams, "Service Selected");
     }
 
     @Override
     public void hideServices() {
-        binding.p.n.setVisibility(View.GONE);
+        binding.layHomeContent.layPriceBanner.setVisibility(View.GONE);
     }
 
     @Override
@@ -1238,24 +1177,24 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         if (isActive) {
 
-            binding.w.p.setVisibility(View.VISIBLE);
-            binding.w.t.setText(String.format("%s", "Order # " + activeOrder.getOrderId()));
+            binding.layActiveOrder.cvActiveOrder.setVisibility(View.VISIBLE);
+            binding.layActiveOrder.txvOrderId.setText(String.format("%s", "Order # " + activeOrder.getOrderId()));
 
-            binding.w.l.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+            binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.n.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+            binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.m.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+            binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.k.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+            binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
-            binding.w.j.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
+            binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
                     2131231455));
 
             if (activeOrder.getAction() != null) {
-                binding.w.v.setText(activeOrder.getAction());
+                binding.layActiveOrder.txvOrderAction.setText(activeOrder.getAction());
             } else {
-                binding.w.v.setText(String.format("%s", "TRACK ORDER"));
+                binding.layActiveOrder.txvOrderAction.setText(String.format("%s", "TRACK ORDER"));
             }
 
             // Statuses 10 and 11 switch the card to its rating view: the action button is hidden
@@ -1263,50 +1202,50 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             // and the current status text instead.
             if (activeOrder.getStatus() > 9 && activeOrder.getStatus() < 12) {
 
-                binding.w.v.setVisibility(View.GONE);
-                binding.w.q.setVisibility(View.GONE);
-                binding.w.v.setVisibility(View.INVISIBLE);
-                binding.w.s.setVisibility(View.VISIBLE);
-                binding.w.r.setVisibility(View.VISIBLE);
-                binding.w.v.setVisibility(View.GONE);
+                binding.layActiveOrder.txvOrderAction.setVisibility(View.GONE);
+                binding.layActiveOrder.layOrderStatus.setVisibility(View.GONE);
+                binding.layActiveOrder.txvOrderAction.setVisibility(View.INVISIBLE);
+                binding.layActiveOrder.txvRateOrder.setVisibility(View.VISIBLE);
+                binding.layActiveOrder.layRating.setVisibility(View.VISIBLE);
+                binding.layActiveOrder.txvOrderAction.setVisibility(View.GONE);
 
                 if (StringUtils.isNotBlank(activeOrder.getDate())) {
 
-                    binding.w.u.setText(String.format("%s", "Order # " + activeOrder.getOrderId() + ". " + activeOrder.getDate()));
+                    binding.layActiveOrder.txvOrderStatus.setText(String.format("%s", "Order # " + activeOrder.getOrderId() + ". " + activeOrder.getDate()));
                 }
 
             } else {
-                binding.w.v.setVisibility(View.VISIBLE);
-                binding.w.q.setVisibility(View.VISIBLE);
-                binding.w.s.setVisibility(View.INVISIBLE);
-                binding.w.r.setVisibility(View.INVISIBLE);
+                binding.layActiveOrder.txvOrderAction.setVisibility(View.VISIBLE);
+                binding.layActiveOrder.layOrderStatus.setVisibility(View.VISIBLE);
+                binding.layActiveOrder.txvRateOrder.setVisibility(View.INVISIBLE);
+                binding.layActiveOrder.layRating.setVisibility(View.INVISIBLE);
 
                 if (activeOrder.getCurrentStatus() != null) {
-                    binding.w.u.setText(activeOrder.getCurrentStatus());
-                    binding.w.v.setVisibility(View.VISIBLE);
+                    binding.layActiveOrder.txvOrderStatus.setText(activeOrder.getCurrentStatus());
+                    binding.layActiveOrder.txvOrderAction.setVisibility(View.VISIBLE);
                 }
             }
 
-            binding.w.v.setOnClickListener(v -> onOrderActionClick(activeOrder, v));
+            binding.layActiveOrder.txvOrderAction.setOnClickListener(v -> onOrderActionClick(activeOrder, v));
         } else {
-            binding.w.p.setVisibility(View.GONE);
+            binding.layActiveOrder.cvActiveOrder.setVisibility(View.GONE);
         }
 
         // These listeners are set even when isActive is false. They capture activeOrder, so when
         // the card is hidden they hold whatever order was passed in.
-        binding.w.p.setOnClickListener(v -> openOrderDetail(activeOrder, v));
+        binding.layActiveOrder.cvActiveOrder.setOnClickListener(v -> openOrderDetail(activeOrder, v));
 
-        binding.w.o.setOnClickListener(v -> rateOrder(activeOrder, v));
+        binding.layActiveOrder.imvCloseRating.setOnClickListener(v -> rateOrder(activeOrder, v));
 
-        binding.w.l.setOnClickListener(v -> setOrderStatusOne(activeOrder, v));
+        binding.layActiveOrder.imvStarOne.setOnClickListener(v -> setOrderStatusOne(activeOrder, v));
 
-        binding.w.n.setOnClickListener(v -> setOrderStatusTwo(activeOrder, v));
+        binding.layActiveOrder.imvStarTwo.setOnClickListener(v -> setOrderStatusTwo(activeOrder, v));
 
-        binding.w.m.setOnClickListener(v -> setOrderStatusThree(activeOrder, v));
+        binding.layActiveOrder.imvStarThree.setOnClickListener(v -> setOrderStatusThree(activeOrder, v));
 
-        binding.w.k.setOnClickListener(v -> setOrderStatusFour(activeOrder, v));
+        binding.layActiveOrder.imvStarFour.setOnClickListener(v -> setOrderStatusFour(activeOrder, v));
 
-        binding.w.j.setOnClickListener(v -> setOrderStatusFive(activeOrder, v));
+        binding.layActiveOrder.imvStarFive.setOnClickListener(v -> setOrderStatusFive(activeOrder, v));
 
     }
 
@@ -1339,14 +1278,13 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void openVehicleSelection() {
 
-        startActivityForResult(new Intent(HomeActivity.this, VehicleActivity.class)
+        startActivityForResult(screen("vehicle.VehicleActivity")
                 .putExtra("EXTRA_SELECT_DEF_VEHICLE", true).putExtra("EXTRA_FROM_HOME", true), 9090);
     }
 
     public final void openSelectCity() {
 
-        startActivityForResult(new Intent(HomeActivity.this,
-                SelectCityActivity.class), 1234);
+        startActivityForResult(screen("select_city.SelectCityActivity"), 1234);
 
     }
 
@@ -1359,8 +1297,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (dialog != null && dialog.isShowing()) {
             bottomSheet.dismiss();
         }
-        startActivityForResult(new Intent(HomeActivity.this,
-                SelectCityActivity.class).putExtra("EXTRA_CITY_FORCE", true),
+        startActivityForResult(screen("select_city.SelectCityActivity").putExtra("EXTRA_CITY_FORCE", true),
                 4321);
     }
 
@@ -1371,19 +1308,16 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void openMembership(String from) {
 
         if (userSession.getMembershipId() > 0) {
-            startActivity(new Intent(HomeActivity.this,
-                    MyMembershipActivity.class));
+            startActivity(screen("account.mymembership.MyMembershipActivity"));
         } else {
             openMembershipPage(from);
-            startActivity(new Intent(HomeActivity.this,
-                    MembershipActivity.class).putExtra("VISITED_FROM", from));
+            startActivity(screen("membership.MembershipActivity").putExtra("VISITED_FROM", from));
         }
 
     }
 
-    public final void openFeedbackActivity(Class<?> activity, int orderId, int LAST_RATING, String orderType) {
-        startActivity(new Intent(HomeActivity.this,
-                activity)
+    public final void openFeedbackActivity(String activity, int orderId, int LAST_RATING, String orderType) {
+        startActivity(screen(activity)
                 .putExtra("EXTRA_ORDER_ID", orderId)
                 .putExtra("EXTRA_LAST_RATING", LAST_RATING).putExtra("EXTRA_ORDER_TYPE", orderType));
     }
@@ -1403,64 +1337,64 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         homeTrace.start();
 
-        binding.p.m.setVisibility(View.VISIBLE);
-        binding.j.setVisibility(View.VISIBLE);
-        binding.r.j.setVisibility(View.GONE);
-        binding.t.j.setVisibility(View.GONE);
-        binding.E.setVisibility(View.VISIBLE);
-        binding.p.l.setVisibility(View.VISIBLE);
-        binding.n.setVisibility(View.VISIBLE);
-        binding.k.setVisibility(View.VISIBLE);
+        binding.layHomeContent.layContentRoot.setVisibility(View.VISIBLE);
+        binding.laySearch.setVisibility(View.VISIBLE);
+        binding.layNoLocation.layLocation.setVisibility(View.GONE);
+        binding.layNoService.layNoService.setVisibility(View.GONE);
+        binding.txvSearch.setVisibility(View.VISIBLE);
+        binding.layHomeContent.layCategories.setVisibility(View.VISIBLE);
+        binding.imvMembership.setVisibility(View.VISIBLE);
+        binding.txvHomeFooter.setVisibility(View.VISIBLE);
 
         // Adapters are created once and reused, so repeated loads only replace their items and do
         // not stack item decorations.
         if (categoryAdapter == null) {
-            categoryAdapter = new CategoryAdapter(HomeActivity.this);
-            binding.p.r.setAdapter(categoryAdapter);
-            binding.p.r.setLayoutManager(new GridLayoutManager(HomeActivity.this, 3,
+            categoryAdapter = new CategoryAdapter2(this);
+            binding.layHomeContent.rvCategories.setAdapter(categoryAdapter);
+            binding.layHomeContent.rvCategories.setLayoutManager(new GridLayoutManager(HomeActivity.this, 3,
                     RecyclerView.VERTICAL, false));
             // Spacing of 2 is applied for a grid of 3 columns. These must match the span count of
             // the layout manager above.
-            binding.p.r.addItemDecoration(new GridSpacingDecoration(2, 3));
+            binding.layHomeContent.rvCategories.addItemDecoration(new GridSpacingDecoration(2, 3));
         }
-        categoryAdapter.setItems(services.getCategories());
-        binding.p.r.setNestedScrollingEnabled(false);
-        binding.p.r.setHasFixedSize(true);
+        categoryAdapter.setServiceCategories(services.getCategories());
+        binding.layHomeContent.rvCategories.setNestedScrollingEnabled(false);
+        binding.layHomeContent.rvCategories.setHasFixedSize(true);
         if (updateReady)
-            binding.q.E.setVisibility(View.VISIBLE);
+            binding.navDrawer.txvNavUpdate.setVisibility(View.VISIBLE);
         else
-            binding.q.E.setVisibility(View.GONE);
+            binding.navDrawer.txvNavUpdate.setVisibility(View.GONE);
         loadBanners();
         presenter.loadAgents();
 
 
         if (brandAdapter == null) {
             brandAdapter = new BrandsAdapter(HomeActivity.this);
-            binding.p.k.k.setAdapter(brandAdapter);
-            binding.p.k.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false));
+            binding.layHomeContent.layBrands.reviewsRecyclerView.setAdapter(brandAdapter);
+            binding.layHomeContent.layBrands.reviewsRecyclerView.setLayoutManager(new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false));
         }
 
-        binding.p.k.j.setVisibility(View.VISIBLE);
+        binding.layHomeContent.layBrands.contentLayout.setVisibility(View.VISIBLE);
 
 
-        brandAdapter.setItems(Brands.getBrandData());
+        brandAdapter.setBrands(Brands.getBrandData());
 
 
         if (testimonialAdapter == null) {
             testimonialAdapter = new TestimonialAdapter();
-            binding.p.q.k.setAdapter(testimonialAdapter);
-            binding.p.q.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false));
+            binding.layHomeContent.layTestimonials.rvSectionItems.setAdapter(testimonialAdapter);
+            binding.layHomeContent.layTestimonials.rvSectionItems.setLayoutManager(new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false));
 
-            new f().attachToRecyclerView(binding.p.q.k);
+            new PagerSnapHelper().attachToRecyclerView(binding.layHomeContent.layTestimonials.rvSectionItems);
         }
-        testimonialAdapter.setItems(Testimonial.Companion.getTestimonialList());
+        testimonialAdapter.submitTestimonials(Testimonial.Companion.getTestimonialList());
 
-        binding.p.q.j.setVisibility(View.VISIBLE);
+        binding.layHomeContent.layTestimonials.laySection.setVisibility(View.VISIBLE);
         homeTrace.stop();
     }
 
-    public final void openOrderActivity(Class<?> activity, int orderId, String jobType, String orderType) {
-        Intent intent = new Intent(getApplicationContext(), activity);
+    public final void openOrderActivity(String activity, int orderId, String jobType, String orderType) {
+        Intent intent = screen(activity);
 
         if (StringUtils.isNotBlank(jobType)) {
             intent.putExtra("EXTRA_JOB_TYPE", jobType);
@@ -1482,8 +1416,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void openServiceDetail(int serviceId, String serviceType, String sortKey, String serviceName) {
         logServiceSelected(serviceId, serviceType, serviceName);
-        startActivity(new Intent(HomeActivity.this,
-                NewServiceDetailActivity.class)
+        startActivity(screen("booking.service_details.NewServiceDetailActivity")
                 .putExtra("EXTRA_SERVICE_ID", serviceId)
                 .putExtra("EXTRA_SERVICE_TYPE", serviceType)
                 .putExtra("EXTRA_CART_COUNT", cartCount)
@@ -1496,33 +1429,33 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         // An empty or null banner list hides the banner strip. The strip is made visible only when
         // its adapter is first created.
         if (ListUtils.isEmpty(bannerList)) {
-            binding.z.setVisibility(View.GONE);
+            binding.rvBanners.setVisibility(View.GONE);
         } else {
 
             if (bannerAdapter == null) {
-                binding.z.setVisibility(View.VISIBLE);
+                binding.rvBanners.setVisibility(View.VISIBLE);
                 bannerAdapter = new BannerAdapter(HomeActivity.this, this);
-                binding.z.setAdapter(bannerAdapter);
-                binding.z.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+                binding.rvBanners.setAdapter(bannerAdapter);
+                binding.rvBanners.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
                         LinearLayoutManager.HORIZONTAL, false));
             }
 
-            bannerAdapter.setItems(bannerList);
+            bannerAdapter.setBanners(bannerList);
         }
     }
 
     @Override
     public void showAgents(List<AgentData> agentDataList) {
-        binding.p.o.k.setVisibility(View.VISIBLE);
+        binding.layHomeContent.layAgents.layAgents.setVisibility(View.VISIBLE);
 
         if (agentAdapter == null) {
             agentAdapter = new AgentListAdapter(HomeActivity.this);
-            binding.p.o.l.setAdapter(agentAdapter);
-            binding.p.o.l.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+            binding.layHomeContent.layAgents.rvAgents.setAdapter(agentAdapter);
+            binding.layHomeContent.layAgents.rvAgents.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
                     RecyclerView.HORIZONTAL, false));
 
         }
-        agentAdapter.setItems(agentDataList);
+        agentAdapter.setAgents(agentDataList);
 
     }
 
@@ -1532,14 +1465,14 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     @Override
-    public void forceLogout() {
+    public void loadSplashDataFailed() {
         userSession.setSessionExpired(true);
-        logoutUser(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
     public void showNoInternet() {
-        binding.s.k.setVisibility(View.VISIBLE);
+        binding.layNoInternet.noInternetContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1573,27 +1506,27 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * service meta ids it has, where exactly one opens the detail screen directly.
      */
     @Override
-    public void onCategoryClick(ServiceCategory category) {
+    public void onCategoryClicked(int available, int id, String name, int metaId, ServiceCategory category) {
         if ("Body Repair".equalsIgnoreCase(category.getName())) {
             openBodyRepair(category.getName(), category.getId());
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("EXTRA_CATEGORY", category);
             if (category.getName().contains("Insurance Claims")) {
-                startActivity(new Intent(HomeActivity.this, InsuranceClaimActivity.class).putExtras(bundle));
+                startActivity(screen("insurance_claim.InsuranceClaimActivity").putExtras(bundle));
             } else if (category.getName().contains("Tyre")) {
-                startActivity(new Intent(HomeActivity.this, SelectVariantActivity.class).putExtras(bundle));
+                startActivity(screen("booking.tyre_care.select_variant.SelectVariantActivity").putExtras(bundle));
             } else {
                 int metaCount = 0;
                 if (!ListUtils.isEmpty(category.getServiceMetaIds())) {
                     metaCount = category.getServiceMetaIds().size();
                 }
                 if (metaCount == 1) {
-                    startActivity(new Intent(HomeActivity.this, NewServiceDetailActivity.class)
+                    startActivity(screen("booking.service_details.NewServiceDetailActivity")
                             .putExtra("CATEGORY_ID", category.getId()).putExtra("CATEGORY_NAME", category.getName())
                             .putExtra("EXTRA_SERVICE_META_ID", metaCount));
                 } else {
-                    startActivity(new Intent(HomeActivity.this, ServiceListActivity.class)
+                    startActivity(screen("service_list.ServiceListActivity")
                             .putExtra("CATEGORY_ID", category.getId())
                             .putExtra("CATEGORY_NAME", category.getName()));
                 }
@@ -1617,15 +1550,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Swallow touches while the loading shimmer is shown
-        if (binding.x.getVisibility() == View.VISIBLE) {
+        if (binding.shimmerHome.getVisibility() == View.VISIBLE) {
             return true;
         }
         return super.dispatchTouchEvent(event);
     }
 
     public final void showReferralBadge() {
-        FrameLayout itemView = (NavItemView) binding.l.findViewById(R.id.referAndEarn);
-        View badge = LayoutInflater.from(this).inflate(2131558903, binding.l, false);
+        FrameLayout itemView = (BottomNavigationItemView) binding.bottomNavigation.findViewById(R.id.referAndEarn);
+        View badge = LayoutInflater.from(this).inflate(2131558903, binding.bottomNavigation, false);
         SplashResponse response = userSession.getSplashResponse();
         // A badge is added only for a positive referral amount, shown as a whole number such as
         // "Get ₹100".
@@ -1634,7 +1567,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                     .setText(String.format("%s",
                             "Get \u20b9"
                                     + String.format(Locale.getDefault(), "%.0f",
-                                    NetworkUtils.toAmount(response.getReferralAmount()))));
+                                    NetworkUtils.roundToWhole(response.getReferralAmount()))));
             itemView.addView(badge);
             badge.setVisibility(View.VISIBLE);
         } else {
@@ -1653,7 +1586,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         analyticsParams.put("make", vehicleDetail.getMake());
         analyticsParams.put("model", vehicleDetail.getModel());
         analyticsParams.put("fuel_type", vehicleDetail.getType());
-        analyticsParams.put("city", binding.B.getText().toString());
+        analyticsParams.put("city", binding.txvCity.getText().toString());
         trackEvent(analyticsParams, "Category Home Page Visited");
         // The CleverTap profile is pushed only for signed-in users, never for guests. The phone
         // number is sent with a "+91" prefix.
@@ -1675,20 +1608,20 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             profile.put("model", vehicleDetail.getModel());
             profile.put("fuel_type", vehicleDetail.getType());
             profile.put("MSG-whatsapp", userSession.getWhatsappOptIn());
-            cleverTapApi.V(profile);
+            cleverTapApi.pushProfile(profile);
         }
         String hint = getResources().getString(2131886811)
                 .replace("{MAKEMODEL}", vehicleDetail.getMake() + " " + vehicleDetail.getModel());
-        binding.E.setHint(TextUtilsKt.toSpanned(hint));
-        binding.C.setText(String.format("%s", vehicleDetail.getMake()));
-        binding.D.setText(String.format("%s", vehicleDetail.getModel()));
-        binding.v.setVisibility(View.VISIBLE);
+        binding.txvSearch.setHint(TextUtilsKt.toSpanned(hint));
+        binding.txvMake.setText(String.format("%s", vehicleDetail.getMake()));
+        binding.txvModel.setText(String.format("%s", vehicleDetail.getModel()));
+        binding.layVehicle.setVisibility(View.VISIBLE);
         showReferralBadge();
         // Services and blogs are loaded only once an app key has been resolved for the city.
         // Without one, the loading state is ended and the retry panel is shown.
         if (StringUtils.isNotBlank(appKey)) {
-            presenter.loadBlogs();
-            presenter.loadServices(vehicleDetail.getRowKey(), vehicleDetail.getCarSize(), vehicleDetail.getType());
+            presenter.loadCategories();
+            presenter.loadCategoryServices(vehicleDetail.getRowKey(), vehicleDetail.getCarSize(), vehicleDetail.getType());
         } else {
             setRefreshing(false);
             showRetryState();
@@ -1698,13 +1631,13 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void showServices(List<NewService> services) {
         if (serviceAdapter == null) {
-            serviceAdapter = new ServiceAdapter(HomeActivity.this, this);
-            binding.p.p.k.setAdapter(serviceAdapter);
-            binding.p.p.k.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
+            serviceAdapter = new PopularServicesAdapter(HomeActivity.this, this);
+            binding.layHomeContent.layServices.rvSectionItems.setAdapter(serviceAdapter);
+            binding.layHomeContent.layServices.rvSectionItems.setLayoutManager(new LinearLayoutManager(HomeActivity.this,
                     RecyclerView.HORIZONTAL, false));
         }
-        serviceAdapter.setItems(services);
-        binding.p.p.j.setVisibility(View.VISIBLE);
+        serviceAdapter.setServices(services);
+        binding.layHomeContent.layServices.laySection.setVisibility(View.VISIBLE);
         if (!userSession.isWelcomeBonusShown() && userSession.isLoggedIn()) {
             showWelcomeDialog();
         }
@@ -1717,13 +1650,13 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void requestLocationSettings() {
         LocationRequest locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        LocationSettingsQuery.Builder builder = new LocationSettingsQuery.Builder()
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest);
         // Always-show asks the system to display the enable-location dialog even in cases where it
         // would normally skip it.
         builder.setAlwaysShow(true);
 
-        Task<LocationSettingsOutcome> task = FusedLocationHelper.getSettingsClient(this)
+        Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(this)
                 .checkLocationSettings(builder.build());
 
         task.addOnSuccessListener(this, HomeActivity::onLocationSettingsSatisfied);
@@ -1736,8 +1669,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void showLoadingDialog(String title, String message) {
 
-        startActivity(new Intent(HomeActivity.this,
-                SelectVehicleActivity.class)
+        startActivity(screen("vehicle.select_vehicle_package.SelectVehicleActivity")
                 .putExtra("EXTRA_ADD_SELECT_VEHICLE", true));
         finish();
     }
@@ -1747,7 +1679,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * in startAppUpdateFlow, so the caller never sees a failure. Request code 100 is used for its
      * result.
      */
-    public final void startUpdateThread(UpdateInfo appUpdateInfo, int updateType) {
+    public final void startUpdateThread(AppUpdateInfo appUpdateInfo, int updateType) {
         new Thread(() -> {
             startAppUpdateFlow(appUpdateInfo, updateType);
         }).start();
@@ -1769,7 +1701,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         OneTimeWorkRequest.Builder mywork = new OneTimeWorkRequest.Builder(CreateDynamicCartWorker.class)
                 .setInputData(input);
 
-        WorkManagerHelper.getInstance(HomeActivity.this).enqueue(mywork.build());
+        WorkManager.getInstance(HomeActivity.this).enqueue(mywork.build());
 
     }
 
@@ -1784,7 +1716,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         this.fasTagEnabled = fasTag;
         this.insuranceCart = insurance;
 
-        NavBadge notificationBadge = binding.l.getOrCreateBadge(R.id.cart);
+        BadgeDrawable notificationBadge = binding.bottomNavigation.getOrCreateBadge(R.id.cart);
         notificationBadge.setVisible(true);
         notificationBadge.setNumber(cartCount);
         notificationBadge.setBackgroundColor(getResources().getColor(2131099683));
@@ -1793,8 +1725,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void onReferAndEarnClick() {
         if (isLoggedIn()) {
-            startActivity(new Intent(HomeActivity.this,
-                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
         } else {
             showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString());
         }
@@ -1813,12 +1744,11 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public void showCount(int count) {
         if (!isApiCallMade()) {
             setApiCallMade(true);
-            presenter.createLead(vehicleDetail.getRowKey(), vehicleDetail.getType(), vehicleDetail.getRegNumber(), count);
+            presenter.checkLeadStatus(vehicleDetail.getRowKey(), vehicleDetail.getType(), vehicleDetail.getRegNumber(), count);
         }
 
         if (userSession.shouldShowAppFeedback()) {
-            startActivity(new Intent(HomeActivity.this,
-                    AppFeedbackActivity.class));
+            startActivity(screen("app_feedback.AppFeedbackActivity"));
         }
     }
 
@@ -1888,12 +1818,12 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         // City picked from the drawer: the vehicle is refreshed. A null result intent is ignored.
         if (requestCode == 1234) {
             if (resultCode == RESULT_OK && data != null) {
-                binding.q.B.setText(TextUtilsKt.toSpanned(getResources()
+                binding.navDrawer.txvNavCity.setText(TextUtilsKt.toSpanned(getResources()
                         .getString(2131887503).replace("{USERCITY}",
                                 data.getStringExtra("EXTRA_CITY"))));
                 appKey = data.getStringExtra("EXTRA_APP_KEY");
-                binding.B.setText(data.getStringExtra("EXTRA_CITY"));
-                presenter.refreshVehicle();
+                binding.txvCity.setText(data.getStringExtra("EXTRA_CITY"));
+                presenter.loadSelectedVehicle();
             }
         }
 
@@ -1901,12 +1831,12 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         // check.
         if (requestCode == 4321) {
             if (resultCode == RESULT_OK) {
-                binding.q.B.setText(TextUtilsKt.toSpanned(getResources()
+                binding.navDrawer.txvNavCity.setText(TextUtilsKt.toSpanned(getResources()
                         .getString(2131887503).replace("{USERCITY}",
                                 data.getStringExtra("EXTRA_CITY"))));
                 appKey = data.getStringExtra("EXTRA_APP_KEY");
-                binding.B.setText(data.getStringExtra("EXTRA_CITY"));
-                presenter.loadVehicle();
+                binding.txvCity.setText(data.getStringExtra("EXTRA_CITY"));
+                presenter.checkVehicleStatus();
 
             }
         }
@@ -1925,18 +1855,18 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         // Whatever the outcome of the update flow, the drawer's update row is hidden again.
         if (requestCode == 100) {
-            binding.q.E.setVisibility(View.GONE);
+            binding.navDrawer.txvNavUpdate.setVisibility(View.GONE);
         }
 
 
         if (requestCode == 9009 && resultCode == RESULT_OK) {
 
-            presenter.loadVehicle();
+            presenter.checkVehicleStatus();
             showEmptyState();
         }
 
         if (requestCode == 9090 && resultCode == RESULT_OK) {
-            presenter.refreshVehicle();
+            presenter.loadSelectedVehicle();
         }
 
         if (requestCode == 2 && resultCode == RESULT_OK) {
@@ -1953,8 +1883,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     @Override
     public void onBackPressed() {
-        if (binding.m.isDrawerOpen(GravityCompat.START)) {
-            binding.m.closeDrawer(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -1969,45 +1899,45 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         ((PitstopCustomerApp) getApplication()).getAppComponent().inject(this);
         eventTracker = ((PitstopCustomerApp) getApplication()).getEventTracker();
         homeTrace = PerformanceMonitor.getInstance().newTrace("home_page");
-        locationClient = FusedLocationHelper.getFusedLocationClient(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
 
 
 
         cleverTapApi = CleverTapAPI.getDefaultInstance(getApplicationContext());
         if (cleverTapApi != null)
             cleverTapApi.setInAppNotificationButtonListener(HomeActivity.this);
-        appUpdateManager = AppUpdateHelper.create(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
 
-        binding.q.w.setOnClickListener(this::onWalletCardClick);
-        binding.q.s.setOnClickListener(this::onSecondaryCardClick);
-        binding.q.t.setOnClickListener(this::onTrackClick);
-        binding.q.x.setOnClickListener(this::onItemXClick);
-        binding.q.y.setOnClickListener(this::onItemYClick);
-        binding.q.q.setOnClickListener(this::onItemQClick);
-        binding.q.u.setOnClickListener(this::onItemUClick);
-        binding.q.z.setOnClickListener(this::onItemZClick);
-        binding.q.p.setOnClickListener(this::onItemPClick);
-        binding.q.A.setOnClickListener(this::onItemAClick);
-        binding.q.v.setOnClickListener(this::onTertiaryCardClick);
-        binding.q.r.setOnClickListener(this::toggleDetailsVisibility);
-        binding.q.n.setOnClickListener(this::onItemRClick);
-        binding.q.l.setOnClickListener(this::onItemLClick);
-        binding.q.m.setOnClickListener(this::onItemMClick);
-        binding.q.k.setOnClickListener(this::onItemKClick);
+        binding.navDrawer.navReferAndEarn.setOnClickListener(this::onWalletCardClick);
+        binding.navDrawer.navMembership.setOnClickListener(this::onSecondaryCardClick);
+        binding.navDrawer.navOrders.setOnClickListener(this::onTrackClick);
+        binding.navDrawer.navVehicle.setOnClickListener(this::onItemXClick);
+        binding.navDrawer.navViewAll.setOnClickListener(this::onItemYClick);
+        binding.navDrawer.navLogout.setOnClickListener(this::onItemQClick);
+        binding.navDrawer.navPitstopGarage.setOnClickListener(this::onItemUClick);
+        binding.navDrawer.navHome.setOnClickListener(this::onItemZClick);
+        binding.navDrawer.navFeedback.setOnClickListener(this::onItemPClick);
+        binding.navDrawer.navCityChange.setOnClickListener(this::onItemAClick);
+        binding.navDrawer.navWallet.setOnClickListener(this::onTertiaryCardClick);
+        binding.navDrawer.navMore.setOnClickListener(this::toggleDetailsVisibility);
+        binding.navDrawer.navFaq.setOnClickListener(this::onItemRClick);
+        binding.navDrawer.navAddress.setOnClickListener(this::onItemLClick);
+        binding.navDrawer.navDocumentVault.setOnClickListener(this::onItemMClick);
+        binding.navDrawer.navAbout.setOnClickListener(this::onItemKClick);
 
-        binding.q.F.setText(String.format("%s", "App Version: v2.14.2"));
+        binding.navDrawer.txvAppVersion.setText(String.format("%s", "App Version: v2.14.2"));
 
-        binding.r.k.setOnClickListener(this::onLocationCardClick);
-        binding.s.j.setOnClickListener(this::onRetryLocationClick);
-        binding.t.k.setOnClickListener(this::onCityChangeClick);
-        binding.u.setOnClickListener(this::onCityPickClick);
-        binding.q.E.setOnClickListener(this::onUpdateClick);
+        binding.layNoLocation.btnDetectLocation.setOnClickListener(this::onLocationCardClick);
+        binding.layNoInternet.btnRetry.setOnClickListener(this::onRetryLocationClick);
+        binding.layNoService.btnChangeCity.setOnClickListener(this::onCityChangeClick);
+        binding.laySelectCity.setOnClickListener(this::onCityPickClick);
+        binding.navDrawer.txvNavUpdate.setOnClickListener(this::onUpdateClick);
 
 
         // The pulse runs forever, scaling down to half size and back every second.
         ObjectAnimator pulseAnim = ObjectAnimator.ofPropertyValuesHolder(
-                binding.w.w,
+                binding.layActiveOrder.viewPulse,
                 PropertyValuesHolder.ofFloat("scaleX", 0.5f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.5f));
         pulseAnim.setDuration(1000);
@@ -2024,22 +1954,22 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             checkLocationAndLoad2();
         } else {
 
-            binding.q.v.setVisibility(View.GONE);
-            binding.q.G.setVisibility(View.GONE);
+            binding.navDrawer.navWallet.setVisibility(View.GONE);
+            binding.navDrawer.txvNavWallet.setVisibility(View.GONE);
             loadHomeData();
         }
 
-        binding.E.setOnClickListener(this::onLocationSearchClick);
+        binding.txvSearch.setOnClickListener(this::onLocationSearchClick);
 
-        FreshchatInstance.getInstance(HomeActivity.this).registerReceiver(customerOrderReceiver,
+        LocalBroadcastManager.getInstance(HomeActivity.this).registerReceiver(customerOrderReceiver,
                 new IntentFilter("DYNAMIC_CART"));
 
 
-        binding.l.setOnItemSelectedListener(this::onBottomNavSelected);
+        binding.bottomNavigation.setOnItemSelectedListener(this::onBottomNavSelected);
 
-        binding.v.setOnClickListener(this::onChangeVehicleClickView);
-        binding.n.setOnClickListener(this::onIconMembershipClick);
-        binding.p.o.j.setOnClickListener(this::onMasterTechClick);
+        binding.layVehicle.setOnClickListener(this::onChangeVehicleClickView);
+        binding.imvMembership.setOnClickListener(this::onIconMembershipClick);
+        binding.layHomeContent.layAgents.txvViewAllAgents.setOnClickListener(this::onMasterTechClick);
     }
 
     /**
@@ -2050,9 +1980,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public void onDestroy() {
 
         try {
-            FreshchatInstance.getInstance(HomeActivity.this).unregisterReceiver(customerOrderReceiver);
+            LocalBroadcastManager.getInstance(HomeActivity.this).unregisterReceiver(customerOrderReceiver);
         } catch (Exception e) {
-            LogKt.logError("Home Activity",
+            LogKt.logWarning("Home Activity",
                     StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "Customer Order Receiver Exception");
         }
         ((PitstopCustomerApp) (this.getApplication())).onHomeClosed();
@@ -2094,18 +2024,18 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void onStart() {
         super.onStart();
-        presenter.attachView(this);
-        presenter.start();
+        presenter.setView(this);
+        presenter.loadSplashData();
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(HomeActivity.this);
 
         // After a city has been resolved by location, this flag makes every later onStart refresh
         // the home data. The flag is never cleared in this class.
         if (pendingRefresh) {
-            presenter.refreshHome();
+            presenter.loadBanners();
         }
 
         if (!userSession.isGuest()) {
-            presenter.loadActiveOrder();
+            presenter.loadActiveOrders();
         }
 
     }
@@ -2140,7 +2070,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             Toast.makeText(HomeActivity.this, getResources()
                     .getString(2131887019), Toast.LENGTH_SHORT).show();
         } else {
-            presenter.connectCall(mobile, customerMobile, orderId);
+            presenter.initiateAgentCall(mobile, customerMobile, orderId);
 
         }
     }
@@ -2155,8 +2085,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         userSession.setCartNotificationCount(0);
 
         if (!userSession.isFasTagEnabled() || insuranceCart || fasTagEnabled || cartCount <= 0) {
-            startActivity(new Intent(HomeActivity.this,
-                    CartActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
+            startActivity(screen("booking.cart.CartActivity").putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
         } else {
             openFasTag();
         }
@@ -2186,8 +2115,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             cancel.setOnClickListener(v -> dismissDialogAction(dialog, v));
             dialog.show();
         } else {
-            Intent intent = new Intent(HomeActivity.this,
-                    ChangeVehicleOptionActivity.class);
+            Intent intent = screen("home.change_vehicle_option.ChangeVehicleOptionActivity");
             intent.putExtra("EXTRA_FROM_HOME", true);
             startActivityForResult(intent, 9009);
         }
@@ -2200,7 +2128,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void hideProgress() {
 
-        binding.p.o.k.setVisibility(View.GONE);
+        binding.layHomeContent.layAgents.layAgents.setVisibility(View.GONE);
     }
 
     public final void openBodyRepair(String type, int categoryId) {
@@ -2208,19 +2136,19 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         logCategoryClicked(type);
 
-        startActivity(new Intent(HomeActivity.this, DentingPaintingActivity.class)
+        startActivity(screen("booking.new_denting_painting.DentingPaintingActivity")
                 .putExtra("EXTRA_ROW_KEY", vehicleDetail.getRowKey())
                 .putExtra("EXTRA_FUEL", vehicleDetail.getType())
                 .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
                 .putExtra("EXTRA_SERVICE_SCHEDULED_ID", this.serviceScheduledId)
                 .putExtra("EXTRA_CAR_MAKE", vehicleDetail.getMake())
                 .putExtra("EXTRA_CAR_MAKE_MODEL", vehicleDetail.getModel())
-                .putExtra("EXTRA_CITY", binding.B.getText().toString())
+                .putExtra("EXTRA_CITY", binding.txvCity.getText().toString())
                 .putExtra("EXTRA_VEHICLE_ID", vehicleDetail.getId()).putExtra("CATEGORY_ID", categoryId).putExtra("TYPE", "body_repair"));
     }
 
-    public final void openActivity(Class<?> activity) {
-        Intent intent = new Intent(HomeActivity.this, activity);
+    public final void openActivity(String activity) {
+        Intent intent = screen(activity);
         startActivity(intent);
     }
 
@@ -2229,17 +2157,17 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * value, which may be null.
      */
     @Override
-    public void handleNotificationData(HashMap<String, String> extras) {
+    public void onInAppButtonClick(HashMap<String, String> extras) {
         if (extras.containsKey("cart")) {
             showTitleNav();
         } else if (extras.containsKey("refer")) {
-            openActivity(ReferEarnFragment.class);
+            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
         } else if (extras.containsKey("wallet")) {
-            openActivity(WalletFragment.class);
+            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 1));
         } else if (extras.containsKey("appfeedback")) {
-            openActivity(AppFeedbackActivity.class);
+            openActivity("app_feedback.AppFeedbackActivity");
         } else if (extras.containsKey("offer")) {
-            Intent intent = new Intent(HomeActivity.this, OfferLandingActivity.class);
+            Intent intent = screen("offer_landing.OfferLandingActivity");
             intent.putExtra("EXTRA_URL", extras.get("url"));
             intent.putExtra("EXTRA_FROM_IN_APP_NOTICIATION", true);
             startActivity(intent);
@@ -2247,9 +2175,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     public final void openFasTag() {
-        startActivity(new Intent(HomeActivity.this,
-                FasTagActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
-                .putExtra("EXTRA_CITY", binding.B.getText().toString()));
+        startActivity(screen("booking.fastag.FasTagActivity").putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
+                .putExtra("EXTRA_CITY", binding.txvCity.getText().toString()));
     }
 
     public final void openGarages() {
@@ -2266,15 +2193,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         if (userSession.hasCityGarages()) {
             Bundle b = new Bundle();
-            b.putString("EXTRA_CITY", binding.B.getText().toString());
-            startActivity(new Intent(HomeActivity.this, CityGarageActivity.class).putExtras(b));
+            b.putString("EXTRA_CITY", binding.txvCity.getText().toString());
+            startActivity(screen("garage.city_garage.CityGarageActivity").putExtras(b));
         } else {
-            startActivity(new Intent(HomeActivity.this, GarageActivity.class));
+            startActivity(screen("garage.all_garage_data.GarageActivity"));
         }
     }
 
     public final void loadBanners() {
-        presenter.fetchBanners(vehicleDetail.getRowKey(), vehicleDetail.getType(), userSession.getAppKey(), vehicleDetail.getCarSize(), vehicleDetail.getId());
+        presenter.loadHomeServices(vehicleDetail.getRowKey(), vehicleDetail.getType(), userSession.getAppKey(), vehicleDetail.getCarSize(), vehicleDetail.getId());
     }
 
     /**
@@ -2288,7 +2215,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         trackEvent(analyticsParams, "Category Home Page Banner Clicked");
 
         if (bannerId > 0) {
-            presenter.openBanner(vehicleDetail.getRowKey(), vehicleDetail.getType(), bannerId);
+            presenter.loadServiceFromBanner(vehicleDetail.getRowKey(), vehicleDetail.getType(), bannerId);
         } else if (StringUtils.isNotEmpty(name)) {
 
             if ("FASTag".contains(name)) {
@@ -2297,10 +2224,10 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
                 openMembership("banner");
             } else if ("zero-contact-doorstep-service".contains(name)) {
-                startActivity(new Intent(HomeActivity.this, ZeroContactServiceDetailActivity.class));
+                startActivity(screen("zero_contact_service.ZeroContactServiceDetailActivity"));
             }
             else if ("emi".equalsIgnoreCase(name)) {
-                startActivity(new Intent(HomeActivity.this, BankOfferActivity.class));
+                startActivity(screen("bank_offer.BankOfferActivity"));
             }
         }
     }
@@ -2311,8 +2238,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     public final void saveCityLocation(String city, String subAdminArea) {
         pendingRefresh = true;
-        appKey = presenter.resolveAppKey(city, subAdminArea);
-        presenter.loadVehicle();
+        appKey = presenter.resolveCityKey(city, subAdminArea);
+        presenter.checkVehicleStatus();
     }
 
     @Override
@@ -2321,5 +2248,13 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     @Override
     public void hideLoading() {
+    }
+
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }
