@@ -194,6 +194,164 @@ public class AuthManager {
         return gson.fromJson(prefs.getString("splash_response", null), SplashResponse.class);
     }
 
+    // home
+
+    public void setCity(String value) {
+        prefs.edit().putString("city", value).apply();
+    }
+
+    public void saveAppKey(String value) {
+        prefs.edit().putString("app_key", value).apply();
+    }
+
+    public void saveCityKey(String value) {
+        prefs.edit().putString("city_key", value).apply();
+    }
+
+    public void setLatitude(double value) {
+        prefs.edit().putLong("latitude", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public void setLongitude(double value) {
+        prefs.edit().putLong("longitude", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public void setLocationPermitted(boolean value) {
+        prefs.edit().putBoolean("location_permitted", value).apply();
+    }
+
+    public int getAppVersion() {
+        return prefs.getInt("app_version", 0);
+    }
+
+    public int getOsVersion() {
+        return prefs.getInt("os_version", 0);
+    }
+
+    public void saveVehicleId(int value) {
+        prefs.edit().putInt("vehicle_id", value).apply();
+    }
+
+    public void saveVehicleKey(String value) {
+        prefs.edit().putString("vehicle_key", value).apply();
+    }
+
+    public boolean getWhatsappOptIn() {
+        return prefs.getBoolean("whatsapp_opt_in", false);
+    }
+
+    /** The chat's restore id of the customer's conversations. */
+    public String getRestoreId() {
+        return prefs.getString("restore_id", "");
+    }
+
+    public boolean isWelcomeBonusShown() {
+        return prefs.getBoolean("welcome_bonus_shown", false);
+    }
+
+    public void setWelcomeBonusShown(boolean value) {
+        prefs.edit().putBoolean("welcome_bonus_shown", value).apply();
+    }
+
+    public boolean shouldShowAppFeedback() {
+        return prefs.getBoolean("show_app_feedback", false);
+    }
+
+    public boolean hasCityGarages() {
+        return prefs.getBoolean("city_garages", false);
+    }
+
+    public boolean hasPendingRating() {
+        return prefs.getBoolean("pending_rating", false);
+    }
+
+    /** Orders whose rating card is put off, as JSON: order id to the date it may show again. */
+    public String getOrderLabels() {
+        return prefs.getString("order_labels", "");
+    }
+
+    public void saveOrderLabels(String value) {
+        prefs.edit().putString("order_labels", value).apply();
+    }
+
+    public void clearOrderLabels() {
+        prefs.edit().remove("order_labels").apply();
+    }
+
+    public void setActiveOrderRefresh(boolean value) {
+        prefs.edit().putBoolean("active_order_refresh", value).apply();
+    }
+
+    /** The customer's open lead for the vehicle, as JSON; null when there is none. */
+    public String getActiveLeadJson() {
+        return prefs.getString("active_lead", null);
+    }
+
+    public void setActiveLeadJson(String value) {
+        prefs.edit().putString("active_lead", value).apply();
+    }
+
+    /** The id of the open lead (its order to be). */
+    public void setOrderId(int value) {
+        prefs.edit().putInt("lead_id", value).apply();
+    }
+
+    public int getLeadId() {
+        return prefs.getInt("lead_id", 0);
+    }
+
+    public void setPaidAmount(double value) {
+        prefs.edit().putLong("paid_amount", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public int getMembershipId() {
+        return prefs.getInt("membership_id", 0);
+    }
+
+    public void setMembershipId(int value) {
+        prefs.edit().putInt("membership_id", value).apply();
+    }
+
+    public void setMembershipActive(boolean value) {
+        prefs.edit().putBoolean("membership_active", value).apply();
+    }
+
+    public void setMembershipExpired(boolean value) {
+        prefs.edit().putBoolean("membership_expired", value).apply();
+    }
+
+    public void setMembershipExpiry(String value) {
+        prefs.edit().putString("membership_expiry", value).apply();
+    }
+
+    public boolean isMembershipApplied() {
+        return prefs.getBoolean("membership_applied", false);
+    }
+
+    public boolean isFasTagEnabled() {
+        return prefs.getBoolean("fastag_available", false);
+    }
+
+    public void setFastTagAvailable(boolean value) {
+        prefs.edit().putBoolean("fastag_available", value).apply();
+    }
+
+    public void setCabinSanitizerPromo(boolean value) {
+        prefs.edit().putBoolean("cabin_sanitizer_promo", value).apply();
+    }
+
+    public void setCartAmount(double value) {
+        prefs.edit().putLong("cart_amount", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public void setCartItemCount(int value) {
+        prefs.edit().putInt("cart_item_count", value).apply();
+    }
+
+    public void setCartNotificationCount(int value) {
+        prefs.edit().putInt("cart_notification_count", value).apply();
+    }
+
     // cart
 
     /** Epoch milliseconds of the last cart change, as a string; empty while there is no cart. */
@@ -262,5 +420,15 @@ public class AuthManager {
 
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
+    }
+
+    // login
+
+    public void setSessionExpired(boolean sessionExpired) {
+        prefs.edit().putBoolean("session_expired", sessionExpired).apply();
+    }
+
+    public String getReferralCode() {
+        return prefs.getString("referral_code", "");
     }
 }

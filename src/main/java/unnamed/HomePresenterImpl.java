@@ -179,7 +179,7 @@ public class HomePresenterImpl implements HomePresenter {
                         String price = String
                                 .format("%s", ("\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(amount.getAmount()))));
                         if (view != null) {
-                            view.showPriceEstimate(amount.getRowKey(), userPrefs.getUserId(), price, amount.getAmount());
+                            view.showPriceEstimate(amount.getRowKey(), userPrefs.getUserPhone(), price, amount.getAmount());
                         }
                     }
                 });
@@ -320,7 +320,7 @@ public class HomePresenterImpl implements HomePresenter {
                                 String lead = gson.toJson(activeLeads.get(0));
                                 // The matching lead is saved as JSON, so other screens can restore
                                 // it without another request.
-                                userPrefs.saveActiveLead(lead);
+                                userPrefs.setActiveLeadJson(lead);
                             }
                         }
                         if (found) {
@@ -507,7 +507,7 @@ public class HomePresenterImpl implements HomePresenter {
                         if (view != null) {
                             view.showActiveOrder(false, new ActiveOrder());
                             if (error instanceof AuthenticationException) {
-                                userPrefs.setAuthExpired(true);
+                                userPrefs.setSessionExpired(true);
                                 view.loadSplashDataFailed();
                             }
                         }
@@ -690,7 +690,7 @@ public class HomePresenterImpl implements HomePresenter {
     public void sendOverallFeedback(int orderId, int rating) {
         // The rating is sent doubled. For example, a rating of 4 is sent as 8.
         retrofit.create(ApiService.class)
-                .submitOrderFeedback(userPrefs.getSessionId(), userPrefs.getUserId(), orderId, rating * 2, "", "", "over_all")
+                .submitOrderFeedback(userPrefs.getSessionId(), userPrefs.getUserPhone(), orderId, rating * 2, "", "", "over_all")
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<String>() {

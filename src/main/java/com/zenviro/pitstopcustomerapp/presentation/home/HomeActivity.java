@@ -472,7 +472,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 // type string passed here decides which branch handleCallChoice takes.
                 if (StringUtils.isNotBlank(activeOrder.getMobile())) {
                     callAgent(activeOrder.getMobile(),
-                            userSession.getMobile(), activeOrder.getOrderId());
+                            userSession.getUserPhone(), activeOrder.getOrderId());
 
                 } else {
                     showContact("Number Not Available!",
@@ -701,7 +701,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void logCategoryClicked(String category) {
         eventTracker.setScreen("HomeScreen");
         eventTracker.setAppVersion("2.14.2");
-        eventTracker.setUserId(String.valueOf(userSession.getUserId()));
+        eventTracker.setUserId(String.valueOf(userSession.getUserPhone()));
         eventTracker.setCity(userSession.getCity());
         eventTracker.track(new AnalyticsEventBuilder()
                 .setCategory(category)
@@ -772,7 +772,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (StringUtils.isNotBlank(userSession.getEmail())) {
             analyticsParams.put("user_email", userSession.getEmail());
         }
-        analyticsParams.put("user_mobile", userSession.getMobile());
+        analyticsParams.put("user_mobile", userSession.getUserPhone());
         analyticsParams.put("Location", userSession.getCity());
         trackEvent(analyticsParams, "Pitstop Master Technician Clicked");
         startActivity(screen("master_technician.MasterTechnicianActivity"));
@@ -1052,7 +1052,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         // identify failure is only printed, and the conversations still open.
         if (StringUtils.isNotBlank(userSession.getEmail())) {
             try {
-                Freshchat.getInstance(getApplicationContext()).identifyUser(String.valueOf(userSession.getUserId()), userSession.getRestoreId());
+                Freshchat.getInstance(getApplicationContext()).identifyUser(String.valueOf(userSession.getUserPhone()), userSession.getRestoreId());
             } catch (MethodNotAllowedException e) {
                 e.printStackTrace();
             }
@@ -1590,7 +1590,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         trackEvent(analyticsParams, "Category Home Page Visited");
         // The CleverTap profile is pushed only for signed-in users, never for guests. The phone
         // number is sent with a "+91" prefix.
-        if (!userSession.isGuest()) {
+        if (!userSession.isGuestUser()) {
             HashMap<String, Object> profile = new HashMap<>();
             profile.put("user_name", userSession.getUserName());
             profile.put("Name", userSession.getUserName());
@@ -1598,9 +1598,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 profile.put("user_email", userSession.getEmail());
                 profile.put("Email", userSession.getEmail());
             }
-            profile.put("Identity", userSession.getUserId());
-            profile.put("Phone", "+91" + userSession.getMobile());
-            profile.put("user_mobile", userSession.getMobile());
+            profile.put("Identity", userSession.getUserPhone());
+            profile.put("Phone", "+91" + userSession.getUserPhone());
+            profile.put("user_mobile", userSession.getUserPhone());
             profile.put("Platform", "Android");
             profile.put("Location", userSession.getCity());
             profile.put("Wallet Amount", walletAmount);
@@ -1950,7 +1950,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         // Signed-in users load home data directly. Guests get the wallet-related drawer rows
         // hidden and go through the location-based load instead.
-        if (!userSession.isGuest()) {
+        if (!userSession.isGuestUser()) {
             checkLocationAndLoad2();
         } else {
 
@@ -2034,7 +2034,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             presenter.loadBanners();
         }
 
-        if (!userSession.isGuest()) {
+        if (!userSession.isGuestUser()) {
             presenter.loadActiveOrders();
         }
 
@@ -2187,7 +2187,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (StringUtils.isNotBlank(userSession.getEmail())) {
             analyticsParams.put("user_email", userSession.getEmail());
         }
-        analyticsParams.put("user_mobile", userSession.getMobile());
+        analyticsParams.put("user_mobile", userSession.getUserPhone());
         analyticsParams.put("Location", userSession.getCity());
         trackEvent(analyticsParams, "250+ Garages Clicked");
 
