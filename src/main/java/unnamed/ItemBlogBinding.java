@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviro.pitstopcustomerapp.R;
+import android.widget.ImageView;
 
 /** Binding of item_blogs: a blog card: its image, loading image and title. */
 public class ItemBlogBinding extends ViewDataBinding {
@@ -76,4 +77,6 @@ public class ItemBlogBinding extends ViewDataBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 }

@@ -60,6 +60,7 @@ public final class Backend {
         VehiclesHandler.register(routes, state);
         CatalogueHandler.register(routes, state);
         BookingHandler.register(routes, state);
+        HomeHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */
