@@ -263,4 +263,25 @@ public class AuthManager {
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
     }
+
+    // payments, membership
+
+    /** The session token, as the payment and membership calls name it. */
+    public String getToken() {
+        return getAccessToken();
+    }
+
+    /** The customer's mobile number, the id that the payment and membership calls send. */
+    public String getUserId() {
+        return getUserPhone();
+    }
+
+    /** The server refused the session: it is kept as expired until the next login. */
+    public void setSessionExpired(boolean expired) {
+        prefs.edit().putBoolean("session_expired", expired).apply();
+    }
+
+    public void setAuthRequired(boolean required) {
+        setSessionExpired(required);
+    }
 }

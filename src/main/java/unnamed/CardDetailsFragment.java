@@ -65,31 +65,31 @@ public class CardDetailsFragment extends Fragment {
     public final void setCardNetworkIcon(String network) {
         switch (network) {
             case "mastercard":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231009), null);
-                this.binding.m.setCompoundDrawablePadding(4);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231009), null);
+                this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             case "diners":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231007), null);
-                this.binding.m.setCompoundDrawablePadding(4);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231007), null);
+                this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             case "amex":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231006), null);
-                this.binding.m.setCompoundDrawablePadding(4);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231006), null);
+                this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             case "visa":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231011), null);
-                this.binding.m.setCompoundDrawablePadding(4);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231011), null);
+                this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             // Both maestro variants share one icon; any network not listed, including an empty
             // result, gets the default icon.
             case "maestro16":
             case "maestro":
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231008), null);
-                this.binding.m.setCompoundDrawablePadding(4);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231008), null);
+                this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             default:
-                this.binding.m.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231010), null);
-                this.binding.m.setCompoundDrawablePadding(4);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231010), null);
+                this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
         }
     }
@@ -119,15 +119,15 @@ public class CardDetailsFragment extends Fragment {
      * CVV and name are all present; anything short of that reports the form as invalid.
      */
     public final void validateForm() {
-        boolean hasNumber = !StringUtils.isEmpty(this.binding.m.getText().toString());
+        boolean hasNumber = !StringUtils.isEmpty(this.binding.etCardNumber.getText().toString());
         // Month and year need two characters and the CVV three; only length is checked here.
-        boolean hasMonth = this.binding.k.getText().toString().length() >= 2 && hasNumber;
-        boolean hasYear = this.binding.n.getText().toString().length() >= 2 && hasMonth;
-        boolean hasCvv = this.binding.j.getText().toString().length() >= 3 && hasYear;
-        if (StringUtils.isNotBlank(this.binding.l.getText().toString()) && hasCvv) {
+        boolean hasMonth = this.binding.etCardMonth.getText().toString().length() >= 2 && hasNumber;
+        boolean hasYear = this.binding.etCardYear.getText().toString().length() >= 2 && hasMonth;
+        boolean hasCvv = this.binding.etCardCvv.getText().toString().length() >= 3 && hasYear;
+        if (StringUtils.isNotBlank(this.binding.etCardName.getText().toString()) && hasCvv) {
             CardFormListener cardFormListener = this.listener;
             if (cardFormListener != null) {
-                cardFormListener.onFormSubmit(this.binding.m.getText().toString(), this.binding.k.getText().toString(), this.binding.n.getText().toString(), this.binding.j.getText().toString(), this.binding.l.getText().toString());
+                cardFormListener.onFormSubmit(this.binding.etCardNumber.getText().toString(), this.binding.etCardMonth.getText().toString(), this.binding.etCardYear.getText().toString(), this.binding.etCardCvv.getText().toString(), this.binding.etCardName.getText().toString());
                 return;
             }
             return;
@@ -185,7 +185,7 @@ public class CardDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         CardFormBinding inflated = (CardFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558569, viewGroup, false);
         this.binding = inflated;
-        return inflated.e();
+        return inflated.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -193,7 +193,7 @@ public class CardDetailsFragment extends Fragment {
         super.onResume();
         // paymentHost must already be set through setCallbacks, or this call throws.
         if (this.isVisibleToUser) {
-            this.paymentHost.onPageVisible(true, 1);
+            this.paymentHost.onPayButtonStateChanged(true, 1);
         }
     }
 
@@ -201,18 +201,18 @@ public class CardDetailsFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Restricts the month field to values from 0 to 12.
-        this.binding.k.setFilters(new InputFilter[]{new NumericRangeFilter("0", "12")});
+        this.binding.etCardMonth.setFilters(new InputFilter[]{new NumericRangeFilter("0", "12")});
         int bin = this.binNumber;
         // Prefills the number field with the BIN, puts the cursor at its end, regroups it, and
         // picks the network icon. razorpay must already be set here.
         if (bin > 0) {
-            this.binding.m.setText(String.valueOf(bin));
-            Selection.setSelection(this.binding.m.getText(), this.binding.m.getText().length());
-            this.binding.m.setFreezesText(true);
-            this.binding.m.getText().replace(0, String.valueOf(this.binNumber).length(), NetworkUtils.formatDigits(NetworkUtils.extractDigits(this.binding.m.getText(), 16), 4, '-'));
+            this.binding.etCardNumber.setText(String.valueOf(bin));
+            Selection.setSelection(this.binding.etCardNumber.getText(), this.binding.etCardNumber.getText().length());
+            this.binding.etCardNumber.setFreezesText(true);
+            this.binding.etCardNumber.getText().replace(0, String.valueOf(this.binNumber).length(), NetworkUtils.insertSeparator(NetworkUtils.extractDigits(this.binding.etCardNumber.getText(), 16), 4, '-'));
             setCardNetworkIcon(this.razorpay.getCardNetwork(String.valueOf(String.valueOf(this.binNumber))));
         }
-        this.binding.m.addTextChangedListener(new TextWatcher() {
+        this.binding.etCardNumber.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 // The replace call fires this watcher again; the regrouped text then passes
@@ -236,7 +236,7 @@ public class CardDetailsFragment extends Fragment {
                 }
             }
         });
-        this.binding.j.addTextChangedListener(new TextWatcher() {
+        this.binding.etCardCvv.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 // Cuts the CVV to three characters; the delete fires the watchers again with the
@@ -255,7 +255,7 @@ public class CardDetailsFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        this.binding.k.addTextChangedListener(new TextWatcher() {
+        this.binding.etCardMonth.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 1) {
@@ -263,7 +263,7 @@ public class CardDetailsFragment extends Fragment {
                 }
                 // After a full two-character month, focus moves to the year field.
                 if (editable.length() == 2) {
-                    binding.n.requestFocus();
+                    binding.etCardYear.requestFocus();
                 }
             }
 
@@ -275,7 +275,7 @@ public class CardDetailsFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        this.binding.n.addTextChangedListener(new TextWatcher() {
+        this.binding.etCardYear.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 1) {
@@ -283,7 +283,7 @@ public class CardDetailsFragment extends Fragment {
                 }
                 // After a full two-character year, focus moves to the CVV field.
                 if (editable.length() == 2) {
-                    binding.j.requestFocus();
+                    binding.etCardCvv.requestFocus();
                 }
             }
 
@@ -295,7 +295,7 @@ public class CardDetailsFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        this.binding.j.addTextChangedListener(new TextWatcher() {
+        this.binding.etCardCvv.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 1) {
@@ -303,7 +303,7 @@ public class CardDetailsFragment extends Fragment {
                 }
                 // After a full three-character CVV, focus moves to the holder name field.
                 if (editable.length() == 3) {
-                    binding.l.requestFocus();
+                    binding.etCardName.requestFocus();
                 }
             }
 
@@ -315,7 +315,7 @@ public class CardDetailsFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        this.binding.l.addTextChangedListener(new TextWatcher() {
+        this.binding.etCardName.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 1) {
@@ -332,7 +332,7 @@ public class CardDetailsFragment extends Fragment {
             }
         });
         requireActivity().getWindow().setSoftInputMode(32);
-        this.binding.o.setOnClickListener(new View.OnClickListener() {
+        this.binding.imvCvvInfo.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clicked) {
                 CardDetailsFragment.this.onInfoClicked(clicked);
@@ -346,7 +346,7 @@ public class CardDetailsFragment extends Fragment {
         this.isVisibleToUser = visible;
         // Only a change to visible is reported; becoming hidden notifies nobody.
         if (visible) {
-            this.paymentHost.onPageVisible(true, 1);
+            this.paymentHost.onPayButtonStateChanged(true, 1);
         }
     }
 }

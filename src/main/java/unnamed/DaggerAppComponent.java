@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -23,6 +24,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -67,6 +69,14 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
+  private Provider<PaymentApi> providePaymentApiProvider;
+
+  private Provider<PaymentRepository> paymentRepositoryProvider;
+
+  private Provider<GetReferralDetailUseCase> getReferralDetailUseCaseProvider;
+
+  private Provider<PaymentPresenter> providePaymentPresenterProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -96,6 +106,10 @@ public final class DaggerAppComponent {
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
+    this.providePaymentApiProvider = DoubleCheck.provider(() -> providePaymentApi(provideRetrofitProvider.get(), provideOkHttpClientProvider.get()));
+    this.paymentRepositoryProvider = DoubleCheck.provider(() -> new PaymentRepository(providePaymentApiProvider.get()));
+    this.getReferralDetailUseCaseProvider = () -> new GetReferralDetailUseCase(customerRepositoryProvider.get());
+    this.providePaymentPresenterProvider = () -> new WalletPaymentPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), getReferralDetailUseCaseProvider.get(), paymentRepositoryProvider.get());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -115,6 +129,27 @@ public final class DaggerAppComponent {
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * PaymentApi on the app's Retrofit; Razorpay's own API (its payment methods), which can't be had
+   * here, is reached at the razorpay_api_url setting, which points at this machine.
+   */
+  private PaymentApi providePaymentApi(Retrofit retrofit, OkHttpClient client) {
+    HttpUrl razorpayApi = HttpUrl.get(application.getString(com.zenviro.pitstopcustomerapp.R.string.razorpay_api_url));
+    OkHttpClient paymentClient = client.newBuilder().addInterceptor(chain -> {
+      HttpUrl url = chain.request().url();
+      if (!"api.razorpay.com".equals(url.host())) {
+        return chain.proceed(chain.request());
+      }
+      HttpUrl local = razorpayApi.newBuilder().addPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build();
+      return chain.proceed(chain.request().newBuilder().url(local).build());
+    }).build();
+    return retrofit.newBuilder().client(paymentClient).build().create(PaymentApi.class);
+  }
+
+  public NewPaymentActivitySubcomponentImpl newPaymentActivitySubcomponent() {
+    return new NewPaymentActivitySubcomponentImpl();
   }
 
   public AuthManager authManager() {
@@ -158,6 +193,13 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SplashActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class NewPaymentActivitySubcomponentImpl {
+    public void inject(NewPaymentActivity arg0) {
+      arg0.presenter = providePaymentPresenterProvider.get();
+      arg0.userSession = authManagerProvider.get();
     }
   }
 }

@@ -21,7 +21,7 @@ public class PaymentRepository {
 
     public ApiResult2<String> getOrderId(int siteId, double slotBookingAmount) {
         return paymentApi.calculateAmount(siteId, slotBookingAmount)
-                .map(orderId -> parseOrderId(orderId));
+                .flatMap(orderId -> parseOrderId(orderId));
     }
 
     public static ApiResult parseOrderId(String orderId) throws Exception {
@@ -40,7 +40,7 @@ public class PaymentRepository {
 
     public ApiResult2<RazorPayPayment> createRazorPayPayment(int bookingId, long amount, String customerId) {
         return paymentApi.createPayment(bookingId, amount, customerId)
-                .map(response -> parseRazorPayPayment(response));
+                .flatMap(response -> parseRazorPayPayment(response));
     }
 
     public static ApiResult parseRazorPayPayment(RazorPayResponse response) throws Exception {

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 
+import com.zenviro.pitstopcustomerapp.R;
+
 /**
  * The Google Pay check happens in onResume, so the flag is current before the user can tap the
  * button.
@@ -57,7 +59,7 @@ public class UpiFragment extends Fragment {
     private void onUpiClicked(View view) {
 
         if(googlePayInstalled) {
-            presenter.onPaymentSelected(2, "upi");
+            presenter.onUpiSelected(2, "upi");
         }
         else {
             Toast.makeText(context, "Please install Google Pay App", Toast.LENGTH_SHORT).show();
@@ -72,7 +74,7 @@ public class UpiFragment extends Fragment {
         // while visible are reported.
         visibleToUser = isVisibleToUser;
         if(visibleToUser) {
-            presenter.onPaymentOptionShown(false, 3);
+            presenter.onPayButtonStateChanged(false, 3);
         }
     }
 
@@ -80,7 +82,7 @@ public class UpiFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if(visibleToUser) {
-            presenter.onPaymentOptionShown(false, 3);
+            presenter.onPayButtonStateChanged(false, 3);
         }
         // Checked on every resume, so an app installed while this screen was paused is picked up
         // on return.

@@ -68,7 +68,7 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
         super.onResume();
         // Mode is reapplied on resume because the visibility hint may arrive before the fragment
         // resumes.
-        if (isVisible) paymentHost.setPaymentMode(false, 2);
+        if (isVisible) paymentHost.onPayButtonStateChanged(false, 2);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (isVisible) paymentHost.setPaymentMode(false, 2);
+        if (isVisible) paymentHost.onPayButtonStateChanged(false, 2);
     }
 
     @Override
     public void onWalletSelected(String wallet) {
         // Option code 6 with the "wallet" label selects the chosen wallet.
-        paymentHost.selectPaymentOption(6, "wallet", wallet);
+        paymentHost.onWalletSelected(6, "wallet", wallet);
     }
 }

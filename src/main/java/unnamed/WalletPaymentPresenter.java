@@ -72,15 +72,15 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onSuccess(CheckWalletPaymentResponse checkWalletPaymentResponse) {
                         if (view != null) {
-                            view.setBalanceLoading(false);
-                            view.showWalletBalance(checkWalletPaymentResponse.getWalletPaymentDone(),
+                            view.showShimmer(false);
+                            view.setWalletApplied(checkWalletPaymentResponse.getWalletPaymentDone(),
                                     checkWalletPaymentResponse.getPaidAmount());
                             // The "%.0f" format drops decimals, so a balance of 149.6 after
                             // formatAmount shows as 150, while the unrounded amount goes to the
                             // view.
-                            view.showWalletDetails("Avl Bal: ₹ " +
+                            view.onWalletBalanceUpdated("Avl Bal: ₹ " +
                                             String.format(Locale.getDefault(), "%.0f",
-                                                    NetworkUtils.formatAmount(amount)),
+                                                    NetworkUtils.roundToWhole(amount)),
                                     amount,
                                     checkWalletPaymentResponse.getWalletPaymentDone(),
                                     checkWalletPaymentResponse.getPaidAmount());
@@ -90,11 +90,11 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setBalanceLoading(false);
+                            view.showShimmer(false);
                             // Only an authentication failure is reported; any other error just
                             // stops the loading indicator, with no message.
                             if (e instanceof AuthenticationException) {
-                                view.onSessionExpired();
+                                view.onErrorRetry();
                             }
                         }
                     }
@@ -125,10 +125,10 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showProgress(false);
                             if (e instanceof AuthenticationException) {
                                 userSession.setSessionExpired(true);
-                                view.onSessionExpired();
+                                view.onErrorRetry();
                             }
                         }
                     }
@@ -136,8 +136,8 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onSuccess(String accessToken) {
                         if (view != null) {
-                            view.setLoading(false);
-                            view.openRazorpay(accessToken);
+                            view.showProgress(false);
+                            view.onPaymentResult(accessToken);
                         }
                     }
 
@@ -145,7 +145,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     // leaves it uncalled.
                     @Override
                     public void onComplete() {
-                        finish();
+                        dispose();
                     }
                 });
     }
@@ -195,13 +195,13 @@ public class WalletPaymentPresenter implements PaymentPresenter {
             // Here amount is the undiscounted total less the wallet share, not the payable amount.
             amount = amount - walletAmount;
             if (view != null) {
-                view.showAmountSplit(cashAmount, walletAmount, serviceDiscount, amount);
+                view.updateAmounts(cashAmount, walletAmount, serviceDiscount, amount);
             }
         } else {
             if (view != null) {
                 // Without a pending wallet payment, the whole payable amount is shown as cash and
                 // the wallet share as zero.
-                view.showAmountSplit(payableAmount, 0, serviceDiscount, amount);
+                view.updateAmounts(payableAmount, 0.0, serviceDiscount, amount);
             }
         }
     }
@@ -229,21 +229,21 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setBalanceLoading(false);
+                            view.showShimmer(false);
                         }
                     }
 
                     @Override
                     public void onSuccess(RazorPayApiResponse razorPayApiResponse) {
                         if (view != null) {
-                            view.setBalanceLoading(false);
-                            view.showPaymentMethods(razorPayApiResponse);
+                            view.showShimmer(false);
+                            view.setupPaymentTabs(razorPayApiResponse);
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        finish();
+                        dispose();
                     }
                 });
     }
@@ -261,10 +261,10 @@ public class WalletPaymentPresenter implements PaymentPresenter {
     public void payWithWallet(String orderReferenceId, Double dueAmount, int companyId, int orderDbId, Double razorPayPaymentUpdatedAmount) {
         // Loading is turned off in onError, or in the branch that opens Razorpay; when a due
         // amount remains, createRazorpayOrder turns it off instead.
-        if (view != null) view.setLoading(true);
+        if (view != null) view.showProgress(true);
         retrofit.create(ApiService.class).createWalletPaymentLog(userSession.getAccessToken(),
                         userSession.getUserId(),
-                        userSession.getPhone(),
+                        userSession.getCustomerId(),
                         orderDbId,
                         razorPayPaymentUpdatedAmount,
                         false,
@@ -276,16 +276,16 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showProgress(false);
                             // A CreatedException from this call is shown as an insufficient wallet
                             // balance.
                             if (e instanceof CreatedException) {
-                                view.showError("Not enough balance in wallet");
+                                view.showSnackbar("Not enough balance in wallet");
                             } else if (e instanceof AuthenticationException) {
                                 userSession.setSessionExpired(true);
-                                view.onSessionExpired();
+                                view.onErrorRetry();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showSnackbar("Something went wrong");
                             }
                         }
                     }
@@ -295,7 +295,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                         if (view != null) {
                             // Marks the wallet part as paid before any remaining amount is charged
                             // online.
-                            view.showWalletBalance(true, razorPayPaymentUpdatedAmount);
+                            view.setWalletApplied(true, razorPayPaymentUpdatedAmount);
                         }
                         // Throws on unboxing if dueAmount is null. A positive due amount starts a
                         // Razorpay order for the remainder, with orderDbId passed as the companyId
@@ -304,17 +304,17 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                             createRazorpayOrder(orderReferenceId, orderDbId, dueAmount);
                         } else {
                             if (view != null) {
-                                view.setLoading(false);
+                                view.showProgress(false);
                                 // With nothing left to pay, the token from the wallet log goes
                                 // straight to openRazorpay.
-                                view.openRazorpay(token);
+                                view.onPaymentResult(token);
                             }
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        finish();
+                        dispose();
                     }
                 });
     }
@@ -332,11 +332,11 @@ public class WalletPaymentPresenter implements PaymentPresenter {
         // Without an attached view nothing is sent at all, unlike the other calls that only skip
         // view updates.
         if (view == null) return;
-        view.setLoading(true);
+        view.showProgress(true);
 
         // dueAmount must be a numeric string; Double.parseDouble throws here, before any request,
         // on null or bad text.
-        walletApi.verifyWalletToken(branchId, Double.parseDouble(dueAmount))
+        walletApi.getOrderId(branchId, Double.parseDouble(dueAmount))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<String>() {
@@ -344,15 +344,15 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     public void onError(Throwable e) {
                         if (view == null) return;
 
-                        view.setLoading(false);
+                        view.showProgress(false);
                         if (e instanceof AuthenticationException) {
                             // This path does not mark the session expired in userSession, unlike
                             // payWithWallet and loadReferralBalance.
-                            view.onSessionExpired();
+                            view.onErrorRetry();
                         } else if (e instanceof CreatedException) {
-                            view.showError("Invalid Transaction Token");
+                            view.showSnackbar("Invalid Transaction Token");
                         } else {
-                            view.showError("Something went wrong");
+                            view.showSnackbar("Something went wrong");
                         }
                     }
 
@@ -360,8 +360,8 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     public void onSuccess(String result) {
                         if (view == null) return;
 
-                        view.setLoading(false);
-                        view.onTransactionVerified(dueAmount,
+                        view.showProgress(false);
+                        view.onPaymentCallback(dueAmount,
                                 transactionId,
                                 referenceId,
                                 String.valueOf(branchId),
@@ -371,7 +371,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onComplete() {
                         if (view == null) return;
-                        view.setLoading(false);
+                        view.showProgress(false);
                     }
                 });
     }
@@ -386,7 +386,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
     public void loadReferralBalance(int referralId) {
         // setBalanceLoading(false) comes later from loadWalletBalance, or from onError if the
         // referral call fails.
-        if (view != null) view.setBalanceLoading(true);
+        if (view != null) view.showShimmer(true);
         referralUseCase.execute(true)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -394,12 +394,12 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setBalanceLoading(false);
+                            view.showShimmer(false);
                             if (e instanceof AuthenticationException) {
                                 userSession.setSessionExpired(true);
-                                view.onSessionExpired();
+                                view.onErrorRetry();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showSnackbar("Something went wrong");
                             }
                         }
                     }
@@ -408,13 +408,13 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     public void onSuccess(ReferralDetails referralDetails) {
                         loadWalletBalance(referralId, "Avl Bal: ₹ " +
                                         String.format(Locale.getDefault(), "%.0f",
-                                                NetworkUtils.formatAmount(referralDetails.getWalletAmount())),
+                                                NetworkUtils.roundToWhole(referralDetails.getWalletAmount())),
                                 referralDetails.getWalletAmount());
                     }
 
                     @Override
                     public void onComplete() {
-                        finish();
+                        dispose();
                     }
                 });
     }
@@ -430,7 +430,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
     public void capturePayment(long orderId, String paymentId, int userId) {
         // As in verifyTransaction, no capture request is made while no view is attached.
         if (view == null) return;
-        view.setLoading(true);
+        view.showProgress(true);
         walletApi.createRazorPayPayment(userId, orderId, paymentId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -438,14 +438,14 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (view == null) return;
-                        view.setLoading(false);
+                        view.showProgress(false);
                     }
 
                     @Override
                     public void onSuccess(RazorPayPayment razorPayPayment) {
                         if (view == null) return;
-                        view.setLoading(false);
-                        view.onPaymentCaptured(razorPayPayment.getId());
+                        view.showProgress(false);
+                        view.onPaymentOrderCreated(razorPayPayment.getId());
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class WalletPresenter implements PaymentConfig {
     @Override
     public void payWithGateway(String mRzpId, int accountId, Double walletAmount, Double netPrice, int status) {
         if (view != null)
-            view.setLoading(true);
+            view.showLoading(true);
 
         String gateway = "";
         if (status != 1)
@@ -73,10 +73,10 @@ public class WalletPresenter implements PaymentConfig {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             if (e instanceof AuthenticationException) {
                                 sessionManager.setAuthRequired(true);
-                                view.onAuthenticationRequired();
+                                view.retryConnection();
                             }
                         }
                     }
@@ -87,8 +87,8 @@ public class WalletPresenter implements PaymentConfig {
                             payWithWallet(accountId, walletAmount, response,true);
                         } else {
                             if (view != null) {
-                                view.setLoading(false);
-                                view.showMessage(response);
+                                view.showLoading(false);
+                                view.navigateToStatus(response);
                             }
                         }
                     }
@@ -103,7 +103,7 @@ public class WalletPresenter implements PaymentConfig {
     @Override
     public void payWithWallet(int id, Double walletAmount, String successMessage, boolean shouldShowSuccessMessage) {
         if (view != null)
-            view.setLoading(true);
+            view.showLoading(true);
 
         //initializing api call
         retrofit.create(ApiService.class).createWalletPaymentLog(
@@ -121,14 +121,14 @@ public class WalletPresenter implements PaymentConfig {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             if (e instanceof CreatedException) {
-                                view.showError("Not enough balance in wallet");
+                                view.showMessage("Not enough balance in wallet");
                             }else if (e instanceof AuthenticationException) {
                                 sessionManager.setAuthRequired(true);
-                                view.onAuthenticationRequired();
+                                view.retryConnection();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }
@@ -136,11 +136,11 @@ public class WalletPresenter implements PaymentConfig {
                     @Override
                     public void onSuccess(String response) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             if(shouldShowSuccessMessage){
-                                view.showMessage(successMessage);
+                                view.navigateToStatus(successMessage);
                             }else{
-                                view.showMessage(response);
+                                view.navigateToStatus(response);
                             }
                         }
                     }
@@ -188,17 +188,17 @@ public class WalletPresenter implements PaymentConfig {
             }
             Double payableAmount = netPrice - walletAmount;
             if (view != null)
-                view.showSplit(gatewayAmount, walletAmount, couponDiscount, payableAmount);
+                view.showAmounts(gatewayAmount, walletAmount, couponDiscount, payableAmount);
         } else {
             if (view != null)
-                view.showSplit(amountAfterDiscount, gatewayAmount, couponDiscount, netPrice);
+                view.showAmounts(amountAfterDiscount, gatewayAmount, couponDiscount, netPrice);
         }
     }
 
     @Override
     public void fetchReferralDetails() {
         if (view != null) {
-            view.setReferralLoading(true);
+            view.showProgress(true);
         }
         getReferralDetailUseCase.execute(true)
                 .subscribeOn(subscribeScheduler)
@@ -207,12 +207,12 @@ public class WalletPresenter implements PaymentConfig {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setReferralLoading(false);
+                            view.showProgress(false);
                             if (e instanceof AuthenticationException) {
                                 sessionManager.setAuthRequired(true);
-                                view.onAuthenticationRequired();
+                                view.retryConnection();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }
@@ -220,9 +220,9 @@ public class WalletPresenter implements PaymentConfig {
                     @Override
                     public void onSuccess(ReferralDetails referralDetails) {
                         if (view != null) {
-                            view.setReferralLoading(false);
-                            String string =  String.format(Locale.getDefault(), "", Double.valueOf(NetworkUtils.formatAmount(referralDetails.getWalletAmount())));
-                            view.showBalance(string, referralDetails.getWalletAmount());
+                            view.showProgress(false);
+                            String string =  String.format(Locale.getDefault(), "", Double.valueOf(NetworkUtils.roundToWhole(referralDetails.getWalletAmount())));
+                            view.showWalletBalance(string, referralDetails.getWalletAmount());
                         }
                     }
 

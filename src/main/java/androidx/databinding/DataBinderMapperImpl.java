@@ -4,8 +4,15 @@ import android.view.View;
 
 import com.zenviro.pitstopcustomerapp.R;
 
+import unnamed.ActivityLayoutBinding2;
+import unnamed.ActivityNewPaymentBinding;
+import unnamed.ActivityRazorPayBinding;
+import unnamed.ActivitySelectBankBinding;
+import unnamed.CardFormBinding;
 import unnamed.LayNoInternetBinding;
 import unnamed.SplashBinding;
+import unnamed.UpiOptionBinding;
+import unnamed.WalletFragmentBinding;
 import unnamed.WelcomeBinding;
 
 /**
@@ -28,6 +35,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_new_payment) return new ActivityNewPaymentBinding(component, view);
+            if (layoutId == R.layout.fragment_payment_card) return new CardFormBinding(component, view);
+            if (layoutId == R.layout.fragment_payment_wallet) return new WalletFragmentBinding(component, view);
+            if (layoutId == R.layout.fragment_upi_option) return new UpiOptionBinding(component, view);
+            if (layoutId == R.layout.activity_razor_pay) return new ActivityRazorPayBinding(component, view);
+            if (layoutId == R.layout.activity_select_bank) return new ActivitySelectBankBinding(component, view);
+            if (layoutId == R.layout.activity_payment_success_faliure) return new ActivityLayoutBinding2(component, view);
             return null;
         }
 

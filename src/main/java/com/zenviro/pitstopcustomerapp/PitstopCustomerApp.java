@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import unnamed.AnalyticsTracker;
 import unnamed.DaggerAppComponent;
 
 /**
@@ -37,5 +38,29 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    public DaggerAppComponent.NewPaymentActivitySubcomponentImpl networkClient;
+
+    /** The payment screen's injector. */
+    public DaggerAppComponent.NewPaymentActivitySubcomponentImpl getNetworkClient() {
+        if (networkClient == null) {
+            networkClient = daggerComponent.newPaymentActivitySubcomponent();
+        }
+        return networkClient;
+    }
+
+    public void clearNetworkClient() {
+        networkClient = null;
+    }
+
+    public AnalyticsTracker appTheme;
+
+    /** The app's analytics tracker, one for every screen. */
+    public AnalyticsTracker getAppTheme() {
+        if (appTheme == null) {
+            appTheme = new AnalyticsTracker();
+        }
+        return appTheme;
     }
 }

@@ -53,12 +53,12 @@ import unnamed.PaymentPresenter;
 import unnamed.PaymentView;
 import unnamed.TabPagerAdapter;
 import unnamed.UpiFragment;
-import unnamed.ViewDataBindingBase;
+import unnamed.ActivityNewPaymentBinding;
 import unnamed.WalletFragment2;
 
 public class NewPaymentActivity extends BaseActivity2 implements PaymentView, PaymentHost, CardDetailsFragment.CardFormListener {
 
-    public ViewDataBindingBase binding;
+    public ActivityNewPaymentBinding binding;
 
     public Razorpay razorpay;
 
@@ -116,7 +116,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         initViews();
         ((PitstopCustomerApp) getApplication()).getNetworkClient().inject(this);
         this.razorpay = new Razorpay(this, "YOUR_RAZORPAY_KEY_ID");
-        analytics = AnalyticsTracker.getInstance(this);
+        analytics = ((PitstopCustomerApp) getApplication()).getAppTheme();
         orderId = getIntent().getIntExtra("EXTRA_ORDER_ID", 0);
         orderAmount = getIntent().getDoubleExtra("EXTRA_ORDER_AMOUNT", 0.0);
         isPrePay = getIntent().getIntExtra("EXTRA_IS_PRE_PAY", 0);
@@ -175,7 +175,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
     private void onWalletToggled(CompoundButton compoundButton, boolean b) {
         // The presenter recalculates amounts and reports back through updateAmounts and
         // setWalletApplied. This activity keeps no wallet arithmetic of its own.
-        presenter.applyWallet(walletDiscount, b, prepaidAmount, orderAmount, walletApplied, cashbackAmount);
+        presenter.updateSplit(walletDiscount, b, prepaidAmount, orderAmount, walletApplied, cashbackAmount);
     }
 
     private void onPriceDetailsClicked(View view) {
@@ -201,7 +201,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
 
     //region Initialization
     public final void initViews() {
-        binding = (ViewDataBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_new_payment);
+        binding = (ActivityNewPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_new_payment);
         shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_layout);
 
         updatePayButton();
@@ -209,7 +209,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
 
     public final void attachPresenter() {
         presenter.attachView(this);
-        presenter.loadOrder(orderId);
+        presenter.loadReferralBalance(orderId);
     }
     //endregion
 
@@ -218,9 +218,9 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         walletAmount = wallet;
         payableAmount = payable;
         binding.payableAmountText.setText(String.format("%s",
-                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToRupees(walletAmount))));
+                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(walletAmount))));
         binding.orderAmountText.setText(String.format("%s",
-                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToRupees(payableAmount))));
+                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount))));
         if (wallet > 0.0) {
             binding.walletInfoButton.setVisibility(View.VISIBLE);
         } else {
@@ -257,7 +257,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
                 switch (paymentMode) {
                     // net banking
                     case 1:
-                        presenter.createOrder(toPaise(payableAmount), userSession.getCustomerId(), orderId);
+                        presenter.capturePayment(toPaise(payableAmount), String.valueOf(userSession.getCustomerId()), orderId);
                         // The button is disabled so a second tap cannot create a second order
                         // while one is in flight.
                         binding.payButton.setEnabled(false);
@@ -267,17 +267,17 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
                     case 2:
                     case 5:
                     case 7:
-                        presenter.createOrder(toPaise(payableAmount), userSession.getCustomerId(), orderId);
+                        presenter.capturePayment(toPaise(payableAmount), String.valueOf(userSession.getCustomerId()), orderId);
                         binding.payButton.setEnabled(false);
                         break;
 
                     case 3:
-                        presenter.initiatePayment(String.valueOf(payableAmount), orderIdString, currency, orderId);
+                        presenter.verifyTransaction(String.valueOf(payableAmount), orderIdString, currency, orderId);
                         break;
                 }
             } else {
                 binding.payButton.setEnabled(false);
-                presenter.verifyPayment("", 0.0, paymentMode, orderId, walletAmount);
+                presenter.payWithWallet("", 0.0, paymentMode, orderId, walletAmount);
             }
         } else {
             Toast.makeText(NewPaymentActivity.this, getResources().getString(R.string.no_network), Toast.LENGTH_SHORT).show();
@@ -317,7 +317,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             bankCode = bank.getBankCode();
             // The bank chosen from the list starts a Razorpay order. onPaymentOrderCreated then
             // routes it to startNetBankingPayment, because paymentMode is now 1.
-            presenter.createOrder(toPaise(payableAmount), userSession.getCustomerId(), orderId);
+            presenter.capturePayment(toPaise(payableAmount), String.valueOf(userSession.getCustomerId()), orderId);
         } else if (requestCode == 1211 && resultCode == RESULT_OK) {
             if (presenter.getView() == null) {
                 presenter.attachView(this);
@@ -325,7 +325,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             // Razorpay's payment id, returned by RazorPayActivity. It is verified against the
             // amount and mode that were current when checkout started.
             String paymentId = data.getStringExtra("RAZOR_PAY_PAYMENT_ID");
-            presenter.verifyPayment(paymentId, payableAmount, paymentMode, orderId, walletAmount);
+            presenter.payWithWallet(paymentId, payableAmount, paymentMode, orderId, walletAmount);
         }
     }
     //endregion
@@ -334,7 +334,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         Bundle bundle = new Bundle();
         bundle.putString("order_id", String.valueOf(orderId));
         bundle.putString("user_name", userSession.getUserName());
-        bundle.putString("user_mobile", userSession.getMobile());
+        bundle.putString("user_mobile", userSession.getUserPhone());
         if (StringUtils.isNotBlank(userSession.getEmail())) {
             bundle.putString("user_email", userSession.getEmail());
         }
@@ -350,7 +350,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         }
         // This put runs after the UTM medium put for the same key, so the source value is the one
         // that gets logged.
-        bundle.putString("utm_medium", userSession.getSource());
+        bundle.putString("utm_medium", userSession.getUtmSource());
         analytics.logEvent("User Paid", bundle);
         logBundleEvent(bundle, "Payment Done");
     }
@@ -385,7 +385,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             // as {"currency":"INR"}.
             JSONObject options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amt);
-            options.put("contact", userSession.getMobile());
+            options.put("contact", userSession.getUserPhone());
             if (userSession.getEmail() != null) {
                 options.put("email", userSession.getEmail());
             } else {
@@ -420,7 +420,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         try {
             JSONObject options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amt);
-            options.put("contact", userSession.getMobile());
+            options.put("contact", userSession.getUserPhone());
             if (userSession.getEmail() != null) {
                 options.put("email", userSession.getEmail());
             } else {
@@ -446,7 +446,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         try {
             JSONObject options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amt);
-            options.put("contact", userSession.getMobile());
+            options.put("contact", userSession.getUserPhone());
             if (userSession.getEmail() != null) {
                 options.put("email", userSession.getEmail());
             } else {
@@ -474,7 +474,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         try {
             JSONObject options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amt);
-            options.put("contact", userSession.getMobile());
+            options.put("contact", userSession.getUserPhone());
             if (userSession.getEmail() != null) {
                 options.put("email", userSession.getEmail());
             } else {
@@ -508,7 +508,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
                 options.put("email", "");
             }
 
-            options.put("contact", userSession.getMobile());
+            options.put("contact", userSession.getUserPhone());
             options.put("order_id", keyId);
             options.put("method", "upi");
             options.put("_[flow]", "intent");
@@ -578,7 +578,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
 
     @Override
     public void onErrorRetry() {
-        handleError(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
@@ -621,7 +621,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         // This is an exact double comparison with the rounded remainder after prepayment. With
         // order 1000.0 and prepaid 200.0, the button turns into "Confirm" only when walletAmount
         // is exactly 800.0. The same branch also fires when both sides are 0.0.
-        if (walletAmount == NetworkUtils.roundToRupees(orderAmount - prepaidAmount)) {
+        if (walletAmount == NetworkUtils.roundToWhole(orderAmount - prepaidAmount)) {
             enablePayButton();
             binding.payButton.setText(String.format("%s", "Confirm"));
             binding.payButton.setVisibility(View.VISIBLE);
@@ -650,13 +650,13 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         ImageView closeButton = view.findViewById(R.id.close_button);
 
         orderAmount.setText(String.format("%s",
-                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToRupees(this.orderAmount))));
+                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(this.orderAmount))));
         payableAmount.setText(String.format("%s",
-                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToRupees(this.orderAmount - prepaidAmount - walletAmount))));
+                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(this.orderAmount - prepaidAmount - walletAmount))));
         // The prepaid row appears only when the intent marked the order as prepaid (1).
         if (isPrePay == 1) {
             bankCouponView.setVisibility(View.VISIBLE);
-            cashbackText.setText(String.format("%s", "\u20b9 " + NetworkUtils.roundToRupees(prepaidAmount)));
+            cashbackText.setText(String.format("%s", "\u20b9 " + NetworkUtils.roundToWhole(prepaidAmount)));
         } else {
             bankCouponView.setVisibility(View.GONE);
         }
@@ -699,7 +699,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         this.paymentMode = paymentMode;
         this.bankCode = bankCode;
         if (payableAmount > 0.0) {
-            presenter.createOrder(toPaise(payableAmount), userSession.getCustomerId(), orderId);
+            presenter.capturePayment(toPaise(payableAmount), String.valueOf(userSession.getCustomerId()), orderId);
         } else {
             Toast.makeText(NewPaymentActivity.this, "payable amount is adjusted with your wallet amount", Toast.LENGTH_SHORT).show();
         }
@@ -717,7 +717,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         if (payableAmount > 0.0) {
             // Mode 4 records the selection but creates no order from this callback.
             if (paymentMode != 4) {
-                presenter.createOrder(toPaise(payableAmount), userSession.getCustomerId(), orderId);
+                presenter.capturePayment(toPaise(payableAmount), String.valueOf(userSession.getCustomerId()), orderId);
             }
         } else {
             Toast.makeText(NewPaymentActivity.this, "payable amount is adjusted with your wallet amount", Toast.LENGTH_SHORT).show();
@@ -751,7 +751,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             binding.walletLabel.setVisibility(View.GONE);
             walletDiscount = 0.0;
             binding.walletSwitch.setChecked(false);
-            presenter.applyWallet(0.0, false, prepaidAmount, orderAmount, false, 0.0);
+            presenter.updateSplit(0.0, false, prepaidAmount, orderAmount, false, 0.0);
         } else {
             //Setting wallet label visibility
             if (!fullyCovered) {
@@ -768,15 +768,15 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             // (fullyCovered) with the switch off.
             if (walletAmount > 0.0 && !fullyCovered) {
                 binding.walletSwitch.setChecked(true);
-                presenter.applyWallet(walletAmount, true, prepaidAmount, orderAmount, false, cashbackAmount);
+                presenter.updateSplit(walletAmount, true, prepaidAmount, orderAmount, false, cashbackAmount);
             } else {
                 binding.walletSwitch.setChecked(false);
-                presenter.applyWallet(walletAmount, false, prepaidAmount, orderAmount, fullyCovered, cashbackAmount);
+                presenter.updateSplit(walletAmount, false, prepaidAmount, orderAmount, fullyCovered, cashbackAmount);
             }
         }
         // Runs in both branches, after applyWallet, so the presenter refreshes with the wallet
         // choice already set.
-        presenter.refresh();
+        presenter.loadPaymentMethods();
     }
 
     @Override
@@ -788,7 +788,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         this.paymentMode = paymentMode;
         this.bankCode = bankCode;
         if (payableAmount > 0.0) {
-            presenter.createOrder(toPaise(payableAmount), userSession.getCustomerId(), orderId);
+            presenter.capturePayment(toPaise(payableAmount), String.valueOf(userSession.getCustomerId()), orderId);
         } else {
             Toast.makeText(NewPaymentActivity.this, "payable amount is adjusted with your wallet amount", Toast.LENGTH_SHORT).show();
         }
@@ -834,7 +834,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             }
         } else {
             binding.payButton.setEnabled(false);
-            presenter.verifyPayment("", 0.0, paymentMode, orderId, walletAmount);
+            presenter.payWithWallet("", 0.0, paymentMode, orderId, walletAmount);
         }
     }
 
@@ -851,7 +851,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
             // is not the order total sent as EXTRA_AMOUNT.
             eventParams.put("af_revenue", payableAmount);
             eventParams.put("af_currency", "INR");
-            logAppsFlyerEvent(eventParams, "User Paid");
+            logAnalyticsEvent(eventParams, "User Paid");
             trackPaymentDone();
             intent.putExtra("EXTRA_PAYMENT_STATUS", "success");
             intent.putExtra("EXTRA_FROM_NOTIFICATION", fromNotification);
@@ -867,7 +867,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         binding.tabsHeader.setVisibility(View.VISIBLE);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         CardDetailsFragment cardDetailsFragment = CardDetailsFragment.newInstance();
-        ((CardDetailsFragment) cardDetailsFragment).setListeners(this, razorpay, this);
+        ((CardDetailsFragment) cardDetailsFragment).setCallbacks(this, razorpay, this);
         // The BIN is passed to the card form only when a bank coupon exists. Otherwise the
         // fragment gets no arguments.
         if (binNumber > 0) {

@@ -135,7 +135,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
 
 
         //Clevertap Analytics
-        com.clevertap.android.sdk.eyd3OXAZgV.s(this);
+        com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(this);
 
         PitstopCustomerApp application = (PitstopCustomerApp) getApplication();
         //Analytics
@@ -157,17 +157,17 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
         mCbWallet.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
             if (isChecked) {
-                presenter.calculatePayableAmount(walletBalance, true, prepaidAmount, orderAmount);
+                presenter.calculateSplit(walletBalance, true, prepaidAmount, orderAmount);
             } else {
                 mRbRazorPay.setChecked(true);
                 mTxvRazorPayPayableAmount.setVisibility(View.VISIBLE);
-                presenter.calculatePayableAmount(walletBalance, false, prepaidAmount, orderAmount);
+                presenter.calculateSplit(walletBalance, false, prepaidAmount, orderAmount);
             }
         });
 
         mBtnPay.setOnClickListener(v -> {
 
-            if (NetworkUtils.isNetworkConnected(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
 
                 if (payableAmount > 0) {
 
@@ -212,7 +212,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
 
                 } else {
                     mBtnPay.setEnabled(false);
-                    presenter.confirmPayment(orderId, walletAmount, "", false);
+                    presenter.payWithWallet(orderId, walletAmount, "", false);
                 }
             } else {
                 Toast.makeText(this, getResources().getString(R.string.internet_error_message), Toast.LENGTH_SHORT).show();
@@ -229,7 +229,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
             if (buttonView.isChecked()) {
                 if (payableAmount == 0) {
                     mCbWallet.setChecked(false);
-                    presenter.calculatePayableAmount(walletBalance, false, prepaidAmount, orderAmount);
+                    presenter.calculateSplit(walletBalance, false, prepaidAmount, orderAmount);
                 }
                 paymentMode = 0;
                 mTxvRazorPayPayableAmount.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
             if (buttonView.isChecked()) {
                 if (payableAmount == 0) {
                     mCbWallet.setChecked(false);
-                    presenter.calculatePayableAmount(walletBalance, false, prepaidAmount, orderAmount);
+                    presenter.calculateSplit(walletBalance, false, prepaidAmount, orderAmount);
                 }
                 paymentMode = 1;
                 mTxvRazorPayPayableAmount.setVisibility(View.GONE);
@@ -282,16 +282,16 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
         this.payableAmount = payableAmount;
 
         mTxvRazorPayPayableAmount.setText(String
-                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(payableAmount))));
+                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount))));
         mTxvUPIPayableAmount.setText(String
-                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(payableAmount))));
+                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount))));
         mTxvWalletAmountUse.setText(String
-                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(walletAmountUse))));
+                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(walletAmountUse))));
         mTxvAmountToBePaid.setText(String
-                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(payableAmount))));
+                .format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount))));
         if (walletAmountUse > 0) {
             mTxvMaxWalletDescription.setText(String.format("%s",
-                    "*you can use \u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(walletAmountUse)) + " max from your wallet for payment"));
+                    "*you can use \u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(walletAmountUse)) + " max from your wallet for payment"));
             mTxvMaxWalletDescription.setVisibility(View.VISIBLE);
         } else {
             mTxvMaxWalletDescription.setVisibility(View.GONE);
@@ -331,11 +331,11 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
 
             mCbWallet.setChecked(true);
 
-            presenter.calculatePayableAmount(walletBalance, true, prepaidAmount, orderAmount);
+            presenter.calculateSplit(walletBalance, true, prepaidAmount, orderAmount);
 
         } else {
             mCbWallet.setChecked(false);
-            presenter.calculatePayableAmount(walletBalance, false, prepaidAmount, orderAmount);
+            presenter.calculateSplit(walletBalance, false, prepaidAmount, orderAmount);
         }
     }
 
@@ -377,12 +377,12 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
         AppCompatImageView imv_view_amount_cut = view.findViewById(R.id.imv_view_amount_cut);
 
         mTxvServiceFee
-                .setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(orderAmount))));
+                .setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderAmount))));
         mTxvHostingFee
-                .setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(orderAmount - prepaidAmount))));
+                .setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderAmount - prepaidAmount))));
         if (isPrePay == 1) {
             mLayRefreshFee.setVisibility(View.VISIBLE);
-            mTxvDiagonosticFee.setText(String.format("%s", "\u20B9 " + NetworkUtils.roundOff(prepaidAmount)));
+            mTxvDiagonosticFee.setText(String.format("%s", "\u20B9 " + NetworkUtils.roundToWhole(prepaidAmount)));
         } else {
             mLayRefreshFee.setVisibility(View.GONE);
         }
@@ -403,7 +403,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
     @Override
     public void retryConnection()
     {
-        handleConnectionRetry(PaymentActivity.this);
+        logoutAndNavigateToWelcome(PaymentActivity.this);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
                             params.put("payment_done_upi_api", "Post Payment");
                             trackPostPayment(params);
 
-                            presenter.updatePaymentStatus(transactionDetails.getTransactionRefId(), orderId, walletAmount, payableAmount, paymentMode);
+                            presenter.payWithGateway(transactionDetails.getTransactionRefId(), orderId, walletAmount, payableAmount, paymentMode);
                         } else if (StringUtils.isNotBlank(transactionDetails.getStatus()) && "submitted".equals(
                                 transactionDetails.getStatus().toLowerCase(Locale.getDefault())
                         )) {
@@ -483,7 +483,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
                             params.put("payment_done_upi_api", "Post Payment");
                             trackPostPayment(params);
 
-                            presenter.updatePaymentStatus(transactionDetails.getTransactionRefId(), orderId, walletAmount, payableAmount, paymentMode);
+                            presenter.payWithGateway(transactionDetails.getTransactionRefId(), orderId, walletAmount, payableAmount, paymentMode);
                         } else {
                             FirebaseAnalytics.getInstance(this).logEvent("payment_cancel", bundle);
                             params.put("payment_cancel", "Post Payment");
@@ -572,7 +572,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
     @Override
     public void onPaymentSuccess(String razorpayPaymentId)
     {
-        presenter.updatePaymentStatus(razorpayPaymentId, orderId, walletAmount, payableAmount, paymentMode);
+        presenter.payWithGateway(razorpayPaymentId, orderId, walletAmount, payableAmount, paymentMode);
 
     }
 
@@ -600,8 +600,8 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
     {
         presenter.attachView(this);
 
-        if (NetworkUtils.isNetworkConnected(this)) {
-            presenter.fetchWalletBalance();
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            presenter.fetchReferralDetails();
             mTxvOrderId.setText(String.format("%s", "Order # " + orderId));
         } else {
             showNoInternet();

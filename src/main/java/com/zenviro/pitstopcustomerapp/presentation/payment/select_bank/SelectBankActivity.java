@@ -114,7 +114,7 @@ public class SelectBankActivity extends BaseActivity2
 
         // The amount is shown with no decimals after NetworkUtils.roundOff, e.g. 249.6 becomes
         // "Pay Now ₹ 250".
-        getBinding().btnPay.setText(String.format("%s", "Pay Now "+ String.format("%s", "\u20B9 " + String.format(Locale.getDefault(),"%.0f",NetworkUtils.roundOff(orderAmount.doubleValue())))));
+        getBinding().btnPay.setText(String.format("%s", "Pay Now "+ String.format("%s", "\u20B9 " + String.format(Locale.getDefault(),"%.0f",NetworkUtils.roundToWhole(orderAmount.doubleValue())))));
         // Starts in the disabled state until a bank is selected.
         updateButtonState();
     }

@@ -1,0 +1,174 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Payments: Razorpay's payment methods (the app reaches Razorpay's API here through its razorpay_api_url
+ * setting), a Razorpay order for an amount (requestRazorPayPayment), the payments the app logs against an
+ * order (paymentLog), wallet payments that draw on the customer's wallet (createWalletPaymentLog,
+ * checkWalletPayment) and the wallet balance (getReferralDetail). State: "wallets", "razorpayKeys",
+ * "razorpayMethods" of seed-payments.json, and the "razorpayOrders" and "payments" it records.
+ */
+final class PaymentsHandler {
+
+    private PaymentsHandler() {
+    }
+
+    static void register(Map<String, Backend.Endpoint> routes, BackendState state) {
+        state.seed("seed-payments.json");
+        routes.put("GET razorpay/v1/methods", call -> methods(call, state));
+        routes.put("GET requestRazorPayPayment", call -> createRazorpayOrder(call, state));
+        routes.put("GET paymentLog", call -> logPayment(call, state));
+        routes.put("POST createWalletPaymentLog", call -> logWalletPayment(call, state));
+        routes.put("GET checkWalletPayment", call -> checkWalletPayment(call, state));
+        routes.put("GET getReferralDetail", call -> referralDetail(call, state));
+    }
+
+    /** The methods of the merchant whose key is asked for; an unknown key gets 401, as Razorpay answers it. */
+    static JsonObject methods(Backend.Call call, BackendState state) {
+        String key = call.param("key_id");
+        synchronized (state) {
+            for (JsonElement known : state.list("razorpayKeys")) {
+                if (known.getAsString().equals(key)) {
+                    return state.section("razorpayMethods").deepCopy();
+                }
+            }
+        }
+        throw new Backend.Failure(401, "unknown key_id");
+    }
+
+    /** A Razorpay order for the amount (paise) of the app's order, handed back as the order's JSON text. */
+    static JsonObject createRazorpayOrder(Backend.Call call, BackendState state) {
+        int orderId = call.intParam("orderId");
+        long amount = Long.parseLong(call.param("amount"));
+        if (amount <= 0) {
+            throw new Backend.Failure(400, "amount must be positive");
+        }
+        JsonObject order = new JsonObject();
+        synchronized (state) {
+            JsonArray orders = state.list("razorpayOrders");
+            order.addProperty("id", String.format("order_%014d", orders.size() + 1));
+            order.addProperty("entity", "order");
+            order.addProperty("amount", amount);
+            order.addProperty("amount_paid", 0);
+            order.addProperty("amount_due", amount);
+            order.addProperty("currency", "INR");
+            order.addProperty("receipt", String.valueOf(orderId));
+            order.addProperty("status", "created");
+            order.addProperty("attempts", 0);
+            order.add("notes", new JsonArray());
+            order.addProperty("created_at", System.currentTimeMillis() / 1000);
+            orders.add(order.deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("order", order.toString());
+        JsonObject response = new JsonObject();
+        response.addProperty("methodName", "createOrder");
+        response.addProperty("statusCode", 200);
+        response.addProperty("status", "OK");
+        response.add("body", body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", String.valueOf(orderId));
+        answer.addProperty("amount", String.valueOf(amount));
+        answer.add("response", response);
+        return answer;
+    }
+
+    /** Records a gateway payment of an order; a gateway payment needs the gateway's payment id. */
+    static String logPayment(Backend.Call call, BackendState state) {
+        String paymentId = call.param("paymentId");
+        String mode = call.param("paymentMode");
+        if (!mode.isEmpty() && paymentId.isEmpty()) {
+            throw new Backend.Failure(201, "no payment id from the gateway");
+        }
+        record(state, call.intParam("orderId"), 0, paymentId, mode, call.param("type"),
+                Double.parseDouble(call.param("paidAmount")));
+        return "Success";
+    }
+
+    /** Draws the amount from the customer's wallet for the order; more than the balance gets 201. */
+    static String logWalletPayment(Backend.Call call, BackendState state) {
+        int customerId = call.intParam("customerId");
+        double amount = Double.parseDouble(call.param("amount"));
+        boolean refund = Boolean.parseBoolean(call.param("refund"));
+        synchronized (state) {
+            JsonObject wallet = wallet(state, customerId);
+            double balance = wallet.get("walletAmount").getAsDouble();
+            if (!refund && amount > balance) {
+                throw new Backend.Failure(201, "not enough balance in wallet");
+            }
+            wallet.addProperty("walletAmount", refund ? balance + amount : balance - amount);
+            record(state, call.intParam("orderId"), customerId, "", "wallet", call.param("type"), refund ? -amount : amount);
+        }
+        return "Success";
+    }
+
+    static JsonObject checkWalletPayment(Backend.Call call, BackendState state) {
+        int orderId = call.intParam("orderId");
+        double paid = 0;
+        boolean done = false;
+        synchronized (state) {
+            for (JsonElement element : state.list("payments")) {
+                JsonObject payment = element.getAsJsonObject();
+                if (payment.get("orderId").getAsInt() == orderId && "wallet".equals(BackendState.string(payment, "paymentMode"))) {
+                    paid += payment.get("amount").getAsDouble();
+                    done = true;
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("paidAmount", paid);
+        answer.addProperty("walletPaymentDone", done);
+        return answer;
+    }
+
+    static JsonObject referralDetail(Backend.Call call, BackendState state) {
+        int customerId = call.intParam("customerId");
+        JsonObject answer = new JsonObject();
+        synchronized (state) {
+            answer.addProperty("customerId", customerId);
+            answer.addProperty("walletAmount", wallet(state, customerId).get("walletAmount").getAsDouble());
+            JsonArray history = new JsonArray();
+            for (JsonElement element : state.list("payments")) {
+                JsonObject payment = element.getAsJsonObject();
+                if (payment.get("customerId").getAsInt() == customerId) {
+                    history.add(payment.deepCopy());
+                }
+            }
+            answer.add("walletHistoryList", history);
+        }
+        return answer;
+    }
+
+    /** The customer's wallet; a customer without one starts at 0. */
+    private static JsonObject wallet(BackendState state, int customerId) {
+        for (JsonElement element : state.list("wallets")) {
+            if (element.getAsJsonObject().get("customerId").getAsInt() == customerId) {
+                return element.getAsJsonObject();
+            }
+        }
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("customerId", customerId);
+        wallet.addProperty("walletAmount", 0.0);
+        state.list("wallets").add(wallet);
+        return wallet;
+    }
+
+    private static void record(BackendState state, int orderId, int customerId, String paymentId, String mode,
+                               String type, double amount) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("orderId", orderId);
+        payment.addProperty("customerId", customerId);
+        payment.addProperty("paymentId", paymentId);
+        payment.addProperty("paymentMode", mode);
+        payment.addProperty("type", type);
+        payment.addProperty("amount", amount);
+        synchronized (state) {
+            state.list("payments").add(payment);
+        }
+    }
+}
