@@ -284,4 +284,13 @@ public class AuthManager {
     public void setAuthRequired(boolean required) {
         setSessionExpired(required);
     }
+
+    /** The id of the customer's car that the app is working for. */
+    public int getVehicleId() {
+        return prefs.getInt("vehicle_id", 0);
+    }
+
+    public void saveVehicleId(int vehicleId) {
+        prefs.edit().putInt("vehicle_id", vehicleId).apply();
+    }
 }

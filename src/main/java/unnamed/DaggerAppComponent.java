@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule.ScheduleServiceActivity;
 import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
@@ -146,6 +147,13 @@ public final class DaggerAppComponent {
       return chain.proceed(chain.request().newBuilder().url(local).build());
     }).build();
     return retrofit.newBuilder().client(paymentClient).build().create(PaymentApi.class);
+  }
+
+  public void injectScheduleServiceActivity(ScheduleServiceActivity instance) {
+    instance.customerRepository = customerRepositoryProvider.get();
+    instance.authManager = authManagerProvider.get();
+    instance.networkScheduler = networkSchedulerProvider.get();
+    instance.mainScheduler = mainSchedulerProvider.get();
   }
 
   public NewPaymentActivitySubcomponentImpl newPaymentActivitySubcomponent() {

@@ -26,6 +26,7 @@ final class PaymentsHandler {
         routes.put("POST createWalletPaymentLog", call -> logWalletPayment(call, state));
         routes.put("GET checkWalletPayment", call -> checkWalletPayment(call, state));
         routes.put("GET getReferralDetail", call -> referralDetail(call, state));
+        routes.put("GET getScheduledServices", call -> scheduledServices(call, state));
     }
 
     /** The methods of the merchant whose key is asked for; an unknown key gets 401, as Razorpay answers it. */
@@ -141,6 +142,56 @@ final class PaymentsHandler {
             }
             answer.add("walletHistoryList", history);
         }
+        return answer;
+    }
+
+    /**
+     * The service schedule of a customer's car, split as of today: services done (pastServices), the earliest one
+     * overdue (pendingNow), and the rest, oldest due first (futureServices). Seeded due dates are days from today.
+     */
+    static JsonObject scheduledServices(Backend.Call call, BackendState state) {
+        int userId = call.intParam("userId");
+        int vehicleId = call.intParam("vehicleId");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.List<JsonObject> open = new java.util.ArrayList<>();
+        JsonArray past = new JsonArray();
+        synchronized (state) {
+            for (JsonElement element : state.list("serviceSchedules")) {
+                JsonObject entry = element.getAsJsonObject();
+                if (entry.get("userId").getAsInt() != userId || entry.get("vehicleId").getAsInt() != vehicleId) {
+                    continue;
+                }
+                JsonObject service = new JsonObject();
+                for (String key : new String[] {"id", "userId", "vehicleId", "serviceName", "grandToatl", "serviceMetaId", "orderId"}) {
+                    if (entry.has(key)) {
+                        service.add(key, entry.get(key));
+                    }
+                }
+                java.time.LocalDate due = today.plusDays(entry.get("dueInDays").getAsInt());
+                service.addProperty("dueDate", due.toString());
+                boolean done = entry.get("done").getAsBoolean();
+                service.addProperty("status", done ? 1 : 0);
+                service.addProperty("isSynched", 1);
+                if (done) {
+                    service.addProperty("orderEndDate", due.toString());
+                    past.add(service);
+                } else {
+                    open.add(service);
+                }
+            }
+        }
+        open.sort(java.util.Comparator.comparing(service -> service.get("dueDate").getAsString()));
+        JsonObject answer = new JsonObject();
+        JsonArray future = new JsonArray();
+        for (JsonObject service : open) {
+            if (!answer.has("pendingNow") && service.get("dueDate").getAsString().compareTo(today.toString()) < 0) {
+                answer.add("pendingNow", service);
+            } else {
+                future.add(service);
+            }
+        }
+        answer.add("futureServices", future);
+        answer.add("pastServices", past);
         return answer;
     }
 

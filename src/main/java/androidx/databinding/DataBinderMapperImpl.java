@@ -7,6 +7,7 @@ import com.zenviro.pitstopcustomerapp.R;
 import unnamed.ActivityLayoutBinding2;
 import unnamed.ActivityNewPaymentBinding;
 import unnamed.ActivityRazorPayBinding;
+import unnamed.ActivityScheduleServiceBinding;
 import unnamed.ActivitySelectBankBinding;
 import unnamed.CardFormBinding;
 import unnamed.LayNoInternetBinding;
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_razor_pay) return new ActivityRazorPayBinding(component, view);
             if (layoutId == R.layout.activity_select_bank) return new ActivitySelectBankBinding(component, view);
             if (layoutId == R.layout.activity_payment_success_faliure) return new ActivityLayoutBinding2(component, view);
+            if (layoutId == R.layout.activity_schedule_service) return new ActivityScheduleServiceBinding(component, view);
             return null;
         }
 
