@@ -293,4 +293,13 @@ public class AuthManager {
     public void saveVehicleId(int vehicleId) {
         prefs.edit().putInt("vehicle_id", vehicleId).apply();
     }
+
+    /** The customer holds a membership (bought here, or found after a login). */
+    public boolean isMembershipPurchased() {
+        return prefs.getBoolean("membership_purchased", false);
+    }
+
+    public void setMembershipPurchased(boolean purchased) {
+        prefs.edit().putBoolean("membership_purchased", purchased).apply();
+    }
 }

@@ -9,6 +9,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 import com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule.ScheduleServiceActivity;
+import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity;
 import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
@@ -78,6 +79,12 @@ public final class DaggerAppComponent {
 
   private Provider<PaymentPresenter> providePaymentPresenterProvider;
 
+  private Provider<SyncConfig> syncConfigProvider;
+
+  private Provider<MembershipUseCase> membershipUseCaseProvider;
+
+  private Provider<MembershipPresenter2> membershipPresenter2Provider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -110,6 +117,9 @@ public final class DaggerAppComponent {
     this.providePaymentApiProvider = DoubleCheck.provider(() -> providePaymentApi(provideRetrofitProvider.get(), provideOkHttpClientProvider.get()));
     this.paymentRepositoryProvider = DoubleCheck.provider(() -> new PaymentRepository(providePaymentApiProvider.get()));
     this.getReferralDetailUseCaseProvider = () -> new GetReferralDetailUseCase(customerRepositoryProvider.get());
+    this.syncConfigProvider = DoubleCheck.provider(() -> new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.membershipUseCaseProvider = () -> new MembershipUseCase(syncConfigProvider.get(), serviceRepository3Provider.get());
+    this.membershipPresenter2Provider = () -> new MembershipPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), customerRepositoryProvider.get(), membershipUseCaseProvider.get());
     this.providePaymentPresenterProvider = () -> new WalletPaymentPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), getReferralDetailUseCaseProvider.get(), paymentRepositoryProvider.get());
   }
 
@@ -154,6 +164,18 @@ public final class DaggerAppComponent {
     instance.authManager = authManagerProvider.get();
     instance.networkScheduler = networkSchedulerProvider.get();
     instance.mainScheduler = mainSchedulerProvider.get();
+  }
+
+  public MembershipActivitySubcomponentImpl membershipActivitySubcomponent() {
+    return new MembershipActivitySubcomponentImpl();
+  }
+
+  public CustomerRepository customerRepository() {
+    return customerRepositoryProvider.get();
+  }
+
+  public ServiceRepository3 serviceRepository3() {
+    return serviceRepository3Provider.get();
   }
 
   public NewPaymentActivitySubcomponentImpl newPaymentActivitySubcomponent() {
@@ -208,6 +230,13 @@ public final class DaggerAppComponent {
     public void inject(NewPaymentActivity arg0) {
       arg0.presenter = providePaymentPresenterProvider.get();
       arg0.userSession = authManagerProvider.get();
+    }
+  }
+
+  public final class MembershipActivitySubcomponentImpl {
+    public void inject(MembershipActivity arg0) {
+      arg0.presenter = membershipPresenter2Provider.get();
+      arg0.authManager = authManagerProvider.get();
     }
   }
 }

@@ -27,6 +27,7 @@ final class PaymentsHandler {
         routes.put("GET checkWalletPayment", call -> checkWalletPayment(call, state));
         routes.put("GET getReferralDetail", call -> referralDetail(call, state));
         routes.put("GET getScheduledServices", call -> scheduledServices(call, state));
+        routes.put("GET getAvailableMembership", call -> availableMembership(call, state));
     }
 
     /** The methods of the merchant whose key is asked for; an unknown key gets 401, as Razorpay answers it. */
@@ -193,6 +194,70 @@ final class PaymentsHandler {
         answer.add("futureServices", future);
         answer.add("pastServices", past);
         return answer;
+    }
+
+    /**
+     * The membership plan offered for a car's size and fuel type, with its services and, keyed by service id
+     * ("discountMp"), each service's price and member discount; 404 when no plan covers the car.
+     */
+    static JsonObject availableMembership(Backend.Call call, BackendState state) {
+        call.param("appKey");
+        call.param("rowKey");
+        String carSize = call.param("carSize").toLowerCase(java.util.Locale.ROOT);
+        String fuelType = call.param("fuelType").toLowerCase(java.util.Locale.ROOT);
+        synchronized (state) {
+            for (JsonElement element : state.list("memberships")) {
+                JsonObject plan = element.getAsJsonObject();
+                if (!contains(plan.getAsJsonArray("carSizes"), carSize) || !contains(plan.getAsJsonArray("fuelTypes"), fuelType)) {
+                    continue;
+                }
+                JsonObject membership = new JsonObject();
+                for (String key : new String[] {"id", "name", "period", "periodType", "price", "effectivePrice"}) {
+                    membership.add(key, plan.get(key));
+                }
+                membership.addProperty("carSize", carSize);
+                JsonArray services = new JsonArray();
+                JsonObject discounts = new JsonObject();
+                for (JsonElement item : plan.getAsJsonArray("services")) {
+                    JsonObject service = item.getAsJsonObject();
+                    JsonObject entry = new JsonObject();
+                    entry.add("serviceId", service.get("serviceId"));
+                    entry.add("serviceName", service.get("serviceName"));
+                    entry.add("membershipId", plan.get("id"));
+                    services.add(entry);
+                    JsonObject discount = new JsonObject();
+                    discount.add("grandTotal", service.get("grandTotal"));
+                    discount.add("discountValue", service.get("discountValue"));
+                    discounts.add(service.get("serviceId").getAsString(), discount);
+                }
+                membership.add("services", services);
+                JsonArray offers = new JsonArray();
+                for (JsonElement item : plan.getAsJsonArray("offers")) {
+                    JsonObject offer = item.getAsJsonObject();
+                    JsonObject entry = new JsonObject();
+                    entry.add("name", offer.get("name"));
+                    entry.add("discount_value", offer.get("discountValue"));
+                    entry.add("discount_type", offer.get("discountType"));
+                    entry.add("priority", offer.get("priority"));
+                    offers.add(entry);
+                }
+                membership.add("offer_service", offers);
+                JsonObject answer = new JsonObject();
+                answer.add("membership", membership);
+                answer.add("discountMp", discounts);
+                return answer;
+            }
+        }
+        throw new Backend.Failure(404, "no membership for this car");
+    }
+
+    private static boolean contains(JsonArray values, String value) {
+        for (JsonElement element : values) {
+            if (element.getAsString().equalsIgnoreCase(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The customer's wallet; a customer without one starts at 0. */

@@ -5,11 +5,13 @@ import android.view.View;
 import com.zenviro.pitstopcustomerapp.R;
 
 import unnamed.ActivityLayoutBinding2;
+import unnamed.ActivityMembershipBinding;
 import unnamed.ActivityNewPaymentBinding;
 import unnamed.ActivityRazorPayBinding;
 import unnamed.ActivityScheduleServiceBinding;
 import unnamed.ActivitySelectBankBinding;
 import unnamed.CardFormBinding;
+import unnamed.IncludedPanelBinding;
 import unnamed.LayNoInternetBinding;
 import unnamed.SplashBinding;
 import unnamed.UpiOptionBinding;
@@ -44,6 +46,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_bank) return new ActivitySelectBankBinding(component, view);
             if (layoutId == R.layout.activity_payment_success_faliure) return new ActivityLayoutBinding2(component, view);
             if (layoutId == R.layout.activity_schedule_service) return new ActivityScheduleServiceBinding(component, view);
+            if (layoutId == R.layout.activity_membership) return new ActivityMembershipBinding(component, view);
+            if (layoutId == R.layout.lay_membership_content_two) return new IncludedPanelBinding(component, view);
             return null;
         }
 

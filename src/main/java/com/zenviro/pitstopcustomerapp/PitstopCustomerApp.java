@@ -40,7 +40,7 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return androidInjector;
     }
 
-    public DaggerAppComponent.NewPaymentActivitySubcomponentImpl networkClient;
+    private DaggerAppComponent.NewPaymentActivitySubcomponentImpl networkClient;
 
     /** The payment screen's injector. */
     public DaggerAppComponent.NewPaymentActivitySubcomponentImpl getNetworkClient() {
@@ -54,7 +54,7 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         networkClient = null;
     }
 
-    public AnalyticsTracker appTheme;
+    private AnalyticsTracker appTheme;
 
     /** The app's analytics tracker, one for every screen. */
     public AnalyticsTracker getAppTheme() {
@@ -62,5 +62,19 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
             appTheme = new AnalyticsTracker();
         }
         return appTheme;
+    }
+
+    private DaggerAppComponent.MembershipActivitySubcomponentImpl logger;
+
+    /** The membership page's injector. */
+    public DaggerAppComponent.MembershipActivitySubcomponentImpl getLogger() {
+        if (logger == null) {
+            logger = daggerComponent.membershipActivitySubcomponent();
+        }
+        return logger;
+    }
+
+    public void clearLogger() {
+        logger = null;
     }
 }

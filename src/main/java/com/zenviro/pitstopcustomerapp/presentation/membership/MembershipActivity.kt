@@ -24,8 +24,6 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.membership.AvailableMembership
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
-import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem
 import java.util.Locale
 import javax.inject.Inject
@@ -112,7 +110,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
                 // Coming from the membership page, home is brought to front, clearing activities
                 // above it, rather than returning a result.
                 if("My Membership Page".equals(visitedFrom,true)){
-                    val intent = Intent(this,HomeActivity::class.java)
+                    val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     startActivity(intent)
                 }else{
@@ -149,7 +147,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
 
     fun launchLogin(loginPoint: String) {
         this.loginLauncher.launch(
-            Intent(this, LoginActivity::class.java)
+            Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity")
                 .putExtra("EXTRA_POST_LOGIN", true)
                 .putExtra("EXTRA_ACTIVITY_CLASS", "MembershipActivity.class")
                 .putExtra("EXTRA_LOGIN_POINT", loginPoint)
@@ -165,11 +163,11 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         // The page URL lowercases city, make, model and fuel type and turns spaces into hyphens;
         // for city "Delhi", make "Maruti Suzuki", model "Swift", type "Petrol" the path is
         // /delhi/maruti-suzuki/swift/petrol/membership.
-        val url = "https://www.carservice.example/car-service/${authManager.customerCity.lowercase(Locale.getDefault())}/${orderVehicleDetail.getMake().lowercase(Locale.getDefault()).replace(" ","-")}" +
+        val url = "https://www.carservice.example/car-service/${authManager.city.lowercase(Locale.getDefault())}/${orderVehicleDetail.getMake().lowercase(Locale.getDefault()).replace(" ","-")}" +
                     "/${orderVehicleDetail.getModel().lowercase(Locale.getDefault()).replace(" ","-")}/${orderVehicleDetail.getType().lowercase(Locale.getDefault())}/membership"
         val eventProps = HashMap<String,Any>()
         eventProps["Membership Detail Page URL"] = url
-        trackPageDetails(eventProps)
+        setUserProperties(eventProps)
         trackEvent(analyticsParams,"New Membership Added To Cart")
     }
 
@@ -194,14 +192,14 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         analyticsParams["model"] = orderVehicleDetail.model
         analyticsParams["fuel_type"] = orderVehicleDetail.type
         analyticsParams["membership_name"] = membershipName
-        analyticsParams["city"] = authManager.customerCity
+        analyticsParams["city"] = authManager.city
         // visited_from is only added when the intent carried it, so the event may lack this key.
         if(visitedFrom!=null) analyticsParams["visited_from"] = visitedFrom as String
-        val url = "https://www.carservice.example/car-service/${authManager.customerCity.lowercase(Locale.getDefault())}/${orderVehicleDetail.getMake().lowercase(Locale.getDefault()).replace(" ","-")}" +
+        val url = "https://www.carservice.example/car-service/${authManager.city.lowercase(Locale.getDefault())}/${orderVehicleDetail.getMake().lowercase(Locale.getDefault()).replace(" ","-")}" +
                     "/${orderVehicleDetail.getModel().lowercase(Locale.getDefault()).replace(" ","-")}/${orderVehicleDetail.getType().lowercase(Locale.getDefault())}/membership"
         val eventProps = HashMap<String,Any>()
         eventProps["Membership Detail Page URL"] = url
-        trackPageDetails(eventProps)
+        setUserProperties(eventProps)
         trackEvent(analyticsParams,"New Membership Page Visited")
     }
 
@@ -240,7 +238,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         // The personalised greeting replaces the layout's default text only for a logged-in
         // customer who already owns a membership.
         if(authManager.isLoggedIn() && authManager.isMembershipPurchased){
-            txtAlreadyPurchased.text = "${"%s".format("Welcome back ${authManager.customerName}. So glad you’re back!")}"
+            txtAlreadyPurchased.text = "${"%s".format("Welcome back ${authManager.userName}. So glad you’re back!")}"
         }
         btnContinueSheet.setOnClickListener {
             onContinueSheetClicked(dialog,it)
@@ -271,7 +269,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
     }
 
     override fun onCloseRequested() {
-        closeActivity(this)
+        finish()
     }
 
     override fun showMemberships(availableMembership: List<AvailableMembership>) {
@@ -279,8 +277,8 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         // deliver at least one entry.
         membership = availableMembership[0]
         mDataBinding.priceText.text = "${"%s".format("${membership!!.period} ${membership!!.periodType}")}"
-        mDataBinding.messageText.text = "${"%s".format("₹ ${"%.0f".format(NetworkUtils.formatPrice(membership!!.price))}")}"
-        mDataBinding.dateText.text = "${"%s".format("₹ ${"%.0f".format(NetworkUtils.formatPrice(membership!!.effectivePrice))}")}"
+        mDataBinding.messageText.text = "${"%s".format("₹ ${"%.0f".format(NetworkUtils.roundToWhole(membership!!.price))}")}"
+        mDataBinding.dateText.text = "${"%s".format("₹ ${"%.0f".format(NetworkUtils.roundToWhole(membership!!.effectivePrice))}")}"
 
         // A new adapter is built on each call, so the toggle and later submits act on the list
         // from the latest response.
@@ -322,7 +320,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         if(fromNotification){
             // Notification launches may have no task beneath them, so home is started explicitly
             // before this activity closes.
-            val intent = Intent(this, HomeActivity::class.java)
+            val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
             intent.putExtra("EXTRA_FROM_NOTIFICATION",fromNotification)
             startActivity(intent)
         }
@@ -339,11 +337,11 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         initBinding()
         var customerName = ""
         // Skipped logins get a greeting without a name; otherwise an empty name leaves "Hi , ...".
-        if(authManager.isLoginSkip){
+        if(authManager.isGuestUser){
             mDataBinding.subtitleText.text =
                 "${"%s".format("Hi, You are invited to\nAutocare Delight annual membership")}"
         }else{
-            if(StringUtils.isNotEmpty(authManager.customerName)) customerName = authManager.customerName
+            if(StringUtils.isNotEmpty(authManager.userName)) customerName = authManager.userName
             mDataBinding.subtitleText.text =
                 "${"%s".format("Hi $customerName, You are invited to\nAutocare Delight annual membership")}"
         }
@@ -358,10 +356,10 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         // User identity is only added to analytics when logged in, and email only when non-empty.
         if(authManager.isLoggedIn()){
             analyticsParams["user_name"] =
-                if(StringUtils.isNotEmpty(authManager.customerName)) authManager.customerName else ""
-            analyticsParams["user_mobile"] = authManager.customerMobile
-            if(StringUtils.isNotEmpty(authManager.customerEmail)) analyticsParams["user_email"] = authManager.customerEmail
-            analyticsParams["Identity"] = authManager.identity
+                if(StringUtils.isNotEmpty(authManager.userName)) authManager.userName else ""
+            analyticsParams["user_mobile"] = authManager.userPhone
+            if(StringUtils.isNotEmpty(authManager.userEmail)) analyticsParams["user_email"] = authManager.userEmail
+            analyticsParams["Identity"] = authManager.userId
         }
     }
 

@@ -1,0 +1,88 @@
+package com.zenviro.pitstopcustomerapp.presentation.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+
+import backend.Backend;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AuthManager;
+import unnamed.DaggerAppComponent;
+
+/** J16: the membership page shows the plan for the customer's car, and buying puts it in the car's cart. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipActivityTest {
+
+    private DaggerAppComponent component;
+
+    @Before
+    public void startBackend() {
+        AppRunner.startBackend();
+        component = ((PitstopCustomerApp) ApplicationProvider.getApplicationContext()).getDaggerComponent();
+        AuthManager session = component.authManager();
+        session.setLoggedIn(true);
+        session.setCustomerId(101);
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The customer's car as login stores it, then the page as Home opens it. */
+    private MembershipActivity openMembershipLink(String carSize) throws Exception {
+        component.customerRepository().saveDefaultVehicle(new DefaultVehicleEntity.Builder().setDefVehicle(1).setId(11)
+                .setMake("Maruti Suzuki").setModel("Swift").setType("Petrol").setCarSize(carSize).setRowKey("maruti_swift")
+                .build()).completable.subscribeOn(Schedulers.io()).blockingAwait();
+        // Home's side navigation opens the page for a customer without a membership.
+        return (MembershipActivity) AppRunner.start(new Intent(ApplicationProvider.getApplicationContext(),
+                MembershipActivity.class).putExtra("VISITED_FROM", "side navigation"));
+    }
+
+    private static String text(MembershipActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void planForTheCarIsShownAndBuyingPutsItInTheCart() throws Exception {
+        MembershipActivity page = openMembershipLink("Hatchback");
+        assertTrue(AppRunner.runUntil(() -> text(page, R.id.date_text).equals("\u20b9 1499"), 10000));
+        assertEquals("1 Year", text(page, R.id.price_text));
+        page.findViewById(R.id.primary_button).performClick();
+
+        assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null, 10000));
+        CartEntity cart = component.serviceRepository3().getCartOrder("maruti_swift", "Petrol").toSingle().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(31, cart.membership.getMembershipId());
+        assertEquals(1499.0, cart.membership.getMemberShipDiscountedPrice(), 0.001);
+    }
+
+    @Test
+    public void carWithoutAPlanOffersNothingToBuy() throws Exception {
+        MembershipActivity page = openMembershipLink("SUV");
+        AppRunner.runUntil(() -> false, 1500);
+        assertEquals("", text(page, R.id.date_text));
+        page.findViewById(R.id.primary_button).performClick();
+
+        assertEquals("Membership Not Available", ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.nextStarted(page, 300));
+    }
+}
