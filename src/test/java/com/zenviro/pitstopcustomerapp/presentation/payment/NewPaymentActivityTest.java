@@ -17,6 +17,7 @@ import com.razorpay.Razorpay;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.payment_success_failure.PaymentSuccessFaliureActivity;
+import com.zenviro.pitstopcustomerapp.presentation.payment.select_bank.SelectBankActivity;
 
 import backend.Backend;
 import backend.BackendState;
@@ -137,6 +138,29 @@ public class NewPaymentActivityTest {
 
         assertEquals("Payment Failed", outcome(payByCard(payment)));
         assertEquals(0, backend.list("payments").size());
+    }
+
+    @Test
+    public void bankChosenFromTheListIsPaidByNetBanking() throws Exception {
+        NewPaymentActivity payment = openPayment(5006, 1000.0);
+        assertTrue(AppRunner.runUntil(() -> payment.binding.tabsCard.getVisibility() == View.VISIBLE, 10000));
+        // Net banking is the last of the four tabs (UPI is offered); its link opens the bank list.
+        payment.binding.viewPager.setCurrentItem(3);
+        AppRunner.runUntil(() -> false, 100);
+        payment.findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_all_other_banks).performClick();
+        Intent banks = AppRunner.nextStarted(payment, 5000);
+        assertEquals(SelectBankActivity.class.getName(), banks.getComponent().getClassName());
+
+        SelectBankActivity select = (SelectBankActivity) AppRunner.start(banks);
+        select.adapter.getFilter().filter("icici");
+        AppRunner.runUntil(() -> select.adapter.getItemCount() == 1, 5000);
+        select.onBankSelected(select.adapter.banks.get(0));
+        select.findViewById(com.zenviro.pitstopcustomerapp.R.id.btn_pay).performClick();
+        shadowOf(payment).receiveResult(banks, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+
+        Intent checkout = AppRunner.nextStarted(payment, 10000);
+        assertEquals(RazorPayActivity.class.getName(), checkout.getComponent().getClassName());
+        assertTrue(checkout.getStringExtra("RAZOR_PAY_LOAD").contains("\"bank\":\"ICIC\""));
     }
 
     @Test
