@@ -76,7 +76,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                             view.setWalletApplied(checkWalletPaymentResponse.getWalletPaymentDone(),
                                     checkWalletPaymentResponse.getPaidAmount());
                             // The "%.0f" format drops decimals, so a balance of 149.6 after
-                            // formatAmount shows as 150, while the unrounded amount goes to the
+                            // roundToWhole shows as 150, while the unrounded amount goes to the
                             // view.
                             view.onWalletBalanceUpdated("Avl Bal: ₹ " +
                                             String.format(Locale.getDefault(), "%.0f",
@@ -141,7 +141,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                         }
                     }
 
-                    // finish() runs only on completion, so a success or error that never completes
+                    // dispose() runs only on completion, so a success or error that never completes
                     // leaves it uncalled.
                     @Override
                     public void onComplete() {
@@ -306,7 +306,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                             if (view != null) {
                                 view.showProgress(false);
                                 // With nothing left to pay, the token from the wallet log goes
-                                // straight to openRazorpay.
+                                // straight to onPaymentResult.
                                 view.onPaymentResult(token);
                             }
                         }
@@ -384,7 +384,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
      */
     @Override
     public void loadReferralBalance(int referralId) {
-        // setBalanceLoading(false) comes later from loadWalletBalance, or from onError if the
+        // showShimmer(false) comes later from loadWalletBalance, or from onError if the
         // referral call fails.
         if (view != null) view.showShimmer(true);
         referralUseCase.execute(true)

@@ -774,7 +774,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
                 presenter.updateSplit(walletAmount, false, prepaidAmount, orderAmount, fullyCovered, cashbackAmount);
             }
         }
-        // Runs in both branches, after applyWallet, so the presenter refreshes with the wallet
+        // Runs in both branches, after updateSplit, so the presenter reloads the methods with the wallet
         // choice already set.
         presenter.loadPaymentMethods();
     }
@@ -807,7 +807,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
     @Override
     public void onPaymentOrderCreated(String razorpayOrderId) {
 
-        // Dispatches on the mode stored before createOrder was called. A mode outside 1, 2, 5, 6
+        // Dispatches on the mode stored before capturePayment was called. A mode outside 1, 2, 5, 6
         // and 7 receives the order id and does nothing.
         if (payableAmount > 0.0) {
             String amt = "" + payableAmount;
