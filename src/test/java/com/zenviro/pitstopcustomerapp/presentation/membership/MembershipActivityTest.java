@@ -1,6 +1,7 @@
 package com.zenviro.pitstopcustomerapp.presentation.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,12 +35,14 @@ public class MembershipActivityTest {
     private DaggerAppComponent component;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         AppRunner.startBackend();
         component = ((PitstopCustomerApp) ApplicationProvider.getApplicationContext()).getDaggerComponent();
         AuthManager session = component.authManager();
         session.setLoggedIn(true);
         session.setCustomerId(101);
+        // The app starts from its launcher and goes on to Home, which opens this screen.
+        assertNotNull(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
     }
 
     @After

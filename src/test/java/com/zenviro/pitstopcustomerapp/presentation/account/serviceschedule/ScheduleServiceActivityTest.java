@@ -1,6 +1,7 @@
 package com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,12 +27,14 @@ public class ScheduleServiceActivityTest {
     private AuthManager session;
 
     @Before
-    public void startAppLoggedIn() {
+    public void startAppLoggedIn() throws Exception {
         AppRunner.startBackend();
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         session = app.getDaggerComponent().authManager();
         session.setLoggedIn(true);
         session.setCustomerId(101);
+        // The app starts from its launcher and goes on to Home, which opens this screen.
+        assertNotNull(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
     }
 
     @After
