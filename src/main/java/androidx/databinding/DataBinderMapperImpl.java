@@ -4,8 +4,18 @@ import android.view.View;
 
 import com.zenviro.pitstopcustomerapp.R;
 
+import unnamed.ActivityLayoutBinding2;
+import unnamed.ActivityMembershipBinding;
+import unnamed.ActivityNewPaymentBinding;
+import unnamed.ActivityRazorPayBinding;
+import unnamed.ActivityScheduleServiceBinding;
+import unnamed.ActivitySelectBankBinding;
+import unnamed.CardFormBinding;
+import unnamed.IncludedPanelBinding;
 import unnamed.LayNoInternetBinding;
 import unnamed.SplashBinding;
+import unnamed.UpiOptionBinding;
+import unnamed.WalletFragmentBinding;
 import unnamed.WelcomeBinding;
 import unnamed.EditVehicleBinding;
 import unnamed.ActivityAddRegNumberBinding;
@@ -92,6 +102,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_item_brands) return new unnamed.ShapedImageBinding(component, view);
             if (layoutId == R.layout.testimonial_item) return new unnamed.TestimonialItemBinding(component, view);
             if (layoutId == R.layout.card_item) return new unnamed.CardItemBindingImpl(component, view);
+            if (layoutId == R.layout.activity_new_payment) return new ActivityNewPaymentBinding(component, view);
+            if (layoutId == R.layout.fragment_payment_card) return new CardFormBinding(component, view);
+            if (layoutId == R.layout.fragment_payment_wallet) return new WalletFragmentBinding(component, view);
+            if (layoutId == R.layout.fragment_upi_option) return new UpiOptionBinding(component, view);
+            if (layoutId == R.layout.activity_razor_pay) return new ActivityRazorPayBinding(component, view);
+            if (layoutId == R.layout.activity_select_bank) return new ActivitySelectBankBinding(component, view);
+            if (layoutId == R.layout.activity_payment_success_faliure) return new ActivityLayoutBinding2(component, view);
+            if (layoutId == R.layout.activity_schedule_service) return new ActivityScheduleServiceBinding(component, view);
+            if (layoutId == R.layout.activity_membership) return new ActivityMembershipBinding(component, view);
+            if (layoutId == R.layout.lay_membership_content_two) return new IncludedPanelBinding(component, view);
             return null;
         }
 
