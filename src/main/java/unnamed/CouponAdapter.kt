@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import org.apache.commons.lang3.StringUtils
 
@@ -54,5 +55,13 @@ class CouponAdapter(private val callback: CouponCallback):RecyclerView.Adapter<C
 
     interface CouponCallback {
         fun onCouponClicked(coupon: CouponList)
+    }
+
+    /** The coupon screen's listener: a clicked coupon comes as its code, type, bank and card type. */
+    interface OnCouponSelectedListener : CouponCallback {
+        fun onCouponSelected(couponName: String, couponType: String, bankName: String, cardType: String)
+
+        override fun onCouponClicked(coupon: CouponList) =
+            onCouponSelected(coupon.couponCode, coupon.serviceType ?: "", coupon.bankName ?: "", coupon.bankCardType ?: "")
     }
 }

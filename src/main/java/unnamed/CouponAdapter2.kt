@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import java.util.Locale
+import kotlin.math.round
 import androidx.databinding.DataBindingUtil
 
 class CouponAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

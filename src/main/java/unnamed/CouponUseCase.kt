@@ -1,11 +1,12 @@
 package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 
 import javax.inject.Inject
 
 class CouponUseCase @Inject constructor(private val couponRepository: NotificationConfig,
-                                        private val cartRepository: ServiceRepository) {
+                                        private val cartRepository: ServiceRepository3) {
 
     /**
      * Service types, car size, cart value and service ids are required, and a missing key or wrong
@@ -39,7 +40,7 @@ class CouponUseCase @Inject constructor(private val couponRepository: Notificati
         } else {
             val order = CartEntity()
             // The cart key is built from rowKey, fuelType and appKey.
-            order.setCartKey(NetworkUtils.createCartKey(rowKey, fuelType, appKey))
+            order.setCartKey(NetworkUtils.joinKey(rowKey, fuelType, appKey))
             order.setCouponCode(couponCode)
             order.setCouponType(couponType)
             order.setCouponId(couponId)
@@ -48,7 +49,7 @@ class CouponUseCase @Inject constructor(private val couponRepository: Notificati
             order.setShippingAdded(false)
             order.setBankName(bankName)
             order.setCardType(cardType)
-            apiCall = cartRepository.createCart(order, rowKey, fuelType)
+            apiCall = cartRepository.insertCartEntry(order, rowKey, fuelType)
         }
         return apiCall
     }

@@ -28,6 +28,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_coupon) return new unnamed.ActivityCouponBinding(component, view);
+            if (layoutId == R.layout.activity_bank_offe) return new com.zenviro.pitstopcustomerapp.databinding.ActivityBankOffeBinding(component, view);
+            if (layoutId == R.layout.coupon_item) return new unnamed.CouponItemBinding(component, view);
+            if (layoutId == R.layout.wallet_item) return new unnamed.WalletItemBinding(component, view);
+            if (layoutId == R.layout.image_text) return new unnamed.ImageTextBindingImpl(component, view);
             return null;
         }
 

@@ -34,6 +34,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return daggerComponent;
     }
 
+    private unnamed.AnalyticsTracker defaultTracker;
+
+    /** The app's analytics tracker (CouponActivity), made on first use. */
+    public synchronized unnamed.AnalyticsTracker getDefaultTracker() {
+        if (defaultTracker == null) {
+            defaultTracker = new unnamed.AnalyticsTracker();
+        }
+        return defaultTracker;
+    }
+
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;

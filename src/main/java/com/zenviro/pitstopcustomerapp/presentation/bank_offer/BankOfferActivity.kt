@@ -11,9 +11,8 @@ import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import com.zenviro.pitstopcustomerapp.databinding.ActivityBankOffeBinding
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
 import unnamed.BaseActivity
-import unnamed.CouponAdapter
+import unnamed.CouponAdapter2
 import unnamed.ProgressDialogManager
 import unnamed.ViewModelFactory
 import unnamed.logActivity
@@ -75,9 +74,9 @@ class BankOfferActivity : BaseActivity() {
   private fun showCoupons(coupons: List<CouponList>) {
     // A new adapter is attached each time coupons arrive, so every emission replaces the whole
     // list instead of merging it.
-    val adapter = CouponAdapter()
+    val adapter = CouponAdapter2()
     binding.recyclerView.adapter = adapter
-    adapter.submitCoupons(coupons)
+    adapter.setCoupons(coupons)
   }
 
   private fun setLoading(loading: Boolean) {
@@ -118,7 +117,7 @@ class BankOfferActivity : BaseActivity() {
     fun onLoadError(activity: BankOfferActivity, error: Throwable) {
       when (error) {
         is EmptyListException -> {
-          activity.logActivity("Coupon List is Empty")
+          logActivity(activity, "Coupon List is Empty")
         }
         is AuthenticationException -> {
           activity.redirectToLogin()
@@ -139,7 +138,7 @@ class BankOfferActivity : BaseActivity() {
     // When opened from a notification, HomeActivity is started before this activity finishes, and
     // the flag is passed on to it.
     if (fromNotification) {
-      val returnIntent = Intent(this, HomeActivity::class.java)
+      val returnIntent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
       returnIntent.putExtra("EXTRA_FROM_NOTIFICATION", fromNotification)
       startActivity(returnIntent)
     }

@@ -42,7 +42,7 @@ class BankOfferViewModel @Inject constructor(
     getCouponListUseCase.getCoupons(params)
       .subscribeOn(networkScheduler)
       .observeOn(mainScheduler)
-      .subscribe(object : ResultObserver<List<CouponList>>{
+      .subscribe(object : ResultObserver<List<CouponList>>(){
         override fun onError(e: Throwable) {
           postError(e)
         }

@@ -13,7 +13,6 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
-import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityCouponBinding
@@ -86,7 +85,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
 
         adapter = CouponAdapter(this)
         binding.noInternetLayout.tryAgainBtn.setOnClickListener {
-            if (NetworkUtils.isConnected(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 viewModel.loadCoupons(serviceTypes, apartmentId, cartAmount, carSize,serviceMetaIds)
                 binding.noInternetLayout.mainRelativeView.visibility = View.GONE
                 binding.toolbar.visibility = View.VISIBLE
@@ -143,7 +142,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
 
     private fun observeApplyResult() {
         // Only a true result acts here. A failed apply posts false and the screen stays open.
-        viewModel.bAppliedCoupon.SJowARcXwM(this) { result ->
+        viewModel.bAppliedCoupon.observe(this) { result ->
             if (result) {
                 bankName?.let {
                     // The let branch already has a non-null bankName, so only emptiness decides
@@ -172,7 +171,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
      */
     override fun onStart() {
         super.onStart()
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             viewModel.loadCoupons(serviceTypes, apartmentId, cartAmount, carSize,serviceMetaIds)
         } else {
             showEmptyState()
@@ -180,14 +179,14 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
     }
 
     private fun observeLoading() {
-        viewModel.loading.SJowARcXwM(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             setLoading(isLoading)
         }
     }
 
 
     private fun observeErrors() {
-        viewModel.error.SJowARcXwM(this) {
+        viewModel.error.observe(this) {
             when (it) {
                 is AuthenticationException -> {
                     onSessionExpired()
@@ -203,12 +202,12 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
     }
 
     private fun setLoading(isLoading: Boolean) {
-        if (isLoading) ProgressDialogManager.controller.showDialog(this, false)
-        else ProgressDialogManager.controller.dismissDialog()
+        if (isLoading) ProgressDialogManager.showDialog(this, false)
+        else ProgressDialogManager.dismissDialog()
     }
 
     private fun observeCouponList() {
-        viewModel.couponList.SJowARcXwM(this) { couponList ->
+        viewModel.couponList.observe(this) { couponList ->
             if (ListUtils.isEmpty(couponList)) {
                 showError()
             } else showCoupons(couponList)
@@ -220,7 +219,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
         trace.start()
         binding.errorLayout.lostConnectionLayout.visibility = View.GONE
         binding.couponLayout.visibility = View.VISIBLE
-        adapter.items = couponList
+        adapter.setCouponList(couponList)
         binding.couponRv.adapter = adapter
         trace.stop()
     }
@@ -239,7 +238,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
     }
 
     private fun onSessionExpired() {
-        authManager.setSessionExpired(true)
+        prefs().setSessionExpired(true)
         logoutAndNavigateToWelcome(this)
     }
 
@@ -267,7 +266,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
                 couponType,
                 isMembership,
                 cartCount,
-                authManager.appKey,
+                prefs().appKey,
                 bankName,
                 cardType
             )
@@ -285,7 +284,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
      */
     private fun finishWithOrder(isBankCoupon: Boolean) {
         if(isCouponPaymentPage && !isBankCoupon)
-            startActivity(Intent(this, OrderConfirmationActivity::class.java).apply {
+            startActivity(Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity").apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))
             })
         finish()
@@ -295,8 +294,8 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
         tracker.setScreenName("CouponScreen")
         // This fixed version string goes with every event and must be updated by hand.
         tracker.setAppVersion("2.14.2")
-        tracker.setUserId(authManager.userId.toString())
-        tracker.setUserName(authManager.userName)
+        tracker.setUserId(prefs().customerId.toString())
+        tracker.setUserName(prefs().userName)
         tracker.send(AnalyticsEventBuilder().setCategory(category).setAction(action).build())
     }
 
