@@ -4,19 +4,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds one analytics event for the trackers (AnalyticsTracker3.send/track/trackEvent): each
- * setter puts one field of the event, build() hands the fields over.
+ * Builds one event hit for the app's analytics tracker (AnalyticsTracker3.send): the values set on
+ * it go out under their own keys.
  */
 public class AnalyticsEventBuilder {
 
-    private final Map<String, String> fields = new HashMap<>();
+    private final Map<String, String> hit = new HashMap<>();
 
     public AnalyticsEventBuilder() {
-        fields.put("hitType", "event");
+        hit.put("hit_type", "event");
     }
 
     public AnalyticsEventBuilder set(String key, String value) {
-        fields.put(key, value);
+        hit.put(key, value);
         return this;
     }
 
@@ -32,19 +32,23 @@ public class AnalyticsEventBuilder {
         return set("label", label);
     }
 
-    public AnalyticsEventBuilder setEventName(String eventName) {
-        return set("eventName", eventName);
+    public AnalyticsEventBuilder setLocality(String locality) {
+        return set("locality", locality);
     }
 
     public AnalyticsEventBuilder setEvent(String event) {
         return set("event", event);
     }
 
-    public AnalyticsEventBuilder setPageName(String pageName) {
-        return set("pageName", pageName);
+    public AnalyticsEventBuilder setEventName(String event) {
+        return setEvent(event);
+    }
+
+    public AnalyticsEventBuilder setPageName(String page) {
+        return set("page_name", page);
     }
 
     public Map<String, String> build() {
-        return new HashMap<>(fields);
+        return new HashMap<>(hit);
     }
 }

@@ -97,11 +97,6 @@ public class AuthManager {
         prefs.edit().putBoolean("launched_once", launchedOnce).apply();
     }
 
-    /** Set when the server refused the session (401); the next start asks for a login again. */
-    public void setSessionExpired(boolean sessionExpired) {
-        prefs.edit().putBoolean("session_expired", sessionExpired).apply();
-    }
-
     // identity
 
     public int getCustomerId() {

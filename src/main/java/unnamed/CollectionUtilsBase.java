@@ -1,13 +1,7 @@
 package unnamed;
 
-import java.util.Collection;
-
 /**
- * Base of ListUtils: null-safe checks on collections, a null one counting as empty.
+ * Base of ListUtils, which holds the list helpers that the app calls.
  */
 public class CollectionUtilsBase {
-
-    public static boolean isEmpty(Collection<?> list) {
-        return list == null || list.isEmpty();
-    }
 }

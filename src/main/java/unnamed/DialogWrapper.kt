@@ -3,7 +3,6 @@ package unnamed
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import com.zenviro.pitstopcustomerapp.R
 import android.view.ViewGroup
 
 class DialogWrapper(context: Context) : Dialog(context) {

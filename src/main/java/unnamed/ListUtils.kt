@@ -7,6 +7,12 @@ open class ListUtils : CollectionUtilsBase() {
     companion object {
 
         /**
+         * A null list counts as empty.
+         */
+        @JvmStatic
+        fun isEmpty(list: Collection<*>?): Boolean = list == null || list.isEmpty()
+
+        /**
          * Reverses the list in place.
          */
         @JvmStatic

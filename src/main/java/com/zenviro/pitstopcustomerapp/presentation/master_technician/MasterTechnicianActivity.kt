@@ -117,7 +117,7 @@ class MasterTechnicianActivity : BaseActivity() {
     }
 
     private fun handleAuthError(){
-        logoutAndNavigateToWelcome()
+        logoutAndNavigateToWelcome(this)
     }
 
     private fun showSnackbar(message : String){

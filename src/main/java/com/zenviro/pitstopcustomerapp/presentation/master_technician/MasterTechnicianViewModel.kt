@@ -11,7 +11,7 @@ import org.apache.commons.lang3.StringUtils
 
 import unnamed.ListUtils
 import androidx.lifecycle.MutableLiveData
-import unnamed.NewServiceListUseCase
+import unnamed.GetNewServiceListUseCase
 import unnamed.ResultObserver
 import unnamed.Scheduler
 import unnamed.logWarning
@@ -22,12 +22,12 @@ import unnamed.logWarning
 class MasterTechnicianViewModel @Inject constructor(
     @Named("NetworkThread") private val networkScheduler: Scheduler,
     @Named("MainThread") private val mainScheduler: Scheduler,
-    private val getNewServiceListUseCase : NewServiceListUseCase
+    private val getNewServiceListUseCase : GetNewServiceListUseCase
 ):BaseViewModel() {
     private val  agentListData = MutableLiveData<List<AgentData>>()
 
     fun loadAgents(){
-        getNewServiceListUseCase.getAgentList()
+        getNewServiceListUseCase.getAgents()
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<List<AgentData>>(){
