@@ -23,9 +23,9 @@ public class CustomViewPager extends ViewPager {
 
         try {
             // Replace ViewPager's private scroller (looked up by its shrunk field names)
-            Field scroller  = ViewPager.class.getDeclaredField("j");
+            Field scroller  = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
-            Field sInterpolator = ViewPager.class.getDeclaredField("l0");
+            Field sInterpolator = ViewPager.class.getDeclaredField("sInterpolator");
             sInterpolator.setAccessible(true);
 
             // Reuses ViewPager's static interpolator, hence get(null), so only the duration

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zenviro.pitstopcustomerapp.R;
-import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseActivity;
-import unnamed.ContentViewBinder;
 import unnamed.ImageSliderAdapter;
 import unnamed.ZeroContactServiceBinding;
 
@@ -49,13 +49,13 @@ public class ZeroContactServiceDetailActivity extends BaseActivity {
         if (fromApartmentServiceList) {
             onBackPressed();
         } else {
-            startActivity(new Intent(this, ServiceListActivity.class)
+            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity")
                     .putExtra("FROM_ZERO_CONTACT_SERVICE", true));
         }
     }
 
     public final void initViews() {
-        binding = (ZeroContactServiceBinding) ContentViewBinder.setContentView(this, R.layout.zero_contact_service);
+        binding = (ZeroContactServiceBinding) DataBindingUtil.setContentView(this, R.layout.zero_contact_service);
         fromApartmentServiceList = getIntent()
                 .getBooleanExtra("EXTRA_FROM_APARTMENT_SERVICE_LIST_PAGE", false);
     }
