@@ -9,12 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Target
-import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.agent.AgentData
 import org.apache.commons.lang3.StringUtils
 import androidx.databinding.DataBindingUtil
@@ -60,22 +55,22 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
             // The placeholder is loaded on every bind, so a recycled row shows it again before the
             // photo arrives.
             Glide.with(context)
-                .asDrawable()
-                .load(R.drawable.placeholder_rectangle)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .f()
+                .x0(R.drawable.placeholder_rectangle)
+                .HISPj7KHQ7(BannerRequestOptions().diskCacheStrategy(nz0.HISPj7KHQ7_4))
                 .into(binding.placeholderView)
 
             // With no photo the placeholder stays visible.
-            if(StringUtils.isNotEmpty(agentData.photo)){
+            if(StringUtils.isNotEmpty(agentData.getPhoto())){
                 Glide.with(context)
-                    .load(agentData.photo)
-                    .listener(
+                    .load(agentData.getPhoto())
+                    .u0(
                         object :
-                            RequestListener<Drawable> {
+                            ImageLoadListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any,
-                                target: Target<Drawable>,
+                                target: ResourceTarget<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Hidden on failure as well as success, so the row never keeps the
@@ -89,7 +84,7 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
                             override fun onResourceReady(
                                 resource: Drawable,
                                 model: Any,
-                                target: Target<Drawable>,
+                                target: ResourceTarget<Drawable>,
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -101,18 +96,18 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
                     .into(binding.photoView)
             }
 
-            binding.nameText.text = agentData.name
+            binding.nameText.text = agentData.getName()
             // Uses the default locale, so the decimal separator may be a comma.
             binding.ratingText.text = java.lang.String.format(
                 "%.1f",
-                agentData.avgRating
+                agentData.getAvgRating()
             )
 
-            if(StringUtils.isNotEmpty(agentData.languagesKnown))
-                binding.languagesText.text = agentData.languagesKnown
+            if(StringUtils.isNotEmpty(agentData.getLanguagesKnown()))
+                binding.languagesText.text = agentData.getLanguagesKnown()
             else binding.languagesText.visibility = View.INVISIBLE
 
-            binding.servicesText.text = java.lang.String.format("%s", "${agentData.noOfServices} services")
+            binding.servicesText.text = java.lang.String.format("%s", "${agentData.getNoOfServices()} services")
 
 
         }

@@ -1,21 +1,13 @@
-@file:JvmName("ViewElevationKt")
-
 package unnamed
 
 import android.view.View
 import androidx.core.view.ViewCompat
 
-/**
- * Raises a view (mostly a screen's toolbar) by the given elevation in pixels, under the names the
- * screens call it by.
- */
-fun View.setViewElevation(elevation: Float) {
-    ViewCompat.setElevation(this, elevation)
+/** Raises the view (a toolbar) by the elevation given in pixels. */
+fun applyElevation(view: View, elevation: Float) {
+    ViewCompat.setElevation(view, elevation)
 }
 
-@JvmName("setViewElevationOf")
-fun setViewElevation(view: View, elevation: Float) = view.setViewElevation(elevation)
-
-fun setElevation(view: View, elevation: Float) = view.setViewElevation(elevation)
-
-fun applyElevation(view: View, elevation: Float) = view.setViewElevation(elevation)
+fun setViewElevation(view: View, elevation: Float) {
+    applyElevation(view, elevation)
+}

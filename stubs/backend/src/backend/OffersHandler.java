@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Offers and special services: the coupon lists (POST discountList, POST getCategoryCoupons), the master technicians of
- * a city (GET getAgents) and the variants of a car model (GET getCarVariants), computed from the "coupons", "agents"
+ * a city (GET getAgents) and the variants of a car model (GET getCarVariants), computed from the "offerCoupons", "agents"
  * and "variants" sections of data/seed-offers.json.
  */
 final class OffersHandler {
@@ -45,7 +45,7 @@ final class OffersHandler {
         }
         JsonArray answer = new JsonArray();
         synchronized (state) {
-            for (JsonElement element : state.list("coupons")) {
+            for (JsonElement element : state.list("offerCoupons")) {
                 JsonObject coupon = element.getAsJsonObject();
                 boolean bank = BackendState.string(coupon, "bankName") != null;
                 String size = BackendState.string(coupon, "carSize");
@@ -68,7 +68,7 @@ final class OffersHandler {
         int categoryId = call.intParam("categoryId");
         JsonArray answer = new JsonArray();
         synchronized (state) {
-            for (JsonElement element : state.list("coupons")) {
+            for (JsonElement element : state.list("offerCoupons")) {
                 JsonObject coupon = element.getAsJsonObject();
                 for (JsonElement id : coupon.getAsJsonArray("categoryIds")) {
                     if (live(coupon) && id.getAsInt() == categoryId) {
@@ -126,7 +126,8 @@ final class OffersHandler {
 
     /** The session headers that the app sends with the calls that need a login. */
     private static void session(Backend.Call call) {
-        if (call.header("sessionId") == null || call.header("mobile") == null) {
+        String sessionId = call.header("sessionId");
+        if (sessionId == null || sessionId.isEmpty() || call.header("mobile") == null) {
             throw new Backend.Failure(401, "no session");
         }
     }

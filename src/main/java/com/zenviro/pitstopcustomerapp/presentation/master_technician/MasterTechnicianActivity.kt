@@ -72,7 +72,7 @@ class MasterTechnicianActivity : BaseActivity() {
     private fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_master_technician)
         viewModel = ViewModelProvider(this, factory).get(MasterTechnicianViewModel::class.java)
-        binding.toolbar.setViewElevation(resources.getDimension(R.dimen.elevation_sm))
+        setViewElevation(binding.toolbar, resources.getDimension(R.dimen.elevation_sm))
     }
 
     private fun observeAgents(){
