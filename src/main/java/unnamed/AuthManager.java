@@ -263,4 +263,10 @@ public class AuthManager {
     public void setUtmCampaign(String utmCampaign) {
         prefs.edit().putString("utm_campaign", utmCampaign).apply();
     }
+
+    // offers
+
+    public void setSessionExpired(boolean sessionExpired) {
+        prefs.edit().putBoolean("session_expired", sessionExpired).apply();
+    }
 }

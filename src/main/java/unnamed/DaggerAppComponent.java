@@ -8,6 +8,10 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivity;
+import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -67,6 +71,18 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
+  private Provider<NotificationConfig> provideAuthRepositoryProvider;
+
+  private Provider<CouponUseCase> provideCouponServiceProvider;
+
+  private Provider<CouponViewModel> couponViewModelProvider;
+
+  private Provider<BankOfferViewModel> bankOfferViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<CouponActivity>> couponActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<BankOfferActivity>> bankOfferActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -96,12 +112,21 @@ public final class DaggerAppComponent {
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
+    // RepositoryModule2.provideAuthRepository and RepositoryModule.provideCouponService build them so
+    this.provideAuthRepositoryProvider = DoubleCheck.provider(() -> new NotificationConfig(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.provideCouponServiceProvider = DoubleCheck.provider(() -> new CouponUseCase(provideAuthRepositoryProvider.get(), serviceRepository3Provider.get()));
+    this.couponViewModelProvider = () -> new CouponViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCouponServiceProvider.get());
+    this.bankOfferViewModelProvider = () -> new BankOfferViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCouponServiceProvider.get());
+    this.couponActivitySubcomponentFactoryProvider = CouponActivitySubcomponentFactory::new;
+    this.bankOfferActivitySubcomponentFactoryProvider = BankOfferActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+        .put(CouponViewModel.class, (Provider) couponViewModelProvider)
+        .put(BankOfferViewModel.class, (Provider) bankOfferViewModelProvider)
         .build();
   }
 
@@ -109,6 +134,8 @@ public final class DaggerAppComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(CouponActivity.class, (Provider) couponActivitySubcomponentFactoryProvider)
+        .put(BankOfferActivity.class, (Provider) bankOfferActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -157,6 +184,36 @@ public final class DaggerAppComponent {
   private final class SplashActivitySubcomponentImpl implements AndroidInjector<SplashActivity> {
     @Override
     public void inject(SplashActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class CouponActivitySubcomponentFactory implements AndroidInjector.Factory<CouponActivity> {
+    @Override
+    public AndroidInjector<CouponActivity> create(CouponActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CouponActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CouponActivitySubcomponentImpl implements AndroidInjector<CouponActivity> {
+    @Override
+    public void inject(CouponActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class BankOfferActivitySubcomponentFactory implements AndroidInjector.Factory<BankOfferActivity> {
+    @Override
+    public AndroidInjector<BankOfferActivity> create(BankOfferActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BankOfferActivitySubcomponentImpl();
+    }
+  }
+
+  private final class BankOfferActivitySubcomponentImpl implements AndroidInjector<BankOfferActivity> {
+    @Override
+    public void inject(BankOfferActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }

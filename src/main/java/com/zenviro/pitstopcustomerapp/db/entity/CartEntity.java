@@ -75,4 +75,30 @@ public class CartEntity {
     public void setServiceEntityOrdered(ServicesEntity value) {
         this.cabinSanitizer = value;
     }
+
+    // the coupon a new cart starts with (CouponUseCase)
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public void setCouponType(String couponType) {
+        this.couponType = couponType;
+    }
+
+    public void setCouponId(int couponId) {
+        this.couponMetaId = couponId;
+    }
+
+    public void setDiscount(double discount) {
+        this.discountAmount = discount;
+    }
+
+    public void setShippingAdded(boolean shippingAdded) {
+        this.isUserAddCoupon = shippingAdded;
+    }
+
+    public void setCardType(String cardType) {
+        this.bankCardType = cardType;
+    }
 }

@@ -95,7 +95,7 @@ class MasterTechnicianActivity : BaseActivity() {
         // Error types are checked in order. An empty list hides the section, an IOException shows
         // the no-internet message, an authentication failure logs out, and anything else shows a
         // generic snackbar.
-        viewModel.getError().observe(this) { error ->
+        viewModel.error.observe(this) { error ->
             if (error is EmptyListException){
                 hideAgentList()
             }else if(error is IOException){
