@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Flowable
 import io.reactivex.SingleSource
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
@@ -40,10 +41,10 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
             else ApiResult2.error(EmptyCartException())
         }
 
-        private fun getVehicleListCompletable(customerDetails: CustomerDetails): Completable3 {
+        private fun getVehicleListCompletable(customerDetails: CustomerDetails): Flowable<List<OrderVehicleDetail>> {
             // Same empty check as getVehicleList, but the error is emitted on the Flowable stream
             // instead.
-            return if (!isEmpty(customerDetails.vehicleList))
+            return if (!ListUtils2.isEmpty(customerDetails.vehicleList))
                 Flowable.just(customerDetails.vehicleList)
             else Flowable.error(EmptyCartException())
         }
@@ -53,7 +54,7 @@ class CustomerVehicles @Inject constructor(private val customerDetailsRepository
         ): SingleSource<List<CarVariant>> {
             // An empty variant list is reported as EmptyListException rather than as a successful
             // empty result.
-            return if (isEmpty(response)) ApiFuture.error(EmptyListException())
+            return if (ListUtils2.isEmpty(response)) ApiFuture.error(EmptyListException())
             else ApiFuture.just(response)
         }
     }

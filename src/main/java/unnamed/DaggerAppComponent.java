@@ -9,6 +9,8 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivity;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponViewModel;
@@ -83,6 +85,14 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<BankOfferActivity>> bankOfferActivitySubcomponentFactoryProvider;
 
+  private Provider<DefaultVehicleUseCase> defaultVehicleUseCaseProvider;
+
+  private Provider<CustomerVehicles> customerVehiclesProvider;
+
+  private Provider<SelectVariantViewModel> selectVariantViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<SelectVariantActivity>> selectVariantActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -119,6 +129,10 @@ public final class DaggerAppComponent {
     this.bankOfferViewModelProvider = () -> new BankOfferViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCouponServiceProvider.get());
     this.couponActivitySubcomponentFactoryProvider = CouponActivitySubcomponentFactory::new;
     this.bankOfferActivitySubcomponentFactoryProvider = BankOfferActivitySubcomponentFactory::new;
+    this.defaultVehicleUseCaseProvider = DoubleCheck.provider(() -> new DefaultVehicleUseCase(customerRepositoryProvider.get()));
+    this.customerVehiclesProvider = DoubleCheck.provider(() -> new CustomerVehicles(customerRepositoryProvider.get()));
+    this.selectVariantViewModelProvider = () -> new SelectVariantViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), defaultVehicleUseCaseProvider.get(), customerVehiclesProvider.get());
+    this.selectVariantActivitySubcomponentFactoryProvider = SelectVariantActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -127,6 +141,7 @@ public final class DaggerAppComponent {
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(CouponViewModel.class, (Provider) couponViewModelProvider)
         .put(BankOfferViewModel.class, (Provider) bankOfferViewModelProvider)
+        .put(SelectVariantViewModel.class, (Provider) selectVariantViewModelProvider)
         .build();
   }
 
@@ -136,6 +151,7 @@ public final class DaggerAppComponent {
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(CouponActivity.class, (Provider) couponActivitySubcomponentFactoryProvider)
         .put(BankOfferActivity.class, (Provider) bankOfferActivitySubcomponentFactoryProvider)
+        .put(SelectVariantActivity.class, (Provider) selectVariantActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -214,6 +230,21 @@ public final class DaggerAppComponent {
   private final class BankOfferActivitySubcomponentImpl implements AndroidInjector<BankOfferActivity> {
     @Override
     public void inject(BankOfferActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class SelectVariantActivitySubcomponentFactory implements AndroidInjector.Factory<SelectVariantActivity> {
+    @Override
+    public AndroidInjector<SelectVariantActivity> create(SelectVariantActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectVariantActivitySubcomponentImpl();
+    }
+  }
+
+  private final class SelectVariantActivitySubcomponentImpl implements AndroidInjector<SelectVariantActivity> {
+    @Override
+    public void inject(SelectVariantActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }

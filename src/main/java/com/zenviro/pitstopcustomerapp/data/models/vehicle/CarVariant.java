@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A variant of a car model (getCarVariants).
  */
-public class CarVariant {
+public class CarVariant implements java.io.Serializable {
   @SerializedName("variants")
   @Expose
   private String variants;

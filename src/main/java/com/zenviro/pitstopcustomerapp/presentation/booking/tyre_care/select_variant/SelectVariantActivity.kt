@@ -12,7 +12,6 @@ import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
 import com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
-import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity
 import unnamed.BaseActivity
 import unnamed.ProgressDialogManager
 import unnamed.VariantAdapter
@@ -150,9 +149,9 @@ class SelectVariantActivity() : BaseActivity(),
       }
 
       activity.startActivity(
-        Intent(
+        Intent().setClassName(
           activity,
-          TyreCareActivity::class.java
+          "com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity"
         ).putExtras(bundle)
       )
     }

@@ -31,7 +31,7 @@ class SelectVariantViewModel @Inject constructor(
     getVehicleUseCase.getCarVariants(rowKey)
       .subscribeOn(networkScheduler)
       .observeOn(mainScheduler)
-      .subscribe(object : ResultObserver2<List<CarVariant>> {
+      .subscribe(object : ResultObserver2<List<CarVariant>>() {
         override fun onError(e: Throwable) {
           setLoading(false)
         }
@@ -53,7 +53,7 @@ class SelectVariantViewModel @Inject constructor(
     defaultVehicleUseCase.getDefaultVehicle()
       .subscribeOn(networkScheduler)
       .observeOn(mainScheduler)
-      .subscribe(object : ResultObserver<OrderVehicleDetail> {
+      .subscribe(object : ResultObserver<OrderVehicleDetail>() {
         override fun onError(e: Throwable) {
           postError(e)
         }
