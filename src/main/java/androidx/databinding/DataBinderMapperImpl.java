@@ -112,6 +112,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_schedule_service) return new ActivityScheduleServiceBinding(component, view);
             if (layoutId == R.layout.activity_membership) return new ActivityMembershipBinding(component, view);
             if (layoutId == R.layout.lay_membership_content_two) return new IncludedPanelBinding(component, view);
+            if (layoutId == R.layout.activity_coupon) return new unnamed.ActivityCouponBinding(component, view);
+            if (layoutId == R.layout.activity_bank_offe) return new com.zenviro.pitstopcustomerapp.databinding.ActivityBankOffeBinding(component, view);
+            if (layoutId == R.layout.coupon_item) return new unnamed.CouponItemBinding(component, view);
+            if (layoutId == R.layout.wallet_item) return new unnamed.WalletItemBinding(component, view);
+            if (layoutId == R.layout.image_text) return new unnamed.ImageTextBindingImpl(component, view);
+            if (layoutId == R.layout.activity_master_technician) return new unnamed.ActivityMasterTechnicianBinding(component, view);
+            if (layoutId == R.layout.activity_select_variant) return new com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding(component, view);
+            if (layoutId == R.layout.variant_item) return new unnamed.VariantItemBinding(component, view);
+            if (layoutId == R.layout.zero_contact_service) return new unnamed.ZeroContactServiceBinding(component, view);
             return null;
         }
 
