@@ -36,6 +36,15 @@ public class CustomerOrder2 {
   @SerializedName("rating")
   @Expose
   private int rating;
+  @SerializedName("vehicleId")
+  @Expose
+  private Integer vehicleId;
+  @SerializedName("amount")
+  @Expose
+  private double amount;
+  @SerializedName("discount")
+  @Expose
+  private double discount;
 
   public int getOrderId() {
     return orderId;
@@ -71,5 +80,17 @@ public class CustomerOrder2 {
 
   public int getRating() {
     return rating;
+  }
+
+  public Integer getVehicleId() {
+    return vehicleId;
+  }
+
+  public double getAmount() {
+    return amount;
+  }
+
+  public double getDiscount() {
+    return discount;
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import androidx.core.content.ContextCompat
+import com.zenviro.pitstopcustomerapp.R
 
 class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
     RecyclerView.Adapter<OrderSummaryAdapter.OrderViewHolder>() {
@@ -69,7 +70,7 @@ class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
             binding.orderNumberText.text=String.format("%s", "# " + orderSummary.orderId)
 
             //Price
-            val priceInt = NetworkUtils.roundAmount(orderSummary.price)
+            val priceInt = NetworkUtils.roundToWhole(orderSummary.price)
             // Formatting with "%.0f" drops the fraction, so 249.6 shows "250" after rounding by
             // half-up convention of the formatter.
             val priceNumber = String.format(Locale.getDefault(), "%.0f", priceInt)

@@ -56,6 +56,7 @@ public final class Backend {
     /** Each part registers its endpoints, keyed by verb and path ("GET getAppData"). */
     private static void register(Map<String, Endpoint> routes, BackendState state) {
         SplashHandler.register(routes, state);
+        OrdersHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */

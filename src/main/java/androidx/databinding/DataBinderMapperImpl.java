@@ -28,6 +28,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_splash) return new SplashBinding(component, view);
             if (layoutId == R.layout.lay_no_internet) return new LayNoInternetBinding(component, view);
             if (layoutId == R.layout.activity_welcome) return new WelcomeBinding(component, view);
+            if (layoutId == R.layout.activity_dashboard) return new unnamed.ActivityDashboardBinding(component, view);
+            if (layoutId == R.layout.lay_dashboard_vehicle) return new unnamed.LayDashboardVehicleBinding(component, view);
+            if (layoutId == R.layout.order_summary_item) return new unnamed.OrderSummaryItemBinding(component, view);
             return null;
         }
 

@@ -8,7 +8,7 @@ import javax.inject.Named
 import unnamed.DefaultVehicleUseCase
 import unnamed.DetailObserver
 import androidx.lifecycle.MutableLiveData
-import unnamed.OrderListByVehicleUseCase
+import unnamed.DashboardOrderViewModel
 import unnamed.ResultObserver
 import unnamed.Scheduler
 
@@ -22,7 +22,7 @@ class DashBoardViewModel @Inject constructor(
     @param:Named(value = "MainThread")
     private val mainScheduler: Scheduler,
     private val getDefaultVehicleUseCase: DefaultVehicleUseCase,
-    private val getOrderListByVehicle: OrderListByVehicleUseCase
+    private val getOrderListByVehicle: DashboardOrderViewModel
 ) : BaseViewModel() {
     private val defaultVehicleLiveData = MutableLiveData<OrderVehicleDetail>()
     private val orderListLiveData = MutableLiveData<VehicleOrderList>()

@@ -22,30 +22,23 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
-import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity
-import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity
 import java.io.EOFException
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
-import unnamed.BannerRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.BaseActivity
 import unnamed.CustomerOrder2
 import unnamed.AnalyticsEventBuilder2
 import unnamed.ActivityDashboardBinding
-import unnamed.DiskCacheStrategy
-import unnamed.FreshchatInstance
-import unnamed.ImageLoadListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.bumptech.glide.request.RequestListener
 import unnamed.ListUtils2
 import unnamed.NetworkUtils
 import unnamed.OrderSummaryAdapter
-import unnamed.ResourceTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.ViewModelFactory
 
 class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListener {
@@ -89,7 +82,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         val requestBuilder = requestManager.asGif()
             .load(R.drawable.car_animate)
             .apply(
-                BannerRequestOptions().diskCacheStrategy(
+                RequestOptions().diskCacheStrategy(
                     DiskCacheStrategy.AUTOMATIC
                 )
             )
@@ -134,7 +127,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         mDataBinding.homeButton.setOnClickListener { navigateToHome() }
         mDataBinding.insightButton.setOnClickListener {
             val toInsightPage =
-                Intent(this, OrderInsightDetailActivity::class.java)
+                screen("dashboard.insight_detail.OrderInsightDetailActivity")
             // This reads orderVehicleDetail, so it must not run before a vehicle has been bound.
             toInsightPage.putExtra("EXTRA_VEHICLE_ID", orderVehicleDetail.id)
             toInsightPage.putExtra("EXTRA_REG_NUM", orderVehicleDetail.regNumber)
@@ -149,7 +142,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         }
         // Retry refetches the vehicle rather than the orders, because the vehicle observer is what
         // triggers the live order load.
-        mDataBinding.networkErrorBinding.retryButton.setOnClickListener { viewModel.fetchDefaultVehicle() }
+        mDataBinding.networkErrorBinding.btnRetry.setOnClickListener { viewModel.fetchDefaultVehicle() }
         mDataBinding.vehicleCard.changeVehicleButton.setOnClickListener { openVehicleScreen() }
         observeDefaultVehicle()
         observeLoading()
@@ -167,7 +160,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         // list when returning from other screens such as VehicleActivity.
         viewModel.fetchDefaultVehicle()
         // Register receiver to listen for broadcast
-        FreshchatInstance.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(
                 orderUpdateReceiver,
                 IntentFilter("ORDER_LIST_UPDATED")
@@ -176,7 +169,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
 
     override fun onStop() {
         // Unregister receiver
-        FreshchatInstance.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(orderUpdateReceiver)
         super.onStop()
     }
@@ -202,7 +195,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
 
     override fun onOrderClicked(orderId: Int) {
         val toOrderDetail =
-            Intent(this, OrderDetailActivity::class.java)
+            screen("order_detail.OrderDetailActivity")
         toOrderDetail.putExtra("EXTRA_ORDER_ID", orderId)
         startActivity(toOrderDetail)
     }
@@ -216,19 +209,19 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         when {
             "self".equals(orderType, ignoreCase = true) -> {
                 val orderIntent =
-                   Intent(this, SelfFeedbackActivity::class.java)
+                   screen("order_detail.feedback.self_feedback.SelfFeedbackActivity")
                 orderIntent.putExtra("EXTRA_ORDER_ID", orderId)
                 startActivity(orderIntent)
             }
             "doorstep".equals(orderType, ignoreCase = true) -> {
                 val orderIntent =
-                    Intent(this, DoorstepFeedbackActivity::class.java)
+                    screen("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity")
                 orderIntent.putExtra("EXTRA_ORDER_ID", orderId)
                 startActivity(orderIntent)
             }
             "pickup".equals(orderType, ignoreCase = true) -> {
                 val orderIntent =
-                    Intent(this, PickUpFeedbackActivity::class.java)
+                    screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity")
                 orderIntent.putExtra("EXTRA_ORDER_ID", orderId)
                 startActivity(orderIntent)
             }
@@ -237,7 +230,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
 
     private fun openVehicleScreen() {
         val toVehiclePage =
-           Intent(this, VehicleActivity::class.java)
+           screen("vehicle.VehicleActivity")
         toVehiclePage.putExtra("EXTRA_VEHICLE_CHANGE", true)
         toVehiclePage.putExtra("EXTRA_FROM_ORDER_LIST", true)
         startActivity(toVehiclePage)
@@ -265,7 +258,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
             mDataBinding.swipeRefresh.isRefreshing = true
             mDataBinding.orderRecycler.visibility = View.GONE
             mDataBinding.errorStateView.visibility = View.GONE
-            mDataBinding.networkErrorBinding.networkErrorView.visibility = View.GONE
+            mDataBinding.networkErrorBinding.noInternetContainer.visibility = View.GONE
         } else {
             if (mDataBinding.swipeRefresh.isRefreshing) {
                 mDataBinding.swipeRefresh.isRefreshing = false
@@ -334,7 +327,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
             // The total bar is shown only for a positive amount. The converted value is printed
             // with no decimals in the default locale, so 1234.6 becomes "₹ 1235".
             if (orderList.totalAmount > 0.0) {
-                val minRupees = NetworkUtils.toRupees(orderList.totalAmount)
+                val minRupees = NetworkUtils.roundToWhole(orderList.totalAmount)
                 val formattedRupees = String.format(Locale.getDefault(), "%.0f", minRupees)
 
                 showTotalAmount("\u20b9 $formattedRupees", orderList.totalDiscount)
@@ -355,7 +348,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
     }
 
     private fun navigateToHome() {
-        val intent = Intent(this@DashboardActivity, HomeActivity::class.java)
+        val intent = screen("home.HomeActivity")
         setResult(123, intent)
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -418,12 +411,12 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         // Spaces are stripped from the image URL before loading.
         Glide.with(this)
             .load(defaultVehicle.imageUrl.replace(" ", ""))
-            .listener(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 // Returning false lets Glide go on to handle the failure on the target. The
                 // animated placeholder is hidden either way.
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any,
-                    target: ResourceTarget<Drawable>, isFirstResource: Boolean
+                    e: GlideException?, model: Any?,
+                    target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
                     mDataBinding.vehicleCard.vehicleImagePlaceholder.visibility = View.GONE
                     return false
@@ -432,7 +425,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
                 // Returning false lets Glide set the drawable into vehicleImage. The placeholder
                 // is then hidden.
                 override fun onResourceReady(
-                    resource: Drawable?, model: Any, target: ResourceTarget<Drawable>,
+                    resource: Drawable?, model: Any?, target: Target<Drawable>,
                     dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     mDataBinding.vehicleCard.vehicleImagePlaceholder.visibility = View.GONE
@@ -449,13 +442,19 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
      * The logged-out flag is set before leaving, so the welcome flow sees the session as ended.
      */
     private fun forceLogout() {
-        authManager.setLoggedOut(true)
+        prefs().setLoggedIn(false)
         logoutAndNavigateToWelcome(this)
     }
 
     private fun showNetworkError() {
         mDataBinding.contentLayout.visibility = View.GONE
-        mDataBinding.networkErrorBinding.networkErrorView.visibility = View.VISIBLE
+        mDataBinding.networkErrorBinding.noInternetContainer.visibility = View.VISIBLE
     }
 
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 }
