@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
+import com.zenviro.pitstopcustomerapp.R
 
 class DialogWrapper(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,40 +4,53 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Orders: the customer's order list (GET getCustomerOrders), an order's detail and timeline (GET order/{id},
  * GET orderTrackDetail/{id}), the vehicle's spend (GET getvehicleinsight), the penalty rule (GET checkPenalty) and
- * cancelling (POST cancelOrder), all over the "orders" section of the state (seeded from seed-orders.json). The app
- * settings orderCancelPenalty/Time/Charges and orderReschedulePenalty/... decide the penalty. Path routes are
- * registered for the orders the state holds when the server starts.
+ * cancelling (POST cancelOrder), over the "orders" of the state: the orders of seed-orders.json and those that the
+ * booking part creates ("id", "status", "orderStartTime" as an instant); register it after BookingHandler, whose
+ * seed starts the list empty. Status codes are the app's: 1 cancelled, 3-9 live, 10 and 11 done. The app settings
+ * orderCancelPenalty/Time/Charges and orderReschedulePenalty/... decide the penalty. Path routes are registered for
+ * the orders held at the start.
  */
 final class OrdersHandler {
 
     static final int CANCELLED = 1;
     private static final long HOUR = 3_600_000L;
+    /** How the order list shows an order's start: time, day-month, year. */
+    private static final DateTimeFormatter LIST_TIME =
+            DateTimeFormatter.ofPattern("hh:mma dd-MMM yyyy", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"));
 
     private OrdersHandler() {
     }
 
     static void register(Map<String, Backend.Endpoint> routes, BackendState state) {
+        JsonArray booked = state.list("orders");
         state.seed("seed-orders.json");
+        if (booked != null) {
+            state.list("orders").addAll(booked);
+        }
         routes.put("GET getCustomerOrders", call -> customerOrders(call, state));
         routes.put("GET getvehicleinsight", call -> insight(call, state));
         routes.put("GET checkPenalty", call -> checkPenalty(call, state));
         routes.put("POST cancelOrder", call -> cancel(call, state));
         for (JsonElement order : state.list("orders")) {
-            int id = order.getAsJsonObject().get("orderId").getAsInt();
-            routes.put("GET order/" + id, call -> copy(order(state, id)));
-            routes.put("GET orderTrackDetail/" + id, call -> copy(order(state, id).get("timeLineList")));
+            int id = order.getAsJsonObject().get("id").getAsInt();
+            routes.put("GET order/" + id, call -> detail(state, id));
+            routes.put("GET orderTrackDetail/" + id, call -> detail(state, id).get("timeLineList"));
         }
     }
 
     static JsonObject order(BackendState state, int orderId) {
         synchronized (state) {
             for (JsonElement element : state.list("orders")) {
-                if (element.getAsJsonObject().get("orderId").getAsInt() == orderId) {
+                if (element.getAsJsonObject().get("id").getAsInt() == orderId) {
                     return element.getAsJsonObject();
                 }
             }
@@ -45,11 +58,22 @@ final class OrdersHandler {
         throw new Backend.Failure(404, "no order " + orderId);
     }
 
-    private static JsonElement copy(JsonElement element) {
-        return element.deepCopy();
+    /** The order as OrderDetails names its fields. */
+    static JsonObject detail(BackendState state, int orderId) {
+        synchronized (state) {
+            JsonObject order = order(state, orderId).deepCopy();
+            order.add("orderId", order.get("id"));
+            order.add("orderStatusInteger", order.get("status"));
+            order.addProperty("orderStartTime", LIST_TIME.format(start(order)));
+            return order;
+        }
     }
 
-    /** The list rows (CustomerOrder2) of the customer's orders, newest first as stored. */
+    private static Instant start(JsonObject order) {
+        return Instant.parse(order.get("orderStartTime").getAsString());
+    }
+
+    /** The list rows (CustomerOrder2) of the customer's orders. */
     static JsonArray customerOrders(Backend.Call call, BackendState state) {
         int customerId = call.intParam("customerId");
         JsonArray rows = new JsonArray();
@@ -60,12 +84,16 @@ final class OrdersHandler {
                     continue;
                 }
                 JsonObject row = new JsonObject();
-                for (String key : new String[] {"orderId", "itemNames", "price", "kilometers", "orderStartTime",
-                        "orderStatusInt", "orderType", "paymentDone", "rating", "vehicleId", "amount", "discount"}) {
+                for (String key : new String[] {"itemNames", "kilometers", "orderType", "paymentDone", "rating",
+                        "vehicleId", "amount", "discount"}) {
                     if (order.has(key)) {
                         row.add(key, order.get(key).deepCopy());
                     }
                 }
+                row.add("orderId", order.get("id"));
+                row.add("orderStatusInt", order.get("status"));
+                row.add("price", order.get("amount"));
+                row.addProperty("orderStartTime", LIST_TIME.format(start(order)));
                 rows.add(row);
             }
         }
@@ -80,7 +108,7 @@ final class OrdersHandler {
         synchronized (state) {
             for (JsonElement element : state.list("orders")) {
                 JsonObject order = element.getAsJsonObject();
-                int status = order.get("orderStatusInt").getAsInt();
+                int status = order.get("status").getAsInt();
                 if (order.get("vehicleId").getAsInt() != vehicleId || order.get("customerId").getAsInt() != customerId
                         || (status != 10 && status != 11)) {
                     continue;
@@ -102,24 +130,25 @@ final class OrdersHandler {
         JsonObject insight = new JsonObject();
         insight.addProperty("vehicleid", vehicleId);
         insight.addProperty("generalServiceTotal", service);
-        insight.addProperty("generalServicePercantage", percent(service, total));
+        insight.addProperty("generalServicePercantage", fraction(service, total));
         insight.addProperty("generalRepair", repair);
-        insight.addProperty("generalRepairPercantage", percent(repair, total));
+        insight.addProperty("generalRepairPercantage", fraction(repair, total));
         insight.addProperty("bodyRepairTotal", body);
-        insight.addProperty("bodyRepairTotalPercantage", percent(body, total));
+        insight.addProperty("bodyRepairTotalPercantage", fraction(body, total));
         insight.addProperty("labourTotal", labour);
-        insight.addProperty("labourPercentage", percent(labour, labour + parts));
+        insight.addProperty("labourPercentage", fraction(labour, labour + parts));
         insight.addProperty("partsTotal", parts);
-        insight.addProperty("partsPercentage", percent(parts, labour + parts));
+        insight.addProperty("partsPercentage", fraction(parts, labour + parts));
         return insight;
     }
 
-    private static double percent(double part, double whole) {
-        return whole == 0 ? 0 : Math.round(part * 1000 / whole) / 10.0;
+    /** The share of the whole, as a fraction to three places (the app scales it to a percentage). */
+    private static double fraction(double part, double whole) {
+        return whole == 0 ? 0 : Math.round(part * 1000 / whole) / 1000.0;
     }
 
     /**
-     * A cancel (type "cancel") or a reschedule within the settings' hours before the slot's start costs the
+     * A cancel (type "cancel") or a reschedule within the settings' hours before the order's start costs the
      * settings' charge, when that penalty is switched on.
      */
     static JsonObject checkPenalty(Backend.Call call, BackendState state) {
@@ -129,11 +158,11 @@ final class OrdersHandler {
         JsonObject response = new JsonObject();
         synchronized (state) {
             JsonObject app = state.section("app");
-            long left = order.get("startTime").getAsLong() - System.currentTimeMillis();
+            long left = start(order).toEpochMilli() - System.currentTimeMillis();
             boolean applied = app.get(kind).getAsBoolean() && left < app.get(kind + "Time").getAsLong() * HOUR;
             response.addProperty("applied", applied);
             response.addProperty("message", applied
-                    ? "A charge of \u20b9" + app.get(kind + "Charges").getAsInt() + " applies within "
+                    ? "A charge of %rupee%" + app.get(kind + "Charges").getAsInt() + " applies within "
                     + app.get(kind + "Time").getAsInt() + " hours of the slot" : "No charge applies");
         }
         return response;
@@ -146,15 +175,14 @@ final class OrdersHandler {
             if (order.get("customerId").getAsInt() != call.intParam("customerId")) {
                 throw new Backend.Failure(404, "no such order of this customer");
             }
-            if (order.get("orderStatusInt").getAsInt() == CANCELLED) {
+            if (order.get("status").getAsInt() == CANCELLED) {
                 throw new Backend.Failure(409, "Order is already cancelled");
             }
-            order.addProperty("orderStatusInt", CANCELLED);
-            order.addProperty("orderStatusName", "Cancelled");
+            order.addProperty("status", CANCELLED);
             order.addProperty("currentStatus", "CANCELLED");
             order.addProperty("refundMode", call.param("refundMode"));
             order.addProperty("cancelNotes", call.param("notes"));
         }
-        return "Order cancelled";
+        return "SUCCESS";
     }
 }

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_dashboard) return new unnamed.ActivityDashboardBinding(component, view);
             if (layoutId == R.layout.lay_dashboard_vehicle) return new unnamed.LayDashboardVehicleBinding(component, view);
             if (layoutId == R.layout.order_summary_item) return new unnamed.OrderSummaryItemBinding(component, view);
+            if (layoutId == R.layout.activity_order_insight_detail) return new unnamed.ActivityOrderInsightDetailBinding(component, view);
             return null;
         }
 

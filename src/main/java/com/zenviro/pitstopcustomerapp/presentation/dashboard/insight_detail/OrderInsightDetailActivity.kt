@@ -19,9 +19,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager
-import unnamed.VisionClient
+import unnamed.ActivityOrderInsightDetailBinding
 import unnamed.ViewModelFactory
-import unnamed.setElevation
+import androidx.core.view.ViewCompat
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class OrderInsightDetailActivity : BaseActivity() {
     @Inject
     lateinit var factory: ViewModelFactory
     private var vehicleId: Int = 0
-    private lateinit var binding: VisionClient
+    private lateinit var binding: ActivityOrderInsightDetailBinding
     private var regNum: String? = null
     private var pastTotalExpense: String? = null
     private var pastOrderDiscount: Double = 0.0
@@ -56,7 +56,7 @@ class OrderInsightDetailActivity : BaseActivity() {
             binding.discountText.text =
                 "(+ ₹ " + "%.0f".format(
                     Locale.getDefault(),
-                    NetworkUtils.formatAmount(pastOrderDiscount)
+                    NetworkUtils.roundToWhole(pastOrderDiscount)
                 ) + " discount)"
         } else {
             binding.discountText.visibility = View.GONE
@@ -64,7 +64,7 @@ class OrderInsightDetailActivity : BaseActivity() {
         binding.pastExpenseText.text = pastTotalExpense
         binding.regNumText.text = regNum
         binding.toolbar.setNavigationOnClickListener(this::onBackClick)
-        binding.errorView.retryButton.setOnClickListener(this::onRefreshClick)
+        binding.errorView.btnRetry.setOnClickListener(this::onRefreshClick)
         if (!"prod".equals("stage", true)) {
             trackScreen()
         }
@@ -87,36 +87,36 @@ class OrderInsightDetailActivity : BaseActivity() {
     private fun bindDetail(detail: VehicleOrderInsightDetail?) {
         // Receiving data hides the error view and shows the content. This reverses showErrorView.
         detail?.let {
-            binding.errorView.errorContainer.visibility = View.GONE
+            binding.errorView.noInternetContainer.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
             binding.partsAmount.text = "\u20B9 " + "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatAmount(detail.partsTotal.toDouble())
+                NetworkUtils.roundToWhole(detail.partsTotal.toDouble())
             )
             // The fraction is formatted first, then scaled, and printed with no decimals. For
             // example, 0.353 is shown as "35 %".
             binding.partsPercent.text = "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatPercent(it.partsPercentage.toDouble()) * 100
+                NetworkUtils.roundTwoDecimals(it.partsPercentage.toDouble()) * 100
             ) + " %"
             binding.labourAmount.text = "\u20B9 " + "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatAmount(detail.labourTotal.toDouble())
+                NetworkUtils.roundToWhole(detail.labourTotal.toDouble())
             )
             binding.labourPercent.text = "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatPercent(it.labourPercentage.toDouble()) * 100
+                NetworkUtils.roundTwoDecimals(it.labourPercentage.toDouble()) * 100
             ) + " %"
             binding.generalServiceAmount.text = "\u20B9 " + "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatAmount(detail.generalServiceTotal.toDouble())
+                NetworkUtils.roundToWhole(detail.generalServiceTotal.toDouble())
             )
             // Only a positive value goes through formatPercent. Zero and negative values show a
             // fixed "0 %".
             if (detail.generalServicePercantage > 0) {
                 binding.generalServicePercent.text =
                     "${
-                        NetworkUtils.formatPercent(
+                        NetworkUtils.roundTwoDecimals(
                             detail.generalServicePercantage.toDouble() * 100
                         )
                     } %"
@@ -125,12 +125,12 @@ class OrderInsightDetailActivity : BaseActivity() {
             }
             binding.bodyRepairAmount.text = "\u20B9 " + "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatAmount(detail.bodyRepairTotal.toDouble())
+                NetworkUtils.roundToWhole(detail.bodyRepairTotal.toDouble())
             )
             if (detail.bodyRepairTotalPercantage > 0) {
                 binding.bodyRepairPercent.text =
                     "${
-                        NetworkUtils.formatPercent(
+                        NetworkUtils.roundTwoDecimals(
                             detail.bodyRepairTotalPercantage.toDouble() * 100
                         )
                     } %"
@@ -139,12 +139,12 @@ class OrderInsightDetailActivity : BaseActivity() {
             }
             binding.generalRepairAmount.text = "\u20B9 " + "%.0f".format(
                 Locale.getDefault(),
-                NetworkUtils.formatAmount(detail.generalRepair.toDouble())
+                NetworkUtils.roundToWhole(detail.generalRepair.toDouble())
             )
             if (detail.generalRepairPercantage > 0) {
                 binding.generalRepairPercent.text =
                     "${
-                        NetworkUtils.formatPercent(
+                        NetworkUtils.roundTwoDecimals(
                             detail.generalRepairPercantage.toDouble() * 100
                         )
                     } %"
@@ -222,15 +222,15 @@ class OrderInsightDetailActivity : BaseActivity() {
         // factory throws.
         viewModel = ViewModelProvider(this, factory).get(OrderInsightDetailViewModel::class.java)
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back_arrow)
-        setElevation(binding.toolbar, resources.getDimension(R.dimen.dimen_card_view_elevation))
+        ViewCompat.setElevation(binding.toolbar, resources.getDimension(R.dimen.dimen_card_view_elevation))
     }
 
     private fun observeErrors() {
-        viewModel.getError().observe(this) { onError(it) }
+        viewModel.error.observe(this) { onError(it) }
     }
 
     private fun observeLoading() {
-        viewModel.getLoading().observe(this) { onLoadingChanged(it) }
+        viewModel.loading.observe(this) { onLoadingChanged(it) }
     }
 
     /**
@@ -354,9 +354,9 @@ class OrderInsightDetailActivity : BaseActivity() {
      */
     private fun showProgress(show: Boolean) {
         if (show) {
-            ProgressDialogManager.getController().showDialog(this, false)
+            ProgressDialogManager.showDialog(this, false)
         } else
-            ProgressDialogManager.getController().dismissDialog()
+            ProgressDialogManager.dismissDialog()
     }
 
     private fun showToast(message: String) {
@@ -371,7 +371,7 @@ class OrderInsightDetailActivity : BaseActivity() {
      * Swaps the content for the error panel. A later non-null detail swaps it back.
      */
     private fun showErrorView() {
-        binding.errorView.errorContainer.visibility = View.VISIBLE
+        binding.errorView.noInternetContainer.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
     }
 }
