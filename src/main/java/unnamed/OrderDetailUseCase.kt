@@ -17,7 +17,7 @@ class OrderDetailUseCase @Inject constructor(private val repository: OrderReposi
       */
      fun getOrderDetails(queryMap: Map<*, *>): ApiResult2<OrderDetails?> {
         val result = repository.getOrderDetails(queryMap)
-                .map {
+                .flatMap {
                     filterApprovedQuotes(it)
                 }
         return result

@@ -8,14 +8,14 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderQuotation
 import javax.inject.Inject
 
 class OrderQuotationRepository @Inject constructor(
-    val orderDetailRepository: OrderRepository
+    val orderDetailRepository: OrderRepository2
 ) {
 
     /**
      * The item list and order id go out together as one request body.
      */
     fun updateQuotation(quoteUpdateList: List<QuoteUpdate>, orderId: Int) : ApiResult<String> {
-        return orderDetailRepository.updateQuotation(QuoteUpdateBody(orderId = orderId, quoteList = quoteUpdateList))
+        return orderDetailRepository.updateQuotation(QuoteUpdateBody(orderId, quoteUpdateList))
     }
 
     /**

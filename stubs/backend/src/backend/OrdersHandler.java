@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Orders: the customer's order list (GET getCustomerOrders), an order's detail and timeline (GET order/{id},
  * GET orderTrackDetail/{id}), the vehicle's spend (GET getvehicleinsight), the penalty rule (GET checkPenalty) and
- * cancelling (POST cancelOrder), over the "orders" of the state: the orders of seed-orders.json and those that the
+ * cancelling (POST cancelOrder), the customer's answer to a quotation (POST updateQuotationStatus), over the "orders" of the state: the orders of seed-orders.json and those that the
  * booking part creates ("id", "status", "orderStartTime" as an instant); register it after BookingHandler, whose
  * seed starts the list empty. Status codes are the app's: 1 cancelled, 3-9 live, 10 and 11 done. The app settings
  * orderCancelPenalty/Time/Charges and orderReschedulePenalty/... decide the penalty. Path routes are registered for
@@ -40,6 +40,7 @@ final class OrdersHandler {
         routes.put("GET getvehicleinsight", call -> insight(call, state));
         routes.put("GET checkPenalty", call -> checkPenalty(call, state));
         routes.put("POST cancelOrder", call -> cancel(call, state));
+        routes.put("POST updateQuotationStatus", call -> updateQuotation(call, state));
         for (JsonElement order : state.list("orders")) {
             int id = order.getAsJsonObject().get("id").getAsInt();
             routes.put("GET order/" + id, call -> detail(state, id));
@@ -182,6 +183,37 @@ final class OrdersHandler {
             order.addProperty("currentStatus", "CANCELLED");
             order.addProperty("refundMode", call.param("refundMode"));
             order.addProperty("cancelNotes", call.param("notes"));
+        }
+        return "SUCCESS";
+    }
+
+    /**
+     * Approves or rejects items of the order's quotation (quoteStatus 2 or 0); each newly approved item adds its
+     * total to the order's amount. An item that the quotation does not hold answers 404.
+     */
+    static String updateQuotation(Backend.Call call, BackendState state) {
+        JsonObject body = call.body(JsonObject.class);
+        JsonObject order = order(state, body.get("orderId").getAsInt());
+        synchronized (state) {
+            JsonArray items = order.getAsJsonObject("orderQuotation").getAsJsonArray("quoteItemList");
+            for (JsonElement element : body.getAsJsonArray("quoteItemUpdateList")) {
+                JsonObject update = element.getAsJsonObject();
+                JsonObject item = null;
+                for (JsonElement candidate : items) {
+                    if (candidate.getAsJsonObject().get("id").getAsInt() == update.get("quoteItemId").getAsInt()) {
+                        item = candidate.getAsJsonObject();
+                    }
+                }
+                if (item == null) {
+                    throw new Backend.Failure(404, "no quote item " + update.get("quoteItemId"));
+                }
+                boolean approved = update.get("approved").getAsBoolean();
+                if (approved && !item.get("approved").getAsBoolean()) {
+                    order.addProperty("amount", order.get("amount").getAsDouble() + item.get("itemTotal").getAsDouble());
+                }
+                item.addProperty("approved", approved);
+                item.addProperty("quoteStatus", approved ? 2 : 0);
+            }
         }
         return "SUCCESS";
     }

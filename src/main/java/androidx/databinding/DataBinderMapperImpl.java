@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_dashboard_vehicle) return new unnamed.LayDashboardVehicleBinding(component, view);
             if (layoutId == R.layout.order_summary_item) return new unnamed.OrderSummaryItemBinding(component, view);
             if (layoutId == R.layout.activity_order_insight_detail) return new unnamed.ActivityOrderInsightDetailBinding(component, view);
+            if (layoutId == R.layout.activity_update_quotation) return new unnamed.ActivityUpdateQuotationBinding(component, view);
             return null;
         }
 

@@ -17,7 +17,6 @@ import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderQuotation
 import com.zenviro.pitstopcustomerapp.data.models.order_details.QuoteItem
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
 import com.zenviro.pitstopcustomerapp.presentation.quotation.adapter.QuotationUpdateAdapter
 import java.util.Locale
 import java.io.EOFException
@@ -32,9 +31,9 @@ import unnamed.NetworkUtils
 import unnamed.ProgressDialogManager
 import androidx.core.content.ContextCompat
 import unnamed.ViewModelFactory
-import unnamed.toSpanned
+import androidx.core.text.HtmlCompat
 
-class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener, View.OnClickListener {
+class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.QuoteStatusListener, View.OnClickListener {
 
     private lateinit var binding: ActivityUpdateQuotationBinding
     private lateinit var viewModel: UpdateQuotationViewModel
@@ -59,7 +58,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
         when (error) {
             is AuthenticationException -> {
                 // Sets the forced-logout flag before going to the login flow.
-                authManager.forceLogout = true
+                prefs().setLoggedIn(false)
                 navigateToLogin()
             }
             is EOFException -> showSnackbar("End of File")
@@ -152,7 +151,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_quotation)
         viewModel = ViewModelProvider(this, factory).get(UpdateQuotationViewModel::class.java)
         val disclaimer = "<b>DISCLAIMER:</b> ${resources.getString(R.string.disclaimer_text)}"
-        binding.disclaimerText.text = toSpanned(disclaimer)
+        binding.disclaimerText.text = HtmlCompat.fromHtml(disclaimer, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun goBack() {
@@ -160,18 +159,18 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
     }
 
     private fun observeErrors() {
-        viewModel.getError().observe(this) { handleError(it) }
+        viewModel.error.observe(this) { handleError(it) }
     }
 
     private fun observeLoading() {
-        viewModel.getLoading().observe(this) { handleLoading(it) }
+        viewModel.loading.observe(this) { handleLoading(it) }
     }
 
     private fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            ProgressDialogManager.controller.showDialog(this, false)
+            ProgressDialogManager.showDialog(this, false)
         } else {
-            ProgressDialogManager.controller.dismissDialog()
+            ProgressDialogManager.dismissDialog()
         }
     }
 
@@ -213,7 +212,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
         }
 
         // The total is rounded and shown with no decimal places.
-        val totalString = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(total))
+        val totalString = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(total))
         binding.totalText.text = String.format("%s", totalString)
 
         //hide the more actions button and disable the actions, if all items approved
@@ -243,7 +242,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
         if (this.couponCode != null && StringUtils.isNoneEmpty(this.couponCode)) {
             binding.couponLayout.visibility = View.VISIBLE
             binding.couponCodeText.text = this.couponCode
-            val discountString = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(this.discount)) + " Discount Applied"
+            val discountString = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(this.discount)) + " Discount Applied"
             binding.discountText.text = String.format("%s", discountString)
         }
         //create a new list (deep copy), so the adapter works on its own copies of the items
@@ -322,7 +321,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
     override fun onBackPressed() {
         quoteStatusMap.clear()
         if (fromNotification) {
-            val intent = Intent(this, HomeActivity::class.java)
+            val intent = Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
             startActivity(intent)
         }
         finish()
@@ -449,7 +448,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.Listener,
 
         return ToolTip.Builder()
                 .withText(text)
-                .withBackgroundColor(ContextCompat.getColor(this, R.color.colorWhite))
+                .withBackgroundColor(ContextCompat.getColor(this, R.color.white))
                 .withArrowHeight(arrowHeight)
                 .withTextColor(textColor)
                 .withPadding(padding, padding, padding, padding)

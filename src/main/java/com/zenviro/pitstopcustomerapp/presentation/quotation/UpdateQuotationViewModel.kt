@@ -9,7 +9,7 @@ import javax.inject.Named
 
 import unnamed.AuthManager
 import androidx.lifecycle.MutableLiveData
-import unnamed.QuotationDetailUseCase
+import unnamed.OrderQuotationRepository
 import unnamed.ResultObserver
 import unnamed.Scheduler
 import unnamed.SetOrderDirtyUseCase
@@ -18,7 +18,7 @@ class UpdateQuotationViewModel  @Inject constructor (@Named("NetworkThread") pri
                                                      @Named("MainThread") private val mainScheduler : Scheduler,
                                                      private val authManager : AuthManager,
                                                      private val setOrderDetailDirtyUseCase : SetOrderDirtyUseCase,
-                                                     private val quotationDetailUseCase: QuotationDetailUseCase)
+                                                     private val quotationDetailUseCase: OrderQuotationRepository)
                                                      :BaseViewModel() {
 
     private val orderQuotationData = MutableLiveData<OrderQuotation>()
@@ -43,13 +43,13 @@ class UpdateQuotationViewModel  @Inject constructor (@Named("NetworkThread") pri
             // The key comes from iterating this same map, so the lookup finds an entry and the
             // non-null assertion holds unless the map changes during the loop.
             val approved = idToStatusMap[quote.key]
-            quoteUpdates.add(QuoteUpdate(quoteItemId, approved!!))
+            quoteUpdates.add(QuoteUpdate(quoteItemId, approved!! == 2))
         }
 
 
         // Work runs on the network scheduler, and results come back on the main scheduler, so the
         // observers can set LiveData values directly.
-        quotationDetailUseCase.updateQuotes(quoteUpdates, order_id).subscribeOn(networkScheduler)
+        quotationDetailUseCase.updateQuotation(quoteUpdates, order_id).subscribeOn(networkScheduler)
                 .observeOn(mainScheduler).subscribe(DirtyFlagSubscriber(order_id, this@UpdateQuotationViewModel))
 
     }
@@ -87,7 +87,7 @@ class UpdateQuotationViewModel  @Inject constructor (@Named("NetworkThread") pri
         mParams["ORDER_ID"] = orderId
         mParams["SESSION_ID"] = authManager.sessionId
 
-        quotationDetailUseCase.fetchQuotation(mParams).subscribeOn(networkScheduler)
+        quotationDetailUseCase.queryQuotations(mParams).subscribeOn(networkScheduler)
                 .observeOn(mainScheduler).subscribe(object : ResultObserver<OrderQuotation>(){
                     override fun onError(e: Throwable) {
                         postError(e)

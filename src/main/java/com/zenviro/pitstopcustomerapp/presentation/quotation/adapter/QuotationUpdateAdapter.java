@@ -102,7 +102,7 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
             mTxvQuantity.setText(qty);
             // The total is parsed and rounded to a whole number with no decimals. For example,
             // 1249.6 shows as "₹ 1250".
-            mTxvPrice.setText(String.format("%s","\u20B9 "+(String.format(Locale.getDefault(),"%.0f", NetworkUtils.parseAmount(item.getItemTotal())))));
+            mTxvPrice.setText(String.format("%s","\u20B9 "+(String.format(Locale.getDefault(),"%.0f", NetworkUtils.roundToWhole(item.getItemTotal())))));
 
             // The type is trimmed and must equal lowercase "hsn" exactly to show "P". Any other
             // value shows "L".
