@@ -2,7 +2,7 @@ package unnamed
 
 class CancelOrderPresenter(val networkScheduler: Scheduler,
                            val mainScheduler: Scheduler,
-                           val getActivityOrderUseCase: GetActivityOrderUseCase
+                           val getActivityOrderUseCase: OrderApiService
 ): ItemActionView {
     /**
      * Nullable because canonicalName is null for anonymous or local classes.

@@ -8,7 +8,7 @@ import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
 class OrderDetailsPresenter2(private val networkScheduler: Scheduler,
                              private val mainScheduler: Scheduler,
                             authManager: AuthManager,
-                             private val getActivityOrderUseCase: GetActivityOrderUseCase
+                             private val getActivityOrderUseCase: OrderApiService
 ) : OrderDetailsPresenterContract {
 
     private var view: OrderDetailsView? = null
@@ -29,7 +29,7 @@ class OrderDetailsPresenter2(private val networkScheduler: Scheduler,
         hashMap.put("ORDER_ID", orderId)
         // The fetch runs on networkScheduler and results are delivered on mainScheduler, so the
         // view is only touched from the main scheduler.
-        getActivityOrderUseCase.getActivityOrder(hashMap)
+        getActivityOrderUseCase.fetchOrder(hashMap)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<ActivityOrder>() {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.zenviro.pitstopcustomerapp.data.models.QuoteUpdateBody;
+import com.zenviro.pitstopcustomerapp.data.models.order.OrderTimeLine;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderDetails;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -11,8 +13,9 @@ import retrofit2.Retrofit;
 
 /**
  * The orders' detail repository: an order's details from the server (order/{orderId}), kept in memory per
- * order until the order is marked dirty (a push or a quotation update changed it), and the quotation
- * decisions (updateQuotationStatus).
+ * order until the order is marked dirty (a push or a quotation update changed it), its timeline
+ * (orderTrackDetail/{orderId}), the quotation decisions (updateQuotationStatus) and cancelling it with a
+ * refund mode (cancelOrder).
  */
 public class OrderRepository2 {
 
@@ -64,5 +67,16 @@ public class OrderRepository2 {
 
     public ApiResult<Boolean> markNeedsRefresh(int orderId) {
         return setOrderDirty(orderId);
+    }
+
+    public ApiResult2<List<OrderTimeLine>> getOrderTimeline(int orderId) {
+        return api().getOrderTrackDetail(session.getSessionId(), session.getUserPhone(), orderId);
+    }
+
+    /** Cancels the order with the customer's notes, from the zone, refunded the way refundMode names. */
+    public ApiResult2<String> requestStatus(int orderId, String notes, int zone, String refundMode) {
+        details.remove(orderId);
+        return api().cancelOrder(session.getSessionId(), session.getUserPhone(), orderId, zone, session.getCustomerId(),
+                notes, refundMode);
     }
 }

@@ -120,7 +120,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.QuoteStat
 
     private fun setupAnalytics() {
         val pitstopApp = application as PitstopCustomerApp
-        pitstopApp.appTheme.setScreen("QuotationScreen")
+        pitstopApp.appTheme.setScreenName("QuotationScreen")
         pitstopApp.appTheme.trackScreen("QuotationScreen")
         val event = AnalyticsEventBuilder()
                 .build()

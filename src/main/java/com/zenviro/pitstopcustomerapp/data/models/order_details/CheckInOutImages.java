@@ -17,6 +17,15 @@ public class CheckInOutImages {
   @Expose
   private String date;
 
+  public CheckInOutImages() {
+  }
+
+  public CheckInOutImages(String identifier, String date, String url) {
+    this.identifier = identifier;
+    this.url = url;
+    this.date = date;
+  }
+
   public String getIdentifier() {
     return identifier;
   }
