@@ -8,6 +8,12 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashBoardViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -67,6 +73,24 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
+  private Provider<OrderVehicleMapper> orderVehicleMapperProvider;
+
+  private Provider<DashboardOrderRepository> dashboardOrderRepositoryProvider;
+
+  private Provider<DashBoardViewModel> dashBoardViewModelProvider;
+
+  private Provider<OrderInsightDetailViewModel> orderInsightDetailViewModelProvider;
+
+  private Provider<OrderRepository2> orderRepository2Provider;
+
+  private Provider<UpdateQuotationViewModel> updateQuotationViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<DashboardActivity>> dashboardActivitySubcomponentFactoryProvider;
+
+  private Provider<OrderInsightDetailSubcomponent.Builder> orderInsightDetailSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<UpdateQuotationActivity>> updateQuotationActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -94,21 +118,36 @@ public final class DaggerAppComponent {
     this.networkSchedulerProvider = ThreadProviderFactory.create(SessionComponent2.networkThread());
     this.mainSchedulerProvider = ThreadProviderFactory.create(SessionComponent2.mainThread());
     this.splashViewModelProvider = () -> new SplashViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideSplashInteractorProvider.get());
+    this.orderVehicleMapperProvider = () -> new OrderVehicleMapper(customerRepositoryProvider.get());
+    this.dashboardOrderRepositoryProvider = DoubleCheck.provider(() -> new DashboardOrderRepository(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.dashBoardViewModelProvider = () -> new DashBoardViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), new DashboardOrderViewModel(dashboardOrderRepositoryProvider.get()));
+    this.orderInsightDetailViewModelProvider = () -> new OrderInsightDetailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new VehicleOrderInsightUseCase(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.orderRepository2Provider = DoubleCheck.provider(() -> new OrderRepository2(provideRetrofitProvider.get(), provideCustomerDatabaseProvider.get(), authManagerProvider.get()));
+    this.updateQuotationViewModelProvider = () -> new UpdateQuotationViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), new SetOrderDirtyUseCase(orderRepository2Provider.get()), new OrderQuotationRepository(orderRepository2Provider.get()));
+    this.dashboardActivitySubcomponentFactoryProvider = DashboardActivitySubcomponentFactory::new;
+    this.orderInsightDetailSubcomponentBuilderProvider = OrderInsightDetailSubcomponentBuilder::new;
+    this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel()));
     this.splashActivitySubcomponentFactoryProvider = SplashActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+        .put(DashBoardViewModel.class, (Provider) dashBoardViewModelProvider)
+        .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
+        .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentFactoryProvider)
+        .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
+        .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -157,6 +196,51 @@ public final class DaggerAppComponent {
   private final class SplashActivitySubcomponentImpl implements AndroidInjector<SplashActivity> {
     @Override
     public void inject(SplashActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class DashboardActivitySubcomponentFactory implements AndroidInjector.Factory<DashboardActivity> {
+    @Override
+    public AndroidInjector<DashboardActivity> create(DashboardActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DashboardActivitySubcomponentImpl();
+    }
+  }
+
+  private final class DashboardActivitySubcomponentImpl implements AndroidInjector<DashboardActivity> {
+    @Override
+    public void inject(DashboardActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class UpdateQuotationActivitySubcomponentFactory implements AndroidInjector.Factory<UpdateQuotationActivity> {
+    @Override
+    public AndroidInjector<UpdateQuotationActivity> create(UpdateQuotationActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UpdateQuotationActivitySubcomponentImpl();
+    }
+  }
+
+  private final class UpdateQuotationActivitySubcomponentImpl implements AndroidInjector<UpdateQuotationActivity> {
+    @Override
+    public void inject(UpdateQuotationActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class OrderInsightDetailSubcomponentBuilder implements OrderInsightDetailSubcomponent.Builder {
+    @Override
+    public OrderInsightDetailSubcomponent create(OrderInsightDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderInsightDetailSubcomponentImpl();
+    }
+  }
+
+  private final class OrderInsightDetailSubcomponentImpl implements OrderInsightDetailSubcomponent {
+    @Override
+    public void inject(OrderInsightDetailActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }

@@ -12,7 +12,7 @@ class OrderVehicleMapper @Inject constructor(private val customerDetailsReposito
     fun fetchVehicleDetail(): ApiFuture<OrderVehicleDetail> {
         // Each vehicle loaded from the repository goes through toOrderVehicleDetail, so an empty
         // vehicle arrives as an error.
-        return customerDetailsRepository.loadVehicle().map { toOrderVehicleDetail(it) }
+        return customerDetailsRepository.loadVehicle().flatMap { toOrderVehicleDetail(it) }
     }
 
     companion object {
@@ -62,6 +62,6 @@ class OrderVehicleMapper @Inject constructor(private val customerDetailsReposito
     }
 
     fun fetchSingleVehicleDetail(): ApiResult2<OrderVehicleDetail> {
-        return customerDetailsRepository.getDefaultVehicle().map { toSingleOrderVehicleDetail(it) }
+        return customerDetailsRepository.findDefaultVehicle().flatMap { toSingleOrderVehicleDetail(it) }
     }
 }

@@ -85,12 +85,14 @@ final class OrdersHandler {
                     continue;
                 }
                 JsonObject row = new JsonObject();
-                for (String key : new String[] {"itemNames", "kilometers", "orderType", "paymentDone", "rating",
+                for (String key : new String[] {"itemNames", "kilometers", "paymentDone", "rating",
                         "vehicleId", "amount", "discount"}) {
                     if (order.has(key)) {
                         row.add(key, order.get(key).deepCopy());
                     }
                 }
+                // an order booked through the app names its kind of service under serviceType
+                row.add("orderType", order.has("orderType") ? order.get("orderType") : order.get("serviceType"));
                 row.add("orderId", order.get("id"));
                 row.add("orderStatusInt", order.get("status"));
                 row.add("price", order.get("amount"));

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import unnamed.AnalyticsTracker3;
 import unnamed.DaggerAppComponent;
 
 /**
@@ -37,5 +38,15 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    private AnalyticsTracker3 appTheme;
+
+    /** The app's analytics tracker, made on first use. */
+    public AnalyticsTracker3 getAppTheme() {
+        if (appTheme == null) {
+            appTheme = new AnalyticsTracker3();
+        }
+        return appTheme;
     }
 }

@@ -5,7 +5,7 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.DefaultVehicleUseCase
+import unnamed.OrderVehicleMapper
 import unnamed.DetailObserver
 import androidx.lifecycle.MutableLiveData
 import unnamed.DashboardOrderViewModel
@@ -21,7 +21,7 @@ class DashBoardViewModel @Inject constructor(
     private val networkScheduler: Scheduler,
     @param:Named(value = "MainThread")
     private val mainScheduler: Scheduler,
-    private val getDefaultVehicleUseCase: DefaultVehicleUseCase,
+    private val getDefaultVehicleUseCase: OrderVehicleMapper,
     private val getOrderListByVehicle: DashboardOrderViewModel
 ) : BaseViewModel() {
     private val defaultVehicleLiveData = MutableLiveData<OrderVehicleDetail>()
@@ -35,7 +35,7 @@ class DashBoardViewModel @Inject constructor(
      * Unlike fetchVehicleOrders, this fetch never touches the loading flag.
      */
     fun fetchDefaultVehicle() {
-        getDefaultVehicleUseCase.getDefaultVehicle()
+        getDefaultVehicleUseCase.fetchSingleVehicleDetail()
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : DetailObserver<OrderVehicleDetail>() {

@@ -285,7 +285,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
     }
 
     private fun observeDefaultVehicle() {
-        viewModel.defaultVehicleLiveData.observe(this, Observer { orderVehicleDetail ->
+        viewModel.getDefaultVehicleLiveData().observe(this, Observer { orderVehicleDetail ->
             bindVehicleDetail(orderVehicleDetail)
         })
     }
@@ -318,7 +318,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
     }
 
     private fun observeOrders() {
-        viewModel.orderListLiveData.observe(this, Observer { orderList ->
+        viewModel.getOrderListLiveData().observe(this, Observer { orderList ->
             if (ListUtils2.isEmpty(orderList.dashboardOrderList)) {
                 showErrorState()
             } else {
