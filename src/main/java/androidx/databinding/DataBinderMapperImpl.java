@@ -33,6 +33,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.order_summary_item) return new unnamed.OrderSummaryItemBinding(component, view);
             if (layoutId == R.layout.activity_order_insight_detail) return new unnamed.ActivityOrderInsightDetailBinding(component, view);
             if (layoutId == R.layout.activity_update_quotation) return new unnamed.ActivityUpdateQuotationBinding(component, view);
+            if (layoutId == R.layout.activity_order_detail) return new unnamed.ActivityOrderDetailBinding(component, view);
+            if (layoutId == R.layout.lay_advisor) return new unnamed.LayAdvisorBinding(component, view);
+            if (layoutId == R.layout.lay_order_detail_recent_activity_part) return new unnamed.LayOrderDetailRecentActivityPartBinding(component, view);
+            if (layoutId == R.layout.lay_order_detail_summary_part) return new unnamed.LayOrderDetailSummaryPartBinding(component, view);
+            if (layoutId == R.layout.lay_payment_details) return new unnamed.LayPaymentDetailsBinding(component, view);
+            if (layoutId == R.layout.lay_cancellation_reschedule_policy) return new unnamed.LayCancellationReschedulePolicyBinding(component, view);
+            if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
+            if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             return null;
         }
 

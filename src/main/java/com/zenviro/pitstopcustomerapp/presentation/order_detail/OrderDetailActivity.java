@@ -97,7 +97,7 @@ import unnamed.ImageTarget;
 import unnamed.ListUtils;
 import unnamed.LogKt;
 import unnamed.NetworkUtils;
-import unnamed.OrderDetailBinding;
+import unnamed.ActivityOrderDetailBinding;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.AnalyticsTracker3;
 import unnamed.PerformanceMonitor;
@@ -128,7 +128,7 @@ public class OrderDetailActivity extends BaseActivity2
     private List<CheckInOutImages> checkInOutImages = new ArrayList<>();
     private OrderDetailImageViewAdapter imageViewAdapter;
     private ActivityOrder order;
-    private OrderDetailBinding binding;
+    private ActivityOrderDetailBinding binding;
     private Dialog dialog;
     private Trace trace;
     private OrderDetailImageAdapter imageAdapter;
@@ -153,8 +153,8 @@ public class OrderDetailActivity extends BaseActivity2
         orderId = getIntent().getIntExtra("EXTRA_ORDER_ID", 0);
         // The toolbar shows the order id from the intent before any data loads; a missing extra
         // shows "Order # 0".
-        binding.G.setText(String.format("%s", "Order # " + String.valueOf(orderId)));
-        binding.D.setNavigationOnClickListener(view -> onBackClicked(view));
+        binding.toolbarTitle.setText(String.format("%s", "Order # " + String.valueOf(orderId)));
+        binding.toolbar.setNavigationOnClickListener(view -> onBackClicked(view));
 
         // Defaults to false when the extra is absent.
         if (getIntent().hasExtra("EXTRA_RSA_CONFIRM"))
@@ -169,39 +169,39 @@ public class OrderDetailActivity extends BaseActivity2
         trackParams.put("city", session.getCity());
         trackParams.put("order_id", String.valueOf(orderId));
 
-        binding.C.setOnRefreshListener(() -> {
+        binding.swipeRefresh.setOnRefreshListener(() -> {
             refreshOrder();
         });
 
-        binding.H.setOnClickListener(view -> onRescheduleClicked(view));
-        binding.F.setOnClickListener(view -> onCancelClicked(view));
-        binding.N.setOnClickListener(view -> onInvoiceClicked(view));
-        binding.q.setOnClickListener(view -> onFeedbackClicked(view));
-        binding.l.n.setOnClickListener(view -> onActionClicked(view));
+        binding.rescheduleButton.setOnClickListener(view -> onRescheduleClicked(view));
+        binding.cancelButton.setOnClickListener(view -> onCancelClicked(view));
+        binding.invoiceButton.setOnClickListener(view -> onInvoiceClicked(view));
+        binding.feedbackButton.setOnClickListener(view -> onFeedbackClicked(view));
+        binding.statusPart.actionButton.setOnClickListener(view -> onActionClicked(view));
         imageAdapter = new OrderDetailImageAdapter(this);
         reportAdapter = new OrderDetailReportAdapter(this);
         timeLineAdapter = new OrderDetailTimeLineAdapter(this);
         imageViewAdapter = new OrderDetailImageViewAdapter(this);
         videoAdapter = new OrderDetailVideoAdapter(this);
-        binding.w.setFocusable(false);
-        binding.w.setEnabled(false);
-        binding.l.o.setOnClickListener(view -> onPayNowClicked(view));
+        binding.ratingBar.setFocusable(false);
+        binding.ratingBar.setEnabled(false);
+        binding.statusPart.payNowButton.setOnClickListener(view -> onPayNowClicked(view));
         // The listener is cleared and set again so no earlier listener stays attached to the
         // wallet switch.
-        binding.n.n.setOnCheckedChangeListener(null);
-        binding.n.n.setOnCheckedChangeListener(this);
+        binding.summaryPart.walletSwitch.setOnCheckedChangeListener(null);
+        binding.summaryPart.walletSwitch.setOnCheckedChangeListener(this);
 
-        binding.j.k.setOnClickListener(view -> onCallOpsAgentClicked(view));
+        binding.advisorPart.callAgentButton.setOnClickListener(view -> onCallOpsAgentClicked(view));
         initTracker();
         // The "%Ruppee%" placeholder in the resource text is replaced with the rupee sign before
         // the HTML is parsed.
-        binding.s.k.setText(HtmlUtils.fromHtml(getResources().getString(R.string.refer_share).replace("%Ruppee%", "₹"), Html.FROM_HTML_MODE_LEGACY));
-        binding.s.j.setOnClickListener(view -> onRewardShareClicked(view));
-        binding.l.q.setOnClickListener(view -> onDriverDetailsClicked(view));
-        binding.k.j.setOnClickListener(view -> onRetryClicked(view));
-        binding.E.setOnClickListener(view -> onHelpClicked(view));
-        binding.t.l.setOnClickListener(view -> onRefundDetailsClicked(view));
-        binding.p.m.setOnClickListener(view -> toggleMoreDetails(view));
+        binding.referPart.referText.setText(HtmlUtils.fromHtml(getResources().getString(R.string.refer_share).replace("%Ruppee%", "₹"), Html.FROM_HTML_MODE_LEGACY));
+        binding.referPart.shareButton.setOnClickListener(view -> onRewardShareClicked(view));
+        binding.statusPart.driverDetailsButton.setOnClickListener(view -> onDriverDetailsClicked(view));
+        binding.noInternet.btnRetry.setOnClickListener(view -> onRetryClicked(view));
+        binding.helpButton.setOnClickListener(view -> onHelpClicked(view));
+        binding.refundPart.refundText.setOnClickListener(view -> onRefundDetailsClicked(view));
+        binding.policyPart.viewMoreLayout.setOnClickListener(view -> toggleMoreDetails(view));
     }
 
     private void refreshOrder() {
@@ -217,7 +217,7 @@ public class OrderDetailActivity extends BaseActivity2
             if (id == orderId) {
                 // The snackbar stays until the user acts, and reloading waits for that tap instead
                 // of replacing the screen unasked.
-                Snackbar.make(binding.x, "Order Detail Updated", Snackbar.LENGTH_INDEFINITE)
+                Snackbar.make(binding.rootLayout, "Order Detail Updated", Snackbar.LENGTH_INDEFINITE)
                         .setAction("UPDATE", view1 -> onRefreshClick(view1))
                         .show();
             }
@@ -276,7 +276,7 @@ public class OrderDetailActivity extends BaseActivity2
         isReturning = false;
         session.setOrderAmount(order.getTotalOrderAmount());
         this.order = order;
-        binding.n.n.setChecked(session.isWalletEnabled());
+        binding.summaryPart.walletSwitch.setChecked(session.isWalletEnabled());
 
         // A positive prepaid amount switches payment to prepay type 1. Nothing here resets it to 0
         // if a later reload shows no prepaid amount.
@@ -284,22 +284,22 @@ public class OrderDetailActivity extends BaseActivity2
             prePayType = 1;
             prepaidAmount = order.getPrepaidAmount();
         }
-        binding.E.setVisibility(View.VISIBLE);
+        binding.helpButton.setVisibility(View.VISIBLE);
 
         orderType = order.getOrderType();
         rating = order.getRating();
         boolean paymentDone = order.isPaymentDone();
 
         // The rating is shown with a fixed ".0", so 4 is shown as "4.0".
-        binding.K.setText(String.format("%s", rating + ".0"));
+        binding.ratingText.setText(String.format("%s", rating + ".0"));
 
         if (rating > 0) {
-            binding.J.setVisibility(View.GONE);
-            binding.w.setVisibility(View.VISIBLE);
-            binding.K.setVisibility(View.VISIBLE);
+            binding.rateHintText.setVisibility(View.GONE);
+            binding.ratingBar.setVisibility(View.VISIBLE);
+            binding.ratingText.setVisibility(View.VISIBLE);
         } else {
-            binding.w.setVisibility(View.GONE);
-            binding.K.setVisibility(View.GONE);
+            binding.ratingBar.setVisibility(View.GONE);
+            binding.ratingText.setVisibility(View.GONE);
         }
 
         // The delivery block is shown only for order types other than self and doorstep, with
@@ -308,45 +308,45 @@ public class OrderDetailActivity extends BaseActivity2
             if (!"doorstep".equalsIgnoreCase(order.getOrderType())) {
                 if (order.getOrderStatusInteger() >= 6 && order.getOrderStatusInteger() < 10) {
                     if (!StringUtils.isBlank(order.getDeliveryTime())) {
-                        binding.n.p.setText(NetworkUtils.formatDeliveryDate(order.getDeliveryTime()));
+                        binding.summaryPart.deliveryDateText.setText(NetworkUtils.formatDeliveryDate(order.getDeliveryTime()));
                         // The delivery time is parsed as a number of milliseconds, so a value that
                         // is not numeric throws here.
-                        binding.n.o.setText(NetworkUtils.formatTimestamp(Long.valueOf(order.getDeliveryTime()), "dd MMM yyyy, hh:mm a"));
-                        binding.n.l.setVisibility(View.VISIBLE);
+                        binding.summaryPart.deliveryTimeText.setText(NetworkUtils.formatTimestamp(Long.valueOf(order.getDeliveryTime()), "dd MMM yyyy, hh:mm a"));
+                        binding.summaryPart.deliveryLayout.setVisibility(View.VISIBLE);
                     } else
-                        binding.n.l.setVisibility(View.GONE);
+                        binding.summaryPart.deliveryLayout.setVisibility(View.GONE);
                 } else
-                    binding.n.l.setVisibility(View.GONE);
+                    binding.summaryPart.deliveryLayout.setVisibility(View.GONE);
             } else
-                binding.n.l.setVisibility(View.GONE);
+                binding.summaryPart.deliveryLayout.setVisibility(View.GONE);
         } else
-            binding.n.l.setVisibility(View.GONE);
+            binding.summaryPart.deliveryLayout.setVisibility(View.GONE);
 
         // Ops agent details are shown only for pickup orders with status below 10 and a non-blank
         // agent name.
         if ("pickup".equalsIgnoreCase(order.getOrderType()) && order.getOrderStatusInteger() < 10) {
             if (order.getOpsAgentDetails() != null) {
                 if (org.apache.commons.lang3.StringUtils.isNotBlank(order.getOpsAgentDetails().getAgentName())) {
-                    binding.j.j.setVisibility(View.VISIBLE);
-                    binding.j.l.setText(order.getOpsAgentDetails().getAgentName());
+                    binding.advisorPart.advisorLayout.setVisibility(View.VISIBLE);
+                    binding.advisorPart.agentNameText.setText(order.getOpsAgentDetails().getAgentName());
                 } else
-                    binding.j.j.setVisibility(View.GONE);
+                    binding.advisorPart.advisorLayout.setVisibility(View.GONE);
             } else
-                binding.j.j.setVisibility(View.GONE);
+                binding.advisorPart.advisorLayout.setVisibility(View.GONE);
         } else
-            binding.j.j.setVisibility(View.GONE);
+            binding.advisorPart.advisorLayout.setVisibility(View.GONE);
 
         // With a registration number, the number is the title and "model, Fuel" the subtitle;
         // without one, the model is the title. A fuel type of "PETROL" is shown as "Petrol".
         if (org.apache.commons.lang3.StringUtils.isNotBlank(order.getOrderVehicleDetail().getRegNumber())) {
-            binding.n.t.setText(order.getOrderVehicleDetail().getRegNumber());
+            binding.summaryPart.vehicleTitleText.setText(order.getOrderVehicleDetail().getRegNumber());
             // The type must be at least one character long, or substring(0, 1) throws.
             String str = order.getOrderVehicleDetail().getModel() + ", " + order.getOrderVehicleDetail().getType().substring(0, 1).toUpperCase(Locale.getDefault()) + order.getOrderVehicleDetail().getType().substring(1).toLowerCase(Locale.getDefault());
-            binding.n.u.setText(str);
+            binding.summaryPart.vehicleSubtitleText.setText(str);
         } else {
-            binding.n.t.setText(order.getOrderVehicleDetail().getModel());
+            binding.summaryPart.vehicleTitleText.setText(order.getOrderVehicleDetail().getModel());
             String str = order.getOrderVehicleDetail().getType().substring(0, 1).toUpperCase(Locale.getDefault()) + order.getOrderVehicleDetail().getType().substring(1).toLowerCase(Locale.getDefault());
-            binding.n.u.setText(str);
+            binding.summaryPart.vehicleSubtitleText.setText(str);
         }
 
         Glide.with(this)
@@ -356,30 +356,30 @@ public class OrderDetailActivity extends BaseActivity2
                     public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
                         // The placeholder is hidden whether the image loads or fails; returning
                         // false lets Glide go on with its default handling.
-                        binding.n.j.setVisibility(View.GONE);
+                        binding.summaryPart.vehicleImagePlaceholder.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        binding.n.j.setVisibility(View.GONE);
+                        binding.summaryPart.vehicleImagePlaceholder.setVisibility(View.GONE);
                         return false;
                     }
                 })
-                .into(binding.n.k);
-        binding.n.r.setText(order.getOrderStartTime());
+                .into(binding.summaryPart.vehicleImage);
+        binding.summaryPart.startTimeText.setText(order.getOrderStartTime());
 
         // The total is rounded and shown with no decimals after the rupee sign.
         String str = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getTotalOrderAmount()));
-        binding.n.q.setText(str);
+        binding.summaryPart.amountText.setText(str);
         str = order.getOrderType();
         str = str.substring(0, 1).toUpperCase(Locale.getDefault()) + str.substring(1).toLowerCase(Locale.getDefault());
-        binding.n.s.setText(str);
+        binding.summaryPart.orderTypeText.setText(str);
         // totalAmount keeps the same rounded value that is shown, and that value is what Pay Now
         // charges.
         totalAmount = NetworkUtils.roundAmount(order.getTotalOrderAmount());
 
-        binding.l.m.setText(order.getCurrentStatus());
+        binding.statusPart.currentStatusText.setText(order.getCurrentStatus());
 
         if (order.getAction() != null) {
             // An action of the form "first;second" fills two buttons; only the first two parts are
@@ -389,57 +389,57 @@ public class OrderDetailActivity extends BaseActivity2
                 String[] parts = data.split(";");
                 String second = parts[1];
                 String first = parts[0];
-                binding.l.n.setText(first);
-                binding.l.o.setText(second);
-                binding.l.o.setVisibility(View.VISIBLE);
+                binding.statusPart.actionButton.setText(first);
+                binding.statusPart.payNowButton.setText(second);
+                binding.statusPart.payNowButton.setVisibility(View.VISIBLE);
             } else {
-                binding.l.o.setVisibility(View.GONE);
-                binding.l.n.setText(order.getAction());
+                binding.statusPart.payNowButton.setVisibility(View.GONE);
+                binding.statusPart.actionButton.setText(order.getAction());
             }
 
             // A plain "pay now" action is hidden when the rounded total is not above zero, so
             // nothing is offered to pay.
             if ("pay now".equalsIgnoreCase(order.getAction())) {
                 if (totalAmount != null && totalAmount > 0.0) {
-                    binding.l.j.setVisibility(View.VISIBLE);
-                    binding.l.n.setVisibility(View.VISIBLE);
+                    binding.statusPart.actionLayout.setVisibility(View.VISIBLE);
+                    binding.statusPart.actionButton.setVisibility(View.VISIBLE);
                 } else {
-                    binding.l.j.setVisibility(View.GONE);
-                    binding.l.n.setVisibility(View.GONE);
+                    binding.statusPart.actionLayout.setVisibility(View.GONE);
+                    binding.statusPart.actionButton.setVisibility(View.GONE);
                 }
             } else {
-                binding.l.j.setVisibility(View.VISIBLE);
-                binding.l.n.setVisibility(View.VISIBLE);
+                binding.statusPart.actionLayout.setVisibility(View.VISIBLE);
+                binding.statusPart.actionButton.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.l.j.setVisibility(View.GONE);
-            binding.l.n.setVisibility(View.GONE);
+            binding.statusPart.actionLayout.setVisibility(View.GONE);
+            binding.statusPart.actionButton.setVisibility(View.GONE);
         }
         // How long reschedule and cancel stay visible depends on the order type: self and doorstep
         // up to status 5, ecommerce always, and other types up to status 4.
         if ("self".equalsIgnoreCase(orderType)) {
             if (order.getOrderStatusInteger()>5) {
-                binding.u.setVisibility(View.GONE);
+                binding.rescheduleCancelLayout.setVisibility(View.GONE);
             } else {
-                binding.u.setVisibility(View.VISIBLE);
+                binding.rescheduleCancelLayout.setVisibility(View.VISIBLE);
             }
         } else if ("ecommerce".equalsIgnoreCase(orderType)) {
-            binding.q.setVisibility(View.GONE);
-            binding.u.setVisibility(View.VISIBLE);
-            binding.H.setVisibility(View.GONE);
+            binding.feedbackButton.setVisibility(View.GONE);
+            binding.rescheduleCancelLayout.setVisibility(View.VISIBLE);
+            binding.rescheduleButton.setVisibility(View.GONE);
         } else if ("doorstep".equalsIgnoreCase(orderType)) {
             if (order.getOrderStatusInteger()>5) {
-                binding.u.setVisibility(View.GONE);
+                binding.rescheduleCancelLayout.setVisibility(View.GONE);
             } else {
-                binding.u.setVisibility(View.VISIBLE);
+                binding.rescheduleCancelLayout.setVisibility(View.VISIBLE);
             }
         }
         else {
             if (order.getOrderStatusInteger()>4) {
-                binding.u.setVisibility(View.GONE);
+                binding.rescheduleCancelLayout.setVisibility(View.GONE);
             }
             else {
-                binding.u.setVisibility(View.VISIBLE);
+                binding.rescheduleCancelLayout.setVisibility(View.VISIBLE);
             }
         }
         // The cancellation penalty notice uses values from the stored splash response; it is shown
@@ -448,81 +448,81 @@ public class OrderDetailActivity extends BaseActivity2
             if (!"ecommerce".equalsIgnoreCase(orderType)) {
                 SplashResponse response = session.getSplashResponse();
                 if (response.isOrderCancelPenalty()) {
-                    binding.p.p.setText(String.format("%s", getString(R.string.order_penalty)));
-                    binding.p.p.setTextColor(ContextCompat.getColor(this, R.color.text_red));
-                    binding.p.p.setTypeface(null, Typeface.BOLD);
-                    binding.p.o.setText(String.format("%s", getString(R.string.order_penalty_text).replace("%HRS%", String.valueOf(response.getOrderCancelPenaltyTime()))));
-                    binding.p.n.setText(String.format("%s", getString(R.string.order_penalty_amount).replace("%AMOUNT%", String.valueOf(response.getOrderCancelPenaltyCharges()))));
+                    binding.policyPart.penaltyTitleText.setText(String.format("%s", getString(R.string.order_penalty)));
+                    binding.policyPart.penaltyTitleText.setTextColor(ContextCompat.getColor(this, R.color.text_red));
+                    binding.policyPart.penaltyTitleText.setTypeface(null, Typeface.BOLD);
+                    binding.policyPart.penaltyText.setText(String.format("%s", getString(R.string.order_penalty_text).replace("%HRS%", String.valueOf(response.getOrderCancelPenaltyTime()))));
+                    binding.policyPart.penaltyAmountText.setText(String.format("%s", getString(R.string.order_penalty_amount).replace("%AMOUNT%", String.valueOf(response.getOrderCancelPenaltyCharges()))));
                     if (order.getOrderStatusInteger() != 1 && order.getOrderStatusInteger() <= 5) {
-                        binding.p.j.setVisibility(View.VISIBLE);
-                        binding.p.m.setVisibility(View.VISIBLE);
+                        binding.policyPart.policyLayout.setVisibility(View.VISIBLE);
+                        binding.policyPart.viewMoreLayout.setVisibility(View.VISIBLE);
                     } else {
-                        binding.p.j.setVisibility(View.GONE);
-                        binding.p.m.setVisibility(View.GONE);
+                        binding.policyPart.policyLayout.setVisibility(View.GONE);
+                        binding.policyPart.viewMoreLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.p.j.setVisibility(View.GONE);
+                    binding.policyPart.policyLayout.setVisibility(View.GONE);
                 }
             } else {
-                binding.p.j.setVisibility(View.GONE);
+                binding.policyPart.policyLayout.setVisibility(View.GONE);
             }
         } else {
-            binding.p.j.setVisibility(View.GONE);
+            binding.policyPart.policyLayout.setVisibility(View.GONE);
         }
 
         // Status 7 and above shows the invoice section, except status 12. Feedback also needs
         // payment done, status above 9, and a type other than ecommerce.
         if (order.getOrderStatusInteger()>=7) {
             if (order.getOrderStatusInteger()!=12) {
-                binding.r.setVisibility(View.VISIBLE);
+                binding.invoiceLayout.setVisibility(View.VISIBLE);
 
-                if (paymentDone && order.getOrderStatusInteger() > 9 && !"ecommerce".equalsIgnoreCase(orderType)) binding.q.setVisibility(View.VISIBLE);
-                else binding.q.setVisibility(View.GONE);
+                if (paymentDone && order.getOrderStatusInteger() > 9 && !"ecommerce".equalsIgnoreCase(orderType)) binding.feedbackButton.setVisibility(View.VISIBLE);
+                else binding.feedbackButton.setVisibility(View.GONE);
             }
             else {
-                binding.r.setVisibility(View.GONE);
+                binding.invoiceLayout.setVisibility(View.GONE);
             }
         } else {
-            binding.r.setVisibility(View.GONE);
+            binding.invoiceLayout.setVisibility(View.GONE);
         }
         // Unlike videos and reports, this block has no else branch, so image views are never
         // hidden again after being shown once.
         if (!ListUtils.isEmpty(order.getCheckInOutImageList())) {
             // Kept for the full-screen viewer, which pages through this same list.
             checkInOutImages = order.getCheckInOutImageList();
-            binding.I.setVisibility(View.VISIBLE);
-            binding.y.setVisibility(View.VISIBLE);
-            binding.O.setVisibility(View.VISIBLE);
-            binding.P.setVisibility(View.VISIBLE);
-            binding.y.setHasFixedSize(true);
-            binding.y.setAdapter(imageAdapter);
-            binding.y.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+            binding.imagesTitle.setVisibility(View.VISIBLE);
+            binding.imagesRecycler.setVisibility(View.VISIBLE);
+            binding.imagesDivider.setVisibility(View.VISIBLE);
+            binding.imagesSpace.setVisibility(View.VISIBLE);
+            binding.imagesRecycler.setHasFixedSize(true);
+            binding.imagesRecycler.setAdapter(imageAdapter);
+            binding.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             imageAdapter.setImages(order.getCheckInOutImageList());
         }
         if (!ListUtils.isEmpty(order.getVideoList())) {
-            binding.B.setVisibility(View.VISIBLE);
-            binding.R.setVisibility(View.VISIBLE);
-            binding.M.setVisibility(View.VISIBLE);
-            binding.B.setHasFixedSize(true);
-            binding.B.setAdapter(videoAdapter);
-            binding.B.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+            binding.videosRecycler.setVisibility(View.VISIBLE);
+            binding.videosTitle.setVisibility(View.VISIBLE);
+            binding.videosDivider.setVisibility(View.VISIBLE);
+            binding.videosRecycler.setHasFixedSize(true);
+            binding.videosRecycler.setAdapter(videoAdapter);
+            binding.videosRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             videoAdapter.setImages(order.getVideoList());
         } else {
-            binding.B.setVisibility(View.GONE);
-            binding.R.setVisibility(View.GONE);
-            binding.M.setVisibility(View.GONE);
+            binding.videosRecycler.setVisibility(View.GONE);
+            binding.videosTitle.setVisibility(View.GONE);
+            binding.videosDivider.setVisibility(View.GONE);
         }
         if (!ListUtils.isEmpty(order.getCheckInOutList())) {
-            binding.L.setVisibility(View.VISIBLE);
-            binding.z.setVisibility(View.VISIBLE);
-            binding.Q.setVisibility(View.VISIBLE);
-            binding.z.setHasFixedSize(true);
-            binding.z.setAdapter(reportAdapter);
-            binding.z.setLayoutManager(new LinearLayoutManager(this));
+            binding.reportsTitle.setVisibility(View.VISIBLE);
+            binding.reportsRecycler.setVisibility(View.VISIBLE);
+            binding.reportsDivider.setVisibility(View.VISIBLE);
+            binding.reportsRecycler.setHasFixedSize(true);
+            binding.reportsRecycler.setAdapter(reportAdapter);
+            binding.reportsRecycler.setLayoutManager(new LinearLayoutManager(this));
             reportAdapter.setPdfs(order.getCheckInOutList());
         } else {
-            binding.L.setVisibility(View.GONE);
-            binding.z.setVisibility(View.GONE);
+            binding.reportsTitle.setVisibility(View.GONE);
+            binding.reportsRecycler.setVisibility(View.GONE);
         }
         // orderStatus and serviceType are kept for later actions such as opening help,
         // rescheduling and tracking.
@@ -530,55 +530,55 @@ public class OrderDetailActivity extends BaseActivity2
         serviceType = order.getServiceTypeSlot();
 
         if (orderStatus == 1)
-            binding.m.setVisibility(View.GONE);
+            binding.liveActionsLayout.setVisibility(View.GONE);
 
         if (order.getOrderTimeLines() != null) {
-            binding.A.setHasFixedSize(true);
-            binding.A.setAdapter(timeLineAdapter);
-            binding.A.setLayoutManager(new LinearLayoutManager(this));
+            binding.timelineRecycler.setHasFixedSize(true);
+            binding.timelineRecycler.setAdapter(timeLineAdapter);
+            binding.timelineRecycler.setLayoutManager(new LinearLayoutManager(this));
             timeLineAdapter.setLines(order.getOrderTimeLines(), order.getTimeLineLIstSize());
         }
         if (!ListUtils.isEmpty(order.getPaymentDetails())) {
-            binding.o.j.setVisibility(View.VISIBLE);
+            binding.paymentsPart.paymentsLayout.setVisibility(View.VISIBLE);
             // The payment adapter is created only once and then refilled on each reload.
             if (paymentDetailAdapter == null) {
                 paymentDetailAdapter = new PaymentDetailAdapter();
-                binding.o.k.setLayoutManager(new LinearLayoutManager(this));
-                binding.o.k.setAdapter(paymentDetailAdapter);
+                binding.paymentsPart.paymentsRecycler.setLayoutManager(new LinearLayoutManager(this));
+                binding.paymentsPart.paymentsRecycler.setAdapter(paymentDetailAdapter);
             }
             paymentDetailAdapter.setPayments(order.getPaymentDetails());
         } else {
-            binding.o.j.setVisibility(View.GONE);
+            binding.paymentsPart.paymentsLayout.setVisibility(View.GONE);
         }
         if (order.getOrderJobDetail() != null && StringUtils.isNotBlank(order.getOrderJobDetail().getTmpUnit())) {
             showTemperatureLog(order.getOrderJobDetail());
-            binding.l.l.setVisibility(View.VISIBLE);
+            binding.statusPart.temperatureLayout.setVisibility(View.VISIBLE);
         } else
-            binding.l.l.setVisibility(View.GONE);
+            binding.statusPart.temperatureLayout.setVisibility(View.GONE);
 
         // The refund card needs status 1, a positive refundable amount, the refundable flag, and
         // refund details. Refund status 2 shows it as processed; any other value shows it as
         // initiated.
         if (order.getOrderStatusInteger() == 1 && order.getRefundableAmount() > 0 && order.getRefundable() && !ListUtils.isEmpty(order.getRefundDetails())) {
-            binding.t.k.setVisibility(View.VISIBLE);
+            binding.refundPart.refundLayout.setVisibility(View.VISIBLE);
             if (order.getRefundStatus() == 2) {
-                binding.t.j.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checkbox));
-                binding.t.m.setText(String.format("%s", "Refund Processed"));
+                binding.refundPart.refundIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checkbox));
+                binding.refundPart.refundTitleText.setText(String.format("%s", "Refund Processed"));
                 String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getRefundableAmount()));
-                binding.t.l.setText(Html.fromHtml(getResources().getString(R.string.refund_done)
+                binding.refundPart.refundText.setText(Html.fromHtml(getResources().getString(R.string.refund_done)
                         .replace("{amount}", amount)
                         .replace("{date}", NetworkUtils.reformatDate(order.getRefundDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"))), TextView.BufferType.SPANNABLE);
 
             } else {
                 String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getRefundableAmount()));
-                binding.t.l.setText(Html.fromHtml(getResources().getString(R.string.refund_msg)
+                binding.refundPart.refundText.setText(Html.fromHtml(getResources().getString(R.string.refund_msg)
                         .replace("{amount}", amount)
                         .replace("{date}", NetworkUtils.reformatDate(order.getRefundDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"))), TextView.BufferType.SPANNABLE);
-                binding.t.j.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_refresh));
-                binding.t.m.setText(String.format("%s", "Refund Initiated"));
+                binding.refundPart.refundIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_refresh));
+                binding.refundPart.refundTitleText.setText(String.format("%s", "Refund Initiated"));
             }
         } else
-            binding.t.k.setVisibility(View.GONE);
+            binding.refundPart.refundLayout.setVisibility(View.GONE);
 
         trackParams.put("make", order.getOrderVehicleDetail().getMake());
         trackParams.put("model", order.getOrderVehicleDetail().getModel());
@@ -592,16 +592,16 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void setOrderDetailsVisible() {
-        binding.v.setVisibility(View.GONE);
-        // The visibility of binding.v is the reverse of what the method name suggests; it hides it
+        binding.contentLayout.setVisibility(View.GONE);
+        // The visibility of binding.contentLayout is the reverse of what the method name suggests; it hides it
         // and starts the refresh spinner.
-        if (!binding.C.isRefreshing()) binding.C.setRefreshing(true);
+        if (!binding.swipeRefresh.isRefreshing()) binding.swipeRefresh.setRefreshing(true);
     }
 
     @Override
     public void hideLoadingState() {
-        binding.v.setVisibility(View.VISIBLE);
-        if (binding.C.isRefreshing()) binding.C.setRefreshing(false);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        if (binding.swipeRefresh.isRefreshing()) binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
@@ -633,13 +633,13 @@ public class OrderDetailActivity extends BaseActivity2
     }
 
     public final void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail);
-        ViewElevationKt.applyElevation(binding.D, getResources().getDimension(R.dimen.bar_elevation));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
+        ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(R.dimen.bar_elevation));
     }
 
     public final void showTemperatureLog(OrderJobDetail detail) {
         String time = NetworkUtils.convertTime(detail.getTemperatureRecordTime(),"MM-dd-yyyy HH:mm", "hh:mm a");
-        binding.l.p.setText(String.format("%s", "Temperature of AutoCare technician was logged at "+time));
+        binding.statusPart.temperatureText.setText(String.format("%s", "Temperature of AutoCare technician was logged at "+time));
     }
 
     public final void callNumber( String number, String mobile ) {
@@ -703,7 +703,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void showSnackbar( String message ) {
-        Snackbar.make(binding.x, message, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_LONG).show();
     }
 
     public final void showRefundDetails() {
@@ -774,23 +774,23 @@ public class OrderDetailActivity extends BaseActivity2
         // States other than these four leave the views as they are.
         switch (state) {
             case "LOADING":
-                binding.k.k.setVisibility(View.GONE);
-                binding.v.setVisibility(View.GONE);
-                binding.C.setRefreshing(true);
+                binding.noInternet.noInternetContainer.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.swipeRefresh.setRefreshing(true);
                 break;
             case "DETAIL":
-                binding.k.k.setVisibility(View.GONE);
-                binding.v.setVisibility(View.VISIBLE);
-                binding.D.setVisibility(View.VISIBLE);
+                binding.noInternet.noInternetContainer.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.toolbar.setVisibility(View.VISIBLE);
                 break;
             case "NO_INTERNET":
-                binding.v.setVisibility(View.GONE);
-                binding.D.setVisibility(View.GONE);
-                binding.k.k.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.toolbar.setVisibility(View.GONE);
+                binding.noInternet.noInternetContainer.setVisibility(View.VISIBLE);
                 break;
             case "SOMETHING_WENT_WRONG":
-                binding.k.k.setVisibility(View.GONE);
-                binding.v.setVisibility(View.GONE);
+                binding.noInternet.noInternetContainer.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
                 showSnackbar("Something went wrong.");
                 break;
         }
@@ -913,7 +913,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void showDirtyOrderSnackbar() {
-        Snackbar.make(binding.x, "Order Detail is dirty", Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(binding.rootLayout, "Order Detail is dirty", Snackbar.LENGTH_INDEFINITE)
                 .setAction("update", view -> onRefreshSnackClicked(view))
                 .show();
     }
@@ -1299,14 +1299,14 @@ public class OrderDetailActivity extends BaseActivity2
     private void toggleMoreDetails( View view ) {
         // The label text itself stores the toggle state, so it must keep exactly "View More" and
         // "View Less".
-        if (binding.p.r.getText().toString().equalsIgnoreCase("View More")) {
-            binding.p.r.setText(String.format("%s", "View Less"));
-            binding.p.l.setVisibility(View.VISIBLE);
-            binding.p.k.setVisibility(View.VISIBLE);
+        if (binding.policyPart.viewMoreText.getText().toString().equalsIgnoreCase("View More")) {
+            binding.policyPart.viewMoreText.setText(String.format("%s", "View Less"));
+            binding.policyPart.policyDetailsTwo.setVisibility(View.VISIBLE);
+            binding.policyPart.policyDetailsOne.setVisibility(View.VISIBLE);
         } else {
-            binding.p.r.setText(String.format("%s", "View More"));
-            binding.p.l.setVisibility(View.GONE);
-            binding.p.k.setVisibility(View.GONE);
+            binding.policyPart.viewMoreText.setText(String.format("%s", "View More"));
+            binding.policyPart.policyDetailsTwo.setVisibility(View.GONE);
+            binding.policyPart.policyDetailsOne.setVisibility(View.GONE);
         }
     }
 
@@ -1349,7 +1349,7 @@ public class OrderDetailActivity extends BaseActivity2
         if (order.getAction() != null) {
             // The action comes from the button's text, so for "a;b" actions it is the first part;
             // any text not listed does nothing.
-            String action = binding.l.n.getText().toString().trim().toLowerCase(Locale.getDefault());
+            String action = binding.statusPart.actionButton.getText().toString().trim().toLowerCase(Locale.getDefault());
             switch (action) {
                 case "view quotation":
                     isReturning = false;

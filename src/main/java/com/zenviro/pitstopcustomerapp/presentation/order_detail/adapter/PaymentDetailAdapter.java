@@ -73,7 +73,7 @@ public class PaymentDetailAdapter
             // for example "₹ " followed by the formatted 1500.0.
             mTxvAmount.setText(String.format(
                     "%s",
-                    "\u20b9 " + NetworkUtils.formatCurrency(paymentDetail.getAmount().doubleValue())
+                    "\u20b9 " + NetworkUtils.roundTwoDecimals(paymentDetail.getAmount().doubleValue())
             ));
 
             // When the mode is blank, the text is left unchanged, so a recycled card can keep the
@@ -101,7 +101,7 @@ public class PaymentDetailAdapter
             // it as 05 Jan 2020. A blank value leaves the old text in place.
             if (StringUtils.isNotBlank(paymentDetail.getCreated())) {
                 mTxvTransactionDate.setText(
-                        NetworkUtils.formatDate(
+                        NetworkUtils.reformatDate(
                                 paymentDetail.getCreated(),
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd MMM yyyy"
