@@ -22,6 +22,7 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailActivity
 import java.io.EOFException
 import java.io.IOException
 import java.util.Locale
@@ -127,7 +128,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         mDataBinding.homeButton.setOnClickListener { navigateToHome() }
         mDataBinding.insightButton.setOnClickListener {
             val toInsightPage =
-                screen("dashboard.insight_detail.OrderInsightDetailActivity")
+                Intent(this, OrderInsightDetailActivity::class.java)
             // This reads orderVehicleDetail, so it must not run before a vehicle has been bound.
             toInsightPage.putExtra("EXTRA_VEHICLE_ID", orderVehicleDetail.id)
             toInsightPage.putExtra("EXTRA_REG_NUM", orderVehicleDetail.regNumber)
