@@ -18,8 +18,8 @@ import retrofit2.Retrofit;
  * Presenter for order actions such as cancel, reschedule, agent calls and WhatsApp updates. Every
  * callback checks view for null, because detachView can clear it while a request is still running.
  */
-public class OrderActionPresenter implements OrderActionContract {
-    public OrderActionView view;
+public class OrderActionPresenter implements ReportView {
+    public ReportPresenter view;
     public final OrderStatusChecker statusChecker;
     public final Scheduler observerScheduler;
     public final Scheduler subscriberScheduler;
@@ -48,7 +48,7 @@ public class OrderActionPresenter implements OrderActionContract {
     public void showMessage(int serviceType, String warningMessage) {
         // The view is used here without a null check, unlike the other entry points, so this
         // method assumes a view is attached.
-        view.setLoading(true);
+        view.showLoading(true);
         ApiService apiService = retrofit.create(ApiService.class);
         apiService
                 .cancelOrder(session.getUserId(), session.getAccessToken(), serviceType, 0, session.getZoneId(), "", "")
@@ -58,7 +58,7 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             // IOException is tested first, so a network failure shows the
                             // connectivity message and never reaches the session-expiry branch.
                             if (e instanceof IOException) {
@@ -69,7 +69,7 @@ public class OrderActionPresenter implements OrderActionContract {
                                 // The session is flagged as logged out before the view is told, so
                                 // the state is already set when the expiry screen reacts.
                                 session.setLoggedOut(true);
-                                view.showSessionExpired();
+                                view.redirectToLogin();
 
                             } else {
                                 view.showSnackbar("Couldn't Cancel. Please Try again.");
@@ -83,8 +83,8 @@ public class OrderActionPresenter implements OrderActionContract {
                         // state is cleared only by onComplete.
                         if ("SUCCESS".equalsIgnoreCase(response)) {
                             if (view != null) {
-                                view.onServiceCancelled();
-                                view.setLoading(false);
+                                view.showCancelOrderDialog();
+                                view.showLoading(false);
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onComplete() {
                         if (view != null)
-                            view.setLoading(false);
+                            view.showLoading(false);
                     }
                 });
     }
@@ -100,24 +100,24 @@ public class OrderActionPresenter implements OrderActionContract {
     @Override
     public void showServiceDetail(int serviceType, int orderId, String key) {
         if (view != null) {
-            view.setLoading(true);
+            view.showLoading(true);
         }
 
         // Only asks whether a cancellation penalty applies; nothing is cancelled here, and the
         // view decides what to do after the dialog.
         cancelService.checkCancelPenalty(orderId, key).observeOn(observerScheduler)
                 .subscribeOn(subscriberScheduler)
-                .subscribe(new SingleCallback<CheckPenaltyResponse>() {
+                .subscribe(new ApiCallback<CheckPenaltyResponse>() {
                     @Override
                     public void onSuccess(CheckPenaltyResponse response) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             if (response.isApplied()) {
                                 // The server message carries a "%rupee%" placeholder that is
                                 // swapped for the rupee sign before display.
-                                view.showChargesDialog(serviceType, "Cancellation Charges Applicable!", response.getMessage().replace("%rupee%", "₹"));
+                                view.showActionSheet(serviceType, "Cancellation Charges Applicable!", response.getMessage().replace("%rupee%", "₹"));
                             } else {
-                                view.showNoChargeCancel();
+                                view.openRescheduleCancel();
                             }
 
                         }
@@ -126,7 +126,7 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             view.showToast("Something went wrong");
                         }
                     }
@@ -136,7 +136,7 @@ public class OrderActionPresenter implements OrderActionContract {
     @Override
     public void showServiceItem(int serviceType, int orderId, String key) {
         if (view != null) {
-            view.setLoading(true);
+            view.showLoading(true);
         }
 
         // Same penalty check as above but sent as a keyed map, so the event key picks the kind of
@@ -151,20 +151,20 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onSuccess(CheckPenaltyResponse response) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             if (response.isApplied()) {
                                 // A service type of 1 means reschedule; every other value is
                                 // treated as a cancellation.
                                 if (serviceType == 1) {
-                                    view.showChargesDialog(serviceType, "Reschedule Charges Applicable!", response.getMessage().replace("%rupee%", "₹"));
+                                    view.showActionSheet(serviceType, "Reschedule Charges Applicable!", response.getMessage().replace("%rupee%", "₹"));
                                 } else {
-                                    view.showChargesDialog(serviceType, "Cancellation Charges Applicable!", response.getMessage().replace("%rupee%", "₹"));
+                                    view.showActionSheet(serviceType, "Cancellation Charges Applicable!", response.getMessage().replace("%rupee%", "₹"));
                                 }
                             } else {
                                 if (serviceType == 1) {
-                                    view.showNoChargeReschedule();
+                                    view.openTimeSlot();
                                 } else {
-                                    view.showNoChargeCancel();
+                                    view.openRescheduleCancel();
                                 }
 
                             }
@@ -174,7 +174,7 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             view.showToast("Something went wrong");
                         }
 
@@ -193,15 +193,15 @@ public class OrderActionPresenter implements OrderActionContract {
     public void showVehicleInfo(String agentNumber, String customerNumber, int id) {
 
         if (view != null) {
-            view.setLoading(true);
+            view.showLoading(true);
         }
 
         // For a null, empty or whitespace-only agent number, the dialog offers the support line
         // instead of placing a call.
         if (!StringUtils.isNotBlank(agentNumber)) {
             if (view != null) {
-                view.setLoading(false);
-                view.showDialog("Number Not Available!", "Oops! Seems like there is some issue with the mobile number of the agent. No worries, we recommend you to reach out " +
+                view.showLoading(false);
+                view.showContact("Number Not Available!", "Oops! Seems like there is some issue with the mobile number of the agent. No worries, we recommend you to reach out " +
                         "to our customer support instead. Do you wish to proceed?", "YES", "08000000000", "YES, CALL CUSTOMER SUPPORT");
 
                 // The return sits inside the view check, so with no view attached the call request
@@ -220,7 +220,7 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onSuccess(ExoCallResponse response) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             // A missing call object counts as a failure even on a successful
                             // response, and falls through to the manual-call offer.
                             if (response.getCall() != null) {
@@ -229,12 +229,12 @@ public class OrderActionPresenter implements OrderActionContract {
                                 // the success dialog is shown.
                                 updateCallerKey(id, callId);
 
-                                view.showDialog("Call Initiated Successfully!", "We have patched in your call successfully with our agent. Please watch your phone. Incoming call is on it's way.",
+                                view.showContact("Call Initiated Successfully!", "We have patched in your call successfully with our agent. Please watch your phone. Incoming call is on it's way.",
                                         "OK", "", "OK");
                                 return;
                             }
                             // Passes the agent number so the view can offer to dial it directly.
-                            view.showDialog("Call Initiation Failed!", "Sorry! We could not initiate call with the agent. Do you want to try calling the agent manually instead?",
+                            view.showContact("Call Initiation Failed!", "Sorry! We could not initiate call with the agent. Do you want to try calling the agent manually instead?",
                                     "YES", agentNumber, "YES, CALL MANUALLY");
                         }
                     }
@@ -242,9 +242,9 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setLoading(false);
+                            view.showLoading(false);
                             e.printStackTrace();
-                            view.showDialog("Call Initiation Failed!", "Sorry! We could not initiate call with the agent. Do you want to try calling the agent manually instead?",
+                            view.showContact("Call Initiation Failed!", "Sorry! We could not initiate call with the agent. Do you want to try calling the agent manually instead?",
                                     "YES", agentNumber, "YES, CALL MANUALLY");
                         }
                     }
@@ -275,7 +275,7 @@ public class OrderActionPresenter implements OrderActionContract {
                         if (view != null) {
                             if (e instanceof AuthenticationException) {
                                 session.setLoggedOut(true);
-                                view.showSessionExpired();
+                                view.redirectToLogin();
                             }
                         }
                     }
@@ -290,13 +290,13 @@ public class OrderActionPresenter implements OrderActionContract {
     @Override
     public void showTitle(String title) {
         if(view!= null)
-        view.setTitle(title);
+        view.openLink(title);
     }
 
     @Override
     public void showPaymentSummary(final int id, long timeSLot, int status, String date, double actualFare) {
         if (view != null) {
-            view.showLoading();
+            view.setOrderDetailsVisible();
         }
         ApiService apiService = retrofit.create(ApiService.class);
         apiService
@@ -307,14 +307,14 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.hideLoading();
+                            view.hideLoadingState();
                             if (e instanceof IOException) {
                                 view.showSnackbar("Please Check your internet");
                                 return;
                             }
                             if (e instanceof AuthenticationException) {
                                 session.setLoggedOut(true);
-                                view.showSessionExpired();
+                                view.redirectToLogin();
 
                             } else {
                                 view.showSnackbar("Couldn't Reschedule. Please Try again.");
@@ -370,7 +370,7 @@ public class OrderActionPresenter implements OrderActionContract {
                             if (e instanceof AuthenticationException) {
                                 // Unlike the other handlers, this does not mark the session as
                                 // logged out.
-                                view.showSessionExpired();
+                                view.redirectToLogin();
                             }
                         }
                     }
@@ -383,7 +383,7 @@ public class OrderActionPresenter implements OrderActionContract {
     }
 
     @Override
-    public void setView(OrderActionView view) {
+    public void attachView(ReportPresenter view) {
         this.view = view;
     }
 
@@ -395,12 +395,12 @@ public class OrderActionPresenter implements OrderActionContract {
     @Override
     public void setItemChecked(int id, final boolean shouldCallbackLocation) {
         if(view!= null)
-        view.showLoading();
+        view.setOrderDetailsVisible();
         final Map<String, Object> map = new HashMap<>();
         map.put("ORDER_ID", id);
         // Asks for a fresh copy from the server instead of a cached one.
         map.put("FETCH_FROM_REMOTE", true);
-        orderApi.getActivityOrder(map).observeOn(observerScheduler)
+        orderApi.fetchOrder(map).observeOn(observerScheduler)
                 .subscribeOn(subscriberScheduler)
                 .subscribe(new ApiCallback<ActivityOrder>() {
                     @Override
@@ -417,9 +417,9 @@ public class OrderActionPresenter implements OrderActionContract {
                             // decides whether a location callback fires; the
                             // shouldCallbackLocation argument is not read.
                             if (statusChecker.isActionAllowed(map)) {
-                                view.onLocationAvailable();
+                                view.showDirtyOrderSnackbar();
                             }
-                            view.hideLoading();
+                            view.hideLoadingState();
 
                         }
                     }
@@ -427,18 +427,18 @@ public class OrderActionPresenter implements OrderActionContract {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.hideLoading();
+                            view.hideLoadingState();
                             // EOFException is a subclass of IOException, so it must be tested
                             // first or an empty body would show as no internet.
                             if (e instanceof EOFException) {
-                                view.showError("SOMETHING_WENT_WRONG");
+                                view.updateViewForState("SOMETHING_WENT_WRONG");
                             } else if (e instanceof IOException) {
-                                view.showError("NO_INTERNET");
+                                view.updateViewForState("NO_INTERNET");
                             } else if (e instanceof AuthenticationException) {
                                 session.setLoggedOut(true);
-                                view.showSessionExpired();
+                                view.redirectToLogin();
                             } else {
-                                view.showError("SOMETHING_WENT_WRONG");
+                                view.updateViewForState("SOMETHING_WENT_WRONG");
                             }
                         }
                     }
@@ -448,8 +448,8 @@ public class OrderActionPresenter implements OrderActionContract {
                         // Completing without a value means no order came back, so the view is sent
                         // to the "DETAIL" error state.
                         if (view != null) {
-                            view.hideLoading();
-                            view.showError("DETAIL");
+                            view.hideLoadingState();
+                            view.updateViewForState("DETAIL");
                         }
                     }
                 });

@@ -12,10 +12,11 @@ import java.util.Map;
 
 /**
  * Orders: the customer's order list (GET getCustomerOrders), an order's detail and timeline (GET order/{id},
- * GET orderTrackDetail/{id}), the vehicle's spend (GET getvehicleinsight), the penalty rule (GET checkPenalty) and
- * cancelling (POST cancelOrder), the customer's answer to a quotation (POST updateQuotationStatus), over the "orders" of the state: the orders of seed-orders.json and those that the
- * booking part creates ("id", "status", "orderStartTime" as an instant); register it after BookingHandler, whose
- * seed starts the list empty. Status codes are the app's: 1 cancelled, 3-9 live, 10 and 11 done. The app settings
+ * GET orderTrackDetail/{id}), the vehicle's spend (GET getvehicleinsight), the penalty rule (GET checkPenalty,
+ * checkPenaltyV2), cancelling (POST cancelOrder) and the customer's answer to a quotation (POST
+ * updateQuotationStatus), over the "orders" of the state: the orders of seed-orders.json and those that the booking
+ * part creates ("id", "status", "orderStartTime" as an instant); register it after BookingHandler, whose seed starts
+ * the list empty. Status codes are the app's: 1 cancelled, 3-9 live, 10 and 11 done. The app settings
  * orderCancelPenalty/Time/Charges and orderReschedulePenalty/... decide the penalty. Path routes are registered for
  * the orders held at the start.
  */
@@ -39,6 +40,7 @@ final class OrdersHandler {
         routes.put("GET getCustomerOrders", call -> customerOrders(call, state));
         routes.put("GET getvehicleinsight", call -> insight(call, state));
         routes.put("GET checkPenalty", call -> checkPenalty(call, state));
+        routes.put("GET checkPenaltyV2", call -> checkPenalty(call, state));
         routes.put("POST cancelOrder", call -> cancel(call, state));
         routes.put("POST updateQuotationStatus", call -> updateQuotation(call, state));
         for (JsonElement order : state.list("orders")) {

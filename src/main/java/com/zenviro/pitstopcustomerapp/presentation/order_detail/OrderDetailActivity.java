@@ -232,7 +232,7 @@ public class OrderDetailActivity extends BaseActivity2
     @Override
     public void onStart() {
         super.onStart();
-        presenter.attach(this);
+        presenter.attachView(this);
         // isReturning is set only when another screen is opened for a result, so the order is not
         // reloaded in onStart on the way back from the slot picker; that result brings its own
         // update through onActivityResult.
@@ -252,7 +252,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void onDestroy() {
-        presenter.detach();
+        presenter.detachView();
         ((PitstopCustomerApp)getApplication()).clearCartStore();
         super.onDestroy();
     }
