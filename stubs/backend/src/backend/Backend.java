@@ -63,6 +63,7 @@ public final class Backend {
         HomeHandler.register(routes, state);
         PaymentsHandler.register(routes, state);
         OffersHandler.register(routes, state);
+        OrdersHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */

@@ -121,6 +121,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_variant) return new com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding(component, view);
             if (layoutId == R.layout.variant_item) return new unnamed.VariantItemBinding(component, view);
             if (layoutId == R.layout.zero_contact_service) return new unnamed.ZeroContactServiceBinding(component, view);
+            if (layoutId == R.layout.activity_dashboard) return new unnamed.ActivityDashboardBinding(component, view);
+            if (layoutId == R.layout.lay_dashboard_vehicle) return new unnamed.LayDashboardVehicleBinding(component, view);
+            if (layoutId == R.layout.order_summary_item) return new unnamed.OrderSummaryItemBinding(component, view);
+            if (layoutId == R.layout.activity_order_insight_detail) return new unnamed.ActivityOrderInsightDetailBinding(component, view);
+            if (layoutId == R.layout.activity_update_quotation) return new unnamed.ActivityUpdateQuotationBinding(component, view);
+            if (layoutId == R.layout.activity_order_detail) return new unnamed.ActivityOrderDetailBinding(component, view);
+            if (layoutId == R.layout.lay_advisor) return new unnamed.LayAdvisorBinding(component, view);
+            if (layoutId == R.layout.lay_order_detail_recent_activity_part) return new unnamed.LayOrderDetailRecentActivityPartBinding(component, view);
+            if (layoutId == R.layout.lay_order_detail_summary_part) return new unnamed.LayOrderDetailSummaryPartBinding(component, view);
+            if (layoutId == R.layout.lay_payment_details) return new unnamed.LayPaymentDetailsBinding(component, view);
+            if (layoutId == R.layout.lay_cancellation_reschedule_policy) return new unnamed.LayCancellationReschedulePolicyBinding(component, view);
+            if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
+            if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             return null;
         }
 
