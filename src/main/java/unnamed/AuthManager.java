@@ -290,4 +290,308 @@ public class AuthManager {
     public String getReferralCode() {
         return prefs.getString("referral_code", "");
     }
+
+    // vehicles and city
+
+    /** Set when the server refuses the session. */
+    public boolean isSessionExpired() {
+        return prefs.getBoolean("session_expired", false);
+    }
+
+    public void setSelectedCity(String city) {
+        prefs.edit().putString("city", city).apply();
+    }
+
+    public void setAppKey(String appKey) {
+        prefs.edit().putString("app_key", appKey).apply();
+    }
+
+    public int getAppVersion() {
+        return prefs.getInt("app_version", 0);
+    }
+
+    public int getOsVersion() {
+        return prefs.getInt("os_version", 0);
+    }
+
+    // service catalogue
+
+    /** The open lead that the cart belongs to; 0 when there is none. */
+    public int getLeadId() {
+        return prefs.getInt("lead_id", 0);
+    }
+
+    public String getLocation() {
+        return getLocationText();
+    }
+
+    public String getMobile() {
+        return getUserPhone();
+    }
+
+    public int getUserId() {
+        return getCustomerId();
+    }
+
+    public String getToken() {
+        return getAuthToken();
+    }
+
+    public boolean isGuest() {
+        return isGuestUser();
+    }
+
+    /** Whether the customer holds a membership, which prices the services for members. */
+    public boolean getMembershipStatus() {
+        return prefs.getBoolean("membership_active", false);
+    }
+
+    public boolean isFasTagEnabled() {
+        return prefs.getBoolean("fastag_enabled", false);
+    }
+
+    public boolean isCartPromotionEligible() {
+        return prefs.getBoolean("cart_promotion_eligible", false);
+    }
+
+    public boolean isSplashAvailable() {
+        return prefs.contains("splash_response");
+    }
+
+    public void setCartCount(int cartCount) {
+        prefs.edit().putInt("cart_count", cartCount).apply();
+    }
+
+    public void setCartAmount(double cartAmount) {
+        prefs.edit().putFloat("cart_amount", (float) cartAmount).apply();
+    }
+
+    public void setCartDiscount(double cartDiscount) {
+        prefs.edit().putFloat("cart_discount", (float) cartDiscount).apply();
+    }
+
+    /** Which screen opened the cart (1: the service list). */
+    public void setCartEntryPoint(int entryPoint) {
+        prefs.edit().putInt("cart_entry_point", entryPoint).apply();
+    }
+
+    public void setLeadId(int value) {
+        prefs.edit().putInt("lead_id", value).apply();
+    }
+
+    public double getPaidAmount() {
+        return Double.longBitsToDouble(prefs.getLong("paid_amount", 0L));
+    }
+
+    public void setPaidAmount(double value) {
+        prefs.edit().putLong("paid_amount", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public double getPayableAmount() {
+        return Double.longBitsToDouble(prefs.getLong("payable_amount", 0L));
+    }
+
+    public void setPayableAmount(double value) {
+        prefs.edit().putLong("payable_amount", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public boolean isMembershipEnabled() {
+        return prefs.getBoolean("membership_enabled", false);
+    }
+
+    public void setMembershipEnabled(boolean value) {
+        prefs.edit().putBoolean("membership_enabled", value).apply();
+    }
+
+    public int getMembershipId() {
+        return prefs.getInt("membership_id", 0);
+    }
+
+    public void setMembershipId(int value) {
+        prefs.edit().putInt("membership_id", value).apply();
+    }
+
+    public boolean isFastTagAvailable() {
+        return prefs.getBoolean("fast_tag_available", false);
+    }
+
+    public void setFastTagAvailable(boolean value) {
+        prefs.edit().putBoolean("fast_tag_available", value).apply();
+    }
+
+    public String getCartServiceNames() {
+        return prefs.getString("cart_service_names", "");
+    }
+
+    public void setCartServiceNames(String value) {
+        prefs.edit().putString("cart_service_names", value).apply();
+    }
+
+    public boolean isCabinSanitizerAllowed() {
+        return prefs.getBoolean("cabin_sanitizer_allowed", false);
+    }
+
+    public int getCityId() {
+        return prefs.getInt("city_id", 0);
+    }
+
+    public String getCountryCode() {
+        return prefs.getString("country_code", "91");
+    }
+
+    public int getAddressId() {
+        return prefs.getInt("address_id", 0);
+    }
+
+    public void setAddressId(int addressId) {
+        prefs.edit().putInt("address_id", addressId).apply();
+    }
+
+    public void setAddressType(String addressType) {
+        prefs.edit().putString("address_type", addressType).apply();
+    }
+
+    public void setCartItemCount(int count) {
+        prefs.edit().putInt("cart_item_count", count).apply();
+    }
+
+    public void setCartTotal(double total) {
+        prefs.edit().putLong("cart_total", Double.doubleToRawLongBits(total)).apply();
+    }
+
+    // home
+
+    public void setCity(String value) {
+        prefs.edit().putString("city", value).apply();
+    }
+
+    public void saveAppKey(String value) {
+        prefs.edit().putString("app_key", value).apply();
+    }
+
+    public void saveCityKey(String value) {
+        prefs.edit().putString("city_key", value).apply();
+    }
+
+    public void setLatitude(double value) {
+        prefs.edit().putLong("latitude", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public void setLongitude(double value) {
+        prefs.edit().putLong("longitude", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    public void setLocationPermitted(boolean value) {
+        prefs.edit().putBoolean("location_permitted", value).apply();
+    }
+
+    public void saveVehicleId(int value) {
+        prefs.edit().putInt("vehicle_id", value).apply();
+    }
+
+    public void saveVehicleKey(String value) {
+        prefs.edit().putString("vehicle_key", value).apply();
+    }
+
+    public boolean getWhatsappOptIn() {
+        return prefs.getBoolean("whatsapp_opt_in", false);
+    }
+
+    /** The chat's restore id of the customer's conversations. */
+    public String getRestoreId() {
+        return prefs.getString("restore_id", "");
+    }
+
+    public boolean isWelcomeBonusShown() {
+        return prefs.getBoolean("welcome_bonus_shown", false);
+    }
+
+    public void setWelcomeBonusShown(boolean value) {
+        prefs.edit().putBoolean("welcome_bonus_shown", value).apply();
+    }
+
+    public boolean shouldShowAppFeedback() {
+        return prefs.getBoolean("show_app_feedback", false);
+    }
+
+    public boolean hasCityGarages() {
+        return prefs.getBoolean("city_garages", false);
+    }
+
+    public boolean hasPendingRating() {
+        return prefs.getBoolean("pending_rating", false);
+    }
+
+    /** Orders whose rating card is put off, as JSON: order id to the date it may show again. */
+    public String getOrderLabels() {
+        return prefs.getString("order_labels", "");
+    }
+
+    public void saveOrderLabels(String value) {
+        prefs.edit().putString("order_labels", value).apply();
+    }
+
+    public void clearOrderLabels() {
+        prefs.edit().remove("order_labels").apply();
+    }
+
+    public void setActiveOrderRefresh(boolean value) {
+        prefs.edit().putBoolean("active_order_refresh", value).apply();
+    }
+
+    /** The customer's open lead for the vehicle, as JSON; null when there is none. */
+    public String getActiveLeadJson() {
+        return prefs.getString("active_lead", null);
+    }
+
+    public void setActiveLeadJson(String value) {
+        prefs.edit().putString("active_lead", value).apply();
+    }
+
+    /** The id of the open lead (its order to be). */
+    public void setOrderId(int value) {
+        prefs.edit().putInt("lead_id", value).apply();
+    }
+
+    public void setMembershipActive(boolean value) {
+        prefs.edit().putBoolean("membership_active", value).apply();
+    }
+
+    public void setMembershipExpired(boolean value) {
+        prefs.edit().putBoolean("membership_expired", value).apply();
+    }
+
+    public void setMembershipExpiry(String value) {
+        prefs.edit().putString("membership_expiry", value).apply();
+    }
+
+    public boolean isMembershipApplied() {
+        return prefs.getBoolean("membership_applied", false);
+    }
+
+    public void setCabinSanitizerPromo(boolean value) {
+        prefs.edit().putBoolean("cabin_sanitizer_promo", value).apply();
+    }
+
+    public void setCartNotificationCount(int value) {
+        prefs.edit().putInt("cart_notification_count", value).apply();
+    }
+
+    public void setAuthRequired(boolean required) {
+        setSessionExpired(required);
+    }
+
+    /** The id of the customer's car that the app is working for. */
+    public int getVehicleId() {
+        return prefs.getInt("vehicle_id", 0);
+    }
+
+    /** The customer holds a membership (bought here, or found after a login). */
+    public boolean isMembershipPurchased() {
+        return prefs.getBoolean("membership_purchased", false);
+    }
+
+    public void setMembershipPurchased(boolean purchased) {
+        prefs.edit().putBoolean("membership_purchased", purchased).apply();
+    }
 }

@@ -8,13 +8,6 @@ import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
-import com.zenviro.pitstopcustomerapp.presentation.account.AccountActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailActivity;
-import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailViewModel;
-import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackViewModel;
-import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
-import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -32,6 +25,44 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.zenviro.pitstopcustomerapp.presentation.account.AccountActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.add.AddVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.edit.EditVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressPresenter;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartPresenter;
+import com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule.ScheduleServiceActivity;
+import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
+import okhttp3.HttpUrl;
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivity;
+import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashBoardViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -74,26 +105,6 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SplashActivity>> splashActivitySubcomponentFactoryProvider;
 
-  private final OtpModule otpModule = new OtpModule();
-
-  private Provider<LoginInteractor> provideOtpRepositoryProvider;
-
-  private Provider<LoginPresenter> loginPresenterProvider;
-
-  private Provider<OtpPresenter> provideEnterOtpPresenterProvider;
-
-  private Provider<SignUpPresenter> signUpPresenterProvider;
-
-  private Provider<SubmitAppRatingUseCase> provideCustomerPaymentsProvider;
-
-  private Provider<AppFeedbackViewModel> appFeedbackViewModelProvider;
-
-  private Provider<AndroidInjector.Factory<AppFeedbackActivity>> appFeedbackActivitySubcomponentFactoryProvider;
-
-  private Provider<VerifyEmailViewModel> verifyEmailViewModelProvider;
-
-  private Provider<VerifyEmailComponent.Builder> verifyEmailComponentBuilderProvider;
-
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -133,23 +144,82 @@ public final class DaggerAppComponent {
     this.appFeedbackActivitySubcomponentFactoryProvider = AppFeedbackActivitySubcomponentFactory::new;
     this.verifyEmailViewModelProvider = () -> new VerifyEmailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new VerifyEmailUseCase(customerRepositoryProvider.get(), authManagerProvider.get()));
     this.verifyEmailComponentBuilderProvider = VerifyEmailComponentBuilder::new;
+    this.provideVehicleRepositoryProvider = () -> healthModule.provideVehicleRepository(customerRepositoryProvider.get());
+    this.providePresenterProvider = () -> healthModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get());
+    this.carListPresenterProvider = () -> new CarListPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get());
+    // AddVehicleModule.provideAddVehicleUseCase
+    this.provideAddVehicleUseCaseProvider = () -> new VehicleAdder(customerRepositoryProvider.get());
+    this.fuelPresenterProvider = () -> new FuelPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideVehicleRepositoryProvider.get(), provideAddVehicleUseCaseProvider.get());
+    this.selectCityViewModelProvider = SelectCityViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider, authManagerProvider, provideSplashInteractorProvider);
+    this.selectCitySubcomponentFactoryProvider = SelectCitySubcomponentFactory::new;
+    // ServiceListModule.newDatabaseHelper
+    this.getNewServiceListUseCaseProvider = () -> new GetNewServiceListUseCase(serviceRepository3Provider.get());
+    this.orderVehicleMapperProvider = () -> new OrderVehicleMapper(customerRepositoryProvider.get());
+    this.categoryListViewModelProvider = () -> new CategoryListViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.searchViewModelProvider = () -> new SearchViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.categoryListActivitySubcomponentFactoryProvider = CategoryListActivitySubcomponentFactory::new;
+    this.searchActivitySubcomponentFactoryProvider = SearchActivitySubcomponentFactory::new;
+    this.providePaymentApiProvider = DoubleCheck.provider(() -> providePaymentApi(provideRetrofitProvider.get(), provideOkHttpClientProvider.get()));
+    this.paymentRepositoryProvider = DoubleCheck.provider(() -> new PaymentRepository(providePaymentApiProvider.get()));
+    this.getReferralDetailUseCaseProvider = () -> new GetReferralDetailUseCase(customerRepositoryProvider.get());
+    this.syncConfigProvider = DoubleCheck.provider(() -> new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.membershipUseCaseProvider = () -> new MembershipUseCase(syncConfigProvider.get(), serviceRepository3Provider.get());
+    this.membershipPresenter2Provider = () -> new MembershipPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), customerRepositoryProvider.get(), membershipUseCaseProvider.get());
+    this.providePaymentPresenterProvider = () -> new WalletPaymentPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), getReferralDetailUseCaseProvider.get(), paymentRepositoryProvider.get());
+    // RepositoryModule2.provideAuthRepository and RepositoryModule.provideCouponService build them so
+    this.provideAuthRepositoryProvider = DoubleCheck.provider(() -> new NotificationConfig(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.provideCouponServiceProvider = DoubleCheck.provider(() -> new CouponUseCase(provideAuthRepositoryProvider.get(), serviceRepository3Provider.get()));
+    this.couponViewModelProvider = () -> new CouponViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCouponServiceProvider.get());
+    this.bankOfferViewModelProvider = () -> new BankOfferViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideCouponServiceProvider.get());
+    this.couponActivitySubcomponentFactoryProvider = CouponActivitySubcomponentFactory::new;
+    this.bankOfferActivitySubcomponentFactoryProvider = BankOfferActivitySubcomponentFactory::new;
+    this.defaultVehicleUseCaseProvider = DoubleCheck.provider(() -> new DefaultVehicleUseCase(customerRepositoryProvider.get()));
+    this.customerVehiclesProvider = DoubleCheck.provider(() -> new CustomerVehicles(customerRepositoryProvider.get()));
+    this.selectVariantViewModelProvider = () -> new SelectVariantViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), defaultVehicleUseCaseProvider.get(), customerVehiclesProvider.get());
+    this.selectVariantActivitySubcomponentFactoryProvider = SelectVariantActivitySubcomponentFactory::new;
+    this.dashboardOrderRepositoryProvider = DoubleCheck.provider(() -> new DashboardOrderRepository(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.dashBoardViewModelProvider = () -> new DashBoardViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), new DashboardOrderViewModel(dashboardOrderRepositoryProvider.get()));
+    this.orderInsightDetailViewModelProvider = () -> new OrderInsightDetailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new VehicleOrderInsightUseCase(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.orderRepository2Provider = DoubleCheck.provider(() -> new OrderRepository2(provideRetrofitProvider.get(), provideCustomerDatabaseProvider.get(), authManagerProvider.get()));
+    this.updateQuotationViewModelProvider = () -> new UpdateQuotationViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), new SetOrderDirtyUseCase(orderRepository2Provider.get()), new OrderQuotationRepository(orderRepository2Provider.get()));
+    this.dashboardActivitySubcomponentFactoryProvider = DashboardActivitySubcomponentFactory::new;
+    this.orderInsightDetailSubcomponentBuilderProvider = OrderInsightDetailSubcomponentBuilder::new;
+    this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
+        .put(SelectCityViewModel.class, (Provider) selectCityViewModelProvider)
+        .put(CategoryListViewModel.class, (Provider) categoryListViewModelProvider)
+        .put(SearchViewModel.class, (Provider) searchViewModelProvider)
+        .put(CouponViewModel.class, (Provider) couponViewModelProvider)
+        .put(BankOfferViewModel.class, (Provider) bankOfferViewModelProvider)
+        .put(SelectVariantViewModel.class, (Provider) selectVariantViewModelProvider)
+        .put(DashBoardViewModel.class, (Provider) dashBoardViewModelProvider)
+        .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
+        .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
+        .put(SelectCityActivity.class, (Provider) selectCitySubcomponentFactoryProvider)
+        .put(CategoryListActivity.class, (Provider) categoryListActivitySubcomponentFactoryProvider)
+        .put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider)
+        .put(CouponActivity.class, (Provider) couponActivitySubcomponentFactoryProvider)
+        .put(BankOfferActivity.class, (Provider) bankOfferActivitySubcomponentFactoryProvider)
+        .put(SelectVariantActivity.class, (Provider) selectVariantActivitySubcomponentFactoryProvider)
+        .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentFactoryProvider)
+        .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
+        .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -168,26 +238,6 @@ public final class DaggerAppComponent {
 
   public void injectWelcomeActivity(WelcomeActivity instance) {
     instance.dataManager = authManagerProvider.get();
-  }
-
-  public void inject(AccountActivity instance) {
-    instance.userSession = authManagerProvider.get();
-  }
-
-  public ImageLoader imageLoader() {
-    return new ImageLoaderImpl();
-  }
-
-  public DealManager dealManager() {
-    return new DealManagerImpl();
-  }
-
-  public CacheManager cacheManager() {
-    return new CacheManagerImpl();
-  }
-
-  public SignUpActivityCallback routeManager() {
-    return new RouteManagerImpl();
   }
 
   public static final class Builder {
@@ -220,6 +270,46 @@ public final class DaggerAppComponent {
     public void inject(SplashActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
+  }
+
+  private final OtpModule otpModule = new OtpModule();
+
+  private Provider<LoginInteractor> provideOtpRepositoryProvider;
+
+  private Provider<LoginPresenter> loginPresenterProvider;
+
+  private Provider<OtpPresenter> provideEnterOtpPresenterProvider;
+
+  private Provider<SignUpPresenter> signUpPresenterProvider;
+
+  private Provider<SubmitAppRatingUseCase> provideCustomerPaymentsProvider;
+
+  private Provider<AppFeedbackViewModel> appFeedbackViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<AppFeedbackActivity>> appFeedbackActivitySubcomponentFactoryProvider;
+
+  private Provider<VerifyEmailViewModel> verifyEmailViewModelProvider;
+
+  private Provider<VerifyEmailComponent.Builder> verifyEmailComponentBuilderProvider;
+
+  public void inject(AccountActivity instance) {
+    instance.userSession = authManagerProvider.get();
+  }
+
+  public ImageLoader imageLoader() {
+    return new ImageLoaderImpl();
+  }
+
+  public DealManager dealManager() {
+    return new DealManagerImpl();
+  }
+
+  public CacheManager cacheManager() {
+    return new CacheManagerImpl();
+  }
+
+  public SignUpActivityCallback routeManager() {
+    return new RouteManagerImpl();
   }
 
   private final class ImageLoaderImpl implements ImageLoader {
@@ -279,6 +369,371 @@ public final class DaggerAppComponent {
     @Override
     public void inject(VerifyEmailActivity arg0) {
       arg0.viewModelFactory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final HealthModule healthModule = new HealthModule();
+
+  private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+
+  private final ReminderModule reminderModule = new ReminderModule();
+
+  private Provider<VehicleMapper> provideVehicleRepositoryProvider;
+
+  private Provider<CarMakesContract> providePresenterProvider;
+
+  private Provider<CarListPresenter> carListPresenterProvider;
+
+  private Provider<VehicleAdder> provideAddVehicleUseCaseProvider;
+
+  private Provider<FuelPresenter> fuelPresenterProvider;
+
+  private Provider<SelectCityViewModel> selectCityViewModelProvider;
+
+  private Provider<SelectCitySubcomponent.Builder> selectCitySubcomponentFactoryProvider;
+
+  public void injectSelectVehicleActivity(SelectVehicleActivity instance) {
+    instance.makePresenter = providePresenterProvider.get();
+    instance.modelPresenter = carListPresenterProvider.get();
+    instance.session = authManagerProvider.get();
+  }
+
+  public void injectVehicleActivity(VehicleActivity instance) {
+    instance.repository = customerRepositoryProvider.get();
+    // AddVehicleModule.provideUpdateDefaultVehicleOrAddressUseCase
+    instance.vehicleDataSource = new VehicleDataSource(customerRepositoryProvider.get());
+    instance.networkScheduler = networkSchedulerProvider.get();
+    instance.mainScheduler = mainSchedulerProvider.get();
+  }
+
+  public ReminderManager reminderManager() {
+    return new ReminderManagerImpl();
+  }
+
+  public DeepLinkHandler deepLinkHandler() {
+    return new DeepLinkHandlerImpl();
+  }
+
+  public FileStore fileStore() {
+    return new FileStoreImpl();
+  }
+
+  public AuthRepository authRepository() {
+    return new AuthRepositoryImpl();
+  }
+
+  private final class AuthRepositoryImpl implements AuthRepository {
+    @Override
+    public void inject(FuelTypeFragment instance) {
+      instance.presenter = fuelPresenterProvider.get();
+      instance.session = authManagerProvider.get();
+    }
+  }
+
+  private final class SelectCitySubcomponentFactory implements SelectCitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<SelectCityActivity> create(SelectCityActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectCitySubcomponentImpl();
+    }
+  }
+
+  private final class SelectCitySubcomponentImpl implements SelectCitySubcomponent {
+    @Override
+    public void inject(SelectCityActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class FileStoreImpl implements FileStore {
+    @Override
+    public void inject(AddVehicleActivity instance) {
+      instance.presenter = new RegistrationPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get());
+      instance.helper = customerRepositoryProvider.get();
+      instance.vehicleDataSource = authManagerProvider.get();
+    }
+  }
+
+  private final class DeepLinkHandlerImpl implements DeepLinkHandler {
+    @Override
+    public void inject(AddRegNumberActivity instance) {
+      instance.presenter = addVehicleModule.provideVehicleViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get(), addVehicleModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), addVehicleModule.provideUpdateDefaultVehicleOrAddressUseCase(customerRepositoryProvider.get()));
+      instance.authManager = authManagerProvider.get();
+    }
+  }
+
+  private final class ReminderManagerImpl implements ReminderManager {
+    @Override
+    public void inject(EditVehicleActivity instance) {
+      EditVehicleInjector.injectPresenter(instance, reminderModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), reminderModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), reminderModule.provideOrderRepository(customerRepositoryProvider.get()), reminderModule.provideResourceProvider(customerRepositoryProvider.get())));
+    }
+  }
+
+  private Provider<GetNewServiceListUseCase> getNewServiceListUseCaseProvider;
+
+  private Provider<OrderVehicleMapper> orderVehicleMapperProvider;
+
+  private Provider<CategoryListViewModel> categoryListViewModelProvider;
+
+  private Provider<SearchViewModel> searchViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<CategoryListActivity>> categoryListActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<SearchActivity>> searchActivitySubcomponentFactoryProvider;
+
+  private final class CategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<CategoryListActivity> {
+    @Override
+    public AndroidInjector<CategoryListActivity> create(CategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CategoryListActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CategoryListActivitySubcomponentImpl implements AndroidInjector<CategoryListActivity> {
+    @Override
+    public void inject(CategoryListActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class SearchActivitySubcomponentFactory implements AndroidInjector.Factory<SearchActivity> {
+    @Override
+    public AndroidInjector<SearchActivity> create(SearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchActivitySubcomponentImpl();
+    }
+  }
+
+  private final class SearchActivitySubcomponentImpl implements AndroidInjector<SearchActivity> {
+    @Override
+    public void inject(SearchActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  public void injectCategoryBottomSheet(CategoryBottomSheet instance) {
+    TargetBinder.bind(instance, new CategoryPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), getNewServiceListUseCaseProvider.get()));
+  }
+
+  public void injectCartActivity(CartActivity instance) {
+    instance.session = authManagerProvider.get();
+    instance.presenter = cartPresenter();
+  }
+
+  private CartPresenter cartPresenter() {
+    ServiceRepository3 services = serviceRepository3Provider.get();
+    CustomerRepository customers = customerRepositoryProvider.get();
+    return new CartPresenter(new OrderManager(services), new ApplyDiscountUseCase(services), new CartActionRepository(services),
+        new CreateLeadUseCase(services), authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+        new OrderRepository(services), new RemoveServiceFromCartUseCase(services), new VehicleDetailProvider(customers),
+        new DefaultVehicleUseCase(customers), new MembershipUseCase(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), services),
+        new ActiveLeadRepository(services), new GetNewServiceListUseCase(services), new ApartmentUseCase(services),
+        new VehicleAdder(customers), new AnalyticsTracker(), provideRetrofitProvider.get());
+  }
+
+  /** The injector of the address list (PitstopCustomerApp.getLocalStore()). */
+  public LocalStore localStore() {
+    return instance -> {
+      CustomerRepository customers = customerRepositoryProvider.get();
+      instance.session = authManagerProvider.get();
+      instance.presenter = new AddressPresenter(new CartRepository(customers), networkSchedulerProvider.get(),
+          mainSchedulerProvider.get(), new DeleteAddressUseCase(customers), new VehicleDataSource(customers),
+          new SetAddressForOrderUseCase(customers, serviceRepository3Provider.get()), authManagerProvider.get(),
+          new DefaultVehicleUseCase(customers), new OrderManager(serviceRepository3Provider.get()));
+    };
+  }
+
+  private Provider<PaymentApi> providePaymentApiProvider;
+
+  private Provider<PaymentRepository> paymentRepositoryProvider;
+
+  private Provider<GetReferralDetailUseCase> getReferralDetailUseCaseProvider;
+
+  private Provider<PaymentPresenter> providePaymentPresenterProvider;
+
+  private Provider<SyncConfig> syncConfigProvider;
+
+  private Provider<MembershipUseCase> membershipUseCaseProvider;
+
+  private Provider<MembershipPresenter2> membershipPresenter2Provider;
+
+  /**
+   * PaymentApi on the app's Retrofit; Razorpay's own API (its payment methods), which can't be had
+   * here, is reached at the razorpay_api_url setting, which points at this machine.
+   */
+  private PaymentApi providePaymentApi(Retrofit retrofit, OkHttpClient client) {
+    HttpUrl razorpayApi = HttpUrl.get(application.getString(com.zenviro.pitstopcustomerapp.R.string.razorpay_api_url));
+    OkHttpClient paymentClient = client.newBuilder().addInterceptor(chain -> {
+      HttpUrl url = chain.request().url();
+      if (!"api.razorpay.com".equals(url.host())) {
+        return chain.proceed(chain.request());
+      }
+      HttpUrl local = razorpayApi.newBuilder().addPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build();
+      return chain.proceed(chain.request().newBuilder().url(local).build());
+    }).build();
+    return retrofit.newBuilder().client(paymentClient).build().create(PaymentApi.class);
+  }
+
+  public void injectScheduleServiceActivity(ScheduleServiceActivity instance) {
+    instance.customerRepository = customerRepositoryProvider.get();
+    instance.authManager = authManagerProvider.get();
+    instance.networkScheduler = networkSchedulerProvider.get();
+    instance.mainScheduler = mainSchedulerProvider.get();
+  }
+
+  public MembershipActivitySubcomponentImpl membershipActivitySubcomponent() {
+    return new MembershipActivitySubcomponentImpl();
+  }
+
+  public CustomerRepository customerRepository() {
+    return customerRepositoryProvider.get();
+  }
+
+  public ServiceRepository3 serviceRepository3() {
+    return serviceRepository3Provider.get();
+  }
+
+  public NewPaymentActivitySubcomponentImpl newPaymentActivitySubcomponent() {
+    return new NewPaymentActivitySubcomponentImpl();
+  }
+
+  public final class NewPaymentActivitySubcomponentImpl {
+    public void inject(NewPaymentActivity arg0) {
+      arg0.presenter = providePaymentPresenterProvider.get();
+      arg0.userSession = authManagerProvider.get();
+    }
+  }
+
+  public final class MembershipActivitySubcomponentImpl {
+    public void inject(MembershipActivity arg0) {
+      arg0.presenter = membershipPresenter2Provider.get();
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  private Provider<NotificationConfig> provideAuthRepositoryProvider;
+
+  private Provider<CouponUseCase> provideCouponServiceProvider;
+
+  private Provider<CouponViewModel> couponViewModelProvider;
+
+  private Provider<BankOfferViewModel> bankOfferViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<CouponActivity>> couponActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<BankOfferActivity>> bankOfferActivitySubcomponentFactoryProvider;
+
+  private Provider<DefaultVehicleUseCase> defaultVehicleUseCaseProvider;
+
+  private Provider<CustomerVehicles> customerVehiclesProvider;
+
+  private Provider<SelectVariantViewModel> selectVariantViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<SelectVariantActivity>> selectVariantActivitySubcomponentFactoryProvider;
+
+  private final class CouponActivitySubcomponentFactory implements AndroidInjector.Factory<CouponActivity> {
+    @Override
+    public AndroidInjector<CouponActivity> create(CouponActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CouponActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CouponActivitySubcomponentImpl implements AndroidInjector<CouponActivity> {
+    @Override
+    public void inject(CouponActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class BankOfferActivitySubcomponentFactory implements AndroidInjector.Factory<BankOfferActivity> {
+    @Override
+    public AndroidInjector<BankOfferActivity> create(BankOfferActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BankOfferActivitySubcomponentImpl();
+    }
+  }
+
+  private final class BankOfferActivitySubcomponentImpl implements AndroidInjector<BankOfferActivity> {
+    @Override
+    public void inject(BankOfferActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class SelectVariantActivitySubcomponentFactory implements AndroidInjector.Factory<SelectVariantActivity> {
+    @Override
+    public AndroidInjector<SelectVariantActivity> create(SelectVariantActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectVariantActivitySubcomponentImpl();
+    }
+  }
+
+  private final class SelectVariantActivitySubcomponentImpl implements AndroidInjector<SelectVariantActivity> {
+    @Override
+    public void inject(SelectVariantActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<DashboardOrderRepository> dashboardOrderRepositoryProvider;
+
+  private Provider<DashBoardViewModel> dashBoardViewModelProvider;
+
+  private Provider<OrderInsightDetailViewModel> orderInsightDetailViewModelProvider;
+
+  private Provider<OrderRepository2> orderRepository2Provider;
+
+  private Provider<UpdateQuotationViewModel> updateQuotationViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<DashboardActivity>> dashboardActivitySubcomponentFactoryProvider;
+
+  private Provider<OrderInsightDetailSubcomponent.Builder> orderInsightDetailSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<UpdateQuotationActivity>> updateQuotationActivitySubcomponentFactoryProvider;
+
+  private final class DashboardActivitySubcomponentFactory implements AndroidInjector.Factory<DashboardActivity> {
+    @Override
+    public AndroidInjector<DashboardActivity> create(DashboardActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DashboardActivitySubcomponentImpl();
+    }
+  }
+
+  private final class DashboardActivitySubcomponentImpl implements AndroidInjector<DashboardActivity> {
+    @Override
+    public void inject(DashboardActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class UpdateQuotationActivitySubcomponentFactory implements AndroidInjector.Factory<UpdateQuotationActivity> {
+    @Override
+    public AndroidInjector<UpdateQuotationActivity> create(UpdateQuotationActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UpdateQuotationActivitySubcomponentImpl();
+    }
+  }
+
+  private final class UpdateQuotationActivitySubcomponentImpl implements AndroidInjector<UpdateQuotationActivity> {
+    @Override
+    public void inject(UpdateQuotationActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class OrderInsightDetailSubcomponentBuilder implements OrderInsightDetailSubcomponent.Builder {
+    @Override
+    public OrderInsightDetailSubcomponent create(OrderInsightDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderInsightDetailSubcomponentImpl();
+    }
+  }
+
+  private final class OrderInsightDetailSubcomponentImpl implements OrderInsightDetailSubcomponent {
+    @Override
+    public void inject(OrderInsightDetailActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
     }
   }
 }

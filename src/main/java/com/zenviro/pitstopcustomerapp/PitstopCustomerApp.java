@@ -7,12 +7,18 @@ import javax.inject.Inject;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import unnamed.DaggerAppComponent;
 import unnamed.AnalyticsTracker3;
 import unnamed.CacheManager;
-import unnamed.DaggerAppComponent;
 import unnamed.DealManager;
 import unnamed.ImageLoader;
 import unnamed.SignUpActivityCallback;
+import unnamed.AuthRepository;
+import unnamed.DeepLinkHandler;
+import unnamed.FileStore;
+import unnamed.ReminderManager;
+import unnamed.LocalStore;
+import unnamed.AnalyticsTracker;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -28,16 +34,6 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public DaggerAppComponent daggerComponent;
 
-    public ImageLoader imageLoader;
-
-    public DealManager dealManager;
-
-    public CacheManager cacheManager;
-
-    public SignUpActivityCallback routeManager;
-
-    public final AnalyticsTracker3 appTheme = new AnalyticsTracker3();
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -49,20 +45,20 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return daggerComponent;
     }
 
-    private unnamed.AnalyticsTracker defaultTracker;
-
-    /** The app's analytics tracker (CouponActivity), made on first use. */
-    public synchronized unnamed.AnalyticsTracker getDefaultTracker() {
-        if (defaultTracker == null) {
-            defaultTracker = new unnamed.AnalyticsTracker();
-        }
-        return defaultTracker;
-    }
-
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
+
+    public ImageLoader imageLoader;
+
+    public DealManager dealManager;
+
+    public CacheManager cacheManager;
+
+    public SignUpActivityCallback routeManager;
+
+    public final AnalyticsTracker3 appTheme = new AnalyticsTracker3();
 
     public ImageLoader getImageLoader() {
         if (imageLoader == null) imageLoader = daggerComponent.imageLoader();
@@ -108,5 +104,108 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     /** The app's analytics tracker. */
     public AnalyticsTracker3 getAppTheme() {
         return appTheme;
+    }
+
+    public AuthRepository authRepository;
+
+    public AuthRepository getAuthRepository() {
+        if (authRepository == null) {
+            authRepository = daggerComponent.authRepository();
+        }
+        return authRepository;
+    }
+
+    public void clearAuthRepository() {
+        authRepository = null;
+    }
+
+    public FileStore fileStore;
+
+    public FileStore getFileStore() {
+        if (fileStore == null) {
+            fileStore = daggerComponent.fileStore();
+        }
+        return fileStore;
+    }
+
+    public void clearFileStore() {
+        fileStore = null;
+    }
+
+    public DeepLinkHandler deepLinkHandler;
+
+    public DeepLinkHandler getComponent() {
+        if (deepLinkHandler == null) {
+            deepLinkHandler = daggerComponent.deepLinkHandler();
+        }
+        return deepLinkHandler;
+    }
+
+    public void clearDeepLinkHandler() {
+        deepLinkHandler = null;
+    }
+
+    public ReminderManager reminderManager;
+
+    public ReminderManager getReminderManager() {
+        if (reminderManager == null) {
+            reminderManager = daggerComponent.reminderManager();
+        }
+        return reminderManager;
+    }
+
+    public void clearReminderManager() {
+        reminderManager = null;
+    }
+
+    public LocalStore localStore;
+
+    public LocalStore getLocalStore() {
+        if (localStore == null) {
+            localStore = daggerComponent.localStore();
+        }
+        return localStore;
+    }
+
+    public void clearLocalStore() {
+        localStore = null;
+    }
+
+    private DaggerAppComponent.NewPaymentActivitySubcomponentImpl networkClient;
+
+    /** The payment screen's injector. */
+    public DaggerAppComponent.NewPaymentActivitySubcomponentImpl getNetworkClient() {
+        if (networkClient == null) {
+            networkClient = daggerComponent.newPaymentActivitySubcomponent();
+        }
+        return networkClient;
+    }
+
+    public void clearNetworkClient() {
+        networkClient = null;
+    }
+
+    private DaggerAppComponent.MembershipActivitySubcomponentImpl logger;
+
+    /** The membership page's injector. */
+    public DaggerAppComponent.MembershipActivitySubcomponentImpl getLogger() {
+        if (logger == null) {
+            logger = daggerComponent.membershipActivitySubcomponent();
+        }
+        return logger;
+    }
+
+    public void clearLogger() {
+        logger = null;
+    }
+
+    private unnamed.AnalyticsTracker defaultTracker;
+
+    /** The app's analytics tracker (CouponActivity), made on first use. */
+    public synchronized unnamed.AnalyticsTracker getDefaultTracker() {
+        if (defaultTracker == null) {
+            defaultTracker = new unnamed.AnalyticsTracker();
+        }
+        return defaultTracker;
     }
 }
