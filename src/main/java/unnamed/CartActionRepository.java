@@ -1,16 +1,10 @@
 package unnamed;
 
-<<<<<<< HEAD
-/**
- * Changes to the vehicle's local cart that the service list makes: taking a service out.
-=======
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException;
-
 import io.reactivex.Completable;
 
 /**
- * Changes to the vehicle's local cart that the service list and the cart make: taking a service out.
->>>>>>> 5d3cf33ab2f15cd977d514e11d236e9b6e30bcb1
+ * Changes to the vehicle's local cart that the service list makes: taking a service out.
  */
 public class CartActionRepository {
 
@@ -24,13 +18,10 @@ public class CartActionRepository {
     public ApiCallBuilder removeService(String rowKey, String fuel, int cartItemId) {
         return repository.database.cartDao().deleteCartService(repository.buildCacheKey(rowKey, fuel), cartItemId);
     }
-<<<<<<< HEAD
-=======
 
     /** Completes while the cart holds a service, else fails with EmptyCartException. */
     public ApiCallBuilder checkCartEmpty(String rowKey, String fuelType) {
         return ApiCallBuilder.from(repository.getCartServices(rowKey, fuelType).toSingle().flatMapCompletable(
                 services -> services.isEmpty() ? Completable.error(new EmptyCartException()) : Completable.complete()));
     }
->>>>>>> 5d3cf33ab2f15cd977d514e11d236e9b6e30bcb1
 }
