@@ -329,8 +329,8 @@ public class AuthManager {
         return getUserPhone();
     }
 
-    public int getUserId() {
-        return getCustomerId();
+    public String getUserId() {
+        return getUserPhone();
     }
 
     public String getToken() {

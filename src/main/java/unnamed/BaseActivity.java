@@ -33,11 +33,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         prefs().clearSession();
     }
 
-    /** A short message at the bottom of the screen. */
-    public void showToast(String message) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
     /** After the server refused the session: drops it and opens Welcome in place of every screen. */
     public void logoutAndNavigateToWelcome(Activity activity) {
         clearAuthState();

@@ -2,81 +2,73 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.zenviro.pitstopcustomerapp.R;
-import android.widget.ImageView;
 
-/** Binding of item_blogs: a blog card: its image, loading image and title. */
+/** Binding of item_blogs: one blog post. */
 public class ItemBlogBinding extends ViewDataBinding {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds.put(R.id.blog_container, 1);
-        sViewsWithIds.put(R.id.blog_image, 2);
-        sViewsWithIds.put(R.id.blog_progress, 3);
-        sViewsWithIds.put(R.id.blog_title, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.progress_view, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
     }
     public long mDirtyFlags = -1L;
     // views
-    public final ConstraintLayout root;
     public final LinearLayout container;
-    public final AppCompatImageView imageView;
-    public final AppCompatImageView progressView;
+    public final ImageView imageView;
+    public final ImageView progressView;
     public final TextView titleView;
 
     public ItemBlogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
     public ItemBlogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.root = (ConstraintLayout) bindings[0];
-        this.root.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.container = (LinearLayout) bindings[1];
-        this.imageView = (AppCompatImageView) bindings[2];
-        this.progressView = (AppCompatImageView) bindings[3];
+        this.imageView = (ImageView) bindings[2];
+        this.progressView = (ImageView) bindings[3];
         this.titleView = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
-
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
     @Override
     public void invalidateAll() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 }

@@ -29,14 +29,14 @@ class MembershipUseCase(
         // Builds the cart membership from the given fields and stores it under rowKey and
         // fuelType.
         return cartRepository.insertCartEntry(
-            CartEntity.Builder().setMembership(
-                com.zenviro.pitstopcustomerapp.data.models.cart.Membership().apply {
+            CartEntity().apply {
+                membership = com.zenviro.pitstopcustomerapp.data.models.cart.Membership().apply {
                     this.membershipId = membershipId
                     this.memberShipName = memberShipName
                     this.memberShipMrp = memberShipMrp
                     this.memberShipDiscountedPrice = memberShipDiscountedPrice
                 }
-            ).build(), rowKey, fuelType
+            }, rowKey, fuelType
         )
     }
 

@@ -109,10 +109,10 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     @Override
     public void setLoading(final boolean b) {
         if (b) {
-            ProgressDialogManager.Companion.showDialog(this.context, false);
+            ProgressDialogManager.controller.showDialog(this.context, false);
         }
         else {
-            ProgressDialogManager.Companion.dismissDialog();
+            ProgressDialogManager.controller.dismissDialog();
         }
     }
     

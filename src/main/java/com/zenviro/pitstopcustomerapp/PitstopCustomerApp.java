@@ -58,7 +58,7 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public SignUpActivityCallback routeManager;
 
-    public final AnalyticsTracker3 appTheme = new AnalyticsTracker3();
+    public final AnalyticsTracker appTheme = new AnalyticsTracker();
 
     public ImageLoader getImageLoader() {
         if (imageLoader == null) imageLoader = daggerComponent.imageLoader();
@@ -102,7 +102,7 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     }
 
     /** The app's analytics tracker. */
-    public AnalyticsTracker3 getAppTheme() {
+    public AnalyticsTracker getAppTheme() {
         return appTheme;
     }
 

@@ -110,9 +110,9 @@ public class LoginActivity extends BaseActivity2 implements
     @Override
     public void showProgress(boolean active) {
         if (active) {
-            ProgressDialogManager.Companion.showDialog(this, false);
+            ProgressDialogManager.controller.showDialog(this, false);
         } else {
-            ProgressDialogManager.Companion.dismissDialog();
+            ProgressDialogManager.controller.dismissDialog();
         }
     }
 

@@ -203,8 +203,8 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
     public void showLoading(boolean show) {
         // Showing the dialog passes false as its second argument, and hiding it uses the shared
         // controller's dismissDialog.
-        if (show) ProgressDialogManager.Companion.showDialog(this, false);
-        else ProgressDialogManager.Companion.dismissDialog();
+        if (show) ProgressDialogManager.controller.showDialog(this, false);
+        else ProgressDialogManager.controller.dismissDialog();
     }
 
     @Override

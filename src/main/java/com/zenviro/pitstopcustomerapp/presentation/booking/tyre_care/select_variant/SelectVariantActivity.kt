@@ -3,6 +3,7 @@ package com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_var
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -96,6 +97,10 @@ class SelectVariantActivity() : BaseActivity(),
   /**
    * Next is enabled only here, so onNextClicked cannot read variant before it has been set.
    */
+  private fun showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+  }
+
   override fun onVariantSelected(variant: CarVariant) {
     this.variant = variant
     binding.nextButton.isEnabled = true
