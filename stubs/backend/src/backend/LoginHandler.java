@@ -166,7 +166,9 @@ final class LoginHandler {
             details.add("wallet_balance", customer.get("walletBalance"));
             details.add("whats_app_enabled", customer.get("whatsAppEnabled"));
             for (String list : new String[] {"vehicleList", "addressList"}) {
-                JsonElement value = customer.get(list);
+                // The vehicles part keeps each customer's vehicles in its own section.
+                JsonElement value = list.equals("vehicleList") && state.section("vehicles") != null
+                        ? VehiclesHandler.vehicles(state, customer.get("id").getAsInt()) : customer.get(list);
                 details.add(list.equals("vehicleList") ? "vehicle_list" : "address_list",
                         value == null ? new JsonArray() : value.deepCopy());
             }

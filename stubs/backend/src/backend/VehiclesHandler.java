@@ -168,7 +168,7 @@ final class VehiclesHandler {
         throw new Backend.Failure(404, "no car " + rowKey);
     }
 
-    private static JsonArray vehicles(BackendState state, int customerId) {
+    static JsonArray vehicles(BackendState state, int customerId) {
         JsonObject byCustomer = state.section("vehicles").getAsJsonObject("byCustomer");
         String key = String.valueOf(customerId);
         if (!byCustomer.has(key)) {

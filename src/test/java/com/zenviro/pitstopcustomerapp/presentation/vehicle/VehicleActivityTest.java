@@ -49,6 +49,11 @@ public class VehicleActivityTest {
         AuthManager session = ((PitstopCustomerApp) ApplicationProvider.getApplicationContext()).getDaggerComponent().authManager();
         session.setLoggedIn(true);
         session.setCustomerId(7);
+        // The session that login leaves: the server knows it, the app sends it with the customer's number.
+        backend.section("sessions").addProperty("session-7", 7);
+        session.setSessionId("session-7");
+        session.setAccessToken("session-7");
+        session.setMobile("9876543210");
     }
 
     @After
