@@ -2,10 +2,13 @@ package com.zenviro.pitstopcustomerapp.presentation.booking.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,11 +19,15 @@ import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import backend.Backend;
 import backend.BackendState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
@@ -28,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthManager;
 import unnamed.DatabaseModule;
@@ -44,6 +52,12 @@ public class CartActivityTest {
     @Before
     public void setUp() {
         backend = AppRunner.startBackend();
+        backend.section("sessions").addProperty("s-cart", 7);
+        JsonObject customer = backend.list("customers").get(0).getAsJsonObject();
+        customer.add("addressList", JsonParser.parseString("[{\"id\": 1, \"line1\": \"12 MG Road\", \"city\": \"Bengaluru\","
+                + " \"addressType\": \"home\", \"latitude\": 12.975, \"longitude\": 77.606, \"defAddress\": 1},"
+                + " {\"id\": 2, \"line1\": \"Connaught Place\", \"city\": \"Bengaluru\", \"addressType\": \"work\","
+                + " \"latitude\": 28.63, \"longitude\": 77.22, \"defAddress\": 0}]"));
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         AuthManager session = app.getDaggerComponent().authManager();
         session.setLoggedIn(true);
@@ -144,5 +158,39 @@ public class CartActivityTest {
         int leadId = next.getIntExtra("EXTRA_LEAD_ID", 0);
         assertEquals(leadId, backend.list("leads").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals("maruti_swift", backend.list("leads").get(0).getAsJsonObject().get("rowKey").getAsString());
+    }
+
+    private AddressActivity openAddressesFromCart() throws Exception {
+        CartActivity cart = openCart();
+        cart.binding.txvPlaceOrder.performClick();
+        AddressActivity addresses = (AddressActivity) AppRunner.start(AppRunner.nextStarted(cart, 10000));
+        assertTrue(AppRunner.runUntil(() -> addresses.adapter != null && addresses.adapter.getItemCount() == 2
+                && addresses.binding.recyclerView.getChildCount() == 2, 10000));
+        return addresses;
+    }
+
+    @Test
+    public void anAddressInAServedZoneGoesOnTheCartAndOnToTheTimeSlot() throws Exception {
+        AddressActivity addresses = openAddressesFromCart();
+        addresses.binding.recyclerView.getChildAt(0).performClick();
+
+        // Stored on the cart, the screen goes on half a second later.
+        assertTrue(AppRunner.runUntil(() -> addresses.session.getAddressId() == 1, 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent next = AppRunner.nextStarted(addresses, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity", next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
+    }
+
+    @Test
+    public void anAddressOutsideEveryZoneIsRefusedWithTheCodesMessage() throws Exception {
+        AddressActivity addresses = openAddressesFromCart();
+        addresses.binding.recyclerView.getChildAt(1).performClick();
+
+        assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.zenviro.pitstopcustomerapp.R.id.title) != null, 10000));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(com.zenviro.pitstopcustomerapp.R.id.title);
+        assertEquals("Location is beyond city limits", title.getText().toString());
+        assertEquals(null, AppRunner.nextStarted(addresses, 1000));
     }
 }
