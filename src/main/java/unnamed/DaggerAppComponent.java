@@ -166,7 +166,7 @@ public final class DaggerAppComponent {
     instance.mainScheduler = mainSchedulerProvider.get();
   }
 
-  public MembershipActivitySubcomponentImpl membershipActivitySubcomponent() {
+  public Logger membershipActivitySubcomponent() {
     return new MembershipActivitySubcomponentImpl();
   }
 
@@ -233,8 +233,9 @@ public final class DaggerAppComponent {
     }
   }
 
-  public final class MembershipActivitySubcomponentImpl {
-    public void inject(MembershipActivity arg0) {
+  public final class MembershipActivitySubcomponentImpl implements Logger {
+    @Override
+    public void bindMembershipActivity(MembershipActivity arg0) {
       arg0.presenter = membershipPresenter2Provider.get();
       arg0.authManager = authManagerProvider.get();
     }

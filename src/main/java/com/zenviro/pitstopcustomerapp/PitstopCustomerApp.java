@@ -9,6 +9,7 @@ import dagger.android.HasAndroidInjector;
 
 import unnamed.AnalyticsTracker;
 import unnamed.DaggerAppComponent;
+import unnamed.Logger;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -64,10 +65,10 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return appTheme;
     }
 
-    private DaggerAppComponent.MembershipActivitySubcomponentImpl logger;
+    private Logger logger;
 
     /** The membership page's injector. */
-    public DaggerAppComponent.MembershipActivitySubcomponentImpl getLogger() {
+    public Logger getLogger() {
         if (logger == null) {
             logger = daggerComponent.membershipActivitySubcomponent();
         }

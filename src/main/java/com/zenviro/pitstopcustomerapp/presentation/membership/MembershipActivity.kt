@@ -332,7 +332,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         super.onDestroy()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as PitstopCustomerApp).logger.inject(this)
+        (application as PitstopCustomerApp).logger.bindMembershipActivity(this)
         super.onCreate(savedInstanceState)
         initBinding()
         var customerName = ""
