@@ -35,7 +35,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -49,27 +49,15 @@ import com.zenviro.pitstopcustomerapp.data.models.OrderJobDetail;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActivityOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.CheckInOutImages;
-import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity;
-import com.zenviro.pitstopcustomerapp.presentation.coupon_payment.CouponPaymentActivity;
-import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailImageAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailReportAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailTimeLineAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailVideoAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.PaymentDetailAdapter;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.image_view.OrderDetailImageViewAdapter;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.new_job_owner_detail.NewJobOwnerDetailBottomSheet;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.video_view.VideoViewActivity;
-import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
-import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
-import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,18 +71,17 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.BannerRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.CalendarPickerDialog;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DateSelectionListener;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
 import unnamed.DriverTechnicianDetailBottomSheet;
-import unnamed.FreshchatInstance;
-import unnamed.HtmlUtils;
-import unnamed.ImageLoadListener;
-import unnamed.ImageTarget;
-import unnamed.ListUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import unnamed.ListUtils2;
 import unnamed.LogKt;
 import unnamed.NetworkUtils;
 import unnamed.ActivityOrderDetailBinding;
@@ -106,7 +93,8 @@ import unnamed.ReportPresenter;
 import unnamed.ReportView;
 import unnamed.TextCallback;
 import unnamed.UrlConfig;
-import unnamed.ViewElevationKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.text.HtmlCompat;
 
 public class OrderDetailActivity extends BaseActivity2
         implements ReportPresenter,
@@ -161,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity2
             fromRsaConfirm = getIntent().getBooleanExtra("EXTRA_RSA_CONFIRM", false);
 
         trackParams.put("user_name", session.getUserName());
-        trackParams.put("user_mobile", session.getMobile());
+        trackParams.put("user_mobile", session.getUserPhone());
         // The email is left out of analytics when blank, so events never carry an empty email.
         if (org.apache.commons.lang3.StringUtils.isNotBlank(session.getEmail()))
             trackParams.put("user_email", session.getEmail());
@@ -195,7 +183,7 @@ public class OrderDetailActivity extends BaseActivity2
         initTracker();
         // The "%Ruppee%" placeholder in the resource text is replaced with the rupee sign before
         // the HTML is parsed.
-        binding.referPart.referText.setText(HtmlUtils.fromHtml(getResources().getString(R.string.refer_share).replace("%Ruppee%", "₹"), Html.FROM_HTML_MODE_LEGACY));
+        binding.referPart.referText.setText(HtmlCompat.fromHtml(getResources().getString(R.string.refer_share).replace("%Ruppee%", "₹"), Html.FROM_HTML_MODE_LEGACY));
         binding.referPart.shareButton.setOnClickListener(view -> onRewardShareClicked(view));
         binding.statusPart.driverDetailsButton.setOnClickListener(view -> onDriverDetailsClicked(view));
         binding.noInternet.btnRetry.setOnClickListener(view -> onRetryClicked(view));
@@ -240,13 +228,13 @@ public class OrderDetailActivity extends BaseActivity2
             presenter.setItemChecked(orderId, true);
         // The receiver is registered in onStart and removed in onStop, so update notices are only
         // taken while the screen is visible.
-        FreshchatInstance.getInstance(this).registerReceiver(orderUpdateReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(orderUpdateReceiver,
                 new IntentFilter("ORDER_DETAIL_UPDATED"));
     }
 
     @Override
     public void onStop() {
-        FreshchatInstance.getInstance(this).unregisterReceiver(orderUpdateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(orderUpdateReceiver);
         super.onStop();
     }
 
@@ -311,7 +299,7 @@ public class OrderDetailActivity extends BaseActivity2
                         binding.summaryPart.deliveryDateText.setText(NetworkUtils.formatDeliveryDate(order.getDeliveryTime()));
                         // The delivery time is parsed as a number of milliseconds, so a value that
                         // is not numeric throws here.
-                        binding.summaryPart.deliveryTimeText.setText(NetworkUtils.formatTimestamp(Long.valueOf(order.getDeliveryTime()), "dd MMM yyyy, hh:mm a"));
+                        binding.summaryPart.deliveryTimeText.setText(NetworkUtils.formatMillis(Long.valueOf(order.getDeliveryTime()), "dd MMM yyyy, hh:mm a"));
                         binding.summaryPart.deliveryLayout.setVisibility(View.VISIBLE);
                     } else
                         binding.summaryPart.deliveryLayout.setVisibility(View.GONE);
@@ -351,9 +339,9 @@ public class OrderDetailActivity extends BaseActivity2
 
         Glide.with(this)
                 .load(order.getOrderVehicleDetail().getImageUrl().replace(" ", ""))
-                .u0(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The placeholder is hidden whether the image loads or fails; returning
                         // false lets Glide go on with its default handling.
                         binding.summaryPart.vehicleImagePlaceholder.setVisibility(View.GONE);
@@ -361,7 +349,7 @@ public class OrderDetailActivity extends BaseActivity2
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         binding.summaryPart.vehicleImagePlaceholder.setVisibility(View.GONE);
                         return false;
                     }
@@ -370,14 +358,14 @@ public class OrderDetailActivity extends BaseActivity2
         binding.summaryPart.startTimeText.setText(order.getOrderStartTime());
 
         // The total is rounded and shown with no decimals after the rupee sign.
-        String str = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getTotalOrderAmount()));
+        String str = "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(order.getTotalOrderAmount()));
         binding.summaryPart.amountText.setText(str);
         str = order.getOrderType();
         str = str.substring(0, 1).toUpperCase(Locale.getDefault()) + str.substring(1).toLowerCase(Locale.getDefault());
         binding.summaryPart.orderTypeText.setText(str);
         // totalAmount keeps the same rounded value that is shown, and that value is what Pay Now
         // charges.
-        totalAmount = NetworkUtils.roundAmount(order.getTotalOrderAmount());
+        totalAmount = NetworkUtils.roundToWhole(order.getTotalOrderAmount());
 
         binding.statusPart.currentStatusText.setText(order.getCurrentStatus());
 
@@ -487,7 +475,7 @@ public class OrderDetailActivity extends BaseActivity2
         }
         // Unlike videos and reports, this block has no else branch, so image views are never
         // hidden again after being shown once.
-        if (!ListUtils.isEmpty(order.getCheckInOutImageList())) {
+        if (!ListUtils2.isEmpty(order.getCheckInOutImageList())) {
             // Kept for the full-screen viewer, which pages through this same list.
             checkInOutImages = order.getCheckInOutImageList();
             binding.imagesTitle.setVisibility(View.VISIBLE);
@@ -499,7 +487,7 @@ public class OrderDetailActivity extends BaseActivity2
             binding.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             imageAdapter.setImages(order.getCheckInOutImageList());
         }
-        if (!ListUtils.isEmpty(order.getVideoList())) {
+        if (!ListUtils2.isEmpty(order.getVideoList())) {
             binding.videosRecycler.setVisibility(View.VISIBLE);
             binding.videosTitle.setVisibility(View.VISIBLE);
             binding.videosDivider.setVisibility(View.VISIBLE);
@@ -512,7 +500,7 @@ public class OrderDetailActivity extends BaseActivity2
             binding.videosTitle.setVisibility(View.GONE);
             binding.videosDivider.setVisibility(View.GONE);
         }
-        if (!ListUtils.isEmpty(order.getCheckInOutList())) {
+        if (!ListUtils2.isEmpty(order.getCheckInOutList())) {
             binding.reportsTitle.setVisibility(View.VISIBLE);
             binding.reportsRecycler.setVisibility(View.VISIBLE);
             binding.reportsDivider.setVisibility(View.VISIBLE);
@@ -538,7 +526,7 @@ public class OrderDetailActivity extends BaseActivity2
             binding.timelineRecycler.setLayoutManager(new LinearLayoutManager(this));
             timeLineAdapter.setLines(order.getOrderTimeLines(), order.getTimeLineLIstSize());
         }
-        if (!ListUtils.isEmpty(order.getPaymentDetails())) {
+        if (!ListUtils2.isEmpty(order.getPaymentDetails())) {
             binding.paymentsPart.paymentsLayout.setVisibility(View.VISIBLE);
             // The payment adapter is created only once and then refilled on each reload.
             if (paymentDetailAdapter == null) {
@@ -559,18 +547,18 @@ public class OrderDetailActivity extends BaseActivity2
         // The refund card needs status 1, a positive refundable amount, the refundable flag, and
         // refund details. Refund status 2 shows it as processed; any other value shows it as
         // initiated.
-        if (order.getOrderStatusInteger() == 1 && order.getRefundableAmount() > 0 && order.getRefundable() && !ListUtils.isEmpty(order.getRefundDetails())) {
+        if (order.getOrderStatusInteger() == 1 && order.getRefundableAmount() > 0 && order.getRefundable() && !ListUtils2.isEmpty(order.getRefundDetails())) {
             binding.refundPart.refundLayout.setVisibility(View.VISIBLE);
             if (order.getRefundStatus() == 2) {
                 binding.refundPart.refundIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checkbox));
                 binding.refundPart.refundTitleText.setText(String.format("%s", "Refund Processed"));
-                String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getRefundableAmount()));
+                String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(order.getRefundableAmount()));
                 binding.refundPart.refundText.setText(Html.fromHtml(getResources().getString(R.string.refund_done)
                         .replace("{amount}", amount)
                         .replace("{date}", NetworkUtils.reformatDate(order.getRefundDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"))), TextView.BufferType.SPANNABLE);
 
             } else {
-                String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(order.getRefundableAmount()));
+                String amount = String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(order.getRefundableAmount()));
                 binding.refundPart.refundText.setText(Html.fromHtml(getResources().getString(R.string.refund_msg)
                         .replace("{amount}", amount)
                         .replace("{date}", NetworkUtils.reformatDate(order.getRefundDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"))), TextView.BufferType.SPANNABLE);
@@ -607,7 +595,7 @@ public class OrderDetailActivity extends BaseActivity2
     @Override
     public void openTimeSlot() {
         isReturning = true;
-        Intent intent = new Intent(this, TimeSlotActivity.class);
+        Intent intent = screen("time_slot.TimeSlotActivity");
         intent.putExtra("EXTRA_SERVICE_TYPE", serviceType);
         intent.putExtra("RESCHEDULE", true);
         // Request code 1 links this screen to the slot result handled in onActivityResult.
@@ -616,7 +604,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void openRescheduleCancel() {
-        Intent intent = new Intent(this, RescheduleCancelActivity.class);
+        Intent intent = screen("order_detail.reschedule_cancel.RescheduleCancelActivity");
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_SERVICE_TYPE", serviceType);
         intent.putExtra("EXTRA_ORDER_TYPE", orderType);
@@ -629,16 +617,16 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void redirectToLogin() {
-        startLoginFlow(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     public final void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
-        ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(R.dimen.bar_elevation));
+        ViewCompat.setElevation(binding.toolbar, getResources().getDimension(R.dimen.bar_elevation));
     }
 
     public final void showTemperatureLog(OrderJobDetail detail) {
-        String time = NetworkUtils.convertTime(detail.getTemperatureRecordTime(),"MM-dd-yyyy HH:mm", "hh:mm a");
+        String time = NetworkUtils.reformatDate(detail.getTemperatureRecordTime(),"MM-dd-yyyy HH:mm", "hh:mm a");
         binding.statusPart.temperatureText.setText(String.format("%s", "Temperature of AutoCare technician was logged at "+time));
     }
 
@@ -830,7 +818,7 @@ public class OrderDetailActivity extends BaseActivity2
     public void onText( String number ) {
         // A blank agent number falls back to a prompt offering to call customer support.
         if (StringUtils.isNotBlank(number))
-            callNumber(number, session.getMobile());
+            callNumber(number, session.getUserPhone());
         else
             showContact("Number Not Available!", "Oops! Seems like there is some issue with the mobile number of the agent. No worries, we recommend you to reach out to our customer support instead. Do you wish to proceed?",
                     "YES", "08000000000", "YES, CALL CUSTOMER SUPPORT");
@@ -886,7 +874,7 @@ public class OrderDetailActivity extends BaseActivity2
     }
 
     private void onInvoiceClicked(View view) {
-        Intent intent = new Intent(this, InvoiceDetailActivity.class);
+        Intent intent = screen("order_detail.invoice.InvoiceDetailActivity");
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         startActivity(intent);
     }
@@ -926,21 +914,21 @@ public class OrderDetailActivity extends BaseActivity2
 
         // Order types other than self, doorstep and pickup open no feedback screen.
         if ("self".equalsIgnoreCase(order.getOrderType())) {
-            Intent intent = new Intent(this, SelfFeedbackActivity.class);
+            Intent intent = screen("order_detail.feedback.self_feedback.SelfFeedbackActivity");
             intent.putExtra("EXTRA_ORDER_ID", orderId);
             intent.putExtra("EXTRA_ORDER_TYPE", order.getOrderType());
             intent.putExtra("EXTRA_LAST_RATING", rating);
             startActivity(intent);
 
         } else if ("doorstep".equalsIgnoreCase(order.getOrderType())) {
-            Intent intent = new Intent(this, DoorstepFeedbackActivity.class);
+            Intent intent = screen("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity");
             intent.putExtra("EXTRA_ORDER_ID", orderId);
             intent.putExtra("EXTRA_ORDER_TYPE", order.getOrderType());
             intent.putExtra("EXTRA_LAST_RATING", rating);
             startActivity(intent);
 
         } else if ("pickup".equalsIgnoreCase(order.getOrderType())) {
-            Intent intent = new Intent(this, PickUpFeedbackActivity.class);
+            Intent intent = screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity");
             intent.putExtra("EXTRA_ORDER_ID", orderId);
             intent.putExtra("EXTRA_ORDER_TYPE", order.getOrderType());
             intent.putExtra("EXTRA_LAST_RATING", rating);
@@ -1152,13 +1140,13 @@ public class OrderDetailActivity extends BaseActivity2
         // With an agent number but no job detail, tapping does nothing and shows no message.
         if (order.getOpsAgentDetails() != null && org.apache.commons.lang3.StringUtils.isNotBlank(order.getOpsAgentDetails().getMobile())) {
             if (order.getOrderJobDetail() != null)
-                callNumber(order.getOpsAgentDetails().getMobile(), session.getMobile());
+                callNumber(order.getOpsAgentDetails().getMobile(), session.getUserPhone());
         } else
             showToast("Something went wrong");
     }
 
     private void onRewardShareClicked( View view ) {
-        startActivity(new Intent(this, RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
+        startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
     }
 
     public static void dismissDialog( Dialog dialog, View view ) {
@@ -1187,9 +1175,9 @@ public class OrderDetailActivity extends BaseActivity2
         // The overlay image is loaded with data caching so reopening the viewer does not fetch it
         // again.
         Glide.with(this)
-                .f()
-                .x0(2131820546)
-                .apply(new BannerRequestOptions()
+                .asGif()
+                .load(2131820546)
+                .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                 )
                 .into(image);
@@ -1197,9 +1185,9 @@ public class OrderDetailActivity extends BaseActivity2
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
 
         // Snaps the full-screen pager to one image at a time
-        f snapHelper = new f();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         // Snaps the pager so each fling settles on exactly one image.
-        snapHelper.Wja3o2vx62(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -1223,7 +1211,7 @@ public class OrderDetailActivity extends BaseActivity2
             updateImageCaption(recyclerView, position, position_text, captionLayout, captionText);
         }, 400);
 
-        recyclerView.c(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -1232,14 +1220,14 @@ public class OrderDetailActivity extends BaseActivity2
                         // The page label and caption follow the item the layout manager reports
                         // once scrolling stops, so they always match the image the pager snapped
                         // to.
-                        pageLabel = String.valueOf(linearLayoutManager.R1() + 1) + " / " + String.valueOf(checkInOutImages.size());
+                        pageLabel = String.valueOf(linearLayoutManager.findFirstVisibleItemPosition() + 1) + " / " + String.valueOf(checkInOutImages.size());
                         position_text.setText(pageLabel);
-                        if (StringUtils.isNotBlank(checkInOutImages.get(linearLayoutManager.R1()).getIdentifier())) {
+                        if (StringUtils.isNotBlank(checkInOutImages.get(linearLayoutManager.findFirstVisibleItemPosition()).getIdentifier())) {
                             // Identifiers equal to "videocaption" in any case hide the caption bar
                             // instead of showing that text.
-                            if (!"videocaption".equalsIgnoreCase(checkInOutImages.get(linearLayoutManager.R1()).getIdentifier().toLowerCase(Locale.getDefault()))) {
+                            if (!"videocaption".equalsIgnoreCase(checkInOutImages.get(linearLayoutManager.findFirstVisibleItemPosition()).getIdentifier().toLowerCase(Locale.getDefault()))) {
                                 captionLayout.setVisibility(View.VISIBLE);
-                                captionText.setText(checkInOutImages.get(linearLayoutManager.R1()).getIdentifier());
+                                captionText.setText(checkInOutImages.get(linearLayoutManager.findFirstVisibleItemPosition()).getIdentifier());
                             }
                             else {
                                 captionLayout.setVisibility(View.GONE);
@@ -1261,7 +1249,7 @@ public class OrderDetailActivity extends BaseActivity2
     }
 
     private void updateImageCaption( RecyclerView recyclerView, int position, TextView position_text, LinearLayout captionLayout, TextView captionText ) {
-        recyclerView.a1(position);
+        recyclerView.scrollToPosition(position);
         position_text.setText(pageLabel);
         // Uses the same caption rules as the scroll listener: a blank identifier or "videocaption"
         // hides the caption bar.
@@ -1368,7 +1356,7 @@ public class OrderDetailActivity extends BaseActivity2
                     if (order.getOrderJobDetail() != null) {
                         isReturning = false;
 
-                        Intent trackIntent = new Intent(this, TrackDriverActivity.class);
+                        Intent trackIntent = screen("track_driver.TrackDriverActivity");
                         // Status up to 6 is treated as the pickup leg and anything higher as drop.
                         if (orderStatus <= 6)
                             trackIntent.putExtra("EXTRA_JOB_TYPE", "pickup");
@@ -1384,7 +1372,7 @@ public class OrderDetailActivity extends BaseActivity2
                     if (order.getOrderJobDetail() != null) {
                         isReturning = false;
 
-                        Intent trackIntent = new Intent(this, TrackDriverActivity.class);
+                        Intent trackIntent = screen("track_driver.TrackDriverActivity");
                         if (orderStatus <= 6)
                             trackIntent.putExtra("EXTRA_JOB_TYPE", "check_in");
                         else
@@ -1401,7 +1389,7 @@ public class OrderDetailActivity extends BaseActivity2
                 case "call driver":
                 case "call technician":
                     if (order.getOrderJobDetail() != null)
-                        callNumber(order.getOrderJobDetail().getNumber(), session.getMobile());
+                        callNumber(order.getOrderJobDetail().getNumber(), session.getUserPhone());
                     break;
                 case "view details":
                     if (order.getOrderJobDetail() != null) {
@@ -1423,7 +1411,7 @@ public class OrderDetailActivity extends BaseActivity2
         trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
         trackEvent2(trackParams,"Need Help Initiated");
         isReturning = false;
-        Intent helpIntent = new Intent(this, HelpActivity.class);
+        Intent helpIntent = screen("order_detail.help.HelpActivity");
         helpIntent.putExtra("EXTRA_ORDER_ID", orderId);
         helpIntent.putExtra("EXTRA_ORDER_STATUS", orderStatus);
         helpIntent.putExtra("EXTRA_SERVICE_TYPE", serviceType);
@@ -1463,9 +1451,9 @@ public class OrderDetailActivity extends BaseActivity2
             bundle.putInt("EXTRA_BIN_NUMBER", order.getCardBin());
             bundle.putString("EXTRA_COUPON_NAME",order.getCouponCode());
 
-            startActivity(new Intent(this, CouponPaymentActivity.class).putExtras(bundle));
+            startActivity(screen("coupon_payment.CouponPaymentActivity").putExtras(bundle));
         } else {
-            Intent intent = new Intent(this, NewPaymentActivity.class);
+            Intent intent = screen("payment.NewPaymentActivity");
             intent.putExtra("EXTRA_PREPAID_AMOUNT", prepaidAmount);
             intent.putExtra("EXTRA_IS_PRE_PAY", prePayType);
             intent.putExtra("EXTRA_ORDER_ID", orderId);
@@ -1482,7 +1470,7 @@ public class OrderDetailActivity extends BaseActivity2
         // When opened from a notification or a confirmation screen, back goes to Home, clearing
         // activities above it, instead of to whatever was below.
         if (fromRsaConfirm || fromNotification || fromOrderConfirmed) {
-            Intent backIntent = new Intent(this, HomeActivity.class);
+            Intent backIntent = screen("home.HomeActivity");
             backIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(backIntent);
             finish();
@@ -1501,5 +1489,13 @@ public class OrderDetailActivity extends BaseActivity2
     public void onCancel() {
         // Cancelling the cancel dialog leaves this screen through the same back handling.
         onBackPressed();
+    }
+
+    /**
+     * The screens that are not in the build yet are started by their class name (relative to the
+     * presentation package) until they are.
+     */
+    private Intent screen(String name) {
+        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }
