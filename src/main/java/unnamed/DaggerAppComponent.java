@@ -736,4 +736,12 @@ public final class DaggerAppComponent {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }
+
+  public final class MembershipActivitySubcomponentImpl implements Logger {
+    @Override
+    public void bindMembershipActivity(MembershipActivity arg0) {
+      arg0.presenter = membershipPresenter2Provider.get();
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
 }

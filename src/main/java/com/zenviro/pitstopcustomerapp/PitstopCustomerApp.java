@@ -19,6 +19,7 @@ import unnamed.FileStore;
 import unnamed.ReminderManager;
 import unnamed.LocalStore;
 import unnamed.AnalyticsTracker;
+import unnamed.Logger;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
