@@ -604,12 +604,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public final class MembershipActivitySubcomponentImpl {
-    public void inject(MembershipActivity arg0) {
-      arg0.presenter = membershipPresenter2Provider.get();
-      arg0.authManager = authManagerProvider.get();
-    }
-  }
 
   private Provider<NotificationConfig> provideAuthRepositoryProvider;
 
