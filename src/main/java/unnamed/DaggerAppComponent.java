@@ -13,6 +13,7 @@ import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEm
 import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
 import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
@@ -172,6 +173,10 @@ public final class DaggerAppComponent {
 
   public void inject(AccountActivity instance) {
     instance.userSession = authManagerProvider.get();
+  }
+
+  public void inject(ChatActivity instance) {
+    instance.authManager = authManagerProvider.get();
   }
 
   public ImageLoader imageLoader() {

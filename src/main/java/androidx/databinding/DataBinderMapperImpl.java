@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_app_feedback) return new unnamed.CardLayoutBinding(component, view);
             if (layoutId == R.layout.activity_account) return new unnamed.ActivityAccountBinding(component, view);
             if (layoutId == R.layout.activity_verify_email) return new unnamed.ActivityVerifyEmailBinding(component, view);
+            if (layoutId == R.layout.activity_chat) return new unnamed.ProgressWebBindingImpl(component, view);
             return null;
         }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -19,7 +20,6 @@ import unnamed.AuthManager
 import unnamed.BaseActivity
 import androidx.databinding.DataBindingUtil
 import unnamed.ProgressWebBinding
-import unnamed.logActivity
 
 class ChatActivity : BaseActivity() {
 
@@ -73,7 +73,7 @@ class ChatActivity : BaseActivity() {
         initDataBinding()
         (application as PitstopCustomerApp).daggerComponent.inject(this)
 
-        val webSettings: WebSettings = mDataBinding.webview.settings
+        val webSettings: WebSettings = mDataBinding.webView.settings
 
         webSettings.pluginState = WebSettings.PluginState.ON
 
@@ -90,22 +90,22 @@ class ChatActivity : BaseActivity() {
 
         // Users who skipped login get the plain form. Others get the form with name, email and
         // mobile filled in and auto-submitted, with +91 placed before the mobile number.
-        val link: String = if (authManager.isLoginSkip) {
+        val link: String = if (authManager.isGuestUser) {
             "https://selfserveapp.kapturecrm.com/web-view/webview_chat.html?script_type=NR&data-supportkey=YOUR_SUPPORT_KEY&chat-for=TICKET"
         } else {
             val name = "https://selfserveapp.kapturecrm.com/web-view/webview_chat.html?script_type=RF&data-supportkey=YOUR_SUPPORT_KEY&chat-for=TICKET&name={name}&email={email}&phone=+91{mobile}&auto_form_submit=true"
             name
-                .replace("{name}", authManager.customerName)
-                .replace("{email}", authManager.customerEmail)
-                .replace("{mobile}", authManager.customerMobile)
+                .replace("{name}", authManager.userName)
+                .replace("{email}", authManager.email)
+                .replace("{mobile}", authManager.userPhone)
 
         }
         // The chrome client is set after loadUrl, so progress events that fire before it is
         // attached do not reach the progress bar.
-        mDataBinding.webview.loadUrl(link)
+        mDataBinding.webView.loadUrl(link)
 
         // Set the web chrome client
-        mDataBinding.webview.webChromeClient = ChatWebChromeClient()
+        mDataBinding.webView.webChromeClient = ChatWebChromeClient()
 
     }
 
@@ -131,7 +131,7 @@ class ChatActivity : BaseActivity() {
             try {
                 startActivityForResult(intent, fileChooserRequestCode)
             } catch (e: ActivityNotFoundException) {
-                logActivity(this@ChatActivity, "Cannot Open File Chooser")
+                Log.w("ChatActivity", "Cannot Open File Chooser")
                 // Returning false tells WebView no chooser is showing, so the page's file request
                 // ends without a result. filePathCallback was already stored and stays set until a
                 // later result clears it.
