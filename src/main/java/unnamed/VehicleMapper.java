@@ -95,7 +95,7 @@ public class VehicleMapper {
     }
 
     public ApiResult2<List<String>> loadFuelTypes() {
-        return repository.fetchCarMakes().map(VehicleMapper::nonEmptyStrings);
+        return repository.fetchCarMakes().flatMap(VehicleMapper::nonEmptyStrings);
     }
 
     public ApiCallBuilder buildVehicle(final Map<String, Object> data) {
@@ -109,34 +109,34 @@ public class VehicleMapper {
         String nickName = data.containsKey("NICK_NAME") ? (String) data.get("NICK_NAME") : "";
         String vehicleImageUrl = "https://images.example/img/car_make/" + makeName.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png";
         DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder()
-                .type(1)
-                .rowKey(rowKey)
-                .makeName(makeName)
-                .modelName(model)
-                .extraFuel(fuel)
-                .emptyKey(iconUrl)
-                .vehicleId(vehicleId)
-                .nickName(nickName)
-                .imageUrl(vehicleImageUrl)
+                .setDefVehicle(1)
+                .setRowKey(rowKey)
+                .setMake(makeName)
+                .setModel(model)
+                .setType(fuel)
+                .setCarSize(iconUrl)
+                .setId(vehicleId)
+                .setNickName(nickName)
+                .setImageUrl(vehicleImageUrl)
                 .build();
 
-        return repository.saveVehicleRecord(vehicle);
+        return repository.saveDefaultVehicle(vehicle);
     }
 
     public ApiResult2<List<String>> loadFuelTypesForVehicle(int vehicleId) {
-        return repository.fetchServiceTypes(vehicleId).map(VehicleMapper::fuelTypesOrDefault);
+        return repository.fetchCarFuleTypes(vehicleId).flatMap(VehicleMapper::fuelTypesOrDefault);
     }
 
     public ApiFuture<List<CarMake>> loadCarMakes() {
-        return repository.fetchAllCarModels().map(VehicleMapper::carMakeResult);
+        return repository.fetchAllCarModels().flatMap(VehicleMapper::carMakeResult);
     }
 
     public ApiResult2<List<CarList>> loadCarListByMake(String make) {
-        return repository.fetchCarModels(make).map(VehicleMapper::carListFromModels);
+        return repository.fetchCarModels(make).flatMap(VehicleMapper::carListFromModels);
     }
 
     public ApiFuture<List<CarList>> loadCarModelsForMake(String make) {
-        return repository.fetchAllCarModels().map(carMakes -> carListForModel(make, carMakes));
+        return repository.fetchAllCarModels().flatMap(carMakes -> carListForModel(make, carMakes));
     }
 
     public ApiCallBuilder saveVehicle(final Map<String, Object> data) {

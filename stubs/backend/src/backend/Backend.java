@@ -57,6 +57,13 @@ public final class Backend {
     private static void register(Map<String, Endpoint> routes, BackendState state) {
         SplashHandler.register(routes, state);
         LoginHandler.register(routes, state);
+        VehiclesHandler.register(routes, state);
+        CatalogueHandler.register(routes, state);
+        BookingHandler.register(routes, state);
+        HomeHandler.register(routes, state);
+        PaymentsHandler.register(routes, state);
+        OffersHandler.register(routes, state);
+        OrdersHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */
@@ -122,7 +129,8 @@ public final class Backend {
             json = GSON.toJson(endpoint.answer(call));
         } catch (Failure f) {
             status = f.status;
-            json = GSON.toJson(f.getMessage());
+            // A 201 carries its reason as plain text, which the app shows as it stands (the discount path).
+            json = f.status == 201 ? f.getMessage() : GSON.toJson(f.getMessage());
         } catch (NumberFormatException | JsonParseException e) {
             status = 400;
             json = GSON.toJson(String.valueOf(e.getMessage()));
