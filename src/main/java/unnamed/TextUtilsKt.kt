@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package unnamed
 
 import android.content.Context

@@ -8,6 +8,17 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 import unnamed.DaggerAppComponent;
+import unnamed.AnalyticsTracker3;
+import unnamed.CacheManager;
+import unnamed.DealManager;
+import unnamed.ImageLoader;
+import unnamed.SignUpActivityCallback;
+import unnamed.AuthRepository;
+import unnamed.DeepLinkHandler;
+import unnamed.FileStore;
+import unnamed.ReminderManager;
+import unnamed.LocalStore;
+import unnamed.AnalyticsTracker;
 
 /**
  * The Application: builds the app component once, and hands out the injectors of the screens.
@@ -37,5 +48,164 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    public ImageLoader imageLoader;
+
+    public DealManager dealManager;
+
+    public CacheManager cacheManager;
+
+    public SignUpActivityCallback routeManager;
+
+    public final AnalyticsTracker appTheme = new AnalyticsTracker();
+
+    public ImageLoader getImageLoader() {
+        if (imageLoader == null) imageLoader = daggerComponent.imageLoader();
+        return imageLoader;
+    }
+
+    public void clearImageLoader() {
+        imageLoader = null;
+    }
+
+    public DealManager getDealManager() {
+        if (dealManager == null) dealManager = daggerComponent.dealManager();
+        return dealManager;
+    }
+
+    public void clearDealManager() {
+        dealManager = null;
+    }
+
+    public CacheManager getCacheManager() {
+        if (cacheManager == null) cacheManager = daggerComponent.cacheManager();
+        return cacheManager;
+    }
+
+    public void clearCacheManager() {
+        cacheManager = null;
+    }
+
+    public SignUpActivityCallback getRouteManager() {
+        if (routeManager == null) routeManager = daggerComponent.routeManager();
+        return routeManager;
+    }
+
+    public void clearRouteManager() {
+        routeManager = null;
+    }
+
+    /** The account screen's injector: the app component itself. */
+    public DaggerAppComponent getAccountComponent() {
+        return daggerComponent;
+    }
+
+    /** The app's analytics tracker. */
+    public AnalyticsTracker getAppTheme() {
+        return appTheme;
+    }
+
+    public AuthRepository authRepository;
+
+    public AuthRepository getAuthRepository() {
+        if (authRepository == null) {
+            authRepository = daggerComponent.authRepository();
+        }
+        return authRepository;
+    }
+
+    public void clearAuthRepository() {
+        authRepository = null;
+    }
+
+    public FileStore fileStore;
+
+    public FileStore getFileStore() {
+        if (fileStore == null) {
+            fileStore = daggerComponent.fileStore();
+        }
+        return fileStore;
+    }
+
+    public void clearFileStore() {
+        fileStore = null;
+    }
+
+    public DeepLinkHandler deepLinkHandler;
+
+    public DeepLinkHandler getComponent() {
+        if (deepLinkHandler == null) {
+            deepLinkHandler = daggerComponent.deepLinkHandler();
+        }
+        return deepLinkHandler;
+    }
+
+    public void clearDeepLinkHandler() {
+        deepLinkHandler = null;
+    }
+
+    public ReminderManager reminderManager;
+
+    public ReminderManager getReminderManager() {
+        if (reminderManager == null) {
+            reminderManager = daggerComponent.reminderManager();
+        }
+        return reminderManager;
+    }
+
+    public void clearReminderManager() {
+        reminderManager = null;
+    }
+
+    public LocalStore localStore;
+
+    public LocalStore getLocalStore() {
+        if (localStore == null) {
+            localStore = daggerComponent.localStore();
+        }
+        return localStore;
+    }
+
+    public void clearLocalStore() {
+        localStore = null;
+    }
+
+    private DaggerAppComponent.NewPaymentActivitySubcomponentImpl networkClient;
+
+    /** The payment screen's injector. */
+    public DaggerAppComponent.NewPaymentActivitySubcomponentImpl getNetworkClient() {
+        if (networkClient == null) {
+            networkClient = daggerComponent.newPaymentActivitySubcomponent();
+        }
+        return networkClient;
+    }
+
+    public void clearNetworkClient() {
+        networkClient = null;
+    }
+
+    private DaggerAppComponent.MembershipActivitySubcomponentImpl logger;
+
+    /** The membership page's injector. */
+    public DaggerAppComponent.MembershipActivitySubcomponentImpl getLogger() {
+        if (logger == null) {
+            logger = daggerComponent.membershipActivitySubcomponent();
+        }
+        return logger;
+    }
+
+    public void clearLogger() {
+        logger = null;
+    }
+
+    private unnamed.AnalyticsTracker defaultTracker;
+
+    /** The app's analytics tracker (CouponActivity), made on first use. */
+    public synchronized unnamed.AnalyticsTracker getDefaultTracker() {
+        if (defaultTracker == null) {
+            defaultTracker = new unnamed.AnalyticsTracker();
+        }
+        return defaultTracker;
     }
 }

@@ -1,17 +1,16 @@
 package com.zenviro.pitstopcustomerapp.data.models.testimonial
 
-import java.io.Serializable
-
 /**
- * A customer's words about the service; the service list shows the app's own few.
+ * A customer's word on the service, shown on Home and the service lists; the app carries its own
+ * list of them.
  */
-data class Testimonial(val name: String, val testimonial: String) : Serializable {
+data class Testimonial(val name: String?, val testimonial: String?) {
 
     companion object {
-        fun getTestimonialList(): List<Testimonial> = listOf(
-            Testimonial("Asha", "The car was picked up and returned on time, serviced and washed."),
-            Testimonial("Ravi", "Clear prices before the work started, and no surprises on the bill."),
-            Testimonial("Meera", "Booked in a minute from the app; the mechanic explained every part he changed.")
+        fun getTestimonialList(): MutableList<Testimonial> = mutableListOf(
+            Testimonial("Priya", "The car was picked up and dropped back on time, and the service was thorough."),
+            Testimonial("Rahul", "Clear pricing before the work began, and updates at every step."),
+            Testimonial("Anita", "Booking took a minute and the mechanic explained everything he did.")
         )
     }
 }
