@@ -30,7 +30,6 @@ import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEm
 import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
 import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackViewModel;
-import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
@@ -64,6 +63,7 @@ import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.Orde
 import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -295,10 +295,6 @@ public final class DaggerAppComponent {
 
   public void inject(AccountActivity instance) {
     instance.userSession = authManagerProvider.get();
-  }
-
-  public void inject(ChatActivity instance) {
-    instance.authManager = authManagerProvider.get();
   }
 
   public ImageLoader imageLoader() {
@@ -739,6 +735,17 @@ public final class DaggerAppComponent {
   public final class MembershipActivitySubcomponentImpl implements Logger {
     @Override
     public void bindMembershipActivity(MembershipActivity arg0) {
+      arg0.presenter = membershipPresenter2Provider.get();
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public void inject(ChatActivity instance) {
+    instance.authManager = authManagerProvider.get();
+  }
+
+  public final class MembershipActivitySubcomponentImpl {
+    public void inject(MembershipActivity arg0) {
       arg0.presenter = membershipPresenter2Provider.get();
       arg0.authManager = authManagerProvider.get();
     }
