@@ -743,11 +743,4 @@ public final class DaggerAppComponent {
   public void inject(ChatActivity instance) {
     instance.authManager = authManagerProvider.get();
   }
-
-  public final class MembershipActivitySubcomponentImpl {
-    public void inject(MembershipActivity arg0) {
-      arg0.presenter = membershipPresenter2Provider.get();
-      arg0.authManager = authManagerProvider.get();
-    }
-  }
 }
