@@ -33,7 +33,10 @@ final class VehiclesHandler {
         routes.put("POST addCustomerVehicle", call -> add(state, call));
         routes.put("POST editVehicle", call -> edit(state, call));
         routes.put("POST deleteVehicle", call -> delete(state, call));
-        routes.put("POST updateDefault", call -> makeDefault(state, call));
+        // updateDefault also makes an address the default: other types go to the endpoint registered before this one.
+        Backend.Endpoint otherDefaults = routes.get("POST updateDefault");
+        routes.put("POST updateDefault", call -> "vehicle".equalsIgnoreCase(call.param("type")) || otherDefaults == null
+                ? makeDefault(state, call) : otherDefaults.answer(call));
         // The customer's details as far as vehicles go; a part that holds the whole profile answers in its place.
         routes.putIfAbsent("GET getCustomerDetails", call -> {
             synchronized (state) {
