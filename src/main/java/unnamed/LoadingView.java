@@ -13,4 +13,8 @@ public interface LoadingView {
 
     default void trackEvent(String event) {
     }
+
+    /** The session has expired: the screen goes back through the start. */
+    default void loadSplashDataFailed() {
+    }
 }
