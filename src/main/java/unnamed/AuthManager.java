@@ -431,4 +431,53 @@ public class AuthManager {
     public String getReferralCode() {
         return prefs.getString("referral_code", "");
     }
+
+    // service catalogue
+
+    public String getLocation() {
+        return getLocationText();
+    }
+
+    public String getMobile() {
+        return getUserPhone();
+    }
+
+    public int getUserId() {
+        return getCustomerId();
+    }
+
+    public String getToken() {
+        return getAuthToken();
+    }
+
+    public boolean isGuest() {
+        return isGuestUser();
+    }
+
+    /** Whether the customer holds a membership, which prices the services for members. */
+    public boolean getMembershipStatus() {
+        return prefs.getBoolean("membership_active", false);
+    }
+
+    public boolean isCartPromotionEligible() {
+        return prefs.getBoolean("cart_promotion_eligible", false);
+    }
+
+    public boolean isSplashAvailable() {
+        return prefs.contains("splash_response");
+    }
+
+    public void setCartCount(int cartCount) {
+        prefs.edit().putInt("cart_count", cartCount).apply();
+    }
+
+    public void setCartDiscount(double cartDiscount) {
+        prefs.edit().putFloat("cart_discount", (float) cartDiscount).apply();
+    }
+
+    /** Which screen opened the cart (1: the service list). */
+    public void setCartEntryPoint(int entryPoint) {
+        prefs.edit().putInt("cart_entry_point", entryPoint).apply();
+    }
+
 }

@@ -40,4 +40,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
+
+    /** Whether the device's location is switched on (Home and the garage screens find the city from it). */
+    public boolean isLocationEnabled() {
+        android.location.LocationManager manager = (android.location.LocationManager) getSystemService(LOCATION_SERVICE);
+        return manager != null && androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+    }
 }

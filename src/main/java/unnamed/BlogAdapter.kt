@@ -48,7 +48,7 @@ class BlogAdapter(private val context: Context, private val onBlogClickListener:
             // image request below settles.
             Glide.with(context)
                 .asDrawable()
-                .placeholder(2131820546)
+                .load(2131820546)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(mDataBinding.progressView)
 

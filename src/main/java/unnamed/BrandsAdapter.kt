@@ -57,7 +57,7 @@ class BrandsAdapter(private val context: Context): RecyclerView.Adapter<BrandsAd
             // load placeholder
 
             Glide.with(context).asDrawable()
-                .placeholder(R.drawable.loader3)
+                .load(R.drawable.loader3)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(layItemBrandsBinding.imvLoader)
 

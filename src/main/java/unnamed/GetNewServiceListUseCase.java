@@ -173,18 +173,18 @@ public class GetNewServiceListUseCase {
     }
 
     public ApiFuture<CategoryContentList> getCategoryContent(int categoryId, String type) {
-        return api.fetchCategoryContent(categoryId, type).map(GetNewServiceListUseCase::toCategoryContentList);
+        return api.fetchCategoryContent(categoryId, type).flatMap(GetNewServiceListUseCase::toCategoryContentList);
     }
 
     /**
      * Loads "category_home" content of type "category" with 0 as the last argument.
      */
     public ApiFuture<List<CategoryContent>> getHomeCategories() {
-        return api.fetchCategoryContentByType("category_home", "category", 0).map(GetNewServiceListUseCase::toBlogs);
+        return api.fetchCategoryContentByType("category_home", "category", 0).flatMap(GetNewServiceListUseCase::toBlogs);
     }
 
     public ApiFuture<List<Banners>> getBanners() {
-        return api.fetchBanners().map(GetNewServiceListUseCase::toBanners);
+        return api.fetchBanners().flatMap(GetNewServiceListUseCase::toBanners);
     }
 
     public ApiFuture<List<AgentData>> getAgents() {
@@ -192,7 +192,7 @@ public class GetNewServiceListUseCase {
     }
 
     public ApiFuture<List<NewOrderServiceItem>> getOrderServiceItems(int vehicleId, List<NewOrderServiceItem> orderServiceItems) {
-        return api.fetchServiceProducts(vehicleId).map(s -> attachProducts(orderServiceItems, s));
+        return api.fetchServiceProducts(vehicleId).flatMap(s -> attachProducts(orderServiceItems, s));
     }
 
     /**

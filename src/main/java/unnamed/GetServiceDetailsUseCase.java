@@ -179,7 +179,7 @@ public class GetServiceDetailsUseCase {
     }
 
     public ApiFuture<NewService> fetchServiceByMetaId(String packageName, String carModelName, int serviceMetaId) {
-        return repository.fetchServiceList(packageName, carModelName).flatMap(serviceList -> findServiceByMetaId(serviceMetaId, serviceList));
+        return repository.getMasterServiceList(packageName, carModelName).flatMap(serviceList -> findServiceByMetaId(serviceMetaId, serviceList));
     }
 
     public static SingleSource findServiceByMetaId(final int serviceMetaId, List<NewService> serviceList) throws Exception {

@@ -177,7 +177,7 @@ public class HomePresenterImpl implements HomePresenter {
                         // sign. For example, 1234.6 could be shown as "₹ 1235", depending on
                         // roundAmount.
                         String price = String
-                                .format("%s", ("\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundAmount(amount.getAmount()))));
+                                .format("%s", ("\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(amount.getAmount()))));
                         if (view != null) {
                             view.showPriceEstimate(amount.getRowKey(), userPrefs.getUserPhone(), price, amount.getAmount());
                         }
@@ -937,11 +937,11 @@ public class HomePresenterImpl implements HomePresenter {
                             // it is marked expired, with its id kept.
                             if (StringUtils.isNotEmpty(customerMemberships.get(0).getExpiryDate())) {
                                 String current = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(new Date());
-                                if (NetworkUtils.compareDates(current, customerMemberships.get(0).getExpiryDate()) > 0) {
+                                if (NetworkUtils.daysUntil(current, customerMemberships.get(0).getExpiryDate()) > 0) {
                                     userPrefs.setMembershipId(customerMemberships.get(0).getMembershipId());
                                     userPrefs.setMembershipActive(true);
                                 } else {
-                                    String formatted = NetworkUtils.formatExpiry(customerMemberships.get(0).getExpiryDate());
+                                    String formatted = NetworkUtils.describeExpiry(customerMemberships.get(0).getExpiryDate());
                                     userPrefs.setMembershipExpiry(formatted);
                                     userPrefs.setMembershipExpired(true);
                                     userPrefs.setMembershipId(customerMemberships.get(0).getMembershipId());

@@ -8,14 +8,15 @@ import com.zenviro.pitstopcustomerapp.data.models.membership.CustomerMembershipR
 import com.zenviro.pitstopcustomerapp.data.models.membership.Membership
 import com.zenviro.pitstopcustomerapp.data.models.membership.MembershipServiceDiscount
 import com.zenviro.pitstopcustomerapp.data.models.membership.MembershipServices
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 
 class MembershipUseCase(
     private val membershipRepository: SyncConfig,
     private val cartRepository: ServiceRepository3
 ) {
-    fun getCartItemCount(rowKey: String, fuelType: String): lu4<Long> =
-        cartRepository.getCartEntityCount(rowKey, fuelType)
+    fun getCartItemCount(rowKey: String, fuelType: String): ApiFuture<Long> =
+        cartRepository.getCartSize(rowKey, fuelType)
 
     fun addMembershipToCart(
         membershipId: Int,
@@ -24,18 +25,18 @@ class MembershipUseCase(
         memberShipDiscountedPrice: Double,
         rowKey: String,
         fuelType: String
-    ): de0 {
+    ): ApiCallBuilder {
         // Builds the cart membership from the given fields and stores it under rowKey and
         // fuelType.
-        return cartRepository.createCartEntity(
-            CartEntity.Builder().setMembership(
-                com.zenviro.pitstopcustomerapp.data.models.cart.Membership().apply {
+        return cartRepository.insertCartEntry(
+            CartEntity().apply {
+                membership = com.zenviro.pitstopcustomerapp.data.models.cart.Membership().apply {
                     this.membershipId = membershipId
                     this.memberShipName = memberShipName
                     this.memberShipMrp = memberShipMrp
                     this.memberShipDiscountedPrice = memberShipDiscountedPrice
                 }
-            ).build(), rowKey, fuelType
+            }, rowKey, fuelType
         )
     }
 
@@ -44,13 +45,13 @@ class MembershipUseCase(
         pageNumber: Int,
         rowKey: String,
         fuelType: String
-    ): mb3<List<CustomerMembership>> {
-        return membershipRepository.getCustomerMemberships(
+    ): ApiResult2<List<CustomerMembership>> {
+        return membershipRepository.fetchCustomerMembership(
             customerId,
             pageNumber,
             rowKey,
             fuelType
-        ).cWbN6pumKk {
+        ).flatMap {
             // Keeps only services that have a discount entry and fills in their prices.
             buildCustomerMembershipServices(it)
         }
@@ -63,11 +64,11 @@ class MembershipUseCase(
         carSize: String,
         fuelType: String,
         newServiceList: List<SortedDentingPaintingServices>
-    ): mb3<List<SortedDentingPaintingServices>> {
+    ): ApiResult2<List<SortedDentingPaintingServices>> {
         // Service prices are changed in place on the caller's list objects, which are also the
         // ones emitted.
-        return membershipRepository.getMemberships(appKey, rowKey, carSize, fuelType)
-            .cWbN6pumKk {
+        return membershipRepository.getMembership(appKey, rowKey, carSize, fuelType)
+            .flatMap {
                 applyMembershipToDentingServices(
                     newServiceList,
                     it
@@ -80,8 +81,8 @@ class MembershipUseCase(
         rowKey: String,
         carSize: String,
         fuelType: String
-    ): mb3<List<AvailableMembership>> {
-        return membershipRepository.getMemberships(appKey, rowKey, carSize, fuelType).cWbN6pumKk {
+    ): ApiResult2<List<AvailableMembership>> {
+        return membershipRepository.getMembership(appKey, rowKey, carSize, fuelType).flatMap {
             buildMembershipServices(it)
         }
     }
@@ -92,9 +93,9 @@ class MembershipUseCase(
         carSize: String,
         fuelType: String,
         newServiceList: List<NewService>
-    ): mb3<List<NewService>> {
-        return membershipRepository.getMemberships(appKey, rowKey, carSize, fuelType)
-            .cWbN6pumKk {
+    ): ApiResult2<List<NewService>> {
+        return membershipRepository.getMembership(appKey, rowKey, carSize, fuelType)
+            .flatMap {
                 applyMembershipToServices(
                     newServiceList,
                     it
@@ -108,9 +109,9 @@ class MembershipUseCase(
         carSize: String,
         fuelType: String,
         newService: NewService
-    ): mb3<NewService> {
-        return membershipRepository.getMemberships(appKey, rowKey, carSize, fuelType)
-            .cWbN6pumKk {
+    ): ApiResult2<NewService> {
+        return membershipRepository.getMembership(appKey, rowKey, carSize, fuelType)
+            .flatMap {
                 applyMembershipToService(
                     newService,
                     it
@@ -123,14 +124,14 @@ class MembershipUseCase(
         serviceId: Int,
         quantity: Int,
         appKey: String
-    ): mb3<Int> {
-        return membershipRepository.getMembershipPrice(membershipId, serviceId, quantity, appKey)
+    ): ApiResult2<Int> {
+        return membershipRepository.fetchVehicleCount(membershipId, serviceId, quantity, appKey)
     }
 
     fun removeMembershipFromCart(
         rowKey: String,
         fuelType: String
-    ): de0 {
+    ): ApiCallBuilder {
         return cartRepository.removeMembership(rowKey, fuelType)
     }
 
@@ -141,10 +142,10 @@ class MembershipUseCase(
         memberShipDiscountedPrice: Double,
         rowKey: String,
         fuelType: String
-    ): de0 {
+    ): ApiCallBuilder {
         // Same membership fields as addMembershipToCart, passed to setMembership rather than
         // wrapped in a CartEntity.
-        return cartRepository.setMembership(
+        return cartRepository.updateCartMembership(
             com.zenviro.pitstopcustomerapp.data.models.cart.Membership().apply {
                 this.membershipId = membershipId
                 this.memberShipName = memberShipName
@@ -155,7 +156,7 @@ class MembershipUseCase(
     }
 
     companion object {
-        private fun buildMembershipServices(membership: Membership): mb3<List<AvailableMembership>> {
+        private fun buildMembershipServices(membership: Membership): ApiResult2<List<AvailableMembership>> {
             val availableMemberships = arrayListOf<MembershipServices>()
             // An empty service list throws EmptyListException inside the mapping step instead of
             // emitting an empty list.
@@ -184,10 +185,10 @@ class MembershipUseCase(
             membership.services.services = availableMemberships
 
             // Emits a single-element list holding the filtered services.
-            return mb3.g(arrayListOf(membership.services))
+            return ApiResult2.just(arrayListOf(membership.services))
         }
 
-        private fun buildCustomerMembershipServices(membership: CustomerMembershipResponse): mb3<List<CustomerMembership>> {
+        private fun buildCustomerMembershipServices(membership: CustomerMembershipResponse): ApiResult2<List<CustomerMembership>> {
             // Same filtering as buildMembershipServices, on the customer response's deeper
             // nesting.
             if (membership.services.services.services.isEmpty())
@@ -211,13 +212,13 @@ class MembershipUseCase(
                 membership.services.services.services = availableMemberships
             }
 
-            return mb3.g(arrayListOf(membership.services))
+            return ApiResult2.just(arrayListOf(membership.services))
         }
 
         private fun applyMembershipToDentingServices(
             newServiceList: List<SortedDentingPaintingServices>,
             membership: Membership
-        ): mb3<List<SortedDentingPaintingServices>> {
+        ): ApiResult2<List<SortedDentingPaintingServices>> {
 
             // With no membership services, the list is emitted unchanged and no discounts are
             // applied.
@@ -237,13 +238,13 @@ class MembershipUseCase(
                 }
             }
 
-            return mb3.g(newServiceList)
+            return ApiResult2.just(newServiceList)
         }
 
         private fun applyMembershipToServices(
             newServiceList: List<NewService>,
             membership: Membership
-        ): mb3<List<NewService>> {
+        ): ApiResult2<List<NewService>> {
             // Services without a discount entry keep their existing membership fields.
             if (membership.services.services.isNotEmpty()) {
                 newServiceList.forEach {
@@ -257,13 +258,13 @@ class MembershipUseCase(
 
             }
 
-            return mb3.g(newServiceList)
+            return ApiResult2.just(newServiceList)
         }
 
         private fun applyMembershipToService(
             newService: NewService,
             membership: Membership
-        ): mb3<NewService> {
+        ): ApiResult2<NewService> {
 
             if (membership.services.services.isNotEmpty()) {
                 if (membership.discountMap.containsKey(newService.id.toString())) {
@@ -273,10 +274,10 @@ class MembershipUseCase(
                     newService.membershipDiscount = discountData.discountValue
                 }
                 // This value is discarded; the return below always emits the same service.
-                mb3.g(newService)
+                ApiResult2.just(newService)
             }
 
-            return mb3.g(newService)
+            return ApiResult2.just(newService)
         }
     }
 }

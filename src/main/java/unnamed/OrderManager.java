@@ -87,7 +87,7 @@ public class OrderManager {
             repository.clearCartEntryAsync(customerId, vehicleId);
             order.setFasTagService(null);
             if (order.getCabinSanitizer() != null) {
-                repository.removeCartItemAsync(customerId, vehicleId);
+                repository.clearCartEntryAsync(customerId, vehicleId);
                 order.setCabinSanitizer(null);
             }
         }
@@ -101,11 +101,21 @@ public class OrderManager {
     }
 
     public ApiCallBuilder removeItemFromCart(String customerId, String vehicleId, long fastTagId) {
-        return repository.deleteCartItem(customerId, vehicleId, fastTagId);
+        return repository.deleteCartItem(customerId, vehicleId);
     }
 
     public ApiFuture<Long> getCartId(String customerId, String vehicleId) {
-        return repository.getCartId(customerId, vehicleId);
+        return repository.getCartSize(customerId, vehicleId);
+    }
+
+    /** The count of the cart's rows, as SelectIssuesPresenter asks for it. */
+    public ApiFuture<Long> getCartItemCount(String customerId, String vehicleId) {
+        return getCartId(customerId, vehicleId);
+    }
+
+    /** Adds the FASTag service (FasTagPresenter): inserted into a new cart, or set on the existing one. */
+    public ApiCallBuilder addItemToCart(String customerId, String vehicleId, long cartItemId) {
+        return repository.addFastTagToCart(customerId, vehicleId, cartItemId);
     }
 
     public ApiFuture<List<ClubbedServiceItem>> getClubbedServices(String customerId, String vehicleId, int serviceId) {
@@ -121,7 +131,7 @@ public class OrderManager {
     }
 
     public ApiFuture<Boolean> isMembershipEligible(String customerId, String vehicleId) {
-        return repository.getCart(customerId, vehicleId).flatMap(cartEntity -> hasMembership(cartEntity));
+        return repository.getCartOrder(customerId, vehicleId).flatMap(cartEntity -> hasMembership(cartEntity));
     }
 
     /**
@@ -136,34 +146,34 @@ public class OrderManager {
     }
 
     public ApiFuture<CartEntity> getCart(String customerId, String vehicleId) {
-        return repository.getCart(customerId, vehicleId);
+        return repository.getCartOrder(customerId, vehicleId);
     }
 
     public void clearCart(String customerId, String vehicleId) {
-        repository.removeCartItemAsync(customerId, vehicleId);
+        repository.clearCartEntryAsync(customerId, vehicleId);
     }
 
     public void applyDiscount(String customerId, String vehicleId, String couponCode, double amount) {
-        repository.applyDiscount(couponCode, amount, customerId, vehicleId);
+        repository.updateCartItemPrice(couponCode, amount, customerId, vehicleId);
     }
 
     public ApiCallBuilder scheduleServices(String customerId, String vehicleId, int scheduleMode,
                                                  List<NewOrderServiceItem> services
     ) {
-        return repository.scheduleServices(customerId, vehicleId, scheduleMode, services);
+        return repository.addServiceItems(customerId, vehicleId, scheduleMode, services);
     }
 
     public ApiCallBuilder scheduleClubbedServices(String customerId, String vehicleId,
                                                  int scheduleMode,
                                                  List<ClubbedServiceItem> services
     ) {
-        return repository.scheduleClubbedServices(customerId, vehicleId, scheduleMode, services);
+        return repository.addClubbedServicesToCart(customerId, vehicleId, scheduleMode, services);
     }
 
     public ApiResult2<Integer> validateZone(String customerId, int quoteId, Double latitude, Double longitude,
                                                  String address
     ) {
-        return repository.verifyZone(customerId, quoteId, latitude, longitude, address).flatMap(response -> checkZoneVerified(response));
+        return repository.fetchZoneVerification(customerId, quoteId, latitude, longitude, address).flatMap(response -> checkZoneVerified(response));
     }
 
     /**

@@ -23,11 +23,11 @@ class SyncConfig(var retrofit: Retrofit, var authManager: AuthManager) {
             retrofit.run {
                 create(ApiService::class.java)
             }.run {
-                getCustomerMembership(authManager.getAppKey(),
-                    authManager.getToken(), authManager.getUserId(), companyId, shipId)
+                getCustomerMembership(authManager.getToken(), authManager.getMobile(),
+                    authManager.getAppKey(), companyId, shipId)
             }.run {
                 // A fetched response replaces the cached entry.
-                map { response ->
+                flatMap { response ->
                     customerMembershipCache.clear()
                     customerMembershipCache.put(makeKey, response)
                     ApiResult2.just(response)
@@ -54,7 +54,7 @@ class SyncConfig(var retrofit: Retrofit, var authManager: AuthManager) {
         else
             retrofit.create(ApiService::class.java)
                 .getAvailableMembership(appKey, rowKey, carSize, fuelType)
-                .map { membership ->
+                .flatMap { membership ->
                     membershipCache.clear()
                     membershipCache.put(makeKey, membership)
                     ApiResult2.just(membership)

@@ -4,6 +4,8 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException;
 
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails;
+
 import java.util.Map;
 
 /**
@@ -18,11 +20,11 @@ public class VehicleService {
         this.repository = repository;
     }
 
-    public ApiResult2<AmountResponse> getAmountDue() {
+    public ApiResult2<CustomerDetails> getAmountDue() {
         return repository.getCurrentProfile();
     }
 
-    public ApiResult2<AmountResponse> updateLocation(Map<?, ?> location) {
+    public ApiResult2<CustomerDetails> updateLocation(Map<?, ?> location) {
         return repository.updateLocation(location);
     }
 

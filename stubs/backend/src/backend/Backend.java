@@ -56,6 +56,9 @@ public final class Backend {
     /** Each part registers its endpoints, keyed by verb and path ("GET getAppData"). */
     private static void register(Map<String, Endpoint> routes, BackendState state) {
         SplashHandler.register(routes, state);
+        LoginHandler.register(routes, state);
+        CatalogueHandler.register(routes, state);
+        OffersHandler.register(routes, state);
         HomeHandler.register(routes, state);
     }
 

@@ -13,6 +13,7 @@ import java.util.Map;
  * GET getCustomerSubscriptionList (the customer's membership and subscriptions for a vehicle), and
  * POST orderFeedback (the quick rating of an order, 1 to 10, kept on the order; 404 for an order
  * the state does not hold, 400 for a rating outside 1 to 10).
+ * The customer's own endpoints need the session (LoginHandler).
  * State: "banners", "activeOrders", "activeLeads", "memberships", "subscriptions", "orderFeedback".
  */
 final class HomeHandler {
@@ -23,8 +24,8 @@ final class HomeHandler {
     static void register(Map<String, Backend.Endpoint> routes, BackendState state) {
         state.seed("seed-home.json");
         routes.put("GET getBanners", call -> banners(call, state));
-        routes.put("GET getCustomerActiveOrders", call -> byCustomer(state, "activeOrders", call.intParam("customerId")));
-        routes.put("GET getCustomerActiveLeads", call -> byCustomer(state, "activeLeads", call.intParam("customerId")));
+        routes.put("GET getCustomerActiveOrders", call -> byCustomer(state, "activeOrders", customerId(call, state)));
+        routes.put("GET getCustomerActiveLeads", call -> byCustomer(state, "activeLeads", customerId(call, state)));
         routes.put("GET getCustomerMembership", call -> membership(call, state));
         routes.put("GET getCustomerSubscriptionList", call -> forVehicle(state, "subscriptions", call));
         routes.put("POST orderFeedback", call -> orderFeedback(call, state));
@@ -49,6 +50,11 @@ final class HomeHandler {
         return answer;
     }
 
+    /** The session's customer (LoginHandler), who must be the one the request names: 401 and 403 otherwise. */
+    static int customerId(Backend.Call call, BackendState state) {
+        return LoginHandler.own(call, state).get("id").getAsInt();
+    }
+
     static JsonArray byCustomer(BackendState state, String list, int customerId) {
         JsonArray answer = new JsonArray();
         synchronized (state) {
@@ -64,7 +70,7 @@ final class HomeHandler {
     static JsonArray forVehicle(BackendState state, String list, Backend.Call call) {
         int vehicleId = call.intParam("vehicleId");
         JsonArray answer = new JsonArray();
-        for (JsonElement element : byCustomer(state, list, call.intParam("customerId"))) {
+        for (JsonElement element : byCustomer(state, list, customerId(call, state))) {
             if (element.getAsJsonObject().get("vehicleId").getAsInt() == vehicleId) {
                 answer.add(element);
             }
@@ -83,6 +89,7 @@ final class HomeHandler {
     }
 
     static JsonPrimitive orderFeedback(Backend.Call call, BackendState state) {
+        int customerId = LoginHandler.customer(call, state).get("id").getAsInt();
         int orderId = call.intParam("orderId");
         int rating = call.intParam("rating");
         if (rating < 1 || rating > 10) {
@@ -91,7 +98,7 @@ final class HomeHandler {
         synchronized (state) {
             for (JsonElement element : state.list("activeOrders")) {
                 JsonObject order = element.getAsJsonObject();
-                if (order.get("orderId").getAsInt() == orderId) {
+                if (order.get("orderId").getAsInt() == orderId && order.get("customerId").getAsInt() == customerId) {
                     order.addProperty("rating", rating);
                     JsonObject feedback = new JsonObject();
                     feedback.addProperty("orderId", orderId);

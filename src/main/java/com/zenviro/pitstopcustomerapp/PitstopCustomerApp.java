@@ -16,7 +16,7 @@ import unnamed.DaggerAppComponent;
  * component on first use and keeps it until the screen's onDestroy calls the paired clear method
  * (getX() / clearX(), see ../shared/survey/jobs.md §1a).
  */
-public class PitstopCustomerApp extends Application implements HasAndroidInjector {
+public class PitstopCustomerApp extends Application implements HasAndroidInjector, androidx.work.Configuration.Provider {
 
     @Inject
     public DispatchingAndroidInjector<Object> androidInjector;
@@ -37,5 +37,32 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    // Home
+
+    public unnamed.EventTracker eventTracker;
+
+    /** The component that injects the screens that call it directly (HomeActivity). */
+    public DaggerAppComponent getAppComponent() {
+        return daggerComponent;
+    }
+
+    /** Home's analytics tracker, made on first use. */
+    public unnamed.EventTracker getEventTracker() {
+        if (eventTracker == null) eventTracker = new unnamed.EventTracker();
+        return eventTracker;
+    }
+
+    /** Home has closed: its tracker goes with it. */
+    public void onHomeClosed() {
+        eventTracker = null;
+    }
+
+    /** WorkManager makes the app's workers with their dependencies (library manifests are not merged, so the app configures it). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
+                .setDefaultProcessName(getPackageName()).build();
     }
 }

@@ -11,16 +11,16 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import unnamed.OrderManager
+import unnamed.ServiceRepository3
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.AuthManager
 import io.reactivex.schedulers.Schedulers
-import unnamed.CartItem
 import unnamed.WorkerFactory
-import unnamed.CreateCustomerCartUseCase
 import unnamed.DisposableHolder
-import unnamed.FreshchatInstance
-import unnamed.GetCustomerCartByVehicleUseCase
 import unnamed.GetNewServiceListUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NetworkUtils
@@ -36,8 +36,8 @@ import unnamed.logWarning
 class CreateDynamicCartWorker(
     private val context: Context,
     params: WorkerParameters,
-    private val createCustomerCartUseCase: CreateCustomerCartUseCase, // UC for saving the customer cart
-    private val getCustomerCartByVehicleUseCase: GetCustomerCartByVehicleUseCase, // UC for Getting Customer Cart Count Observable
+    private val createCustomerCartUseCase: ServiceRepository3, // UC for saving the customer cart
+    private val getCustomerCartByVehicleUseCase: OrderManager, // UC for Getting Customer Cart Count Observable
     private val getNewServiceListUseCase: GetNewServiceListUseCase, // Getting All The new services
     private val authManager: AuthManager
 ) : CoroutineWorker(context, params) {
@@ -151,7 +151,7 @@ class CreateDynamicCartWorker(
         activeLeads: ActiveLeads,
         serviceMap: Map<String, NewService>
     ) {
-        getCustomerCartByVehicleUseCase.getCartCount(
+        getCustomerCartByVehicleUseCase.getCartId(
             rowKey, fuel
         )
             .subscribeOn(Schedulers.io())
@@ -182,7 +182,7 @@ class CreateDynamicCartWorker(
         activeLeads: ActiveLeads,
         vehicleId: Int
     ) {
-        getNewServiceListUseCase.getNewServices(rowKey, fuel, vehicleId)
+        getNewServiceListUseCase.api.fetchServiceMap(rowKey, fuel, vehicleId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<Map<String, NewService>>() {
@@ -257,7 +257,7 @@ class CreateDynamicCartWorker(
         // equals on a nullable receiver treats null == null as a match, so a lead without an app
         // key matches when no app key is stored.
         if (!activeLead.appKey.equals(authManager.getAppKey(), ignoreCase = true)) return
-        val cartItems: ArrayList<CartItem> = ArrayList<CartItem>()
+        val cartItems: ArrayList<ServicesEntity> = ArrayList<ServicesEntity>()
         val orderingServices: ArrayList<String> = ArrayList<String>()
 
         // Filter Services Order And remove Duplicates
@@ -269,16 +269,16 @@ class CreateDynamicCartWorker(
 
         // Creating Customer Cart
         // Adding Customer Details
-        cartEntity.cartKey = NetworkUtils.buildKey(
+        cartEntity.setCartKey(NetworkUtils.joinKey(
             rowKey, fuel,
             authManager.getAppKey()
-        )
+        ))
         // Discount fields are copied only when a description is present; otherwise a loaded cart
         // keeps its previous discount.
         if (StringUtils.isNotBlank(activeLead.discountDescription)) {
-            cartEntity.discountDescription = activeLead.discountDescription
-            cartEntity.discount = activeLead.discount
-            cartEntity.isCouponApplied = false
+            cartEntity.couponCode = activeLead.discountDescription
+            cartEntity.discountAmount = activeLead.discount
+            cartEntity.isUserAddCoupon = false
         }
         if (activeLead.isPrepay == 1) {
             cartEntity.isPrepay = 1
@@ -300,15 +300,15 @@ class CreateDynamicCartWorker(
                         // Shadows the rowKey parameter. Items are keyed by the lead's row key and
                         // fuel, which may differ from the search values used for
                         // cartEntity.cartKey.
-                        val rowKey = NetworkUtils.buildKey(
+                        val rowKey = NetworkUtils.joinKey(
                             activeLead.rowKey,
                             activeLead.fuelType, activeLead.appKey
                         )
-                        val cartItem = CartItem()
-                        cartItem.cartKey = rowKey
+                        val cartItem = ServicesEntity()
+                        cartItem.setCartKey(rowKey)
                         // Throws if a service has no id, which aborts the whole build inside the
                         // Rx callback.
-                        cartItem.serviceId = items.getId()!!
+                        cartItem.setServiceId(items.getId()!!)
                         if (items.getServiceMeta() != null) {
                             cartItem.name = items.getServiceMeta().getName()
                             cartItem.iconUrl = items.getServiceMeta().getIconUrl()
@@ -322,7 +322,7 @@ class CreateDynamicCartWorker(
                                 "https://images.example/assets/img/" + items.getSku() + ".png"
                             cartItem.name = items.getName()
                         }
-                        cartItem.type = items.getType()
+                        cartItem.setType(items.getType())
                         cartItem.serviceSlot = items.getServiceSlot()
                         cartItem.serviceClass = items.getServiceClass()
                         val subServices =
@@ -354,12 +354,12 @@ class CreateDynamicCartWorker(
                             }
                         }
                         if ("Custom Service".equals(cartItem.name, ignoreCase = true)) {
-                            cartItem.totalPrice = customBillAmount
+                            cartItem.setGrandTotal(customBillAmount)
                         } else {
-                            cartItem.totalPrice = items.getGrandTotal().toDouble()
+                            cartItem.setGrandTotal(items.getGrandTotal().toDouble())
                         }
-                        cartItem.subServices = subServices
-                        cartItem.shortKey = items.shortKey
+                        cartItem.setServiceItems(subServices)
+                        cartItem.setShortKey(items.shortKey)
                         val hasSearchableIssues =
                             items.getServiceMeta() != null && items.getServiceMeta()
                                 .getHasSearchableIssues() != null && items.getServiceMeta()
@@ -375,7 +375,7 @@ class CreateDynamicCartWorker(
                         if (items.getServiceMeta() != null
                             && items.getServiceMeta().getName().contains("FASTag")
                         ) {
-                            cartEntity.fastTagItem = cartItem
+                            cartEntity.fasTagService = cartItem
                             continue
                         }
                         cartItems.add(cartItem)
@@ -388,7 +388,7 @@ class CreateDynamicCartWorker(
         // flight.
         val compositeDisposable = DisposableHolder()
         compositeDisposable.add(
-            createCustomerCartUseCase.saveCart(
+            createCustomerCartUseCase.updateCartEntityInfo(
                 cartEntity, cartCount
             )
                 .subscribeOn(Schedulers.io())
@@ -451,7 +451,7 @@ class CreateDynamicCartWorker(
         fuel: String,
         cartEntity: CartEntity
     ) {
-        getCustomerCartByVehicleUseCase.getCustomerOrder(
+        getCustomerCartByVehicleUseCase.placeOrder(
             rowKey, fuel,
             cartEntity
         )
@@ -461,7 +461,7 @@ class CreateDynamicCartWorker(
                 public override fun onSuccess(customerOrder: CustomerOrder) {
                     val intent = Intent("DYNAMIC_CART")
                     intent.putExtra("EXTRA_CUSTOMER_ORDER", customerOrder)
-                    FreshchatInstance.getInstance(
+                    LocalBroadcastManager.getInstance(
                         context
                     ).sendBroadcast(intent)
                 }
@@ -489,8 +489,8 @@ class CreateDynamicCartWorker(
      */
     class CreateDynamicCartWorkerFactory @Inject constructor(
         private val contextProvider: javax.inject.Provider<Context>,
-        private val createCustomerCartUseCaseProvider: javax.inject.Provider<CreateCustomerCartUseCase>,
-        private val getCustomerCartByVehicleUseCaseProvider: javax.inject.Provider<GetCustomerCartByVehicleUseCase>,
+        private val createCustomerCartUseCaseProvider: javax.inject.Provider<ServiceRepository3>,
+        private val getCustomerCartByVehicleUseCaseProvider: javax.inject.Provider<OrderManager>,
         private val getNewServiceListUseCaseProvider: javax.inject.Provider<GetNewServiceListUseCase>,
         private val authManagerProvider: javax.inject.Provider<AuthManager>
     ) : WorkerFactory {

@@ -5,10 +5,10 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import unnamed.AuthManager;
-import unnamed.CartRepository;
 import dagger.internal.Factory;
-import unnamed.ServiceRepository;
-import unnamed.SessionRepository;
+import unnamed.GetNewServiceListUseCase;
+import unnamed.OrderManager;
+import unnamed.ServiceRepository3;
 
 /**
  * Provider that builds the worker's factory, passing the providers themselves on so each
@@ -17,17 +17,17 @@ import unnamed.SessionRepository;
 public final class CreateDynamicCartWorkerFactory implements Factory<CreateDynamicCartWorker.CreateDynamicCartWorkerFactory> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<CartRepository> cartProvider;
+  public final Provider<ServiceRepository3> cartProvider;
 
-  public final Provider<SessionRepository> sessionProvider;
+  public final Provider<OrderManager> sessionProvider;
 
-  public final Provider<ServiceRepository> repositoryProvider;
+  public final Provider<GetNewServiceListUseCase> repositoryProvider;
 
   public final Provider<AuthManager> authManagerProvider;
 
   public CreateDynamicCartWorkerFactory(Provider<Context> contextProvider,
-      Provider<CartRepository> cartProvider, Provider<SessionRepository> sessionProvider,
-      Provider<ServiceRepository> repositoryProvider, Provider<AuthManager> authManagerProvider) {
+      Provider<ServiceRepository3> cartProvider, Provider<OrderManager> sessionProvider,
+      Provider<GetNewServiceListUseCase> repositoryProvider, Provider<AuthManager> authManagerProvider) {
     this.contextProvider = contextProvider;
     this.cartProvider = cartProvider;
     this.sessionProvider = sessionProvider;
@@ -46,15 +46,15 @@ public final class CreateDynamicCartWorkerFactory implements Factory<CreateDynam
    * Static entry point that wraps the five providers without resolving any of them.
    */
   public static CreateDynamicCartWorkerFactory create(
-      Provider<Context> contextProvider, Provider<CartRepository> cartProvider,
-      Provider<SessionRepository> sessionProvider, Provider<ServiceRepository> repositoryProvider,
+      Provider<Context> contextProvider, Provider<ServiceRepository3> cartProvider,
+      Provider<OrderManager> sessionProvider, Provider<GetNewServiceListUseCase> repositoryProvider,
       Provider<AuthManager> authManagerProvider) {
     return new CreateDynamicCartWorkerFactory(contextProvider, cartProvider, sessionProvider, repositoryProvider, authManagerProvider);
   }
 
   public static CreateDynamicCartWorker.CreateDynamicCartWorkerFactory newInstance(
-      Provider<Context> contextProvider, Provider<CartRepository> cartProvider,
-      Provider<SessionRepository> sessionProvider, Provider<ServiceRepository> repositoryProvider,
+      Provider<Context> contextProvider, Provider<ServiceRepository3> cartProvider,
+      Provider<OrderManager> sessionProvider, Provider<GetNewServiceListUseCase> repositoryProvider,
       Provider<AuthManager> authManagerProvider) {
     return new CreateDynamicCartWorker.CreateDynamicCartWorkerFactory(contextProvider, cartProvider, sessionProvider, repositoryProvider, authManagerProvider);
   }

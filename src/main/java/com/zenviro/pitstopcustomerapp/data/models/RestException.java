@@ -2,8 +2,8 @@ package com.zenviro.pitstopcustomerapp.data.models;
 
 import java.io.Serializable;
 
-import unnamed.Element;
-import unnamed.Root;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * XML mapping for an error body. With strict = false, elements not declared here are ignored

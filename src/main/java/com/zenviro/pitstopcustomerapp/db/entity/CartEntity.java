@@ -64,6 +64,108 @@ public class CartEntity {
         this.bankCardType = bankCardType;
     }
 
+    // The getters under which the cart's callers read its columns; a part never stored reads as an empty one (id 0).
+
+    public AddressEntity getAddressEntity() {
+        return addressEntity != null ? addressEntity : new AddressEntity();
+    }
+
+    public String getSlotType() {
+        return slotType;
+    }
+
+    public String getSurgeType() {
+        return surgeType;
+    }
+
+    public double getSurgeDiscount() {
+        return surgeDiscount;
+    }
+
+    public int getSlotId() {
+        return slotId;
+    }
+
+    public String getSlotMode() {
+        return slotMode;
+    }
+
+    public String getExecutionDate() {
+        return executionDate;
+    }
+
+    public Long getOrderStartTime() {
+        return slotStartTime;
+    }
+
+    public Long getOrderEndTime() {
+        return slotEndTime;
+    }
+
+    public String getTimeSlotString() {
+        return timeSlotString;
+    }
+
+    public double getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public String getCouponType() {
+        return couponType;
+    }
+
+    public int getCouponMetaId() {
+        return couponMetaId;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public boolean isCouponRemoved() {
+        return couponRemoved;
+    }
+
+    public boolean isUserAddCoupon() {
+        return isUserAddCoupon;
+    }
+
+    public int isPrepay() {
+        return isPrepay;
+    }
+
+    public double getPrepaidAmount() {
+        return prepaidAmount;
+    }
+
+    public List<String> getIssueList() {
+        return issueList;
+    }
+
+    public int getServiceScheduledId() {
+        return serviceScheduledId;
+    }
+
+    public String getSubscriptionCouponCode() {
+        return subscriptionCouponCode;
+    }
+
+    public double getDelightDiscount() {
+        return delightDiscount;
+    }
+
+    public Membership getMembership() {
+        return membership != null ? membership : new Membership();
+    }
+
+    public ServicesEntity getFasTagService() {
+        return fasTagService != null ? fasTagService : new ServicesEntity();
+    }
+
+    public ServicesEntity getCabinSanitizer() {
+        return cabinSanitizer != null ? cabinSanitizer : new ServicesEntity();
+    }
+
     public void setCartKey(String value) {
         this.rowKeyFuelTypeCity = value;
     }

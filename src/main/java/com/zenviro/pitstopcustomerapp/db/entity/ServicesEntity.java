@@ -55,6 +55,94 @@ public class ServicesEntity {
         this.slotType = slotType;
     }
 
+    // The getters under which the cart reads its services (the setters of ServiceRepository3 write the same columns).
+
+    public int getId() {
+        return id;
+    }
+
+    public String getServiceName() {
+        return name;
+    }
+
+    public String getKey() {
+        return serviceKey;
+    }
+
+    public String getCode() {
+        return sortKey;
+    }
+
+    public String getImageUrl() {
+        return iconUrl;
+    }
+
+    public int getType() {
+        return serviceMetaId;
+    }
+
+    public boolean isSelectable() {
+        return isCustomizeAvailable;
+    }
+
+    public List<NewOrderServiceItem> getNewServiceItems() {
+        return newOrderServiceItems;
+    }
+
+    public List<NewOrderServiceItem> getItems() {
+        return newOrderServiceItems;
+    }
+
+    public List<ClubbedServiceItem> getClubbedServices() {
+        return clubbedServiceItems;
+    }
+
+    public double getPrice() {
+        return membershipPrice;
+    }
+
+    public double getOfferPrice() {
+        return membershipDiscount;
+    }
+
+    public double getAmount() {
+        return grandTotal;
+    }
+
+    public double getDiscount() {
+        return delightDiscountAmount;
+    }
+
+    public String getCategory() {
+        return categoryName;
+    }
+
+    public boolean isExcluded() {
+        return isServiceFree;
+    }
+
+    public boolean hasIssues() {
+        return selectIssue;
+    }
+
+    /** A service row; the placeholder row of an emptied cart has no service id. */
+    public boolean isActive() {
+        return id > 0;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public double getServiceAmount() {
+        return grandTotal;
+    }
+
+    /** "fixed": a service with a fixed slot, which books no time slot. */
+    public String getFulfillmentType() {
+        return serviceSlot;
+    }
+
     public void setServiceId(Integer value) {
         this.id = value;
     }

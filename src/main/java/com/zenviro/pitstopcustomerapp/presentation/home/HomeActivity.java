@@ -270,7 +270,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     private void startAppUpdateFlow(AppUpdateInfo appUpdateInfo, int updateType) {
-        if (appAppUpdateInfo != null) {
+        if (appUpdateInfo != null) {
             try {
                 appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
@@ -1028,7 +1028,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     @Override
     public void onSuccess(AppUpdateInfo appUpdateInfo) {
-        this.appAppUpdateInfo = appUpdateInfo;
+        this.appUpdateInfo = appUpdateInfo;
         // 3: developer-triggered update in progress, 11: downloaded, 2: update available
         if (appUpdateInfo.updateAvailability() == 3) {
             startUpdateThread(appUpdateInfo, 0);

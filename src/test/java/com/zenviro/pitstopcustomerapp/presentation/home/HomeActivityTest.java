@@ -1,0 +1,220 @@
+package com.zenviro.pitstopcustomerapp.presentation.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+
+import backend.Backend;
+import backend.BackendState;
+import unnamed.AuthManager;
+import unnamed.DatabaseModule;
+import unnamed.HomePresenterImpl;
+
+/**
+ * J8: Home from the start with a stored session: the vehicle, the city's catalogue, agents, banners
+ * and the active order that the stand-in holds; the drawer's screens; the quick rating of the last
+ * order; an expired session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
+public class HomeActivityTest {
+
+    private static final String PRESENTATION = "com.zenviro.pitstopcustomerapp.presentation.";
+
+    private BackendState backend;
+    private ActivityController<HomeActivity> controller;
+
+    /** The platform geocoder, which answers from the network: here the fix lies in Bengaluru. */
+    @Implements(Geocoder.class)
+    public static class BengaluruGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setLocality("Bengaluru");
+            address.setSubAdminArea("Bangalore Urban");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Before
+    public void startBackend() {
+        // Home asks about the lead once per process; each test is a fresh start of the app.
+        HomeActivity.setApiCallMade(false);
+        backend = AppRunner.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** A logged-in customer with a default vehicle on the device, from the launcher to Home, located in Bengaluru. */
+    private HomeActivity openHome() throws Exception {
+        HomeActivity home = startHome(true);
+        // The fused location provider can't answer here: once Home knows the served cities, the test hands it the fix it asks for.
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
+        Location fix = new Location("fused");
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        home.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        assertTrue(AppRunner.runUntil(() -> home.categoryAdapter != null && home.agentAdapter != null, 10000));
+        return home;
+    }
+
+    private HomeActivity startHome(boolean sessionOnServer) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AuthManager session = ((PitstopCustomerApp) app).getDaggerComponent().authManager();
+        if (sessionOnServer) {
+            backend.section("sessions").addProperty("home-session", 7);
+        }
+        session.setLoggedIn(true);
+        session.setCustomerId(7);
+        session.setSessionId("home-session");
+        session.setAccessToken("home-session");
+        session.setMobile("9876543210");
+        session.setName("Asha Rao");
+        session.setWelcomeBonusShown(true);
+        DefaultVehicleEntity vehicle = new DefaultVehicleEntity();
+        vehicle.id = 41;
+        vehicle.make = "Maruti Suzuki";
+        vehicle.model = "Swift";
+        vehicle.type = "Petrol";
+        vehicle.rowKey = "maruti_swift";
+        vehicle.carSize = "hatchback";
+        // Room keeps off the main thread.
+        CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(app);
+        Executors.newSingleThreadExecutor().submit(() -> database.cartDao().insertDefaultVehicle(vehicle)).get();
+        database.close();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        Intent next = AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        return controller.get();
+    }
+
+    private static String started(HomeActivity home, View view) {
+        view.performClick();
+        Intent intent = AppRunner.nextStarted(home, 5000);
+        return intent.getComponent().getClassName().replace(PRESENTATION, "");
+    }
+
+    @Test
+    public void homeShowsTheVehicleCatalogueAgentsBannersAndActiveOrder() throws Exception {
+        HomeActivity home = openHome();
+
+        assertEquals("Maruti Suzuki", home.binding.txvMake.getText().toString());
+        assertEquals("Swift", home.binding.txvModel.getText().toString());
+        assertEquals("blr", home.appKey);
+        assertTrue(home.categoryAdapter.getItemCount() > 0);
+        assertTrue(home.agentAdapter.getItemCount() > 0);
+        assertEquals(View.VISIBLE, home.binding.layActiveOrder.cvActiveOrder.getVisibility());
+        assertEquals("Order # 501", home.binding.layActiveOrder.txvOrderId.getText().toString());
+
+        // Back on Home after the city was found, the city's banners load too.
+        controller.pause().stop().restart().start().resume();
+        assertTrue(AppRunner.runUntil(() -> home.bannerAdapter != null && home.bannerAdapter.getItemCount() == 2, 10000));
+    }
+
+    @Test
+    public void eachDrawerRowOpensItsScreen() throws Exception {
+        HomeActivity home = openHome();
+        assertEquals("vehicle.VehicleActivity", started(home, home.binding.navDrawer.navVehicle));
+        assertEquals("address.AddressActivity", started(home, home.binding.navDrawer.navAddress));
+        assertEquals("dashboard.DashboardActivity", started(home, home.binding.navDrawer.navOrders));
+        assertEquals("account.reward_share.RewardShareActivity", started(home, home.binding.navDrawer.navWallet));
+        assertEquals("account.reward_share.RewardShareActivity", started(home, home.binding.navDrawer.navReferAndEarn));
+        assertEquals("membership.MembershipActivity", started(home, home.binding.navDrawer.navMembership));
+        assertEquals("account.document_vault.DocumentVaultActivity", started(home, home.binding.navDrawer.navDocumentVault));
+        assertEquals("garage.all_garage_data.GarageActivity", started(home, home.binding.navDrawer.navPitstopGarage));
+        assertEquals("categories.CategoryListActivity", started(home, home.binding.navDrawer.navViewAll));
+        assertEquals("app_feedback.AppFeedbackActivity", started(home, home.binding.navDrawer.navFeedback));
+        assertEquals("faq.FAQActivity", started(home, home.binding.navDrawer.navFaq));
+        assertEquals("about_us.AboutUsActivity", started(home, home.binding.navDrawer.navAbout));
+        assertEquals("select_city.SelectCityActivity", started(home, home.binding.navDrawer.navCityChange));
+
+        // Log out: confirmed, the session ends on the server and the app goes back to Welcome.
+        home.binding.navDrawer.navLogout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(WelcomeActivity.class.getName(), AppRunner.nextStarted(home, 5000).getComponent().getClassName());
+        assertTrue(AppRunner.runUntil(() -> !backend.section("sessions").has("home-session"), 5000));
+    }
+
+    @Test
+    public void quickRatingOfTheFinishedOrderPostsItsFeedbackAndOpensTheFeedbackScreen() throws Exception {
+        order(501).addProperty("status", 11);
+        HomeActivity home = openHome();
+        assertEquals(View.VISIBLE, home.binding.layActiveOrder.layRating.getVisibility());
+
+        home.binding.layActiveOrder.imvStarFour.performClick();
+        Intent feedback = AppRunner.nextStarted(home, 5000);
+        assertEquals(PRESENTATION + "order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity", feedback.getComponent().getClassName());
+        assertEquals(4, feedback.getIntExtra("EXTRA_LAST_RATING", 0));
+        // The server keeps ratings out of 10.
+        assertTrue(AppRunner.runUntil(() -> order(501).get("rating").getAsInt() == 8, 5000));
+    }
+
+    @Test
+    public void theActiveLeadRebuildsTheCartInTheBackground() throws Exception {
+        HomeActivity home = openHome();
+
+        // CreateDynamicCartWorker saves the lead's services as the cart and Home counts them on its cart badge.
+        assertTrue(AppRunner.runUntil(() -> home.binding.bottomNavigation.getBadge(com.zenviro.pitstopcustomerapp.R.id.cart) != null
+                && home.binding.bottomNavigation.getBadge(com.zenviro.pitstopcustomerapp.R.id.cart).getNumber() == 1, 20000));
+        assertEquals(900, home.userSession.getLeadId());
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsSendsTheCustomerBackToWelcome() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        HomeActivity home = startHome(false);
+        assertEquals(WelcomeActivity.class.getName(), AppRunner.nextStarted(home, 10000).getComponent().getClassName());
+        assertTrue(!((PitstopCustomerApp) app).getDaggerComponent().authManager().isLoggedIn());
+    }
+
+    private JsonObject order(int orderId) {
+        for (JsonElement element : backend.list("activeOrders")) {
+            if (element.getAsJsonObject().get("orderId").getAsInt() == orderId) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no order " + orderId);
+    }
+}
