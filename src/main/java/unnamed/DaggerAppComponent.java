@@ -139,10 +139,12 @@ public final class DaggerAppComponent {
 
   /** WorkManager's factory (WorkerFactoryProvider_Factory): each worker with its dependencies. */
   public InjectingWorkerFactory injectingWorkerFactory() {
-    Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workers = MapBuilder.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>newMapBuilder(1)
+    Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workers = MapBuilder.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>newMapBuilder(2)
         .put(com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorker.class, (Provider) com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorkerFactory.create(
             () -> application, serviceRepository3Provider, () -> new OrderManager(serviceRepository3Provider.get()),
             () -> new GetNewServiceListUseCase(serviceRepository3Provider.get()), authManagerProvider))
+        .put(com.zenviro.pitstopcustomerapp.worker.FreshChatRestoreIdWorker.class, (Provider) com.zenviro.pitstopcustomerapp.worker.FreshChatRestoreIdWorkerFactory.create(
+            () -> application, customerRepositoryProvider, authManagerProvider))
         .build();
     return WorkerFactoryProvider_Factory.newInstance(workers);
   }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AuthManager
 import io.reactivex.schedulers.Schedulers
 import unnamed.WorkerFactory
-import unnamed.GetCustomerDetailUseCase
+import unnamed.CustomerRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ResultObserver2
 import unnamed.logInfo
@@ -19,7 +19,7 @@ import unnamed.logInfo
 class FreshChatRestoreIdWorker(
     context: Context,
     params: WorkerParameters,
-    private val getCustomerDetailUseCase: GetCustomerDetailUseCase,
+    private val getCustomerDetailUseCase: CustomerRepository,
     private val authManager: AuthManager
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -40,7 +40,7 @@ class FreshChatRestoreIdWorker(
                 // The if statement controls only the subscribe call. The flag line below runs
                 // either way.
                 if (authManager.isLoggedIn())
-                getCustomerDetailUseCase.getCustomerDetail(restoredId)
+                getCustomerDetailUseCase.fetchPromoCode(restoredId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RestoreIdSubscriber())
@@ -73,7 +73,7 @@ class FreshChatRestoreIdWorker(
     }
     class FreshChatRestoreIdWorkerFactory @Inject constructor(
         private val contextProvider: javax.inject.Provider<Context>,
-        private val getCustomerDetailUseCaseProvider: javax.inject.Provider<GetCustomerDetailUseCase>,
+        private val getCustomerDetailUseCaseProvider: javax.inject.Provider<CustomerRepository>,
         private val authManagerProvider: javax.inject.Provider<AuthManager>
     ) : WorkerFactory {
         override fun createWorker(

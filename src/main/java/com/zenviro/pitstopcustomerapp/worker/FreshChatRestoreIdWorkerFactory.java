@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import unnamed.AuthManager;
 import dagger.internal.Factory;
-import unnamed.ReferralService;
+import unnamed.CustomerRepository;
 
 /**
  * Provider for the restore-id worker's factory; the providers are handed on unresolved.
@@ -14,12 +14,12 @@ import unnamed.ReferralService;
 public final class FreshChatRestoreIdWorkerFactory implements Factory<FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<ReferralService> chatProvider;
+  public final Provider<CustomerRepository> chatProvider;
 
   public final Provider<AuthManager> dataManagerProvider;
 
   public FreshChatRestoreIdWorkerFactory(Provider<Context> contextProvider,
-      Provider<ReferralService> chatProvider, Provider<AuthManager> dataManagerProvider) {
+      Provider<CustomerRepository> chatProvider, Provider<AuthManager> dataManagerProvider) {
     this.contextProvider = contextProvider;
     this.chatProvider = chatProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -33,13 +33,13 @@ public final class FreshChatRestoreIdWorkerFactory implements Factory<FreshChatR
   }
 
   public static FreshChatRestoreIdWorkerFactory create(
-      Provider<Context> contextProvider, Provider<ReferralService> chatProvider,
+      Provider<Context> contextProvider, Provider<CustomerRepository> chatProvider,
       Provider<AuthManager> dataManagerProvider) {
     return new FreshChatRestoreIdWorkerFactory(contextProvider, chatProvider, dataManagerProvider);
   }
 
   public static FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory newInstance(
-      Provider<Context> contextProvider, Provider<ReferralService> chatProvider,
+      Provider<Context> contextProvider, Provider<CustomerRepository> chatProvider,
       Provider<AuthManager> dataManagerProvider) {
     return new FreshChatRestoreIdWorker.FreshChatRestoreIdWorkerFactory(contextProvider, chatProvider, dataManagerProvider);
   }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenviro.pitstopcustomerapp.AppRunner;
@@ -64,11 +65,13 @@ public class HomeActivityTest {
     /** The platform geocoder, which answers from the network: here the fix lies in Bengaluru. */
     @Implements(Geocoder.class)
     public static class BengaluruGeocoder {
+        static String locality = "Bengaluru";
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = new Address(Locale.getDefault());
-            address.setLocality("Bengaluru");
-            address.setSubAdminArea("Bangalore Urban");
+            address.setLocality(locality);
+            address.setSubAdminArea(locality + " District");
             return Collections.singletonList(address);
         }
     }
@@ -77,6 +80,7 @@ public class HomeActivityTest {
     public void startBackend() {
         // Home asks about the lead once per process; each test is a fresh start of the app.
         HomeActivity.setApiCallMade(false);
+        BengaluruGeocoder.locality = "Bengaluru";
         backend = AppRunner.startBackend();
     }
 
@@ -87,14 +91,18 @@ public class HomeActivityTest {
 
     /** A logged-in customer with a default vehicle on the device, from the launcher to Home, located in Bengaluru. */
     private HomeActivity openHome() throws Exception {
-        HomeActivity home = startHome(true);
+        HomeActivity home = locate(startHome(true));
+        assertTrue(AppRunner.runUntil(() -> home.categoryAdapter != null && home.agentAdapter != null, 10000));
+        return home;
+    }
+
+    private static HomeActivity locate(HomeActivity home) {
         // The fused location provider can't answer here: once Home knows the served cities, the test hands it the fix it asks for.
         assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
         Location fix = new Location("fused");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);
         home.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
-        assertTrue(AppRunner.runUntil(() -> home.categoryAdapter != null && home.agentAdapter != null, 10000));
         return home;
     }
 
@@ -148,9 +156,17 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.binding.layActiveOrder.cvActiveOrder.getVisibility());
         assertEquals("Order # 501", home.binding.layActiveOrder.txvOrderId.getText().toString());
 
-        // Back on Home after the city was found, the city's banners load too.
+        // Home's screen view went to the app's tracker.
+        assertEquals("HomeScreen", ((PitstopCustomerApp) home.getApplication()).getEventTracker().hits.get(0).get("screen_name"));
+
+        // Back on Home after the city was found, the city's banners load too; Play's update check
+        // (its own test double here, Play can't answer) reports a newer version to Home's listener.
+        FakeAppUpdateManager play = new FakeAppUpdateManager(home);
+        play.setUpdateAvailable(264);
+        home.appUpdateManager = play;
         controller.pause().stop().restart().start().resume();
         assertTrue(AppRunner.runUntil(() -> home.bannerAdapter != null && home.bannerAdapter.getItemCount() == 2, 10000));
+        assertTrue(AppRunner.runUntil(() -> home.updateReady, 5000));
     }
 
     @Test
@@ -207,6 +223,17 @@ public class HomeActivityTest {
         HomeActivity home = startHome(false);
         assertEquals(WelcomeActivity.class.getName(), AppRunner.nextStarted(home, 10000).getComponent().getClassName());
         assertTrue(!((PitstopCustomerApp) app).getDaggerComponent().authManager().isLoggedIn());
+    }
+
+    @Test
+    public void aCityTheServiceDoesNotReachShowsTheChangeCityPanel() throws Exception {
+        BengaluruGeocoder.locality = "Shimla";
+        HomeActivity home = locate(startHome(true));
+
+        assertTrue(AppRunner.runUntil(() -> home.binding.layNoService.layNoService.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("", home.appKey);
+        assertEquals("Shimla", home.binding.txvCity.getText().toString());
+        assertEquals("select_city.SelectCityActivity", started(home, home.binding.layNoService.btnChangeCity));
     }
 
     private JsonObject order(int orderId) {
