@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The customer's open leads (getCustomerActiveLeads), from which Home rebuilds the cart.
+ * The customer's open leads (service requests not yet booked), from the server.
  */
 public class ActiveLeadRepository {
 
@@ -16,7 +16,7 @@ public class ActiveLeadRepository {
         this.repository = repository;
     }
 
-    /** The session identifies the customer; Home matches the lead to the city's app key itself. */
+    /** The map carries the caller's EXTRA_APP_KEY; the repository asks for the session's city. */
     public ApiFuture<List<ActiveLeads>> getActiveLeads(Map<String, Object> params) {
         return repository.fetchActiveLeads();
     }

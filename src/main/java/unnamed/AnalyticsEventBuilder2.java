@@ -11,4 +11,10 @@ public class AnalyticsEventBuilder2 {
     public Map<String, String> build() {
         return new HashMap<>(values);
     }
+
+    protected final Map<String, String> event = new HashMap<>();
+
+    public AnalyticsEventBuilder2() {
+        event.put("hit_type", "screenview");
+    }
 }

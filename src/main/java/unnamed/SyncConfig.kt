@@ -23,8 +23,8 @@ class SyncConfig(var retrofit: Retrofit, var authManager: AuthManager) {
             retrofit.run {
                 create(ApiService::class.java)
             }.run {
-                getCustomerMembership(authManager.getToken(), authManager.getMobile(),
-                    authManager.getAppKey(), companyId, shipId)
+                getCustomerMembership(authManager.getToken(),
+                    authManager.getApiKey(), authManager.getAppKey(), companyId, shipId)
             }.run {
                 // A fetched response replaces the cached entry.
                 flatMap { response ->

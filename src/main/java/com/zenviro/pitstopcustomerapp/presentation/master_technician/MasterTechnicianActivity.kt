@@ -72,7 +72,7 @@ class MasterTechnicianActivity : BaseActivity() {
     private fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_master_technician)
         viewModel = ViewModelProvider(this, factory).get(MasterTechnicianViewModel::class.java)
-        binding.toolbar.setViewElevation(resources.getDimension(R.dimen.elevation_sm))
+        setViewElevation(binding.toolbar, resources.getDimension(R.dimen.elevation_sm))
     }
 
     private fun observeAgents(){
@@ -95,7 +95,7 @@ class MasterTechnicianActivity : BaseActivity() {
         // Error types are checked in order. An empty list hides the section, an IOException shows
         // the no-internet message, an authentication failure logs out, and anything else shows a
         // generic snackbar.
-        viewModel.getError().observe(this) { error ->
+        viewModel.error.observe(this) { error ->
             if (error is EmptyListException){
                 hideAgentList()
             }else if(error is IOException){
@@ -117,7 +117,7 @@ class MasterTechnicianActivity : BaseActivity() {
     }
 
     private fun handleAuthError(){
-        logoutAndNavigateToWelcome()
+        logoutAndNavigateToWelcome(this)
     }
 
     private fun showSnackbar(message : String){
