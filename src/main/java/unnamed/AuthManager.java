@@ -594,4 +594,7 @@ public class AuthManager {
     public void setMembershipPurchased(boolean purchased) {
         prefs.edit().putBoolean("membership_purchased", purchased).apply();
     }
+
+    // home
+
 }

@@ -39,4 +39,9 @@ public class BookingRepository {
         }
         return services;
     }
+
+    /** The customer's subscriptions for the vehicle (Home's membership check goes on to them). */
+    public ApiResult2<List<MySubscriptions>> getSubscriptions(int vehicleId, String rowKey, String fuel, String appKey) {
+        return customerRepository.fetchSubscriptions(vehicleId, rowKey, fuel, appKey);
+    }
 }
