@@ -594,7 +594,4 @@ public class AuthManager {
     public void setMembershipPurchased(boolean purchased) {
         prefs.edit().putBoolean("membership_purchased", purchased).apply();
     }
-
-    // home
-
 }

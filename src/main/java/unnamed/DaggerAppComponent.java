@@ -237,30 +237,6 @@ public final class DaggerAppComponent {
     instance.androidInjector = dispatchingAndroidInjectorOfObject();
   }
 
-  public void inject(com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity instance) {
-    HomeActivityInjector.setPresenter(instance, PresenterFactory.create(new LoyaltyModule(),
-        new VehicleService(customerRepositoryProvider.get()), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
-        authManagerProvider.get(), provideRetrofitProvider.get(), new OrderManager(serviceRepository3Provider.get()),
-        new GetNewServiceListUseCase(serviceRepository3Provider.get()), new ActiveOrderService(customerRepositoryProvider.get()),
-        provideSplashInteractorProvider.get(), new GetServiceDetailsUseCase(serviceRepository3Provider.get()),
-        new ActiveLeadRepository(serviceRepository3Provider.get()), new CallApi(), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
-        new BookingRepository(customerRepositoryProvider.get(), serviceRepository3Provider.get()),
-        new MembershipUseCase(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), serviceRepository3Provider.get())));
-    HomeActivityInjector.setUserSession(instance, authManagerProvider.get());
-  }
-
-  /** WorkManager's factory (WorkerFactoryProvider_Factory): each worker with its dependencies. */
-  public InjectingWorkerFactory injectingWorkerFactory() {
-    Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workers = MapBuilder.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>newMapBuilder(2)
-        .put(com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorker.class, (Provider) com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorkerFactory.create(
-            () -> application, serviceRepository3Provider, () -> new OrderManager(serviceRepository3Provider.get()),
-            () -> new GetNewServiceListUseCase(serviceRepository3Provider.get()), authManagerProvider))
-        .put(com.zenviro.pitstopcustomerapp.worker.FreshChatRestoreIdWorker.class, (Provider) com.zenviro.pitstopcustomerapp.worker.FreshChatRestoreIdWorkerFactory.create(
-            () -> application, customerRepositoryProvider, authManagerProvider))
-        .build();
-    return WorkerFactoryProvider_Factory.newInstance(workers);
-  }
-
   public void injectWelcomeActivity(WelcomeActivity instance) {
     instance.dataManager = authManagerProvider.get();
   }
@@ -766,5 +742,29 @@ public final class DaggerAppComponent {
 
   public void inject(ChatActivity instance) {
     instance.authManager = authManagerProvider.get();
+  }
+
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity instance) {
+    HomeActivityInjector.setPresenter(instance, PresenterFactory.create(new LoyaltyModule(),
+        new VehicleService(customerRepositoryProvider.get()), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+        authManagerProvider.get(), provideRetrofitProvider.get(), new OrderManager(serviceRepository3Provider.get()),
+        new GetNewServiceListUseCase(serviceRepository3Provider.get()), new ActiveOrderService(customerRepositoryProvider.get()),
+        provideSplashInteractorProvider.get(), new GetServiceDetailsUseCase(serviceRepository3Provider.get()),
+        new ActiveLeadRepository(serviceRepository3Provider.get()), new CallApi(), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
+        new BookingRepository(customerRepositoryProvider.get(), serviceRepository3Provider.get()),
+        new MembershipUseCase(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), serviceRepository3Provider.get())));
+    HomeActivityInjector.setUserSession(instance, authManagerProvider.get());
+  }
+
+  /** WorkManager's factory (WorkerFactoryProvider_Factory): each worker with its dependencies. */
+  public InjectingWorkerFactory injectingWorkerFactory() {
+    Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workers = MapBuilder.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>newMapBuilder(2)
+        .put(com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorker.class, (Provider) com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorkerFactory.create(
+            () -> application, serviceRepository3Provider, () -> new OrderManager(serviceRepository3Provider.get()),
+            () -> new GetNewServiceListUseCase(serviceRepository3Provider.get()), authManagerProvider))
+        .put(com.zenviro.pitstopcustomerapp.worker.FreshChatRestoreIdWorker.class, (Provider) com.zenviro.pitstopcustomerapp.worker.FreshChatRestoreIdWorkerFactory.create(
+            () -> application, customerRepositoryProvider, authManagerProvider))
+        .build();
+    return WorkerFactoryProvider_Factory.newInstance(workers);
   }
 }
