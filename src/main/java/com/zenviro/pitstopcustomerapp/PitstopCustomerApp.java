@@ -28,7 +28,7 @@ import unnamed.Logger;
  * component on first use and keeps it until the screen's onDestroy calls the paired clear method
  * (getX() / clearX(), see ../shared/survey/jobs.md §1a).
  */
-public class PitstopCustomerApp extends Application implements HasAndroidInjector {
+public class PitstopCustomerApp extends Application implements HasAndroidInjector, androidx.work.Configuration.Provider {
 
     @Inject
     public DispatchingAndroidInjector<Object> androidInjector;
