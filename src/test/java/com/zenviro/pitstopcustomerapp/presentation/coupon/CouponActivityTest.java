@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.Backend;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthManager;
+import unnamed.CartDao;
 import unnamed.DatabaseModule;
 
 /** J14: the coupon screen that the cart's payment step opens lists the server's coupons for the cart and applies one. */
@@ -98,6 +100,29 @@ public class CouponActivityTest {
                 .cartDao().getCartByRowKey("maruti-swift_petrol_blr").toSingle().subscribeOn(Schedulers.io()).blockingGet();
         assertEquals("PIT100", cart.couponCode);
         assertEquals("service", cart.couponType);
+    }
+
+    @Test
+    public void aCouponChosenForAnExistingCartReplacesItsCoupon() throws Exception {
+        session(true);
+        CartDao dao = new DatabaseModule().provideCustomerDatabase(ApplicationProvider.getApplicationContext()).cartDao();
+        CartEntity existing = new CartEntity();
+        existing.setCartKey("maruti-swift_petrol_blr");
+        existing.setCouponCode("MONSOON50");
+        existing.slotId = 5;
+        Completable.fromAction(() -> dao.insertCart(existing)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        CouponActivity screen = (CouponActivity) AppRunner.start(fromPrePayment().putExtra("EXTRA_CART_COUNT", 1L));
+        RecyclerView list = screen.findViewById(R.id.coupon_rv);
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000));
+        text(list, 1, R.id.primary_text);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertTrue(AppRunner.runUntil(screen::isFinishing, 10000));
+        CartEntity cart = dao.getCartByRowKey("maruti-swift_petrol_blr").toSingle().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals("SAVE10", cart.couponCode);
+        // the cart is updated in place: its slot stays
+        assertEquals(5, cart.slotId);
     }
 
     @Test
