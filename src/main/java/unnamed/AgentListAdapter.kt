@@ -9,7 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.agent.AgentData
 import org.apache.commons.lang3.StringUtils
 import androidx.databinding.DataBindingUtil
@@ -55,22 +60,22 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
             // The placeholder is loaded on every bind, so a recycled row shows it again before the
             // photo arrives.
             Glide.with(context)
-                .f()
-                .x0(R.drawable.placeholder_rectangle)
-                .HISPj7KHQ7(BannerRequestOptions().diskCacheStrategy(nz0.HISPj7KHQ7_4))
+                .asDrawable()
+                .load(R.drawable.placeholder_rectangle)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(binding.placeholderView)
 
             // With no photo the placeholder stays visible.
-            if(StringUtils.isNotEmpty(agentData.getPhoto())){
+            if(StringUtils.isNotEmpty(agentData.photo)){
                 Glide.with(context)
-                    .load(agentData.getPhoto())
-                    .u0(
+                    .load(agentData.photo)
+                    .listener(
                         object :
-                            ImageLoadListener<Drawable> {
+                            RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any,
-                                target: ResourceTarget<Drawable>,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Hidden on failure as well as success, so the row never keeps the
@@ -84,7 +89,7 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
                             override fun onResourceReady(
                                 resource: Drawable,
                                 model: Any,
-                                target: ResourceTarget<Drawable>,
+                                target: Target<Drawable>,
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -96,18 +101,18 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
                     .into(binding.photoView)
             }
 
-            binding.nameText.text = agentData.getName()
+            binding.nameText.text = agentData.name
             // Uses the default locale, so the decimal separator may be a comma.
             binding.ratingText.text = java.lang.String.format(
                 "%.1f",
-                agentData.getAvgRating()
+                agentData.avgRating
             )
 
-            if(StringUtils.isNotEmpty(agentData.getLanguagesKnown()))
-                binding.languagesText.text = agentData.getLanguagesKnown()
+            if(StringUtils.isNotEmpty(agentData.languagesKnown))
+                binding.languagesText.text = agentData.languagesKnown
             else binding.languagesText.visibility = View.INVISIBLE
 
-            binding.servicesText.text = java.lang.String.format("%s", "${agentData.getNoOfServices()} services")
+            binding.servicesText.text = java.lang.String.format("%s", "${agentData.noOfServices} services")
 
 
         }

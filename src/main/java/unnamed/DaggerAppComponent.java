@@ -14,6 +14,8 @@ import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_vari
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivity;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
@@ -93,6 +95,12 @@ public final class DaggerAppComponent {
 
   private Provider<AndroidInjector.Factory<SelectVariantActivity>> selectVariantActivitySubcomponentFactoryProvider;
 
+  private Provider<GetNewServiceListUseCase> getNewServiceListUseCaseProvider;
+
+  private Provider<MasterTechnicianViewModel> masterTechnicianViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<MasterTechnicianActivity>> masterTechnicianActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(Application application, NetworkModule networkModule,
       DatabaseModule databaseModule) {
     this.application = application;
@@ -133,6 +141,9 @@ public final class DaggerAppComponent {
     this.customerVehiclesProvider = DoubleCheck.provider(() -> new CustomerVehicles(customerRepositoryProvider.get()));
     this.selectVariantViewModelProvider = () -> new SelectVariantViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), defaultVehicleUseCaseProvider.get(), customerVehiclesProvider.get());
     this.selectVariantActivitySubcomponentFactoryProvider = SelectVariantActivitySubcomponentFactory::new;
+    this.getNewServiceListUseCaseProvider = DoubleCheck.provider(() -> new GetNewServiceListUseCase(serviceRepository3Provider.get()));
+    this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -142,6 +153,7 @@ public final class DaggerAppComponent {
         .put(CouponViewModel.class, (Provider) couponViewModelProvider)
         .put(BankOfferViewModel.class, (Provider) bankOfferViewModelProvider)
         .put(SelectVariantViewModel.class, (Provider) selectVariantViewModelProvider)
+        .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
         .build();
   }
 
@@ -152,6 +164,7 @@ public final class DaggerAppComponent {
         .put(CouponActivity.class, (Provider) couponActivitySubcomponentFactoryProvider)
         .put(BankOfferActivity.class, (Provider) bankOfferActivitySubcomponentFactoryProvider)
         .put(SelectVariantActivity.class, (Provider) selectVariantActivitySubcomponentFactoryProvider)
+        .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -245,6 +258,21 @@ public final class DaggerAppComponent {
   private final class SelectVariantActivitySubcomponentImpl implements AndroidInjector<SelectVariantActivity> {
     @Override
     public void inject(SelectVariantActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class MasterTechnicianActivitySubcomponentFactory implements AndroidInjector.Factory<MasterTechnicianActivity> {
+    @Override
+    public AndroidInjector<MasterTechnicianActivity> create(MasterTechnicianActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MasterTechnicianActivitySubcomponentImpl();
+    }
+  }
+
+  private final class MasterTechnicianActivitySubcomponentImpl implements AndroidInjector<MasterTechnicianActivity> {
+    @Override
+    public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }

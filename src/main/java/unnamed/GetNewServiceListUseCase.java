@@ -15,6 +15,7 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContentResp
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryServices;
 import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory;
 import com.zenviro.pitstopcustomerapp.data.models.home.Banners;
+import com.zenviro.pitstopcustomerapp.data.models.search_services.SearchResponse;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceCoupon;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceProducts;
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException;
@@ -42,6 +43,27 @@ public class GetNewServiceListUseCase {
      */
     public ApiResult2<List<NewService>> getServiceList(String rowKey, String appKey, int vehicleId) {
         return api.fetchMasterService(rowKey, appKey.toLowerCase(), vehicleId).flatMap(GetNewServiceListUseCase::emptyServiceList);
+    }
+
+    /**
+     * All the services priced for the vehicle, for search; none is an EmptyListException.
+     */
+    public ApiResult2<List<NewService>> getNewServices(String rowKey, String fuel, int vehicleId) {
+        return api.fetchMasterService(rowKey, fuel, vehicleId).flatMap(GetNewServiceListUseCase::toServiceList);
+    }
+
+    public static ApiResult<List<NewService>> toServiceList(NewMasterService masterService) throws Exception {
+        if (isEmpty(masterService.getServiceList())) {
+            return ApiResult2.error(new EmptyListException());
+        }
+        return ApiResult2.success(masterService.getServiceList());
+    }
+
+    /**
+     * The names of the popular categories and services that search offers for the vehicle.
+     */
+    public ApiResult2<SearchResponse> searchServices(String rowKey) {
+        return api.searchServices(rowKey);
     }
 
     public ApiResult2<HomePageServices> getDoorstepServices(String rowKey, String appKey, int vehicleId) {
@@ -143,26 +165,26 @@ public class GetNewServiceListUseCase {
 
 
     public ApiResult2<CategoryServices> getCategoryServices(String categoryName, String rocmId, String appKey) {
-        return api.fetchCategoryServices(categoryName, rocmId, appKey).flatMap(GetNewServiceListUseCase::checkCategories);
+        return api.getCategoryServices(categoryName, rocmId, appKey).flatMap(GetNewServiceListUseCase::checkCategories);
     }
 
     public ApiResult2<ServiceCategory> getServiceCategory(String categoryName, String rocmId, String extraFuel, String appKey) {
-        return api.fetchCategoryServices(rocmId, appKey, extraFuel).flatMap(e -> findCategory(categoryName, e));
+        return api.getCategoryServices(rocmId, appKey, extraFuel).flatMap(e -> findCategory(categoryName, e));
     }
 
     public ApiFuture<CategoryContentList> getCategoryContent(int categoryId, String type) {
-        return api.fetchCategoryContent(categoryId, type).map(GetNewServiceListUseCase::toCategoryContentList);
+        return api.fetchCategoryContent(categoryId, type).flatMap(GetNewServiceListUseCase::toCategoryContentList);
     }
 
     /**
      * Loads "category_home" content of type "category" with 0 as the last argument.
      */
     public ApiFuture<List<CategoryContent>> getHomeCategories() {
-        return api.fetchCategoryContentByType("category_home", "category", 0).map(GetNewServiceListUseCase::toBlogs);
+        return api.fetchCategoryContentByType("category_home", "category", 0).flatMap(GetNewServiceListUseCase::toBlogs);
     }
 
     public ApiFuture<List<Banners>> getBanners() {
-        return api.fetchBanners().map(GetNewServiceListUseCase::toBanners);
+        return api.fetchBanners().flatMap(GetNewServiceListUseCase::toBanners);
     }
 
     public ApiFuture<List<AgentData>> getAgents() {
@@ -170,7 +192,7 @@ public class GetNewServiceListUseCase {
     }
 
     public ApiFuture<List<NewOrderServiceItem>> getOrderServiceItems(int vehicleId, List<NewOrderServiceItem> orderServiceItems) {
-        return api.fetchServiceProducts(vehicleId).map(s -> attachProducts(orderServiceItems, s));
+        return api.fetchServiceProducts(vehicleId).flatMap(s -> attachProducts(orderServiceItems, s));
     }
 
     /**

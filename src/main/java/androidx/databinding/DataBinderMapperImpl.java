@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.wallet_item) return new unnamed.WalletItemBinding(component, view);
             if (layoutId == R.layout.image_text) return new unnamed.ImageTextBindingImpl(component, view);
             if (layoutId == R.layout.activity_master_technician) return new unnamed.ActivityMasterTechnicianBinding(component, view);
+            if (layoutId == R.layout.item_agent) return new unnamed.ItemAgentBinding(component, view);
             if (layoutId == R.layout.activity_select_variant) return new com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding(component, view);
             if (layoutId == R.layout.variant_item) return new unnamed.VariantItemBinding(component, view);
             if (layoutId == R.layout.zero_contact_service) return new unnamed.ZeroContactServiceBinding(component, view);
