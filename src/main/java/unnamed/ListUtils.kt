@@ -7,9 +7,8 @@ open class ListUtils : CollectionUtilsBase() {
     companion object {
 
         /**
-         * A null list counts as empty.
+         * A null list counts as empty (Java callers reach CollectionUtilsBase's).
          */
-        @JvmStatic
         fun isEmpty(list: Collection<*>?): Boolean = list == null || list.isEmpty()
 
         /**
