@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_app_feedback) return new unnamed.CardLayoutBinding(component, view);
             if (layoutId == R.layout.activity_account) return new unnamed.ActivityAccountBinding(component, view);
             if (layoutId == R.layout.activity_verify_email) return new unnamed.ActivityVerifyEmailBinding(component, view);
+            if (layoutId == R.layout.activity_chat) return new unnamed.ProgressWebBindingImpl(component, view);
             if (layoutId == R.layout.activity_vehicle) return new ActivityVehicleBinding(component, view);
             if (layoutId == R.layout.fuel_fragment) return new FuelFragmentBinding(component, view);
             if (layoutId == R.layout.item_make_model) return new ItemMakeModelBinding(component, view);
@@ -135,6 +136,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_cancellation_reschedule_policy) return new unnamed.LayCancellationReschedulePolicyBinding(component, view);
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
+            if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
             return null;
         }
 
