@@ -52,6 +52,8 @@ import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity
 import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import okhttp3.HttpUrl;
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferViewModel;
@@ -178,6 +180,8 @@ public final class DaggerAppComponent {
     this.customerVehiclesProvider = DoubleCheck.provider(() -> new CustomerVehicles(customerRepositoryProvider.get()));
     this.selectVariantViewModelProvider = () -> new SelectVariantViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), defaultVehicleUseCaseProvider.get(), customerVehiclesProvider.get());
     this.selectVariantActivitySubcomponentFactoryProvider = SelectVariantActivitySubcomponentFactory::new;
+    this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
     this.dashboardOrderRepositoryProvider = DoubleCheck.provider(() -> new DashboardOrderRepository(provideRetrofitProvider.get(), authManagerProvider.get()));
     this.dashBoardViewModelProvider = () -> new DashBoardViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), new DashboardOrderViewModel(dashboardOrderRepositoryProvider.get()));
     this.orderInsightDetailViewModelProvider = () -> new OrderInsightDetailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new VehicleOrderInsightUseCase(provideRetrofitProvider.get(), authManagerProvider.get()));
@@ -200,6 +204,7 @@ public final class DaggerAppComponent {
         .put(CouponViewModel.class, (Provider) couponViewModelProvider)
         .put(BankOfferViewModel.class, (Provider) bankOfferViewModelProvider)
         .put(SelectVariantViewModel.class, (Provider) selectVariantViewModelProvider)
+        .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
         .put(DashBoardViewModel.class, (Provider) dashBoardViewModelProvider)
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
@@ -218,6 +223,7 @@ public final class DaggerAppComponent {
         .put(CouponActivity.class, (Provider) couponActivitySubcomponentFactoryProvider)
         .put(BankOfferActivity.class, (Provider) bankOfferActivitySubcomponentFactoryProvider)
         .put(SelectVariantActivity.class, (Provider) selectVariantActivitySubcomponentFactoryProvider)
+        .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
         .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentFactoryProvider)
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
@@ -471,6 +477,10 @@ public final class DaggerAppComponent {
   }
 
   private Provider<GetNewServiceListUseCase> getNewServiceListUseCaseProvider;
+
+  private Provider<MasterTechnicianViewModel> masterTechnicianViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<MasterTechnicianActivity>> masterTechnicianActivitySubcomponentFactoryProvider;
 
   private Provider<OrderVehicleMapper> orderVehicleMapperProvider;
 
@@ -728,6 +738,21 @@ public final class DaggerAppComponent {
   private final class OrderInsightDetailSubcomponentImpl implements OrderInsightDetailSubcomponent {
     @Override
     public void inject(OrderInsightDetailActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class MasterTechnicianActivitySubcomponentFactory implements AndroidInjector.Factory<MasterTechnicianActivity> {
+    @Override
+    public AndroidInjector<MasterTechnicianActivity> create(MasterTechnicianActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MasterTechnicianActivitySubcomponentImpl();
+    }
+  }
+
+  private final class MasterTechnicianActivitySubcomponentImpl implements AndroidInjector<MasterTechnicianActivity> {
+    @Override
+    public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }
