@@ -52,8 +52,6 @@ import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity
 import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import okhttp3.HttpUrl;
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
-import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
-import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferViewModel;
@@ -66,6 +64,8 @@ import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.Orde
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -180,8 +180,6 @@ public final class DaggerAppComponent {
     this.customerVehiclesProvider = DoubleCheck.provider(() -> new CustomerVehicles(customerRepositoryProvider.get()));
     this.selectVariantViewModelProvider = () -> new SelectVariantViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), defaultVehicleUseCaseProvider.get(), customerVehiclesProvider.get());
     this.selectVariantActivitySubcomponentFactoryProvider = SelectVariantActivitySubcomponentFactory::new;
-    this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
-    this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
     this.dashboardOrderRepositoryProvider = DoubleCheck.provider(() -> new DashboardOrderRepository(provideRetrofitProvider.get(), authManagerProvider.get()));
     this.dashBoardViewModelProvider = () -> new DashBoardViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), orderVehicleMapperProvider.get(), new DashboardOrderViewModel(dashboardOrderRepositoryProvider.get()));
     this.orderInsightDetailViewModelProvider = () -> new OrderInsightDetailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new VehicleOrderInsightUseCase(provideRetrofitProvider.get(), authManagerProvider.get()));
@@ -190,11 +188,13 @@ public final class DaggerAppComponent {
     this.dashboardActivitySubcomponentFactoryProvider = DashboardActivitySubcomponentFactory::new;
     this.orderInsightDetailSubcomponentBuilderProvider = OrderInsightDetailSubcomponentBuilder::new;
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
+    this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
@@ -204,16 +204,16 @@ public final class DaggerAppComponent {
         .put(CouponViewModel.class, (Provider) couponViewModelProvider)
         .put(BankOfferViewModel.class, (Provider) bankOfferViewModelProvider)
         .put(SelectVariantViewModel.class, (Provider) selectVariantViewModelProvider)
-        .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
         .put(DashBoardViewModel.class, (Provider) dashBoardViewModelProvider)
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
+        .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
@@ -223,10 +223,10 @@ public final class DaggerAppComponent {
         .put(CouponActivity.class, (Provider) couponActivitySubcomponentFactoryProvider)
         .put(BankOfferActivity.class, (Provider) bankOfferActivitySubcomponentFactoryProvider)
         .put(SelectVariantActivity.class, (Provider) selectVariantActivitySubcomponentFactoryProvider)
-        .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
         .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentFactoryProvider)
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
+        .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -477,10 +477,6 @@ public final class DaggerAppComponent {
   }
 
   private Provider<GetNewServiceListUseCase> getNewServiceListUseCaseProvider;
-
-  private Provider<MasterTechnicianViewModel> masterTechnicianViewModelProvider;
-
-  private Provider<AndroidInjector.Factory<MasterTechnicianActivity>> masterTechnicianActivitySubcomponentFactoryProvider;
 
   private Provider<OrderVehicleMapper> orderVehicleMapperProvider;
 
@@ -742,21 +738,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private final class MasterTechnicianActivitySubcomponentFactory implements AndroidInjector.Factory<MasterTechnicianActivity> {
-    @Override
-    public AndroidInjector<MasterTechnicianActivity> create(MasterTechnicianActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new MasterTechnicianActivitySubcomponentImpl();
-    }
-  }
-
-  private final class MasterTechnicianActivitySubcomponentImpl implements AndroidInjector<MasterTechnicianActivity> {
-    @Override
-    public void inject(MasterTechnicianActivity arg0) {
-      arg0.factory = viewModelFactoryProvider.get();
-    }
-  }
-
   public final class MembershipActivitySubcomponentImpl implements Logger {
     @Override
     public void bindMembershipActivity(MembershipActivity arg0) {
@@ -791,5 +772,24 @@ public final class DaggerAppComponent {
             () -> application, customerRepositoryProvider, authManagerProvider))
         .build();
     return WorkerFactoryProvider_Factory.newInstance(workers);
+  }
+
+  private Provider<MasterTechnicianViewModel> masterTechnicianViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<MasterTechnicianActivity>> masterTechnicianActivitySubcomponentFactoryProvider;
+
+  private final class MasterTechnicianActivitySubcomponentFactory implements AndroidInjector.Factory<MasterTechnicianActivity> {
+    @Override
+    public AndroidInjector<MasterTechnicianActivity> create(MasterTechnicianActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MasterTechnicianActivitySubcomponentImpl();
+    }
+  }
+
+  private final class MasterTechnicianActivitySubcomponentImpl implements AndroidInjector<MasterTechnicianActivity> {
+    @Override
+    public void inject(MasterTechnicianActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
   }
 }
