@@ -64,6 +64,7 @@ public final class Backend {
         PaymentsHandler.register(routes, state);
         OffersHandler.register(routes, state);
         OrdersHandler.register(routes, state);
+        RsaHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */

@@ -42,7 +42,10 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
@@ -70,11 +73,8 @@ import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsEventBuilder2;
 import unnamed.AnalyticsTracker3;
 import unnamed.AuthManager;
-import unnamed.CameraUpdateFactory;
 import unnamed.FontUtils;
-import unnamed.FusedLocationHelper;
 import unnamed.NetworkUtils;
-import unnamed.OnMapReadyCallback;
 import unnamed.PlacesAutocompleteAdapter2;
 import androidx.core.content.ContextCompat;
 
@@ -149,9 +149,9 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             mapView= mTestFragment.getView();
             // onMapReady is called back later, so map stays null until then; fetchCurrentLocation
             // and searchAddress dereference it.
-            mTestFragment.g1(this);
+            mTestFragment.getMapAsync(this);
 
-            fusedLocationClient = FusedLocationHelper.getFusedLocationClient(this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
             addressResultReceiver = new RsaActivity.AddressResultReceiver(new Handler());
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
@@ -198,7 +198,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             selectedAddress.getSubLocality();
 
             LatLng currentLocation = new LatLng(selectedAddress.getLatitude(), selectedAddress.getLongitude());
-            map.eyd3OXAZgV(CameraUpdateFactory.newLatLngZoom(currentLocation, 15));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 15));
 
             pbAddress.setVisibility(View.GONE);
             nsvAddress.setVisibility(View.VISIBLE);
@@ -228,8 +228,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             return;
         }
 
-        fusedLocationClient.l()
-                .cWbN6pumKk(RsaActivity.this, location -> {
+        fusedLocationClient.getLastLocation()
+                .addOnSuccessListener(RsaActivity.this, location -> {
                     // The last known location can be null, for example right after location was
                     // turned on; the camera is then left unchanged.
                     if (location != null) {
@@ -237,7 +237,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
                         locationStore.setLongitude(location.getLongitude());
 
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        map.eyd3OXAZgV(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
                     }
                 });
     }
@@ -388,14 +388,14 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
         FetchPlaceRequest request=FetchPlaceRequest.builder(placeId, placeFields).build();
 
         placesClient.fetchPlace(request)
-                .R7N8DF4OVS(response -> onPlaceFetched(response))
-                .DxDJysLV5r(exception -> handleFetchError(exception));
+                .addOnSuccessListener(response -> onPlaceFetched(response))
+                .addOnFailureListener(exception -> handleFetchError(exception));
     };
 
     private static void handleFetchError(Exception exception) {
         if (exception instanceof ApiException) {
             ApiException e=(ApiException)exception;
-            e.Wja3o2vx62();
+            e.getStatusCode();
         }
     }
 
@@ -405,7 +405,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
         // The camera moves to the place first. The address fields are filled afterwards by
         // geocoding the place's text address.
-        map.eyd3OXAZgV(CameraUpdateFactory.newLatLng(place.getLatLng()));
+        map.moveCamera(CameraUpdateFactory.newLatLng(place.getLatLng()));
 
         loadAddressFromQuery(place.getAddress());
 
@@ -555,7 +555,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
         // Each time the camera comes to rest, the address at the map centre is looked up, so
         // dragging the map under the fixed pin selects a location.
-        map.OyIbF7L6XB(this::fetchAddressForCameraCenter);
+        map.setOnCameraIdleListener(this::fetchAddressForCameraCenter);
 
         int permissionCheckFine = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         int permissionCheckCoarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -568,7 +568,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
                     Manifest.permission.ACCESS_COARSE_LOCATION
             }, 113);
         } else {
-            map.SJowARcXwM(true);
+            map.setMyLocationEnabled(true);
             fetchCurrentLocation();
         }
 
@@ -587,7 +587,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
                     if (permissionCheckFine != PackageManager.PERMISSION_GRANTED && permissionCheckCoarse != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
-                    map.SJowARcXwM(true);
+                    map.setMyLocationEnabled(true);
                     fetchCurrentLocation();
                 } else {
                     Toast.makeText(this, "Need location permission", Toast.LENGTH_LONG).show();
@@ -625,13 +625,13 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
             // notify user
             AlertDialog.Builder dialog = new AlertDialog.Builder(this, 2131951619);
-            dialog.SJowARcXwM("To continue, turn on device location, " +
+            dialog.setMessage("To continue, turn on device location, " +
                     "which uses Google's location service");
-            dialog.e("OK", this::openLocationSettings);
-            dialog.a("CANCEL", this::cancelLocationDialog);
-            dialog.i();
+            dialog.setPositiveButton("OK", this::openLocationSettings);
+            dialog.setNegativeButton("CANCEL", this::cancelLocationDialog);
+            dialog.show();
             // The builder is made non-cancelable after the show call on the line above.
-            dialog.DxDJysLV5r(false);
+            dialog.setCancelable(false);
         }
     }
 
@@ -681,7 +681,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
     private void fetchAddressForCameraCenter() {
         // The camera target is the point under the centred pin, because the pin is laid out with
         // Gravity.CENTER in setupMapAndPlaces.
-        startAddressFetch(map.DxDJysLV5r().a);
+        startAddressFetch(map.getCameraPosition().target);
     }
 
     private void startAddressFetch(LatLng latLng) {
