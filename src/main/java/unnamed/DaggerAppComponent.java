@@ -63,6 +63,7 @@ import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.Orde
 import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -604,12 +605,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public final class MembershipActivitySubcomponentImpl {
-    public void inject(MembershipActivity arg0) {
-      arg0.presenter = membershipPresenter2Provider.get();
-      arg0.authManager = authManagerProvider.get();
-    }
-  }
 
   private Provider<NotificationConfig> provideAuthRepositoryProvider;
 
@@ -735,5 +730,17 @@ public final class DaggerAppComponent {
     public void inject(OrderInsightDetailActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
+  }
+
+  public final class MembershipActivitySubcomponentImpl implements Logger {
+    @Override
+    public void bindMembershipActivity(MembershipActivity arg0) {
+      arg0.presenter = membershipPresenter2Provider.get();
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public void inject(ChatActivity instance) {
+    instance.authManager = authManagerProvider.get();
   }
 }
