@@ -594,4 +594,14 @@ public class AuthManager {
     public void setMembershipPurchased(boolean purchased) {
         prefs.edit().putBoolean("membership_purchased", purchased).apply();
     }
+
+    // order detail
+
+    public void setOrderAmount(double value) {
+        prefs.edit().putFloat("order_amount", (float) value).apply();
+    }
+
+    public boolean isWalletEnabled() {
+        return prefs.getBoolean("wallet_enabled", false);
+    }
 }

@@ -460,4 +460,9 @@ public class NetworkUtils {
         }
         return false;
     }
+
+    /** The day of a delivery time given in milliseconds. */
+    public static String formatDeliveryDate(String deliveryTime) {
+        return formatMillis(Long.valueOf(deliveryTime), "EEE, dd MMM yyyy");
+    }
 }
