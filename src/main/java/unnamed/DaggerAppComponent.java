@@ -64,6 +64,8 @@ import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.Orde
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -186,11 +188,13 @@ public final class DaggerAppComponent {
     this.dashboardActivitySubcomponentFactoryProvider = DashboardActivitySubcomponentFactory::new;
     this.orderInsightDetailSubcomponentBuilderProvider = OrderInsightDetailSubcomponentBuilder::new;
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
+    this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
+    this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
@@ -203,12 +207,13 @@ public final class DaggerAppComponent {
         .put(DashBoardViewModel.class, (Provider) dashBoardViewModelProvider)
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
+        .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
@@ -221,6 +226,7 @@ public final class DaggerAppComponent {
         .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentFactoryProvider)
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
+        .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -766,5 +772,24 @@ public final class DaggerAppComponent {
             () -> application, customerRepositoryProvider, authManagerProvider))
         .build();
     return WorkerFactoryProvider_Factory.newInstance(workers);
+  }
+
+  private Provider<MasterTechnicianViewModel> masterTechnicianViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<MasterTechnicianActivity>> masterTechnicianActivitySubcomponentFactoryProvider;
+
+  private final class MasterTechnicianActivitySubcomponentFactory implements AndroidInjector.Factory<MasterTechnicianActivity> {
+    @Override
+    public AndroidInjector<MasterTechnicianActivity> create(MasterTechnicianActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MasterTechnicianActivitySubcomponentImpl();
+    }
+  }
+
+  private final class MasterTechnicianActivitySubcomponentImpl implements AndroidInjector<MasterTechnicianActivity> {
+    @Override
+    public void inject(MasterTechnicianActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
   }
 }
