@@ -93,4 +93,10 @@ public abstract class BaseActivity2 extends BaseActivity {
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    /** Lets the user pick the city that the screen's services and prices are for (the city picker). */
+    public void showLocationDialog(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity"));
+    }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceCompare
+import com.zenviro.pitstopcustomerapp.R
 
 class BottomSheetCompareDialog: BottomSheetDialogFragment() {
 
@@ -69,7 +70,7 @@ class BottomSheetCompareDialog: BottomSheetDialogFragment() {
     fun populateAdapter() {
         val compareAdapter = ServiceCompareAdapter()
         binding.recyclerView.adapter = compareAdapter
-        compareAdapter.setCompareData(compareList)
+        compareAdapter.setData(compareList)
 
     }
 

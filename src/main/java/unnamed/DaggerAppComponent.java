@@ -792,4 +792,21 @@ public final class DaggerAppComponent {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }
+
+  /** The injector of the service list (PitstopCustomerApp.getSyncManager()): its presenter through ServiceListModule. */
+  public SyncManager syncManager() {
+    return instance -> {
+      ServiceListModule module = new ServiceListModule();
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      CustomerRepository customers = customerRepositoryProvider.get();
+      instance.userSession = authManagerProvider.get();
+      instance.presenter = module.newServiceListPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), module.newAuthRepository(customers), module.newDatabaseHelper(services),
+          module.newSessionStore(services), module.newCartActionRepository(services), module.newJsonParser(services),
+          module.newImageLoader(services), module.newBookingRepository(customers, services),
+          module.newSyncWorker(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), services),
+          module.newLocalCache(services), module.newPaymentGateway(services), module.newCarRepository(customers),
+          module.newVehicleAdder(customers), module.newNotificationSource(provideAuthRepositoryProvider.get()));
+    };
+  }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceCompare
+import com.zenviro.pitstopcustomerapp.R
 
 class ServiceCompareAdapter: RecyclerView.Adapter<ServiceCompareAdapter.CompareViewHolder>() {
 

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import java.util.Locale
+import com.zenviro.pitstopcustomerapp.R
 
 class ServiceCustomizeSheet(private val onAddServiceClickListener: ServiceListCallbacks) :
     BottomSheetDialogFragment(), ServiceItemAdapter2.OnServiceItemSelectedListener {
@@ -70,7 +71,7 @@ class ServiceCustomizeSheet(private val onAddServiceClickListener: ServiceListCa
             }
 
             val adapter = ServiceItemAdapter2(this).apply {
-                this.serviceItems = optionalItems;
+                setServiceItems(optionalItems);
             }
             binding.optionalServicesList.adapter = adapter;
             binding.optionalServicesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -96,7 +97,7 @@ class ServiceCustomizeSheet(private val onAddServiceClickListener: ServiceListCa
                 // the rest; if nothing is selected, only sequence-0 items are added.
                 it.isAddedInCart = it.id == selectedItem?.id || it.selectionSequence == 0
             }
-            onAddServiceClickListener.onServiceAdded(service);
+            onAddServiceClickListener.onServiceSelected(service);
         }
     }
 

@@ -12,6 +12,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceProducts
 import java.util.Locale
 import androidx.databinding.DataBindingUtil
+import com.zenviro.pitstopcustomerapp.R
 
 class ServiceItemAdapter2(val listener: OnServiceItemSelectedListener) : RecyclerView.Adapter<ServiceItemAdapter2.ServiceItemViewHolder>() {
 

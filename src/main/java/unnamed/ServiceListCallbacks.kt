@@ -3,7 +3,7 @@ package unnamed
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 
-internal interface ServiceListCallbacks {
+interface ServiceListCallbacks {
     fun onServiceSelected(newService: NewService)
 
     /**

@@ -18,11 +18,12 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import com.zenviro.pitstopcustomerapp.R;
 
 /**
  * Fragment to show a bottom sheet with the different list of services on display.
  */
-public class ServiceSelectionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ServiceItemAdapter.OnItemCheckListener {
+public class ServiceSelectionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ClubbedServiceItemAdapter.OnItemCheckListener {
 
     /**
      * Bottom sheet that lets the user check services and shows the count and total before
@@ -70,7 +71,7 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.titleText.setText(serviceName);
-        final ServiceItemAdapter adapter = new ServiceItemAdapter(context, this, viewType);
+        final ClubbedServiceItemAdapter adapter = new ClubbedServiceItemAdapter(context, this, viewType);
         binding.serviceList.setLayoutManager(new LinearLayoutManager(context));
         // With a null or empty list no adapter is set, but initSelection below still iterates
         // services and throws if services is null.
@@ -106,7 +107,7 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
                 }
             }
         }
-        listener.onServicesSelected(items);
+        listener.onClubbedServicesLoaded(items);
     }
 
     public final void initSelection(List<ClubbedServiceItem> services) {
@@ -142,7 +143,7 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
         }
         binding.countText.setText(String.format("%s", count));
         // The total is rounded, then shown with no decimals, e.g. 1499.6 shows as "₹ 1500".
-        binding.amountText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(sum))));
+        binding.amountText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(sum))));
         updateConfirmButton(selectedItems);
     }
 
@@ -189,7 +190,7 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
             }
         }
         binding.countText.setText(String.format("%s", count));
-        binding.amountText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundOff(sum))));
+        binding.amountText.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(sum))));
         updateConfirmButton(selectedItems);
     }
 

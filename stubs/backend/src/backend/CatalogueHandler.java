@@ -175,6 +175,7 @@ final class CatalogueHandler {
         meta.add("description", seed.get("description"));
         meta.add("rating", seed.get("rating"));
         meta.add("availedCount", seed.get("availed"));
+        meta.add("priorityOrder", seed.get("priorityOrder"));
         meta.addProperty("serviceRatedCount", seed.getAsJsonArray("reviews").size());
         meta.addProperty("showOnHomepage", 1);
         meta.addProperty("status", 1);

@@ -137,6 +137,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
+            if (layoutId == R.layout.customize_service_sheet) return new unnamed.CustomizeServiceSheetBinding(component, view);
+            if (layoutId == R.layout.service_item) return new unnamed.RadioItemBinding(component, view);
+            if (layoutId == R.layout.dialog_compare_chart) return new unnamed.CompareChartDialogBinding(component, view);
+            if (layoutId == R.layout.service_compare_item) return new unnamed.ServiceCompareItemBinding(component, view);
+            if (layoutId == R.layout.fragment_bottom_sheet_change_service_option) return new unnamed.ServiceSelectionBinding(component, view);
             return null;
         }
 

@@ -236,4 +236,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
                 .setDefaultProcessName(getPackageName()).build();
     }
+
+    public unnamed.SyncManager syncManager;
+
+    /** The service list's injector. */
+    public unnamed.SyncManager getSyncManager() {
+        if (syncManager == null) {
+            syncManager = daggerComponent.syncManager();
+        }
+        return syncManager;
+    }
+
+    public void clearSyncManager() {
+        syncManager = null;
+    }
 }

@@ -435,9 +435,9 @@ public class ServiceListPresenter implements ServiceListActions {
                         if (view != null) {
                             view.showShimmer(false);
                         }
-                        // The loading indicator and onFinally run only on completion, which is
+                        // The loading indicator and onFinish run only on completion, which is
                         // separate from the success and error paths.
-                        onFinally();
+                        onFinish();
                     }
                 });
     }

@@ -1,0 +1,153 @@
+package com.zenviro.pitstopcustomerapp.presentation.service_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.location.LocationResult;
+import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.CatalogueSession;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+
+import backend.Backend;
+import backend.BackendState;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.AuthManager;
+import unnamed.BottomSheetCompareDialog;
+import unnamed.HomePresenterImpl;
+
+/**
+ * J9: from the launcher to Home, a category card of the default vehicle opens its service list; the list shows the
+ * stand-in's services priced for the vehicle, and "Add to cart" puts one into the vehicle's cart in Room, which the
+ * cart summary then counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
+public class ServiceListActivityTest {
+
+    private BackendState backend;
+
+    @Before
+    public void startBackend() {
+        HomeActivity.setApiCallMade(false);
+        backend = AppRunner.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** A signed-in customer (a diesel Honda City) from the launcher to Home, located in Bengaluru; Home's card of the category. */
+    static Intent categoryFromHome(String name, String sessionId) throws Exception {
+        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
+        CatalogueSession.loggedInWithDefaultVehicle();
+        AuthManager session = app.getDaggerComponent().authManager();
+        session.setSessionId(sessionId);
+        session.setAccessToken(sessionId);
+        session.setMobile("9876543210");
+        session.setWelcomeBonusShown(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
+        // Fused location can't answer here: Home gets the fix that it asks for.
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
+        Location fix = new Location("fused");
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        home.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        RecyclerView cards = home.binding.layHomeContent.rvCategories;
+        assertTrue(AppRunner.runUntil(() -> cards.getChildCount() > 0 && home.serviceAdapter != null, 10000));
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.category_name)).getText())) {
+                cards.getChildAt(i).findViewById(R.id.category_container).performClick();
+            }
+        }
+        return AppRunner.nextStarted(home, 5000);
+    }
+
+    static List<ServicesEntity> cart() {
+        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
+        return Single.wrap(app.getDaggerComponent().serviceRepository3().getCartServices("honda-city", "Diesel"))
+                .subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    @Test
+    public void aCategoryListsItsServicesForTheVehicleAndOneGoesIntoTheCart() throws Exception {
+        backend.section("sessions").addProperty("session-7", 7);
+        Intent intent = categoryFromHome("Car Wash", "session-7");
+        assertEquals(4, intent.getIntExtra("CATEGORY_ID", 0));
+        ServiceListActivity screen = (ServiceListActivity) AppRunner.start(intent);
+        RecyclerView list = screen.binding.headerLayout.serviceRecycler;
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getChildCount() == 2, 10000));
+
+        assertEquals("Car Wash", screen.binding.titleText.getText().toString());
+        TextView name = list.getChildAt(0).findViewById(R.id.name_text);
+        assertEquals("Foam Wash", name.getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.cart_action_button).performClick();
+        assertTrue(AppRunner.runUntil(() -> "1".contentEquals(screen.binding.headerLayout.cartCountText.getText()), 10000));
+        List<ServicesEntity> inCart = cart();
+        assertEquals(1, inCart.size());
+        assertEquals(401, inCart.get(0).getServiceId());
+        // a sedan on diesel: 499 x 1.2 x 1.15
+        assertEquals(689.0, inCart.get(0).getAmount(), 0.001);
+
+        // the summary's cart link opens the cart
+        screen.binding.headerLayout.cartButton.performClick();
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity",
+                AppRunner.nextStarted(screen, 2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void periodicServicesCompareTheirPackages() throws Exception {
+        backend.section("sessions").addProperty("session-7", 7);
+        ServiceListActivity screen = (ServiceListActivity) AppRunner.start(categoryFromHome("Periodic Services", "session-7"));
+        assertTrue(AppRunner.runUntil(() -> screen.serviceList != null, 10000));
+        assertEquals(View.VISIBLE, screen.binding.headerLayout.compareButton.getVisibility());
+
+        screen.binding.headerLayout.compareButton.performClick();
+        AppRunner.runUntil(() -> false, 500);
+        BottomSheetCompareDialog sheet = (BottomSheetCompareDialog) screen.getSupportFragmentManager().findFragmentByTag("compareChartBottomSheet");
+        RecyclerView rows = sheet.getView().findViewById(R.id.recycler_view);
+        // the rows of the app's comparison table; without three pickup packages "Service at Home" stays as it is
+        assertEquals(6, rows.getAdapter().getItemCount());
+        assertEquals("Service at Home", screen.comparisonList.get(5).getPoints());
+    }
+
+    @Test
+    public void aSessionThatEndsOnTheServerGoesToLogin() throws Exception {
+        backend.section("sessions").addProperty("session-7", 7);
+        Intent intent = categoryFromHome("Car Wash", "session-7");
+        backend.section("sessions").remove("session-7");
+        ServiceListActivity screen = (ServiceListActivity) AppRunner.start(intent);
+
+        Intent next = AppRunner.nextStarted(screen, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("EXTRA_POST_LOGIN", false));
+    }
+}
