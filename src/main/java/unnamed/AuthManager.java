@@ -604,4 +604,16 @@ public class AuthManager {
     public boolean isWalletEnabled() {
         return prefs.getBoolean("wallet_enabled", false);
     }
+
+    // time slot
+
+    /** The customer's wallet balance as last stored: below the slot booking amount, a later day asks an advance. */
+    public double getBalance() {
+        return prefs.getFloat("wallet_balance", 0f);
+    }
+
+    /** The advance that the chosen day asks, paid at checkout. */
+    public void saveAdvanceAmount(double amount) {
+        prefs.edit().putFloat("advance_amount", (float) amount).apply();
+    }
 }

@@ -792,4 +792,23 @@ public final class DaggerAppComponent {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }
+
+  // Time slot
+
+  public TimeSlotActivitySubcomponentImpl timeSlotActivitySubcomponent() {
+    return new TimeSlotActivitySubcomponentImpl();
+  }
+
+  public final class TimeSlotActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity arg0) {
+      CustomerRepository customers = customerRepositoryProvider.get();
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      TimeSlotActivityInjector.injectPresenter(arg0, authManagerProvider.get());
+      TimeSlotActivityInjector.injectRouter(arg0, services);
+      TimeSlotActivityInjector.injectAdapter(arg0, new com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotPresenter(
+          authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          new BookingRepository(customers, services), new SlotRepository(services, authManagerProvider.get()),
+          new DefaultVehicleUseCase(customers), new OrderManager(services)));
+    }
+  }
 }

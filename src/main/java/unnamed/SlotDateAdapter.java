@@ -11,6 +11,7 @@ import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
+import com.zenviro.pitstopcustomerapp.R;
 
 public class SlotDateAdapter
         extends RecyclerView.Adapter<SlotDateAdapter.SlotDateViewHolder> {
@@ -60,7 +61,7 @@ public class SlotDateAdapter
         holder.bind(dates.get(position));
 
         // This is set on every bind so that a recycled or rebound row clears a stale check mark.
-        holder.binding.slotCheckBox.setChecked(selectedPosition == position);
+        holder.binding.selectButton.setChecked(selectedPosition == position);
     }
 
     @Override
@@ -105,23 +106,23 @@ public class SlotDateAdapter
             if (!bookingEnabled) {
                 //show the badge only when the slot has a booking amount
                 if (date.isSlotBookingAmountEnabled()) {
-                    binding.bookingAmountBadge.setVisibility(View.VISIBLE);
+                    binding.rightContainer.setVisibility(View.VISIBLE);
                 } else {
-                    binding.bookingAmountBadge.setVisibility(View.GONE);
+                    binding.rightContainer.setVisibility(View.GONE);
                 }
             } else {
-                binding.bookingAmountBadge.setVisibility(View.GONE);
+                binding.rightContainer.setVisibility(View.GONE);
             }
 
             // The badge is raised above its siblings, and the container is laid out and redrawn so
             // the visibility change shows at once.
-            binding.bookingAmountBadge.bringToFront();
-            binding.slotContainer.requestLayout();
-            binding.slotContainer.invalidate();
+            binding.rightContainer.bringToFront();
+            binding.leftContainer.requestLayout();
+            binding.leftContainer.invalidate();
 
             final String[] dateString =
                     //split into array by spaces
-                    NetworkUtils.formatDate(Long.valueOf(date.getDate()), "MMM dd EE").split(" ");
+                    NetworkUtils.formatDate(new java.util.Date(Long.parseLong(date.getDate())), "MMM dd EE").split(" ");
             //set the lines of the date
             final String line1 = dateString[0];
             final String line2 = dateString[1];
@@ -129,10 +130,10 @@ public class SlotDateAdapter
 
             // Each token goes on its own line in the checkbox label.
             final String formattedDate = line1 + "\n" + line2 + "\n" + line3;
-            binding.slotCheckBox.setText(formattedDate);
+            binding.selectButton.setText(formattedDate);
 
             //listener
-            binding.slotCheckBox.setOnClickListener(
+            binding.selectButton.setOnClickListener(
                     v -> {
                         // With booking enabled, the amount reported is always 0. Otherwise the
                         // slot's own amount is passed.

@@ -69,7 +69,7 @@ public class SlotRepository {
     public ApiFuture<List<SlotDate>> getSlotDates(String siteId) {
         return slotApi
                 .fetchSlotsByLocationAlt(siteId)
-                .map(slotBody -> toSlotDates(slotBody));
+                .flatMap(slotBody -> toSlotDates(slotBody));
     }
 
     public ApiFuture<List<SlotDate>> getBookingSlotDates (
@@ -78,7 +78,7 @@ public class SlotRepository {
     {
         return slotApi
                 .fetchSlotsByLocation(siteId)
-                .map(slotBody -> toBookingSlotDates(amount,slotBody));
+                .flatMap(slotBody -> toBookingSlotDates(amount,slotBody));
     }
 
     public final String extractStartTime(String key) {
@@ -87,7 +87,7 @@ public class SlotRepository {
 
     public ApiResult2<List<TimeSlotView>> getTimeSlots(String date) {
         return slotApi.fetchSlotsForDate(date)
-                .map(slotDetailsMap -> toTimeSlotViews(slotDetailsMap));
+                .flatMap(slotDetailsMap -> toTimeSlotViews(slotDetailsMap));
     }
 
     private ApiResult toTimeSlotViews(Map slotDetailsMap) throws Exception {

@@ -5,8 +5,8 @@ import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotPresenter;
 
 public final class TimeSlotActivityInjector {
   public static void injectPresenter(TimeSlotActivity timeSlotActivity, AuthManager authManager) {
-    // Assigns the activity's authManager field directly, with no null check.
-    timeSlotActivity.authManager = authManager;
+    // Assigns the activity's session field (userPrefs) directly, with no null check.
+    timeSlotActivity.userPrefs = authManager;
   }
 
   public static void injectRouter(TimeSlotActivity timeSlotActivity, ServiceRepository3 router) {

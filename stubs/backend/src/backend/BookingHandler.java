@@ -128,8 +128,8 @@ final class BookingHandler {
     }
 
     /**
-     * The slots of the next "days" days, from tomorrow: slotMap is date -> "09:00 AM - 11:00 AM" -> SlotDetails, the
-     * capacity less the orders already booked on that slot.
+     * The slots of the next "days" days, from tomorrow: slotMap is the day (its start in epoch milliseconds, as the
+     * app parses it) -> "09:00 AM - 11:00 AM" -> SlotDetails, the capacity less the orders already booked on that slot.
      */
     static JsonObject timeSlots(Backend.Call call, BackendState state) {
         call.intParam("customerId");
@@ -161,7 +161,7 @@ final class BookingHandler {
                     details.add("surgeValue", time.get("surgeValue"));
                     times.add(start.format(LABEL) + " - " + end.format(LABEL), details);
                 }
-                slotMap.add(date.toString(), times);
+                slotMap.add(String.valueOf(date.atStartOfDay(ZONE).toInstant().toEpochMilli()), times);
             }
             answer.add("slotMap", slotMap);
             answer.add("slotBookingAmount", slots.get("slotBookingAmount"));
@@ -173,7 +173,9 @@ final class BookingHandler {
         int n = 0;
         for (JsonElement element : state.list("orders")) {
             JsonObject order = element.getAsJsonObject();
-            if (order.get("slotId").getAsInt() == slotId && order.get("status").getAsInt() != STATUS_CANCELLED) {
+            // Orders of other parts' seeds (the orders part's) hold no slot.
+            JsonElement slot = order.get("slotId");
+            if (slot != null && !slot.isJsonNull() && slot.getAsInt() == slotId && order.get("status").getAsInt() != STATUS_CANCELLED) {
                 n++;
             }
         }

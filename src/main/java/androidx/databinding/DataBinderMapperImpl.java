@@ -137,6 +137,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
+            if (layoutId == R.layout.activity_time_slot) return new unnamed.StatusLayoutBinding(component, view);
+            if (layoutId == R.layout.lay_no_service) return new unnamed.LayNoServiceBinding(component, view);
+            if (layoutId == R.layout.lay_progress_placeholder) return new unnamed.ShimmerLoadingBinding(component, view);
+            if (layoutId == R.layout.list_item_slot_date) return new unnamed.ListItemSlotDateBindingImpl(component, view);
             return null;
         }
 

@@ -236,4 +236,20 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
                 .setDefaultProcessName(getPackageName()).build();
     }
+
+    // Time slot
+
+    private DaggerAppComponent.TimeSlotActivitySubcomponentImpl timeSlotComponent;
+
+    /** The time slot screen's injector. */
+    public DaggerAppComponent.TimeSlotActivitySubcomponentImpl getAnalyticsTracker() {
+        if (timeSlotComponent == null) {
+            timeSlotComponent = daggerComponent.timeSlotActivitySubcomponent();
+        }
+        return timeSlotComponent;
+    }
+
+    public void clearAnalyticsTracker() {
+        timeSlotComponent = null;
+    }
 }

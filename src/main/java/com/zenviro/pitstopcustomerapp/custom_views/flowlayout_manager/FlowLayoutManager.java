@@ -11,6 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
+    /** Off, the items stay on one row however wide it gets. */
+    public boolean allowMultipleLines = true;
+
+    public void setAllowMultipleLines(boolean allowMultipleLines) {
+        this.allowMultipleLines = allowMultipleLines;
+    }
+
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -30,7 +37,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             measureChildWithMargins(child, 0, 0);
             int width = getDecoratedMeasuredWidth(child);
             int height = getDecoratedMeasuredHeight(child);
-            if (left + width > end && left > start) {
+            if (allowMultipleLines && left + width > end && left > start) {
                 left = start;
                 top += rowHeight;
                 rowHeight = 0;

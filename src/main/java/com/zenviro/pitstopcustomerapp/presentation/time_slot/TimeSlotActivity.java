@@ -13,8 +13,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.perf.metrics.Trace;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
@@ -25,9 +27,9 @@ import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 import com.zenviro.pitstopcustomerapp.data.models.TimeSlotView;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,7 +42,7 @@ import unnamed.AnalyticsEventBuilder2;
 import unnamed.AnalyticsTracker3;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.BindingHelper;
+import unnamed.LayNoInternetBinding;
 import unnamed.ListUtils2;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
@@ -48,7 +50,7 @@ import unnamed.ServiceRepository3;
 import unnamed.SlotDateAdapter;
 import unnamed.SlotView;
 import unnamed.TimeSlotAdapter;
-import unnamed.TimeSlotBinding;
+import unnamed.StatusLayoutBinding;
 import unnamed.ViewElevationKt;
 
 /**
@@ -61,7 +63,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     @Inject public AuthManager userPrefs;
     @Inject public ServiceRepository3 trackingHelper;
     @Inject public TimeSlotPresenter presenter;
-    public TimeSlotBinding binding;
+    public StatusLayoutBinding binding;
     public BottomSheetDialog garageSheet;
     public BottomSheetDialog doorstepSheet;
     public final ViewGroup container = null;
@@ -147,31 +149,31 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         // The toolbar elevation is only applied on the normal booking path. When an address change
         // is in progress, the toolbar keeps its default.
         if (!addressChanged && !addressChangeForce) {
-            ViewElevationKt.setElevation(binding.toolbar, getResources().getDimension(2131165625));
+            ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(2131165625));
         }
 
         // An apartment booking (id > 0) never offers the doorstep/garage switch. If none of these
         // branches match, the layout's own visibility is left unchanged.
         if (apartmentId > 0) {
-            binding.switchModeLayout.setVisibility(View.GONE);
+            binding.laySwitchModeRoot.setVisibility(View.GONE);
         } else if (changeTime || addressChanged) {
             if (slotSwitch) {
-                binding.switchModeLayout.setVisibility(View.VISIBLE);
+                binding.laySwitchModeRoot.setVisibility(View.VISIBLE);
             } else {
-                binding.switchModeLayout.setVisibility(View.GONE);
+                binding.laySwitchModeRoot.setVisibility(View.GONE);
             }
         }
 
         binding.toolbar.setNavigationOnClickListener(this::navigateBack);
-        binding.continueButton.setOnClickListener(this::onContinueClick);
+        binding.btnConfirmSlot.setOnClickListener(this::onContinueClick);
 
-        binding.noticeText.setText(Html.fromHtml(getResources().getString(2131887358)));
+        binding.txvDisclaimer.setText(Html.fromHtml(getResources().getString(2131887358)));
 
-        binding.noInternetLayout.retryButton.setOnClickListener(this::onRetryClick);
+        ((LayNoInternetBinding) binding.layNoInternet).btnRetry.setOnClickListener(this::onRetryClick);
 
-        binding.emptyLayout.actionButton.setOnClickListener(this::onErrorBackClick);
+        binding.layNoService.actionButton.setOnClickListener(this::onErrorBackClick);
 
-        binding.switchModeButton.setOnClickListener(this::onShowSheetClick);
+        binding.imvSlotBottom.setOnClickListener(this::onShowSheetClick);
     }
 
 
@@ -192,7 +194,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         super.onStart();
         // The view is attached on every onStart and detached in onPause. Slots are refetched each
         // time the screen becomes visible again, so a previous selection is always discarded.
-        presenter.setView(this);
+        presenter.attachView(this);
         fetchSlots();
 
     }
@@ -217,7 +219,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
                 if (isReschedule) {
                     // A reschedule keeps the original mode, so the switch is hidden and dates come
                     // only for the existing service type.
-                    binding.switchModeLayout.setVisibility(View.GONE);
+                    binding.laySwitchModeRoot.setVisibility(View.GONE);
                     presenter.loadSlotDatesForService(serviceType);
                 } else {
                     // Doorstep mode passes the service type and mode 1. Garage mode passes the
@@ -253,11 +255,11 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     @Override
     public void setLoading(boolean loading) {
         if (loading) {
-            binding.loaderLayout.loaderView.setVisibility(View.VISIBLE);
-            binding.loaderLayout.loaderView.startLoading();
+            binding.layProgressPlaceholder.getRoot().setVisibility(View.VISIBLE);
+            ((ShimmerFrameLayout) binding.layProgressPlaceholder.getRoot()).startShimmer();
         } else {
-            binding.loaderLayout.loaderView.setVisibility(View.GONE);
-            binding.loaderLayout.loaderView.stopLoading();
+            binding.layProgressPlaceholder.getRoot().setVisibility(View.GONE);
+            ((ShimmerFrameLayout) binding.layProgressPlaceholder.getRoot()).stopShimmer();
         }
     }
 
@@ -269,7 +271,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     }
 
     public final void bindViews() {
-        binding = (TimeSlotBinding) BindingHelper.inflate(TimeSlotActivity.this, 2131558514);
+        binding = DataBindingUtil.setContentView(TimeSlotActivity.this, 2131558514);
     }
 
     @Override
@@ -279,18 +281,18 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         // advanceEnabled, not rescheduling, and slotSwitch. Apartment bookings always hide it. The
         // surgeType argument is not used here.
         if (apartmentId > 0) {
-            binding.switchModeLayout.setVisibility(View.GONE);
+            binding.laySwitchModeRoot.setVisibility(View.GONE);
         } else if (changeTime || addressChanged) {
             if (advanceEnabled && !isReschedule && slotSwitch) {
-                binding.switchModeLayout.setVisibility(View.VISIBLE);
+                binding.laySwitchModeRoot.setVisibility(View.VISIBLE);
             } else {
-                binding.switchModeLayout.setVisibility(View.GONE);
+                binding.laySwitchModeRoot.setVisibility(View.GONE);
             }
         } else {
             if (advanceEnabled && !isReschedule && slotSwitch) {
-                binding.switchModeLayout.setVisibility(View.VISIBLE);
+                binding.laySwitchModeRoot.setVisibility(View.VISIBLE);
             } else {
-                binding.switchModeLayout.setVisibility(View.GONE);
+                binding.laySwitchModeRoot.setVisibility(View.GONE);
             }
         }
     }
@@ -322,19 +324,19 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
     @Override
     public void showTimeSlots(List<TimeSlotView> list) {
-        binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
-        binding.noInternetLayout.noInternetContainer.setVisibility(View.GONE);
+        binding.layNoService.getRoot().setVisibility(View.GONE);
+        binding.layNoInternet.emptyContainer.setVisibility(View.GONE);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         flowLayoutManager.setAllowMultipleLines(true);
-        binding.timeSlotsRecyclerView.setLayoutManager(flowLayoutManager);
+        binding.rvTimeSlot.setLayoutManager(flowLayoutManager);
         // The adapter is created once and reused. Later calls only replace its slots, while the
         // layout manager is rebuilt on every call.
         if (timeSlotSelectAdapter == null) {
             timeSlotSelectAdapter = new TimeSlotAdapter(TimeSlotActivity.this);
-            binding.timeSlotsRecyclerView.setAdapter(timeSlotSelectAdapter);
+            binding.rvTimeSlot.setAdapter(timeSlotSelectAdapter);
         }
-        timeSlotSelectAdapter.setSlots(list, userPrefs.getCityKey());
-        binding.timeSlotsLayout.setVisibility(View.VISIBLE);
+        timeSlotSelectAdapter.setSlots(list, userPrefs.getAppKey());
+        binding.layTime.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -344,10 +346,10 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         // leaves the previous selection and flags untouched, although the time slot list stays
         // hidden.
         if (advanceAmount > 0.0) {
-            binding.timeSlotsLayout.setVisibility(View.GONE);
+            binding.layTime.setVisibility(View.GONE);
             showAdvancePaymentSheet(slotDate, advanceAmount);
         } else {
-            binding.timeSlotsLayout.setVisibility(View.VISIBLE);
+            binding.layTime.setVisibility(View.VISIBLE);
             selectedDate = slotDate;
             dateSelected = true;
             // Picking a new date always invalidates the chosen time, so Continue is hidden until
@@ -359,7 +361,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
             this.advanceAmount = advanceAmount;
             // Time slots are requested by day in dd-MM-yyyy form. For example, a slotDate on the
             // fifth of March would be sent as "05-03-" followed by the year.
-            presenter.loadTimeSlots(NetworkUtils.formatDate(Long.valueOf(slotDate), "dd-MM-yyyy"));
+            presenter.loadTimeSlots(NetworkUtils.formatDate(new Date(Long.parseLong(slotDate)), "dd-MM-yyyy"));
             updateContinueButton(dateSelected, timeSlotSelected);
         }
     }
@@ -377,13 +379,13 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
      */
     public final void updateContinueButton(boolean dateSelected, boolean timeSelected) {
         if (dateSelected && timeSelected) {
-            binding.continueButton.setBackgroundResource(2131230921);
-            binding.continueButton.setEnabled(true);
-            binding.continueButton.setVisibility(View.VISIBLE);
+            binding.btnConfirmSlot.setBackgroundResource(2131230921);
+            binding.btnConfirmSlot.setEnabled(true);
+            binding.btnConfirmSlot.setVisibility(View.VISIBLE);
         } else {
-            binding.continueButton.setBackgroundResource(2131231609);
-            binding.continueButton.setEnabled(false);
-            binding.continueButton.setVisibility(View.GONE);
+            binding.btnConfirmSlot.setBackgroundResource(2131231609);
+            binding.btnConfirmSlot.setEnabled(false);
+            binding.btnConfirmSlot.setVisibility(View.GONE);
         }
     }
 
@@ -399,7 +401,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         TextView cancel = view.findViewById(2131364286);
 
         // advanceAmount is concatenated as a double, so a value of 500 is shown as "500.0".
-        String textToShow = "Booking on " + NetworkUtils.formatDate(Long.valueOf(slotDate), "dd MMM yy") + " requires an advance payment of ₹" + advanceAmount + "/- at checkout.";
+        String textToShow = "Booking on " + NetworkUtils.formatDate(new Date(Long.parseLong(slotDate)), "dd MMM yy") + " requires an advance payment of ₹" + advanceAmount + "/- at checkout.";
         phrase.setText(textToShow);
         confirm.setOnClickListener(v -> onAdvancePaymentConfirm(slotDate, advanceAmount, dialog, v));
         cancel.setOnClickListener(v -> onAdvancePaymentCancel(slotDate, dialog, v));
@@ -469,7 +471,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
                     .serviceName(serviceEntity.getName())
                     .categoryName(serviceEntity.getCategoryName())
                     .serviceAmount(serviceEntity.getAmount())
-                    .serviceType(serviceEntity.getType())
+                    .serviceType(serviceEntity.getServiceType())
                     .build();
             serviceList.add(serviceData);
         }
@@ -505,22 +507,22 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
                 }
                 analyticsProperties.put("service_name", serviceData.getServiceName());
 
-                trackAnalytics(analyticsProperties, "Select Slots Initiated");
+                trackEvent(analyticsProperties, "Select Slots Initiated");
             }
         }
     }
 
     @Override
     public void showRetryDialog() {
-        showErrorDialog(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
     public void showErrorState() {
-        binding.noInternetLayout.noInternetContainer.setVisibility(View.VISIBLE);
-        binding.datesLayout.setVisibility(View.GONE);
+        binding.layNoInternet.emptyContainer.setVisibility(View.VISIBLE);
+        binding.layRootView.setVisibility(View.GONE);
         binding.toolbar.setVisibility(View.GONE);
-        binding.loaderLayout.loaderView.setVisibility(View.GONE);
+        binding.layProgressPlaceholder.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -530,9 +532,9 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
     @Override
     public void hideContent() {
-        binding.datesLayout.setVisibility(View.GONE);
-        binding.timeSlotsLayout.setVisibility(View.GONE);
-        binding.noInternetLayout.noInternetContainer.setVisibility(View.GONE);
+        binding.layRootView.setVisibility(View.GONE);
+        binding.layTime.setVisibility(View.GONE);
+        binding.layNoInternet.emptyContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -545,7 +547,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
             // slot_datetime is "$D_" followed by epoch seconds. For example, 1700000000000 ms
             // becomes "$D_1700000000".
             analyticsProperties.put("slot_datetime", "$D_" + (slotStartTime / 1000L));
-            trackAnalytics(analyticsProperties, "Order Rescheduled");
+            trackEvent(analyticsProperties, "Order Rescheduled");
             trackEvent(String.valueOf(slotId), "TimeForReschedule");
             Intent intent = new Intent();
             intent.putExtra("orderStartTime", slotStartTime);
@@ -634,7 +636,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
             finish();
         } else {
             serviceType = "";
-            Intent intent = new Intent(TimeSlotActivity.this, OrderConfirmationActivity.class);
+            Intent intent = screen("booking.order_confirmation.OrderConfirmationActivity");
             intent.putExtra("EXTRA_LEAD_ID", leadId);
             intent.putExtra("EXTRA_APARTMENT_ID", apartmentId);
             startActivity(intent);
@@ -643,12 +645,12 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
     @Override
     public void showEmptyState() {
-        binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
-        binding.loaderLayout.loaderView.setVisibility(View.GONE);
-        binding.noInternetLayout.noInternetContainer.setVisibility(View.GONE);
-        binding.datesLayout.setVisibility(View.GONE);
-        binding.emptyLayout.titleText.setText(2131887302);
-        binding.emptyLayout.actionButton.setText(getResources().getString(2131886679));
+        binding.layNoService.getRoot().setVisibility(View.VISIBLE);
+        binding.layProgressPlaceholder.getRoot().setVisibility(View.GONE);
+        binding.layNoInternet.emptyContainer.setVisibility(View.GONE);
+        binding.layRootView.setVisibility(View.GONE);
+        binding.layNoService.titleText.setText(2131887302);
+        binding.layNoService.actionButton.setText(getResources().getString(2131886679));
     }
 
     private void navigateBack(View v) {
@@ -700,7 +702,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
                     // service_price are left over from an earlier service when the current one has
                     // no amount.
                     if (ListUtils2.isEmpty(serviceList)) {
-                        trackAnalytics(analyticsProperties, "Slot Selected");
+                        trackEvent(analyticsProperties, "Slot Selected");
                     } else {
                         for (MarketingServiceData serviceData : serviceList) {
                             if (StringUtils.isNotBlank(serviceData.getCategoryName())) {
@@ -717,7 +719,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
                             analyticsProperties.put("service_name", serviceData.getServiceName());
 
-                            trackAnalytics(analyticsProperties, "Slot Selected");
+                            trackEvent(analyticsProperties, "Slot Selected");
                         }
                     }
                 }
@@ -755,13 +757,13 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
     private void onAdvancePaymentConfirm(String slotDate, double advanceAmount, BottomSheetDialog dialog, View v) {
         trackEvent(String.valueOf(slotDate), "UnlockSlot");
-        binding.timeSlotsLayout.setVisibility(View.VISIBLE);
+        binding.layTime.setVisibility(View.VISIBLE);
         selectedDate = slotDate;
         dateSelected = true;
         timeSlotSelected = false;
         slotStartTime = Long.parseLong(slotDate);
         this.advanceAmount = advanceAmount;
-        presenter.loadTimeSlots(NetworkUtils.formatDate(Long.valueOf(slotDate), "dd-MM-yyyy"));
+        presenter.loadTimeSlots(NetworkUtils.formatDate(new Date(Long.parseLong(slotDate)), "dd-MM-yyyy"));
         updateContinueButton(dateSelected, timeSlotSelected);
         dialog.dismiss();
     }
@@ -846,27 +848,27 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         // emptied, so stale slots from another date or mode never show.
         dateSelected = false;
         timeSlotSelected = false;
-        binding.loaderLayout.loaderView.setVisibility(View.GONE);
-        binding.noInternetLayout.noInternetContainer.setVisibility(View.GONE);
+        binding.layProgressPlaceholder.getRoot().setVisibility(View.GONE);
+        binding.layNoInternet.emptyContainer.setVisibility(View.GONE);
         binding.toolbar.setVisibility(View.VISIBLE);
-        binding.datesLayout.setVisibility(View.VISIBLE);
-        binding.timeSlotsLayout.setVisibility(View.GONE);
+        binding.layRootView.setVisibility(View.VISIBLE);
+        binding.layTime.setVisibility(View.GONE);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         flowLayoutManager.setAllowMultipleLines(true);
-        binding.datesRecyclerView.setLayoutManager(flowLayoutManager);
+        binding.rvDate.setLayoutManager(flowLayoutManager);
         SlotDateAdapter slotDateAdapter = new SlotDateAdapter(listDates, this, isReschedule);
-        binding.datesRecyclerView.setAdapter(slotDateAdapter);
+        binding.rvDate.setAdapter(slotDateAdapter);
 
 
         if (timeSlotSelectAdapter != null) {
-            timeSlotSelectAdapter.setSlots(new ArrayList<>(), userPrefs.getCityKey());
+            timeSlotSelectAdapter.setSlots(new ArrayList<>(), userPrefs.getAppKey());
         }
 
         // The prompt text follows the current mode, inviting the user to switch to the other one.
         if (isDoorstep) {
-            binding.switchModeText.setText(String.format("%s", "Couldn't find your preferred doorstep slot? Worry Not!"));
+            binding.txvSlotDesc.setText(String.format("%s", "Couldn't find your preferred doorstep slot? Worry Not!"));
         } else {
-            binding.switchModeText.setText(String.format("%s", "Don't prefer service at Pitstop Certified garage? Worry Not!"));
+            binding.txvSlotDesc.setText(String.format("%s", "Don't prefer service at Pitstop Certified garage? Worry Not!"));
         }
 
         performanceTrace.stop();
@@ -874,6 +876,11 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
 
     @Override
     public void hideSlotList() {
-        binding.timeSlotsLayout.setVisibility(View.GONE);
+        binding.layTime.setVisibility(View.GONE);
+    }
+
+    /** A screen started by its class name: the order confirmation, which is not in the build yet. */
+    public final Intent screen(String name) {
+        return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

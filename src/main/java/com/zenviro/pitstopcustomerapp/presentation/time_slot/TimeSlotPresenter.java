@@ -38,7 +38,7 @@ import unnamed.ListUtils;
  * Presenter for choosing and confirming a booking slot. Network work runs on the network scheduler
  * and results are delivered on the main scheduler.
  */
-public class TimeSlotPresenter implements BaseView {
+public class TimeSlotPresenter implements BaseView<SlotView> {
 
     public static final String TAG = "HISPj7KHQ7";
 
@@ -79,7 +79,7 @@ public class TimeSlotPresenter implements BaseView {
      */
     private void onSaveSlotSuccess(DisposableHolder disposableHolder) throws Exception {
         if (view != null) {
-            view.hideSaving();
+            view.navigateToConfirmation();
         }
         disposableHolder.dispose();
     }
@@ -120,8 +120,8 @@ public class TimeSlotPresenter implements BaseView {
                         // Loading is hidden only on error. A successful load leaves hiding it to
                         // the view.
                         if (view != null) {
-                            view.hideLoading();
-                            view.showError("No Time Slots Available!");
+                            view.hideSlotList();
+                            view.showSnackbar("No Time Slots Available!");
                         }
                     }
                 });
@@ -131,7 +131,8 @@ public class TimeSlotPresenter implements BaseView {
     /**
      * Callbacks read this field when they fire, so a view set mid-request receives the results.
      */
-    public void setView(SlotView view) {
+    @Override
+    public void attachView(SlotView view) {
         this.view = view;
     }
 
@@ -204,13 +205,13 @@ public class TimeSlotPresenter implements BaseView {
                             // contains "garage_service" (a substring match on the joined names),
                             // and the order has no separate FasTag service. It stays set once any
                             // service matches.
-                            if (s.isFasTag() && !stringBuilder.toString().contains("garage_service") && customerOrder.getFasTagService() == null) {
+                            if (s.getCategoryName() != null && s.getCategoryName().contains("FASTag") && !stringBuilder.toString().contains("garage_service") && customerOrder.getFasTagService() == null) {
                                 isFasTagPurchased = true;
                             }
                             // Only services not marked as included add to the total. For example,
                             // prices 500 and 300 plus an included 200, with a discount of 100,
                             // give 500 + 300 - 100 = 700.
-                            if (!s.isIncluded()) {
+                            if (!s.isExcluded()) {
                                 total += s.getPrice();
                             }
                         }
@@ -226,9 +227,9 @@ public class TimeSlotPresenter implements BaseView {
                         // state starts while the summary is still being drawn.
                         loadSlotDates(stringBuilder.toString(), serviceType, stringBuilder.toString(), total);
                         if (view != null) {
-                            view.showServiceInfo(isFasTagPurchased, stringBuilder.toString());
-                            view.showTotal(total);
-                            view.showOrderSummary(customerOrder);
+                            view.updateAdvanceVisibility(isFasTagPurchased, stringBuilder.toString());
+                            view.setAmount(total);
+                            view.setOrderDetails(customerOrder);
                         }
                     }
 
@@ -245,14 +246,14 @@ public class TimeSlotPresenter implements BaseView {
     }
 
     public void loadVehicleDetail(final int serviceType){
-        orderRepository.getOrderVehicleDetail()
+        orderRepository.getDefaultVehicle()
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new SingleResultObserver<OrderVehicleDetail>() {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.showVehicleDetail(orderVehicleDetail);
+                            view.setVehicleDetail(orderVehicleDetail);
                         }
                         // This runs even when no view is attached, so the cart check and slot
                         // loading continue after detachView.
@@ -272,7 +273,7 @@ public class TimeSlotPresenter implements BaseView {
         String serviceName = serviceType == 0 ? "garage_service" : orderId;
         selectedService = serviceName;
         if (this.view != null) {
-            view.showLoading();
+            view.hideContent();
             view.setLoading(true);
         }
         slotRepository.getBookingSlotDates(serviceName, total).subscribeOn(networkScheduler)
@@ -283,14 +284,14 @@ public class TimeSlotPresenter implements BaseView {
                         if (view != null) {
                             // The service label is set before loading is cleared and the dates are
                             // shown.
-                            view.setServiceType(service);
+                            view.setSelectedSlotKey(service);
                             view.setLoading(false);
                             // ListUtils.isEmpty is used so that both null and empty lists fall
                             // through to the no-slots state.
                             if (!ListUtils.isEmpty(slotDates)) {
-                                view.showSlotDates(slotDates);
+                                view.showDates(slotDates);
                             } else {
-                                view.showNoSlots();
+                                view.showEmptyState();
                             }
                         }
                     }
@@ -303,12 +304,12 @@ public class TimeSlotPresenter implements BaseView {
                             // no message. An authentication error also marks the session expired
                             // before asking the view to sign in again.
                             if (e instanceof ServerException) {
-                                view.showError("Something went wrong!");
+                                view.showSnackbar("Something went wrong!");
                             } else if (e instanceof IOException) {
-                                view.showError("Please check your internet");
+                                view.showSnackbar("Please check your internet");
                             } else if (e instanceof AuthenticationException) {
                                 cartView.setSessionExpired(true);
-                                view.onAuthenticationRequired();
+                                view.showRetryDialog();
                             }
                         }
                     }
@@ -319,10 +320,10 @@ public class TimeSlotPresenter implements BaseView {
         // The raw argument is stored as the selected service here, with no garage_service mapping.
         selectedService = serviceType;
         if (this.view != null) {
-            view.showLoading();
+            view.hideContent();
             view.setLoading(true);
         }
-        slotRepository.getServiceSlotDates(serviceType)
+        slotRepository.getSlotDates(serviceType)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new SingleResultObserver<List<SlotDate>>() {
@@ -331,9 +332,9 @@ public class TimeSlotPresenter implements BaseView {
                         if (view != null) {
                             view.setLoading(false);
                             if (!ListUtils.isEmpty(slotDates)) {
-                                view.showSlotDates(slotDates);
+                                view.showDates(slotDates);
                             } else {
-                                view.showNoSlots();
+                                view.showEmptyState();
                             }
                         }
                     }
@@ -343,12 +344,12 @@ public class TimeSlotPresenter implements BaseView {
                         if (view != null) {
                             view.setLoading(false);
                             if (e instanceof ServerException) {
-                                view.showError("Something went wrong!");
+                                view.showSnackbar("Something went wrong!");
                             } else if (e instanceof IOException) {
-                                view.showError("Please check your internet");
+                                view.showSnackbar("Please check your internet");
                             } else if (e instanceof AuthenticationException) {
                                 cartView.setSessionExpired(true);
-                                view.onAuthenticationRequired();
+                                view.showRetryDialog();
                             }
                         }
                     }
@@ -393,7 +394,7 @@ public class TimeSlotPresenter implements BaseView {
         // field before the request is sent.
         selectedService = serviceType == 0 ? "garage_service" : slotTime;
         if (view != null) {
-            view.setSaving(true);
+            view.showProgress(true);
         }
         Map<String, Object> params = new HashMap<>();
         // SERVICE_TYPE is garage_service for type 0. Otherwise it is the slot time string.
@@ -409,13 +410,13 @@ public class TimeSlotPresenter implements BaseView {
                     @Override
                     public void onSuccess(Boolean success) {
                         if (view != null) {
-                            view.setSaving(false);
+                            view.showProgress(false);
                             // A false result is a rejected slot, not an error. The saving flag is
                             // cleared before either outcome is reported.
                             if (success) {
                                 view.onSlotConfirmed();
                             } else {
-                                view.onSlotFailed();
+                                view.showMissedOrderDialog();
                             }
                         }
                     }
@@ -423,11 +424,11 @@ public class TimeSlotPresenter implements BaseView {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setSaving(false);
+                            view.showProgress(false);
                             // Errors other than authentication only clear the saving flag. Here,
                             // unlike the slot-date loaders, the session is not marked expired.
                             if (e instanceof AuthenticationException) {
-                                view.onAuthenticationRequired();
+                                view.showRetryDialog();
                             }
                         }
                     }
@@ -436,7 +437,7 @@ public class TimeSlotPresenter implements BaseView {
 
     public void confirmSlotWithFallback(String slotTime, String selectedSlotDate, int slotId, String message, int serviceType) {
         if (view != null) {
-            view.setSaving(true);
+            view.showProgress(true);
         }
         // This is a local variable, so the selectedService field keeps whatever value it had
         // before. Only confirmSlot and the slot-date loaders write the field.
@@ -454,13 +455,13 @@ public class TimeSlotPresenter implements BaseView {
                     @Override
                     public void onSuccess(Boolean success) {
                         if (view != null) {
-                            view.setSaving(false);
+                            view.showProgress(false);
                             if (success) {
                                 view.onSlotConfirmed();
                             } else {
                                 // A false result goes to the fallback-specific failure callback
                                 // rather than onSlotFailed.
-                                view.onSlotFallbackFailed();
+                                view.showMissedSlotDialog();
                             }
                         }
                     }
@@ -468,9 +469,9 @@ public class TimeSlotPresenter implements BaseView {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setSaving(false);
+                            view.showProgress(false);
                             if (e instanceof AuthenticationException) {
-                                view.onAuthenticationRequired();
+                                view.showRetryDialog();
                             }
                         }
                     }

@@ -20,6 +20,7 @@ import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -39,10 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthManager;
 import unnamed.DatabaseModule;
+import unnamed.SlotDateAdapter;
+import unnamed.TimeSlotAdapter;
 
 /**
  * J12, the cart: a customer's cart (Room, as service detail leaves it) opens from the app's start by the cart link,
- * shows its services and totals, and takes a coupon that the server checks.
+ * shows its services and totals, and takes a coupon that the server checks; then the address and a time slot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
@@ -169,8 +172,7 @@ public class CartActivityTest {
         return addresses;
     }
 
-    @Test
-    public void anAddressInAServedZoneGoesOnTheCartAndOnToTheTimeSlot() throws Exception {
+    private TimeSlotActivity openSlotsFromAServedAddress() throws Exception {
         AddressActivity addresses = openAddressesFromCart();
         addresses.binding.recyclerView.getChildAt(0).performClick();
 
@@ -178,8 +180,71 @@ public class CartActivityTest {
         assertTrue(AppRunner.runUntil(() -> addresses.session.getAddressId() == 1, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Intent next = AppRunner.nextStarted(addresses, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity", next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
+        TimeSlotActivity slots = (TimeSlotActivity) AppRunner.start(next);
+        assertTrue(AppRunner.runUntil(() -> slots.binding.rvDate.getChildCount() == 3, 10000));
+        return slots;
+    }
+
+    /** Picks the day, then the slot of the day, as the customer taps them. */
+    private static void pick(TimeSlotActivity slots, int day, int slot) {
+        ((SlotDateAdapter.SlotDateViewHolder) slots.binding.rvDate.findViewHolderForAdapterPosition(day)).binding.selectButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> slots.binding.rvTimeSlot.getChildCount() == 3, 10000));
+        ((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(slot)).slot.performClick();
+    }
+
+    @Test
+    public void anAddressInAServedZoneGoesOnToASlotFromTheServerAndTheSlotOnTheCart() throws Exception {
+        TimeSlotActivity slots = openSlotsFromAServedAddress();
+        assertEquals(View.GONE, slots.binding.btnConfirmSlot.getVisibility());
+        pick(slots, 0, 1);
+        assertEquals(View.VISIBLE, slots.binding.btnConfirmSlot.getVisibility());
+        assertEquals("11:00 AM", slots.timeSlotSelectAdapter.slots.get(1).getTimeSlotString());
+
+        slots.binding.btnConfirmSlot.performClick();
+        Intent next = AppRunner.nextStarted(slots, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity",
+                next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
+        CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(ApplicationProvider.getApplicationContext());
+        CartEntity cart = database.cartDao().getCartByRowKey("maruti_swift_petrol_blr").toSingle().subscribeOn(Schedulers.io()).blockingGet();
+        database.close();
+        assertEquals(102, cart.getSlotId());
+    }
+
+    @Test
+    public void aFullSlotCantBeChosenAndOneTakenMeanwhileShowsTheMissedDialog() throws Exception {
+        // Slot 103 (the first day's last) is full before the screen opens; 101 fills while the customer decides.
+        for (int i = 0; i < 2; i++) {
+            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (900 + i) + ", \"slotId\": 103, \"status\": 1}"));
+        }
+        TimeSlotActivity slots = openSlotsFromAServedAddress();
+        pick(slots, 0, 0);
+        assertTrue(AppRunner.runUntil(() -> slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(2) != null
+                && !((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(2)).slot.isEnabled(), 10000));
+        for (int i = 0; i < 3; i++) {
+            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (910 + i) + ", \"slotId\": 101, \"status\": 1}"));
+        }
+
+        slots.binding.btnConfirmSlot.performClick();
+        assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_title);
+        assertEquals("Oops! You missed out.", title.getText().toString());
+        assertEquals(null, AppRunner.nextStarted(slots, 1000));
+    }
+
+    @Test
+    public void noFreeDaysShowTheEmptyState() throws Exception {
+        backend.section("slots").addProperty("days", 0);
+        AddressActivity addresses = openAddressesFromCart();
+        addresses.binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(AppRunner.runUntil(() -> addresses.session.getAddressId() == 1, 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TimeSlotActivity slots = (TimeSlotActivity) AppRunner.start(AppRunner.nextStarted(addresses, 10000));
+        assertTrue(AppRunner.runUntil(() -> slots.binding.layNoService.getRoot().getVisibility() == View.VISIBLE, 10000));
+        assertEquals("No slots are free at this address", slots.binding.layNoService.titleText.getText().toString());
+        assertEquals(View.GONE, slots.binding.layRootView.getVisibility());
     }
 
     @Test
