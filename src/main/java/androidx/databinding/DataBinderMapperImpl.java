@@ -142,6 +142,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.dialog_compare_chart) return new unnamed.CompareChartDialogBinding(component, view);
             if (layoutId == R.layout.service_compare_item) return new unnamed.ServiceCompareItemBinding(component, view);
             if (layoutId == R.layout.fragment_bottom_sheet_change_service_option) return new unnamed.ServiceSelectionBinding(component, view);
+            if (layoutId == R.layout.activity_time_slot) return new unnamed.StatusLayoutBinding(component, view);
+            if (layoutId == R.layout.lay_no_service) return new unnamed.LayNoServiceBinding(component, view);
+            if (layoutId == R.layout.lay_progress_placeholder) return new unnamed.ShimmerLoadingBinding(component, view);
+            if (layoutId == R.layout.list_item_slot_date) return new unnamed.ListItemSlotDateBindingImpl(component, view);
             return null;
         }
 
