@@ -604,4 +604,11 @@ public class AuthManager {
     public boolean isWalletEnabled() {
         return prefs.getBoolean("wallet_enabled", false);
     }
+
+    // roadside assistance
+
+    /** The mobile number that the RSA order calls send in their mobile header. */
+    public String getUserKey() {
+        return getUserPhone();
+    }
 }

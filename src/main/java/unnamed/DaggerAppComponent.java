@@ -190,6 +190,7 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    this.requestContextProvider = DoubleCheck.provider(() -> new RequestContext(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get().backgroundExecutor));
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -790,6 +791,74 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  // Roadside assistance: one RequestContext keeps the zone's services, the cart and its coupon for the four screens.
+
+  private Provider<RequestContext> requestContextProvider;
+
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.RsaActivity instance) {
+    instance.locationStore = authManagerProvider.get();
+  }
+
+  public RsaServiceActivitySubcomponentImpl rsaServiceActivitySubcomponent() {
+    return new RsaServiceActivitySubcomponentImpl();
+  }
+
+  public RsaServiceCartActivitySubcomponentImpl rsaServiceCartActivitySubcomponent() {
+    return new RsaServiceCartActivitySubcomponentImpl();
+  }
+
+  public RsaConfirmationActivitySubcomponentImpl rsaConfirmationActivitySubcomponent() {
+    return new RsaConfirmationActivitySubcomponentImpl();
+  }
+
+  public final class RsaServiceActivitySubcomponentImpl {
+    private final PresenterModule presenterModule = new PresenterModule();
+
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service.RsaServiceActivity arg0) {
+      arg0.presenter = presenterModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(),
+          authManagerProvider.get(), presenterModule.provideStorage(customerRepositoryProvider.get()), presenterModule.provideServiceMapper(requestContextProvider.get()),
+          presenterModule.provideCallAdapter(requestContextProvider.get()), presenterModule.provideErrorMapper(requestContextProvider.get()));
+      arg0.session = authManagerProvider.get();
+    }
+  }
+
+  public final class RsaServiceCartActivitySubcomponentImpl {
+    private final TrackingModule trackingModule = new TrackingModule();
+
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service_cart.RsaServiceCartActivity arg0) {
+      RsaServiceCartInjector.injectCartViewModel(arg0, authManagerProvider.get());
+      RsaServiceCartInjector.injectCartRouter(arg0, trackingModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(),
+          authManagerProvider.get(), trackingModule.provideRepository(customerRepositoryProvider.get()), trackingModule.provideRsaServiceSelector(requestContextProvider.get()),
+          trackingModule.provideFetchUseCase(trackingModule.provideRsaServiceMapper(requestContextProvider.get()), requestContextProvider.get()),
+          trackingModule.provideSyncUseCase(requestContextProvider.get())));
+      RsaServiceCartInjector.injectCartCoordinator(arg0, requestContextProvider.get());
+    }
+  }
+
+  public final class RsaConfirmationActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
+      arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
+      arg0.sessionManager = authManagerProvider.get();
+      arg0.discountProvider = requestContextProvider.get();
+    }
+  }
+
+  // Push notifications
+
+  public FcmComponent fcmComponent() {
+    return new FcmComponentImpl();
+  }
+
+  private final class FcmComponentImpl implements FcmComponent {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.fcm.PitstopFirebaseMessagingService arg0) {
+      arg0.userSession = authManagerProvider.get();
+      arg0.tokenStore = new ApiClientFactory();
+      arg0.notificationHelper = new NotificationHelper(application);
+      arg0.remoteConfig = new RemoteConfig();
     }
   }
 }

@@ -8,33 +8,33 @@ public class PresenterModule {
 
     /**
      * Pairs the scheduler named "NetworkThread" for work with the one named "MainThread" for
-     * results; the argument order must match the ServicePresenterImpl constructor.
+     * results; the argument order must match the VehiclePresenter4 constructor.
      */
-    public ServicePresenter providePresenter(@Named("NetworkThread") Scheduler ioScheduler,
+    public RsaServicePresenter providePresenter(@Named("NetworkThread") Scheduler ioScheduler,
                                              @Named("MainThread") Scheduler mainScheduler,
                                              Retrofit retrofit,
                                              AuthManager userSession,
-                                             OrderRepository ordersRepository,
+                                             OrderVehicleMapper ordersRepository,
                                              RsaServiceMapper rsaServiceMapper,
-                                             ResponseCallAdapter callAdapter,
+                                             SelectedServiceRemoteSource callAdapter,
                                              ResultModel errorMapper) {
-        return new ServicePresenterImpl(ioScheduler, mainScheduler, retrofit,
+        return new VehiclePresenter4(ioScheduler, mainScheduler, retrofit,
                 userSession, ordersRepository, rsaServiceMapper, callAdapter, errorMapper);
     }
 
     /**
-     * Each call wraps the given CustomerRepository in a new OrderRepository.
+     * Each call wraps the given CustomerRepository in a new OrderVehicleMapper.
      */
-    public OrderRepository provideStorage(CustomerRepository storage) {
-        return new OrderRepository(storage);
+    public OrderVehicleMapper provideStorage(CustomerRepository storage) {
+        return new OrderVehicleMapper(storage);
     }
 
     /**
      * The adapter, the service mapper and the error mapper are each built from the same
      * RequestContext, one new instance per call.
      */
-    public ResponseCallAdapter provideCallAdapter(RequestContext context) {
-        return new ResponseCallAdapter(context);
+    public SelectedServiceRemoteSource provideCallAdapter(RequestContext context) {
+        return new SelectedServiceRemoteSource(context);
     }
 
     public RsaServiceMapper provideServiceMapper(RequestContext context) {

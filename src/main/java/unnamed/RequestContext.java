@@ -78,7 +78,7 @@ public class RequestContext {
                             latitude,
                             longitude,
                             city,
-                            api.getDeviceId(),
+                            api.getCustomerId(),
                             vehicleId)
                     .flatMap(services -> cacheZoneServices(latitude, longitude, vehicleId, services));
         } else {
@@ -93,7 +93,7 @@ public class RequestContext {
                                 latitude,
                                 longitude,
                                 city,
-                                api.getDeviceId(),
+                                api.getCustomerId(),
                                 vehicleId)
                         .flatMap(services -> cacheZoneServicesResult(latitude, longitude, vehicleId, services));
             }

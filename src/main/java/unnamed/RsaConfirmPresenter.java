@@ -26,11 +26,11 @@ public class RsaConfirmPresenter implements RsaPresenter {
     public final Scheduler ioScheduler;
     public final Scheduler observeScheduler;
     public final Retrofit retrofit;
-    public final UserSession session;
-    public RsaConfirmView view;
+    public final AuthManager session;
+    public RsaView view;
 
     public RsaConfirmPresenter(Scheduler ioScheduler, Scheduler observeScheduler,
-                               Retrofit retrofit, UserSession session) {
+                               Retrofit retrofit, AuthManager session) {
         this.ioScheduler = ioScheduler;
         this.observeScheduler = observeScheduler;
         this.retrofit = retrofit;
@@ -38,7 +38,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
     }
 
     @Override
-    public void attachView(RsaConfirmView view) {
+    public void attachView(RsaView view) {
         this.view = view;
     }
 
@@ -57,13 +57,13 @@ public class RsaConfirmPresenter implements RsaPresenter {
             // The state check lets navigation to tracking happen only once until state changes
             // again.
             if (view != null && state != 1) {
-                view.navigateToTracking(RsaConfirmationActivity.getRsaOrderId());
+                view.showOrderConfirmed(RsaConfirmationActivity.getRsaOrderId());
                 state = 1;
             }
         } else {
             // With no view attached the status is dropped and state stays as it was.
             if (view != null) {
-                view.showCancelDialog();
+                view.showOrderFailed();
                 state = 2;
             }
         }
@@ -73,7 +73,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
     public void cancelRequest(int orderId, int orderStatus, int reason) {
         // With no view attached, no cancel request is sent.
         if (view != null) {
-            view.setLoading(true);
+            view.setActionLoading(true);
             ApiService pitStopApi = retrofit.create(ApiService.class);
             pitStopApi.cancelOrder(session.getAccessToken(), session.getUserId(), orderId, orderStatus,
                     reason, "", "")
@@ -86,8 +86,8 @@ public class RsaConfirmPresenter implements RsaPresenter {
                             // reply calls nothing here.
                             if (status.equalsIgnoreCase("SUCCESS")) {
                                 if (view != null) {
-                                    view.setActionsEnabled(true);
-                                    view.onCancelSuccess();
+                                    view.setActionReady(true);
+                                    view.showCancelSuccess();
                                 }
                             }
                         }
@@ -95,16 +95,16 @@ public class RsaConfirmPresenter implements RsaPresenter {
                         @Override
                         public void onError(Throwable throwable) {
                             if (view != null) {
-                                view.setActionsEnabled(true);
+                                view.setActionReady(true);
                                 // Network failures show a connectivity message; an auth failure
                                 // marks the session expired and goes to login.
                                 if (throwable instanceof IOException) {
-                                    view.showCancelError("Please Check your internet");
+                                    view.showMessage("Please Check your internet");
                                 } else if (throwable instanceof AuthenticationException) {
                                     session.setSessionExpired(true);
-                                    view.navigateToLogin();
+                                    view.openHome();
                                 } else {
-                                    view.showCancelError("Couldn't Cancel. Please Try again.");
+                                    view.showMessage("Couldn't Cancel. Please Try again.");
                                 }
                             }
                         }
@@ -112,7 +112,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
                         @Override
                         public void onComplete() {
                             if (view != null) {
-                                view.setActionsEnabled(true);
+                                view.setActionReady(true);
                             }
                         }
                     });
@@ -127,14 +127,14 @@ public class RsaConfirmPresenter implements RsaPresenter {
             countDownTimer = new CountDownTimer(120000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     if (view != null) {
-                        view.updateTimer(millisUntilFinished);
+                        view.updateCountdown(millisUntilFinished);
                     }
                 }
 
                 public void onFinish() {
                     if (view != null) {
                         // -1 marks the end for the view; status 0 then takes the cancel path.
-                        view.updateTimer(-1);
+                        view.updateCountdown(-1);
                         onStatusChanged(0);
                     }
                 }
@@ -159,7 +159,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
     @Override
     public void submitRsaRequest(RsaRequestBody body, int customerId, RsaDiscount discount) {
         // A view must be attached before calling, since it is used here without a null check.
-        view.setLoading(false);
+        view.setActionLoading(false);
         body.setOrderId(customerId);
         body.setIsRetry(1);
         // Without a discount, the body carries an empty code and an amount of 0.0.
@@ -183,19 +183,19 @@ public class RsaConfirmPresenter implements RsaPresenter {
                         // Back to created, so a later status 3 or 4 navigates again.
                         state = 0;
                         if (view != null) {
-                            view.onSubmitSuccess();
+                            view.showFindingMechanic();
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         if (view != null) {
-                            view.setActionsEnabled(false);
+                            view.setActionReady(false);
                             if (throwable instanceof CreatedException) {
-                                view.showCancelDialog();
+                                view.showOrderFailed();
                             } else if (throwable instanceof AuthenticationException) {
                                 session.setSessionExpired(true);
-                                view.navigateToLogin();
+                                view.openHome();
                             } else {
                                 view.showError("Unknown error occurred");
                             }
@@ -205,7 +205,7 @@ public class RsaConfirmPresenter implements RsaPresenter {
                     @Override
                     public void onComplete() {
                         if (view != null) {
-                            view.setActionsEnabled(false);
+                            view.setActionReady(false);
                         }
                     }
                 });

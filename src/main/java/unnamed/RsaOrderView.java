@@ -8,12 +8,14 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import java.util.List;
 
 public interface RsaOrderView extends BaseView2 {
-    void showLoading();
+    void showProgress();
+    void hideProgress();
     void showServices(List<RsaService> services);
-    void showMessage(String message);
+    void onCouponApplied(String couponName);
+    void showSnackbar(String message);
+    void onSessionExpired();
     void showEmpty();
     void submitRsaRequest(RsaRequestBody body, Order order, int shopId);
     void showVehicleDetail(OrderVehicleDetail vehicleDetail);
     void editVehicleDetail(OrderVehicleDetail vehicleDetail);
-    void showNoInternet();
 }

@@ -27,8 +27,8 @@ public class RsaServiceMapper {
         int rsaId = (int) params.get("SELECTED_ID");
         
         // Both lists are also kept in fields for later use.
-        zones = source.fetchZones(lat, lng, vehicleId);
-        selectedIds = source.getSelectedIds(rsaId);
+        zones = source.getCachedZoneServices(lat, lng, vehicleId);
+        selectedIds = source.removeVehicle(rsaId);
         
         List<RsaService> resultList = new ArrayList<>();
         // One service per zone, in zone order; a zone is selected when its id appears among the

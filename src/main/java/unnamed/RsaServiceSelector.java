@@ -33,13 +33,13 @@ public class RsaServiceSelector {
                 }
             }
         }
-        return ApiResult2.fromList(result);
+        return ApiResult2.success(result);
     }
 
     public ApiResult2<List<RsaService>> loadServices(Map<?, ?> query) {
         // Ids are read before fetching and stored in a field, so a later call overwrites them for
         // this mapper.
         this.selectedIds = repository.getVehicleIds();
-        return repository.fetchServices(query).map(this::toSelectedServices);
+        return repository.fetchZoneServices(query).flatMap(this::toSelectedServices);
     }
 }

@@ -25,12 +25,12 @@ public class TrackingModule {
         return new FetchUseCase(rsaServiceMapper, requestContext);
     }
 
-    public Repository provideRepository(CustomerRepository customerRepository) {
-        return new Repository(customerRepository);
+    public OrderVehicleMapper provideRepository(CustomerRepository customerRepository) {
+        return new OrderVehicleMapper(customerRepository);
     }
 
-    public Presenter2 providePresenter(@Named("NetworkThread") Scheduler networkThreadObservable, @Named("MainThread") Scheduler mainThreadObservable,
-                                         retrofit2.Retrofit apiServiceMechanic, AuthManager authManager, Repository repository, RsaServiceSelector rsaServiceSelector,
+    public RsaPresenterContract providePresenter(@Named("NetworkThread") Scheduler networkThreadObservable, @Named("MainThread") Scheduler mainThreadObservable,
+                                         retrofit2.Retrofit apiServiceMechanic, AuthManager authManager, OrderVehicleMapper repository, RsaServiceSelector rsaServiceSelector,
                                          FetchUseCase fetchUseCase, SyncUseCase syncUseCase) {
         return new PresenterImpl(networkThreadObservable, mainThreadObservable, apiServiceMechanic, authManager, repository, rsaServiceSelector, fetchUseCase, syncUseCase);
     }

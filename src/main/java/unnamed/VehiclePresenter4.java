@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class VehiclePresenter4 implements RideMapView {
+public class VehiclePresenter4 implements RsaServicePresenter {
 
     public final Scheduler subscribeScheduler;
     public final Scheduler observeScheduler;
-    public RsaServicesView view;
+    public RsaServiceView view;
     public final AuthManager preferences;
-    public final Repository repository;
+    public final OrderVehicleMapper repository;
     public final RsaServiceMapper serviceMapper;
     public final SelectedServiceRemoteSource remoteService;
     public final ResultModel rsaApi;
@@ -25,7 +25,7 @@ public class VehiclePresenter4 implements RideMapView {
                              Scheduler observeScheduler,
                              retrofit2.Retrofit retrofit,
                              AuthManager preferences,
-                             Repository repository,
+                             OrderVehicleMapper repository,
                              RsaServiceMapper serviceMapper,
                              SelectedServiceRemoteSource remoteService,
                              ResultModel rsaApi) {
@@ -43,7 +43,7 @@ public class VehiclePresenter4 implements RideMapView {
 
         if (NetworkUtils.isNetworkAvailable(context)) {
 
-            repository.getVehicleDetail()
+            repository.fetchVehicleDetail()
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(new ResultObserver<OrderVehicleDetail>() {
@@ -52,7 +52,7 @@ public class VehiclePresenter4 implements RideMapView {
                             if (view != null)   {
                                 if (e instanceof AuthenticationException) {
                                     preferences.setSessionExpired(true);
-                                    view.onSessionExpired();
+                                    view.openLocationSearch();
                                 }
                             }
                         }
@@ -60,8 +60,8 @@ public class VehiclePresenter4 implements RideMapView {
                         @Override
                         public void onSuccess(OrderVehicleDetail vehicleDetail) {
                             if (view != null) {
-                                view.setVehicleDetail(vehicleDetail);
-                                view.showVehicleDetail(vehicleDetail);
+                                view.storeVehicleId(vehicleDetail);
+                                view.showVehicleDetails(vehicleDetail);
                             }
                         }
 
@@ -71,18 +71,18 @@ public class VehiclePresenter4 implements RideMapView {
                         }
                     });
         } else {
-            view.showNoNetwork();
+            view.showNoInternet();
         }
     }
 
     @Override
-    public void setView(RsaServicesView view) {
+    public void setView(RsaServiceView view) {
         this.view = view;
     }
 
     @Override
     public void fetchRsaServices(double latitude, double longitude, String city, int vehicleId, Boolean fetchFromRemote) {
-        view.showProgress(true);
+        view.showLoading(true);
 
         Map<String, Object> params = new HashMap<>();
         params.put("LATITUDE", latitude);
@@ -101,7 +101,7 @@ public class VehiclePresenter4 implements RideMapView {
                             if (!ListUtils2.isNullOrEmpty(rsaServices)) {
                                 view.showServices(rsaServices);
                             } else {
-                                view.showEmptyServices();
+                                view.showNoService();
                             }
                         }
                     }
@@ -109,12 +109,12 @@ public class VehiclePresenter4 implements RideMapView {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showProgress(false);
-                            view.showEmptyServices();
+                            view.showLoading(false);
+                            view.showNoService();
 
                             if (e instanceof AuthenticationException) {
                                 preferences.setSessionExpired(true);
-                                view.onSessionExpired();
+                                view.openLocationSearch();
                                 return;
                             }
                         }
@@ -123,7 +123,7 @@ public class VehiclePresenter4 implements RideMapView {
                     @Override
                     public void onComplete() {
                         if (view != null)
-                            view.showProgress(false);
+                            view.showLoading(false);
                     }
                 });
     }
@@ -141,7 +141,7 @@ public class VehiclePresenter4 implements RideMapView {
                     @Override
                     public void onSuccess(List<RsaService> rsaServices) {
                         if (rsaServices.isEmpty()) {
-                            view.showEmptyServices();
+                            view.showNoService();
                         } else {
                             view.showServices(rsaServices);
                         }
@@ -167,12 +167,12 @@ public class VehiclePresenter4 implements RideMapView {
         params.put("SELECTED_ID", selectedId);
         params.put("VEHICLE_ID", vehicleId);
 
-        serviceMapper.saveSelection(params)
+        serviceMapper.loadServices(params)
                 .subscribe(new ResultObserver<List<RsaService>>() {
                     @Override
                     public void onSuccess(List<RsaService> rsaServices) {
                         if (rsaServices.isEmpty()) {
-                            view.showEmptyServices();
+                            view.showNoService();
                         } else {
                             view.showServices(rsaServices);
                         }

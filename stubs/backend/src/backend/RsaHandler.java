@@ -15,6 +15,9 @@ import java.util.Map;
  */
 final class RsaHandler {
 
+    /** The app's status of an RSA order that waits for a mechanic (1 is cancelled, 3 and 4 a mechanic on the way). */
+    static final int STATUS_REQUESTED = 2;
+
     private RsaHandler() {
     }
 
@@ -71,7 +74,7 @@ final class RsaHandler {
             order.addProperty("zone", zoneNo);
             order.addProperty("grandTotal", Math.max(0, total - discount));
             order.addProperty("orderStartTime", Instant.now().toString());
-            order.addProperty("status", BookingHandler.STATUS_BOOKED);
+            order.addProperty("status", STATUS_REQUESTED);
             order.addProperty("paymentStatus", 0);
             orders.add(order);
             return order.deepCopy();

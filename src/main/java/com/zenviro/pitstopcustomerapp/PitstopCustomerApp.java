@@ -236,4 +236,61 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
                 .setDefaultProcessName(getPackageName()).build();
     }
+
+    // Roadside assistance
+
+    private DaggerAppComponent.RsaServiceActivitySubcomponentImpl contactManager;
+
+    /** The RSA service list's injector. */
+    public DaggerAppComponent.RsaServiceActivitySubcomponentImpl getContactManager() {
+        if (contactManager == null) contactManager = daggerComponent.rsaServiceActivitySubcomponent();
+        return contactManager;
+    }
+
+    public void clearContactManager() {
+        contactManager = null;
+    }
+
+    private DaggerAppComponent.RsaServiceCartActivitySubcomponentImpl rsaComponent;
+
+    /** The RSA cart's injector. */
+    public DaggerAppComponent.RsaServiceCartActivitySubcomponentImpl getRsaComponent() {
+        if (rsaComponent == null) rsaComponent = daggerComponent.rsaServiceCartActivitySubcomponent();
+        return rsaComponent;
+    }
+
+    public void releaseRsaComponent() {
+        rsaComponent = null;
+    }
+
+    private DaggerAppComponent.RsaConfirmationActivitySubcomponentImpl billingManager;
+
+    /** The RSA confirmation's injector. */
+    public DaggerAppComponent.RsaConfirmationActivitySubcomponentImpl getBillingManager() {
+        if (billingManager == null) billingManager = daggerComponent.rsaConfirmationActivitySubcomponent();
+        return billingManager;
+    }
+
+    public void clearBillingManager() {
+        billingManager = null;
+    }
+
+    /** The app's analytics tracker (the RSA cart). */
+    public AnalyticsTracker3 getAnalyticsTracker() {
+        return appTheme;
+    }
+
+    // Push notifications
+
+    private unnamed.FcmComponent fcmComponent;
+
+    /** The push service's injector. */
+    public unnamed.FcmComponent getFcmComponent() {
+        if (fcmComponent == null) fcmComponent = daggerComponent.fcmComponent();
+        return fcmComponent;
+    }
+
+    public void releaseFcmComponent() {
+        fcmComponent = null;
+    }
 }

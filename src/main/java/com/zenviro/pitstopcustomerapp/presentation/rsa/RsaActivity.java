@@ -82,33 +82,33 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
     private GoogleMap map;
 
-    @BindView(2131361975)
+    @BindView(R.id.btn_cancel)
     Button btnCancel;
-    @BindView(2131361999)
+    @BindView(R.id.btn_confirm)
     Button btnConfirm;
-    @BindView(2131362010)
+    @BindView(R.id.btn_retry)
     Button btnRetry;
-    @BindView(2131362481)
+    @BindView(R.id.iv_nav)
     ImageView ivNav;
-    @BindView(2131362570)
+    @BindView(R.id.lay_data)
     LinearLayout layData;
-    @BindView(2131362592)
+    @BindView(R.id.lay_no_internet)
     RelativeLayout layNoInternet;
-    @BindView(2131362742)
+    @BindView(R.id.ll_btn)
     LinearLayout llButton;
-    @BindView(2131363162)
+    @BindView(R.id.pin)
     ImageView mPin;
 
     @Inject
-    AuthManager locationStore;
+    public AuthManager locationStore;
 
-    @BindView(2131363169)
+    @BindView(R.id.searchView)
     AutoCompleteTextView mSearchLocality;
-    @BindView(2131363435)
+    @BindView(R.id.til_landmark)
     TextInputLayout tilLandmark;
-    @BindView(2131363436)
+    @BindView(R.id.til_locality)
     TextInputLayout tilLocality;
-    @BindView(2131363442)
+    @BindView(R.id.tv_street)
     TextView tvStreet;
     private View mapView;
 
@@ -118,21 +118,21 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
     private RsaActivity.AddressResultReceiver addressResultReceiver;
 
-    @BindView(R.id.etLandmark)
+    @BindView(R.id.et_landmark)
     public EditText etLandmark;
 
-    @BindView(R.id.etLocality)
+    @BindView(R.id.et_locality)
     public EditText etLocality;
 
-    @BindView(R.id.etPinCode)
+    @BindView(R.id.et_pincode)
     public TextView etPinCode;
 
     private PlacesClient placesClient;
 
     private PlacesAutocompleteAdapter2 placesAdapter;
-    @BindView(R.id.nsvAddress)
+    @BindView(R.id.nsv_address)
     NestedScrollView nsvAddress;
-    @BindView(R.id.pbAddress)
+    @BindView(R.id.pb_address)
     ProgressBar pbAddress;
 
     private void setupMapAndPlaces(){

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +32,6 @@ import com.zenviro.pitstopcustomerapp.data.models.Order;
 import com.zenviro.pitstopcustomerapp.data.models.RsaDiscount;
 import com.zenviro.pitstopcustomerapp.data.models.RsaRequestBody;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,7 +45,6 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import unnamed.FontUtils;
-import unnamed.FreshchatInstance;
 import unnamed.NetworkUtils;
 import unnamed.RequestContext;
 import unnamed.RsaPresenter;
@@ -162,7 +161,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         // Maximum of 120000 lets progress be measured in milliseconds, e.g. a two-minute countdown
         // fills the ring.
         progressImageView.setMaxProgress(120000.0F);
-        presenter.startCountdown();
+        presenter.startTimer();
     }
 
     /**
@@ -245,7 +244,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
 
     @Override
     public void openHome() {
-        navigateToHome(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
@@ -269,8 +268,8 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         layoutFindingMechanic.setVisibility(View.GONE);
         layoutOrderConfirmed.setVisibility(View.GONE);
         layoutOrderFailed.setVisibility(View.VISIBLE);
-        // The failed layout is shown first, then the presenter is asked to re-read the status.
-        presenter.refreshStatus();
+        // The failed layout is shown first, then the presenter stops its countdown.
+        presenter.cancelTimer();
     }
 
     @Override
@@ -301,7 +300,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     public void onBackPressed() {
         // Status 0 means the order is still pending; back then asks to cancel, unless a cancel was
         // already acknowledged.
-        if (presenter.getOrderStatus() == 0 && skipCancelConfirm == 0)
+        if (presenter.getState() == 0 && skipCancelConfirm == 0)
             showCancelSheet();
         else super.onBackPressed();
     }
@@ -310,7 +309,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         switch (view.getId()) {
             case R.id.btn_try_again:
                 if (NetworkUtils.isNetworkAvailable(this))
-                    presenter.retryRequest(rsaRequest, rsaOrderId, discount);
+                    presenter.submitRsaRequest(rsaRequest, rsaOrderId, discount);
                 else showMessage("No internet connection");
                 break;
             case R.id.btn_cancel_order:
@@ -342,14 +341,14 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         // reach a visible activity.
         presenter.attachView(this);
         // Status broadcasts are received only between onStart and onStop; updates sent while
-        // stopped are picked up through getOrderStatus on the next start.
-        FreshchatInstance.getInstance(this).registerReceiver(orderStatusReceiver, new IntentFilter("RSA_ORDER_STATUS"));
-        discount = discountProvider.getDiscount();
+        // stopped are picked up through getState on the next start.
+        LocalBroadcastManager.getInstance(this).registerReceiver(orderStatusReceiver, new IntentFilter("RSA_ORDER_STATUS"));
+        discount = discountProvider.getCachedDiscount();
         // Status 1 restores the confirmed screen, 2 the failed screen, anything else the searching
         // screen with a fresh countdown.
-        if (presenter.getOrderStatus() == 1) {
+        if (presenter.getState() == 1) {
             showOrderConfirmed(rsaOrderId);
-        } else if (presenter.getOrderStatus() == 2) {
+        } else if (presenter.getState() == 2) {
             showOrderFailed();
         } else {
             showFindingMechanic();
@@ -359,7 +358,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     @Override
     public void onStop() {
         presenter.detachView();
-        FreshchatInstance.getInstance(this).unregisterReceiver(orderStatusReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(orderStatusReceiver);
         super.onStop();
     }
 
@@ -368,8 +367,8 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         public void onReceive(Context context, Intent intent) {
             // A broadcast without the status extra reports 0, the pending state.
             int updatedStatus = intent.getIntExtra("EXTRA_ORDER_STATUS", 0);
-            presenter.updateOrderStatus(updatedStatus);
-            presenter.refreshStatus();
+            presenter.onStatusChanged(updatedStatus);
+            presenter.cancelTimer();
         }
     };
 
@@ -391,14 +390,14 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     public final void setupViews() {
         setContentView(R.layout.activity_rsa_confirmation);
         ButterKnife.bind(this);
-        tvFindMechanicContent.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvFindMechanicContentFailed.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvFindMechanicHead.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvFindMechanicHeadFailed.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvGoToHome.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvOrderConfirmed.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvOrderId.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
-        tvOrderPlaced.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf",this));
+        tvFindMechanicContent.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvFindMechanicContentFailed.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvFindMechanicHead.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvFindMechanicHeadFailed.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvGoToHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvOrderConfirmed.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvOrderId.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
+        tvOrderPlaced.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf",this));
     }
 
     public void showCancelSheet() {
@@ -432,10 +431,10 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
                 requestParams.put("coupon_name", "");
             }
             requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
-            // placeOrder is given the current order id, zone and customer id from the parsed
+            // cancelRequest is given the current order id, zone and customer id from the parsed
             // request; rsaRequest must be non-null here.
-            presenter.placeOrder(rsaOrderId, rsaRequest.getZone(), rsaRequest.getCustomerId());
-            presenter.refreshStatus();
+            presenter.cancelRequest(rsaOrderId, rsaRequest.getZone(), rsaRequest.getCustomerId());
+            presenter.cancelTimer();
             sheet.dismiss();
         } else showNoInternet();
     }
@@ -450,7 +449,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     }
 
     private void openOrderDetail(int orderId) {
-        Intent intent = new Intent(RsaConfirmationActivity.this, OrderDetailActivity.class);
+        Intent intent = new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity");
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_RSA_CONFIRM", true);
         startActivity(intent);

@@ -36,7 +36,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import unnamed.AnalyticsEventBuilder;
-import unnamed.AnalyticsEventViewBuilder;
+import unnamed.AnalyticsEventBuilder2;
 import unnamed.AnalyticsTracker;
 import unnamed.AuthManager;
 import unnamed.BaseActivity;
@@ -170,7 +170,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         layoutNoInternet.setVisibility(View.GONE);
         // Retry hides the offline panel first so a repeat failure from showNoInternet shows it
         // again.
-        presenter.loadServices(this);
+        presenter.fetchVehicleDetail(this);
     }
 
     private void onChangeLocationClick(View view) {
@@ -191,7 +191,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         super.onResume();
         // Services reload on every resume, so returning from the cart or vehicle picker refreshes
         // the selection.
-        presenter.loadServices(this);
+        presenter.fetchVehicleDetail(this);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         super.onStart();
         // Attached in onStart and detached in onStop; loadServices in onResume runs while the view
         // is attached.
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
 
         analytics.setScreenName("RsaServiceScreen");
         analytics.setPreviousScreen("RsaServiceScreen");
-        analytics.track(new AnalyticsEventViewBuilder()
+        analytics.track(new AnalyticsEventBuilder2()
                 .build());
     }
 
@@ -235,13 +235,13 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         setContentView(R.layout.activity_rsa_service);
         ButterKnife.bind(this);
 
-        tvVehicleModel.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-        tvRegisterNumber.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-        tvFuelType.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-        tvBtnChange.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-        tvBtnPriceDetail.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
+        tvVehicleModel.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+        tvRegisterNumber.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+        tvFuelType.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+        tvBtnChange.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+        tvBtnPriceDetail.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
 
-        btnConfirm.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
+        btnConfirm.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
 
     }
 
@@ -255,7 +255,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
                 .load(vehicle.getImageUrl().replace(" ", ""))
                 .into(ivCar);
 
-        presenter.fetchServices(latitude, longitude, city, vehicle.getId(), fetchFromRemote);
+        presenter.fetchRsaServices(latitude, longitude, city, vehicle.getId(), fetchFromRemote);
         // Only the first fetch after launch honours the remote-fetch flag
         fetchFromRemote = false;
 
@@ -315,8 +315,8 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         if (totalPrice > 0) {
             layoutOrderDetails.setVisibility(View.VISIBLE);
             // The total is rounded, then printed with no decimals, e.g. 1249.6 shows as "₹ 1250"
-            // (assuming roundPrice rounds to the nearest unit).
-            tvBtnPriceDetail.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(totalPrice))));
+            // (roundToWhole rounds half to even).
+            tvBtnPriceDetail.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(totalPrice))));
         } else {
             layoutOrderDetails.setVisibility(View.GONE);
         }
@@ -338,7 +338,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         // The service name is the event action and the fixed string the label.
         trackEvent(name, "RSAServiceAddedToCart");
         // vehicleId is 0 until storeVehicleId has run.
-        presenter.addServiceToCart(latitude, longitude, id, vehicleId);
+        presenter.saveSelectedService(latitude, longitude, id, vehicleId);
     }
 
     @SuppressLint("DefaultLocale")
@@ -362,7 +362,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         eventData.put("rsa_service_price", price);
         eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
         trackEvent(name, "RSAServiceRemovedToCart");
-        presenter.removeServiceFromCart(latitude, longitude, id, vehicleId);
+        presenter.saveSelectedServiceLocal(latitude, longitude, id, vehicleId);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
     @Override
     public void openLocationSearch() {
 
-        openLocationPicker(RsaServiceActivity.this);
+        logoutAndNavigateToWelcome(RsaServiceActivity.this);
     }
 
     @SuppressLint("DefaultLocale")

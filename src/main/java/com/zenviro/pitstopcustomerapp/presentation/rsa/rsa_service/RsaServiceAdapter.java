@@ -99,12 +99,12 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            tvServiceType.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
-            tvServiceDesc.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
-            tvServicePrice.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
+            tvServiceType.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
+            tvServiceDesc.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
+            tvServicePrice.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
 
-            tvAdd.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
-            tvRemove.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
+            tvAdd.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
+            tvRemove.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
         }
 
         @SuppressLint("DefaultLocale")
@@ -113,7 +113,7 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
             tvServiceType.setText(service.getRsaZoneService().getName());
             tvServiceDesc.setText(service.getRsaZoneService().getServiceType());
             tvServicePrice.setText(String.format("%s", "₹ " + String.format
-                    (Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(service.getRsaZoneService().getGrandTotal()))));
+                    (Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(service.getRsaZoneService().getGrandTotal()))));
 
             if (service.isSelected()) {
                 tvAdd.setVisibility(View.GONE);

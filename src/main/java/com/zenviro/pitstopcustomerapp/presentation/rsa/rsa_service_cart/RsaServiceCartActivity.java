@@ -55,7 +55,7 @@ import unnamed.NetworkUtils;
 import unnamed.RequestContext;
 import unnamed.RsaOrderView;
 import unnamed.RsaPresenterContract;
-import unnamed.UserSession;
+import unnamed.AuthManager;
 
 /**
  * Cart screen for roadside assistance services. The presenter pushes vehicle, services and
@@ -68,7 +68,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
     // *********************************** Data **************************************
 
     @Inject
-    public UserSession userSession;
+    public AuthManager userSession;
     @Inject
     public RequestContext couponManager;
     @Inject
@@ -202,10 +202,10 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
     public final void showNoEmailDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder
                 (this, R.style.AlertDialogTheme);
-        builder.SJowARcXwM("Couldn't find email!" + "\n\n" + "Sorry we don't have an email id associated with your " +
+        builder.setMessage("Couldn't find email!" + "\n\n" + "Sorry we don't have an email id associated with your " +
                 "account to initiate chat. Please call our Support Team instead.");
-        builder.e("Ok",
-                this::dialSupportNumber).i();
+        builder.setPositiveButton("Ok",
+                this::dialSupportNumber).show();
     }
 
     private void dialSupportNumber(DialogInterface dialogInterface, int i) {
@@ -228,15 +228,15 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
     public void onResume() {
         super.onResume();
         // The presenter is attached in onStart, which runs before onResume, so on a fresh start
-        // loadData is called twice.
-        presenter.loadData();
+        // loadVehicleDetail is called twice.
+        presenter.loadVehicleDetail();
     }
 
     @Override
     public void onStart() {
         super.onStart();
         presenter.attachView(this);
-        presenter.loadData();
+        presenter.loadVehicleDetail();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
                 // Connectivity is checked locally first, so with no network no request is sent and
                 // only a snackbar is shown.
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    presenter.createRsaRequest(latitude, longitude, locality, city, state, country, address, couponCode, discountAmount, storeRsaAddress);
+                    presenter.requestOrderSubmission(latitude, longitude, locality, city, state, country, address, couponCode, discountAmount, storeRsaAddress);
                 } else {
                     showSnackbar("No Internet Available");
                 }
@@ -307,13 +307,13 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
     public final void initViews() {
         setContentView(R.layout.activity_rsa_service_cart);
         ButterKnife.bind(RsaServiceCartActivity.this);
-        tvRegNum.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
-        tvCart.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
-        tvFuelType.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
-        tvTotal.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
-        tvTotalCost.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
-        tvVehicleModel.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
-        mTxvDiscountApplied.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        tvRegNum.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        tvCart.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        tvFuelType.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        tvTotal.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        tvTotalCost.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        tvVehicleModel.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
+        mTxvDiscountApplied.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", RsaServiceCartActivity.this));
     }
 
     @Override
@@ -323,7 +323,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
 
     @Override
     public void onSessionExpired() {
-        handleSessionExpiry(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
             adapter.setServices(services);
         }
 
-        RsaDiscount offerDiscount = couponManager.getRsaDiscount();
+        RsaDiscount offerDiscount = couponManager.getCachedDiscount();
         // Only services with isSelected set count toward the total. For example, selected totals
         // of 500 and 300 with a discount of 100 display as ₹ 700.
         Double totalCost = 0d;
@@ -411,12 +411,12 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
             // The discount is subtracted with no floor, so a discount larger than the cart shows a
             // negative total.
             totalCost -= offerDiscount.getDicountAmount();
-            mTxvDiscountApplied.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(offerDiscount.getDicountAmount())) + " discount applied"));
+            mTxvDiscountApplied.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(offerDiscount.getDicountAmount())) + " discount applied"));
         } else {
             mLayViewCouponCode.setVisibility(View.VISIBLE);
             mLayAppliedCouponCode.setVisibility(View.GONE);
             // With no discount, any stored discount is cleared so later reloads start without one.
-            couponManager.setRsaDiscount(null);
+            couponManager.setDiscount(null);
         }
         // For an empty list the total row is hidden again, even though it was just made visible
         // above.
@@ -424,7 +424,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
             clTotal.setVisibility(View.GONE);
         else {
             clTotal.setVisibility(View.VISIBLE);
-            tvTotalCost.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(totalCost))));
+            tvTotalCost.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(totalCost))));
         }
     }
 
@@ -438,7 +438,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
                 .into(ivCar);
         // Loading cart services depends on the vehicle id, so it waits until the vehicle details
         // arrive.
-        presenter.loadCartServices(latitude, longitude, vehicle.getId());
+        presenter.refreshServices(latitude, longitude, vehicle.getId());
 
         eventParams.put("make", vehicle.getMake());
         eventParams.put("model", vehicle.getModel());
@@ -479,7 +479,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
         trackEvent(name, "RSAServiceRemovedFromCartScreen");
         // Removal goes through the presenter, and the row is dropped from the adapter right away
         // without waiting for the server.
-        presenter.removeService(latitude, longitude, serviceId, vehicleId);
+        presenter.loadServices(latitude, longitude, serviceId, vehicleId);
         adapter.notifyItemRemoved(tabPos);
     }
 

@@ -76,9 +76,9 @@ public class RsaServiceCartAdapter extends RecyclerView
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(ViewHolder.this, view);
-            tvServiceName.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
-            tvServiceDesc.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
-            tvServicePrice.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", context));
+            tvServiceName.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
+            tvServiceDesc.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
+            tvServicePrice.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", context));
 
         }
 
@@ -95,7 +95,7 @@ public class RsaServiceCartAdapter extends RecyclerView
         public void bind(RsaService service) {
             tvServiceName.setText(service.getRsaZoneService().getName());
             tvServiceDesc.setText(service.getRsaZoneService().getServiceType());
-            tvServicePrice.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(service.getRsaZoneService().getGrandTotal()))));
+            tvServicePrice.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(service.getRsaZoneService().getGrandTotal()))));
             // The listener is reset on every bind, so a recycled holder always deletes the service
             // it is currently showing.
             ivDelete.setOnClickListener(view -> onDeleteClicked(service, view));
