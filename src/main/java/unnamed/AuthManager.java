@@ -604,4 +604,9 @@ public class AuthManager {
     public boolean isWalletEnabled() {
         return prefs.getBoolean("wallet_enabled", false);
     }
+
+    /** The session ends on the server's word (an expired session): logged out, the login state goes. */
+    public void setLoggedOut(boolean loggedOut) {
+        setLoggedIn(!loggedOut);
+    }
 }

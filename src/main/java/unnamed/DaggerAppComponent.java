@@ -66,6 +66,8 @@ import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationView
 import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -190,11 +192,13 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    this.invoiceDetailViewModelProvider = () -> new InvoiceDetailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderDetailUseCase(orderRepository2Provider.get()));
+    this.invoiceDetailActivitySubcomponentFactoryProvider = InvoiceDetailActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(14)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
@@ -208,12 +212,13 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
+        .put(InvoiceDetailViewModel.class, (Provider) invoiceDetailViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
@@ -227,6 +232,7 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
+        .put(InvoiceDetailActivity.class, (Provider) invoiceDetailActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -790,6 +796,53 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  public BillingManager billingManager() {
+    return new BillingManagerImpl();
+  }
+
+  private final class BillingManagerImpl implements BillingManager {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity arg0) {
+      // CartStoreModule.provide builds the status checker over the order repository (TypedResultProvider)
+      arg0.presenter = new OrderActionPresenter(new OrderApiService(orderRepository2Provider.get()), new OrderStatusChecker(orderRepository2Provider.get()),
+          mainSchedulerProvider.get(), networkSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), new ApiClientFactory(),
+          new CallApi(), customerRepositoryProvider.get(), new OrderCancelService(provideRetrofitProvider.get(), authManagerProvider.get()));
+      arg0.session = authManagerProvider.get();
+    }
+  }
+
+  private Provider<InvoiceDetailViewModel> invoiceDetailViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<InvoiceDetailActivity>> invoiceDetailActivitySubcomponentFactoryProvider;
+
+  private final class InvoiceDetailActivitySubcomponentFactory implements AndroidInjector.Factory<InvoiceDetailActivity> {
+    @Override
+    public AndroidInjector<InvoiceDetailActivity> create(InvoiceDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InvoiceDetailActivitySubcomponentImpl();
+    }
+  }
+
+  private final class InvoiceDetailActivitySubcomponentImpl implements AndroidInjector<InvoiceDetailActivity> {
+    @Override
+    public void inject(InvoiceDetailActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  public TrackDriverActivityInjector trackDriverActivityInjector() {
+    return new TrackDriverActivityInjectorImpl();
+  }
+
+  private final class TrackDriverActivityInjectorImpl implements TrackDriverActivityInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity arg0) {
+      TrackDriverActivityInjector2.injectAuthManager(arg0, authManagerProvider.get());
+      TrackDriverActivityInjector2.injectPresenter(arg0, new OrderCallPresenter(new JobService(orderRepository2Provider.get()),
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), new CallApi(), authManagerProvider.get()));
     }
   }
 }

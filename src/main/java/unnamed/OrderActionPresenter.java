@@ -23,16 +23,16 @@ public class OrderActionPresenter implements ReportView {
     public final OrderStatusChecker statusChecker;
     public final Scheduler observerScheduler;
     public final Scheduler subscriberScheduler;
-    public final UserSession session;
+    public final AuthManager session;
     public final OrderApiService orderApi;
     public final Retrofit retrofit;
-    public final ExoCallService callService;
-    public final WhatsAppPreferences whatsAppPreferences;
+    public final CallApi callService;
+    public final CustomerRepository whatsAppPreferences;
     public final OrderCancelService cancelService;
 
 
     public OrderActionPresenter(OrderApiService orderApi, OrderStatusChecker statusChecker, Scheduler observerScheduler, Scheduler subscriberScheduler, Retrofit retrofit,
-                                UserSession session, ApiClientFactory apiClientFactory, ExoCallService callService, WhatsAppPreferences whatsAppPreferences, OrderCancelService cancelService) {
+                                AuthManager session, ApiClientFactory apiClientFactory, CallApi callService, CustomerRepository whatsAppPreferences, OrderCancelService cancelService) {
         this.orderApi = orderApi;
         this.statusChecker = statusChecker;
         this.observerScheduler = observerScheduler;
@@ -51,7 +51,7 @@ public class OrderActionPresenter implements ReportView {
         view.showLoading(true);
         ApiService apiService = retrofit.create(ApiService.class);
         apiService
-                .cancelOrder(session.getUserId(), session.getAccessToken(), serviceType, 0, session.getZoneId(), "", "")
+                .cancelOrder(session.getSessionId(), session.getUserPhone(), serviceType, 0, session.getCustomerId(), warningMessage, "")
                 .observeOn(observerScheduler)
                 .subscribeOn(subscriberScheduler)
                 .subscribe(new ApiCallback<String>() {
@@ -263,7 +263,7 @@ public class OrderActionPresenter implements ReportView {
         map.put("SESSION_ID", session.getUserId());
         // This is sent and forgotten: success is ignored, and on failure only an expired session
         // is reported.
-        callService.updateCallerKey(map).observeOn(observerScheduler).subscribeOn(subscriberScheduler)
+        callService.registerCall(map).observeOn(observerScheduler).subscribeOn(subscriberScheduler)
                 .subscribe(new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -300,7 +300,7 @@ public class OrderActionPresenter implements ReportView {
         }
         ApiService apiService = retrofit.create(ApiService.class);
         apiService
-                .updateJobStartTime(session.getUserId(), session.getAccessToken(), id, timeSLot, status, date, actualFare)
+                .updateJobStartTime(session.getSessionId(), session.getUserPhone(), id, timeSLot, status, date, actualFare)
                 .observeOn(observerScheduler)
                 .subscribeOn(subscriberScheduler)
                 .subscribe(new ApiCallback<String>() {
@@ -349,7 +349,7 @@ public class OrderActionPresenter implements ReportView {
     public void setLoading(boolean isEnabled) {
         // Despite its name, this method switches WhatsApp updates; the toast follows the value the
         // server returns, not the one requested.
-        whatsAppPreferences.setWhatsAppUpdates(isEnabled).observeOn(observerScheduler)
+        whatsAppPreferences.updateFlag(isEnabled).observeOn(observerScheduler)
                 .subscribeOn(subscriberScheduler)
                 .subscribe(new ApiCallback<Boolean>() {
                     @Override

@@ -61,7 +61,7 @@ public class OrderCallPresenter implements CallPresenterContract {
         map.put("ORDER_ID", orderId);
         map.put("EXO_CALLER_KEY", callSid);
         map.put("SESSION_ID", sessionManager.getSessionId());
-        callApi.patchCall(map)
+        callApi.registerCall(map)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver<String>() {
@@ -91,7 +91,7 @@ public class OrderCallPresenter implements CallPresenterContract {
         Map<String, Object> map = new HashMap<>();
         map.put("ORDER_ID", orderId);
         map.put("JOB_TYPE", jobType);
-        jobRepository.getOrderJob(map)
+        jobRepository.fetchJobDetail(map)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver<OrderJobDetail>() {

@@ -79,4 +79,9 @@ public class OrderRepository2 {
         return api().cancelOrder(session.getSessionId(), session.getUserPhone(), orderId, zone, session.getCustomerId(),
                 notes, refundMode);
     }
+
+    /** Whether the order's details are kept, i.e. it was loaded and not marked dirty since. */
+    public boolean isKept(int orderId) {
+        return details.containsKey(orderId);
+    }
 }

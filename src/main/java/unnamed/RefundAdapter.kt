@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.order_details.RefundDetails
 import org.apache.commons.lang3.StringUtils
 
@@ -58,7 +59,7 @@ class RefundAdapter(
                                 "{amount}",
                                 String.format(
                                     "%.0f",
-                                    AmountUtils.toDouble(refundDetail.amount)
+                                    NetworkUtils.roundToWhole(refundDetail.amount)
                                 ),
                                 true
                             )
@@ -72,7 +73,7 @@ class RefundAdapter(
                                 "{amount}",
                                 String.format(
                                     "%.0f",
-                                    AmountUtils.toDouble(refundDetail.amount)
+                                    NetworkUtils.roundToWhole(refundDetail.amount)
                                 ),
                                 true
                             )

@@ -43,6 +43,8 @@ final class OrdersHandler {
         routes.put("GET checkPenaltyV2", call -> checkPenalty(call, state));
         routes.put("POST cancelOrder", call -> cancel(call, state));
         routes.put("POST updateQuotationStatus", call -> updateQuotation(call, state));
+        routes.put("POST updateJobStartTime", call -> reschedule(call, state));
+        routes.put("GET getLocation", call -> location(call, state));
         for (JsonElement order : state.list("orders")) {
             int id = order.getAsJsonObject().get("id").getAsInt();
             routes.put("GET order/" + id, call -> detail(state, id));
@@ -220,5 +222,34 @@ final class OrdersHandler {
             }
         }
         return "SUCCESS";
+    }
+
+    /** Moves the order to the chosen start (and daily slot); a cancelled order can't be moved and answers 409. */
+    static String reschedule(Backend.Call call, BackendState state) {
+        JsonObject order = order(state, call.intParam("orderId"));
+        synchronized (state) {
+            if (order.get("status").getAsInt() == CANCELLED) {
+                throw new Backend.Failure(409, "Order is cancelled");
+            }
+            order.addProperty("orderStartTime", Instant.ofEpochMilli(Long.parseLong(call.param("updatedStartTime"))).toString());
+            order.addProperty("dailySlotId", call.intParam("dailySlotId"));
+        }
+        return "SUCCESS";
+    }
+
+    /** Where the driver or technician of a job was last located; a job with no fix answers 404. */
+    static JsonElement location(Backend.Call call, BackendState state) {
+        int jobId = call.intParam("jobId");
+        synchronized (state) {
+            for (JsonElement order : state.list("orders")) {
+                JsonArray jobs = order.getAsJsonObject().getAsJsonArray("jobDetailList");
+                for (JsonElement job : jobs == null ? new JsonArray() : jobs) {
+                    if (job.getAsJsonObject().get("jobId").getAsInt() == jobId && job.getAsJsonObject().has("location")) {
+                        return job.getAsJsonObject().get("location");
+                    }
+                }
+            }
+        }
+        throw new Backend.Failure(404, "no location for job " + jobId);
     }
 }

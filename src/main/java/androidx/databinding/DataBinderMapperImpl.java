@@ -136,6 +136,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_cancellation_reschedule_policy) return new unnamed.LayCancellationReschedulePolicyBinding(component, view);
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
+            if (layoutId == R.layout.item_refund) return new unnamed.RefundItemBinding(component, view);
+            if (layoutId == R.layout.activity_invoice_detail) return new unnamed.ActivityInvoiceDetailBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
             return null;
         }

@@ -236,4 +236,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
                 .setDefaultProcessName(getPackageName()).build();
     }
+
+    // Orders
+
+    public unnamed.BillingManager billingManager;
+
+    /** The order detail screen's injector. */
+    public unnamed.BillingManager getBillingManager() {
+        if (billingManager == null) billingManager = daggerComponent.billingManager();
+        return billingManager;
+    }
+
+    public void clearCartStore() {
+        billingManager = null;
+    }
 }

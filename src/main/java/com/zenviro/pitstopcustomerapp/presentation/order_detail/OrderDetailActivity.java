@@ -105,12 +105,12 @@ public class OrderDetailActivity extends BaseActivity2
 
     private int orderId, orderStatus, prePayType = 0, rating;
     @Inject
-    ReportView presenter;
+    public ReportView presenter;
     private String orderType, reason, serviceType, pageLabel;
     private Double totalAmount, prepaidAmount = 0.0;
     private boolean fromNotification, fromHome, reasonSelected, fromOrderConfirmed, fromRsaConfirm = false, isReturning;
     @Inject
-    AuthManager session;
+    public AuthManager session;
     private OrderDetailReportAdapter reportAdapter;
     private OrderDetailTimeLineAdapter timeLineAdapter;
     private List<CheckInOutImages> checkInOutImages = new ArrayList<>();

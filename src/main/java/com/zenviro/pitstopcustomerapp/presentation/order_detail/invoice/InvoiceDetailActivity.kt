@@ -31,8 +31,8 @@ import unnamed.ListUtils
 import unnamed.ProgressDialogManager
 import unnamed.ServiceQuoteItemListAdapter
 import unnamed.ViewModelFactory
-import unnamed.permissionState
-import unnamed.roundAmount
+import androidx.core.content.ContextCompat.checkSelfPermission as permissionState
+import unnamed.NetworkUtils.roundToWhole as roundAmount
 import unnamed.setViewElevation
 
 /**
@@ -80,7 +80,7 @@ class InvoiceDetailActivity: BaseActivity() {
         // read the lateinit viewModel and would throw if it were unset.
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_invoice_detail)
         viewModel = ViewModelProvider(this, factory)[InvoiceDetailViewModel::class.java]
-        dataBinding.toolbar.setViewElevation(resources.getDimension(R.dimen.browsing_select_body_text_size))
+        setViewElevation(dataBinding.toolbar, resources.getDimension(R.dimen.browsing_select_body_text_size))
     }
 
     private fun observeErrors() {
@@ -94,7 +94,7 @@ class InvoiceDetailActivity: BaseActivity() {
     private fun onOrderError(err: Throwable?) {
         err?.let {
             if(it is AuthenticationException) {
-                authManager.tokenExpired = true
+                prefs().setSessionExpired(true)
                 redirectToLogin()
             } else {
                 showSnackbar("Something went wrong. Try after some time")
@@ -145,14 +145,14 @@ class InvoiceDetailActivity: BaseActivity() {
     }
 
     private fun bindVehicleDetails(orderVehicleDetails: OrderVehicleDetail) {
-        dataBinding.customerNameText.text = authManager.customerName
-        if (StringUtils.isNotEmpty(authManager.customerPhone)) {
-            dataBinding.customerPhoneText.text = authManager.customerPhone
+        dataBinding.customerNameText.text = prefs().userName
+        if (StringUtils.isNotEmpty(prefs().userPhone)) {
+            dataBinding.customerPhoneText.text = prefs().userPhone
             dataBinding.customerPhoneText.visibility = View.VISIBLE
         } else {
             dataBinding.customerPhoneText.visibility = View.GONE
         }
-        dataBinding.customerEmailText.text = authManager.customerEmail
+        dataBinding.customerEmailText.text = prefs().userEmail
         val vehicleString =
             (orderVehicleDetails.model) + " (" + orderVehicleDetails.regNumber + ") [" + orderVehicleDetails.type + "]"
         dataBinding.vehicleDetailsText.text = vehicleString
@@ -279,8 +279,8 @@ class InvoiceDetailActivity: BaseActivity() {
      */
     private fun onDownloadClicked(view: View) {
         val pdfDownloadUrl =
-            "https://api.invoices.example/v1.0/processors/downloadInvoice.php?sessionId=" + authManager.sessionId +
-                    "&orderId=" + orderId + "&appKey=" + authManager.appKey + "&type=customer"
+            "https://api.invoices.example/v1.0/processors/downloadInvoice.php?sessionId=" + prefs().sessionId +
+                    "&orderId=" + orderId + "&appKey=" + prefs().appKey + "&type=customer"
         downloadInvoice(pdfDownloadUrl, "invoice_$orderId")
     }
 

@@ -39,7 +39,7 @@ class InvoiceDetailViewModel @Inject constructor(
         getOrderDetailUseCase.getOrderDetails(params)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<OrderDetails> {
+            .subscribe(object : ResultObserver<OrderDetails>() {
                 override fun onSuccess(orderDetailsParam: OrderDetails) {
                     orderDetailsLiveData.value = orderDetailsParam
                 }
