@@ -32,12 +32,12 @@ class ApartmentAddressPresenter(
     }
 
     override fun loadVehicleDetail() {
-        defaultVehicleUseCase.execute()
+        defaultVehicleUseCase.defaultVehicle
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<OrderVehicleDetail>() {
                 override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                    view?.showVehicleDetail(orderVehicleDetail)
+                    view?.setVehicleDetail(orderVehicleDetail)
                     // The cart lookup starts only after the vehicle loads, because it needs the
                     // vehicle's rowKey and type.
                     resolveCartId(orderVehicleDetail.rowKey, orderVehicleDetail.type)
@@ -98,7 +98,7 @@ class ApartmentAddressPresenter(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<CustomerOrder>() {
                 override fun onSuccess(customerOrder: CustomerOrder) {
-                    view?.showCustomerOrder(customerOrder)
+                    view?.populateServices(customerOrder)
                 }
 
                 override fun onError(e: Throwable) {
@@ -136,9 +136,9 @@ class ApartmentAddressPresenter(
                     .build()
                 // Coordinates and id are persisted before the cart call, so they stay saved even
                 // if that call fails.
-                authManager.saveLatitude(address.latitude.toDouble())
-                authManager.saveLongitude(address.longitude.toDouble())
-                authManager.saveAddressId(address.id)
+                authManager.setLatitude(address.latitude.toDouble())
+                authManager.setLongitude(address.longitude.toDouble())
+                authManager.setAddressId(address.id)
                 saveCartEntity(entity, rowKey, fuelType)
                 return
             }
@@ -150,7 +150,7 @@ class ApartmentAddressPresenter(
         var holder = DisposableHolder()
 
         var subscribe = setAddressForOrderUseCase
-            .execute(rowKey, fuelType, entity, cartId)
+            .saveCartAddress(rowKey, fuelType, entity, cartId)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(
@@ -163,8 +163,8 @@ class ApartmentAddressPresenter(
 
     private fun onAddressSaved(holder: DisposableHolder) {
         view?.showProgress(false)
-        view?.setButtonEnabled(true)
-        view?.navigateBack()
+        view?.setConfirmEnabled(true)
+        view?.navigateNext()
         // The subscription is disposed once the save succeeds.
         holder.dispose()
 
@@ -175,7 +175,7 @@ class ApartmentAddressPresenter(
      */
     private fun onAddressSaveError(holder: DisposableHolder, e: Throwable) {
         view?.showProgress(false)
-        view?.setButtonEnabled(true)
+        view?.setConfirmEnabled(true)
         val errorMessage = e.message?.takeIf { it.isNotBlank() } ?: "Unable To Set Address in Cart Entity"
         logWarning("ApartmentAddressPresenter", errorMessage)
         holder.dispose()
@@ -191,14 +191,12 @@ class ApartmentAddressPresenter(
     ) {
         // The button is disabled and progress is shown until an observer reverses it, which blocks
         // a second submit while the request runs.
-        view?.setButtonEnabled(false)
+        view?.setConfirmEnabled(false)
         view?.showProgress(true)
 
         // Split on commas, the second piece becomes the city and the first word of the first piece
-        // becomes the state. With fewer than two pieces, the index on the next line throws. ed0.C
-        // is applied to the split list before indexing, so the order of pieces depends on what it
-        // returns.
-        val addressParts = ed0.C(address.getAddress().split(","))
+        // becomes the state. With fewer than two pieces, the index on the next line throws.
+        val addressParts = address.address.split(",").toList()
         val city = addressParts[1]
         val state = addressParts[0].split(" ")[0]
 
@@ -218,7 +216,7 @@ class ApartmentAddressPresenter(
             this.country = "India"
             this.state = state.replace(" ", "")
             // Sets the default flag from shouldStartDate.
-            default = shouldStartDate
+            isDefault = shouldStartDate
             apartmentId = address.id
             name = address.name.trim { it <= ' ' }
 
@@ -239,7 +237,7 @@ class ApartmentAddressPresenter(
         line1: String,
         orderId: Int
     ) {
-        view?.setButtonEnabled(false)
+        view?.setConfirmEnabled(false)
         view?.showProgress(true)
 
         // Changes the caller's Address object itself. SetAddressObserver later reads its
@@ -259,7 +257,7 @@ class ApartmentAddressPresenter(
 
     override fun validateAddressInput(line1: String, line2: String, addressType: String) {
         // All three fields must be non-empty, so whitespace-only input still counts as filled.
-        view?.setButtonEnabled(line1.isNotEmpty() && line2.isNotEmpty() && addressType.isNotEmpty())
+        view?.setConfirmEnabled(line1.isNotEmpty() && line2.isNotEmpty() && addressType.isNotEmpty())
     }
 
     private inner class CustomerDetailsObserver(private val fromAddresses: Boolean) :
@@ -271,16 +269,16 @@ class ApartmentAddressPresenter(
                 view?.showAddresses(customerDetails.addressList)
             } else {
                 view?.showProgress(false)
-                view?.navigateBack()
+                view?.navigateNext()
             }
         }
 
         override fun onError(e: Throwable) {
             view?.showProgress(false)
-            view?.setButtonEnabled(true)
+            view?.setConfirmEnabled(true)
             // A session failure marks the session expired before asking the view to sign in again.
             if (e is AuthenticationException) {
-                authManager.sessionExpired = true
+                authManager.isSessionExpired = true
                 view?.onAuthenticationRequired()
             }
         }
@@ -297,18 +295,18 @@ class ApartmentAddressPresenter(
         override fun onSuccess(customerDetails: CustomerDetails) {
             // Stored coordinates are updated only when an order id is positive.
             if (orderId > 0) {
-                authManager.saveLatitude(address.latitude.toDouble())
-                authManager.saveLongitude(address.longitude.toDouble())
+                authManager.setLatitude(address.latitude.toDouble())
+                authManager.setLongitude(address.longitude.toDouble())
             }
             view?.showProgress(false)
-            view?.navigateBack()
+            view?.navigateNext()
         }
 
         override fun onError(e: Throwable) {
             view?.showProgress(false)
-            view?.setButtonEnabled(true)
+            view?.setConfirmEnabled(true)
             if (e is AuthenticationException) {
-                authManager.sessionExpired = true
+                authManager.isSessionExpired = true
                 view?.onAuthenticationRequired()
             }
         }
@@ -318,7 +316,7 @@ class ApartmentAddressPresenter(
          * hidden them.
          */
         override fun onComplete() {
-            view?.setButtonEnabled(false)
+            view?.setConfirmEnabled(false)
             view?.showProgress(true)
         }
     }

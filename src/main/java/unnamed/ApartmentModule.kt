@@ -42,7 +42,7 @@ class ApartmentModule {
     @Provides
     fun provideApartmentUseCase(
         apartmentRepository: ApartmentRepository,
-        cartRepository: CartRepository
+        cartRepository: ServiceRepository3
     ): ApartmentUseCase {
         // The apartment use case needs both the apartment and the cart repositories.
         return ApartmentUseCase(

@@ -6,7 +6,9 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 /**
  * View contract for ordering: the apartment choices plus vehicle details, which may be null.
  */
-interface ApartmentOrderView : BaseView2{
+interface ApartmentOrderView : BaseView2, ApartmentCallBack {
     fun showApartments(apartments:List<ApartmentResponseData>)
-    fun showVehicleDetail(vehicleDetail:OrderVehicleDetail?)
+    fun showVehicleDetail(vehicleDetail:OrderVehicleDetail)
+    fun showError(message: String)
+    fun showAuthenticationError()
 }

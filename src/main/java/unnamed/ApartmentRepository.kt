@@ -37,19 +37,19 @@ class ApartmentRepository(val retrofit: Retrofit,
 
     fun claimProduct(claimProductRequest: ClaimProductRequest): ApiFuture<ClaimProductResponse> {
         return retrofit.create(ApiService::class.java)
-                .claimProduct(authManager.authToken(), authManager.userId(), claimProductRequest)
-                .map {
+                .claimProduct(authManager.authToken, authManager.userId, claimProductRequest)
+                .flatMap {
                     // User id, name and mobile from the claim response are saved to authManager
                     // before the DAO cache write is queued, so callers see the new user at once.
-                    authManager.saveUserId(it.userDetails.userId())
-                    authManager.saveUserName(it.userDetails.userName())
-                    authManager.saveUserMobile(it.userDetails.mobileNumber())
+                    authManager.setCustomerId(it.userDetails.customerId)
+                    authManager.setName(it.userDetails.name)
+                    authManager.setEmail(it.userDetails.email)
                     // The database write runs on the background executor, so it may finish after
                     // the returned future completes.
                     executor.getBackgroundExecutor()
                             .execute {
-                                customerDatabase.cartDao().cacheUserDetails(it.userDetails.mobileNumber(), it.userDetails.userName(),
-                                        it.userDetails.userId(), claimProductRequest.customerId)
+                                customerDatabase.cartDao().updateCustomerProfile(it.userDetails.name, it.userDetails.email,
+                                        it.userDetails.isEmailVerified, claimProductRequest.customerId)
                             }
                     ApiFuture.just(it)
                 }
@@ -59,9 +59,9 @@ class ApartmentRepository(val retrofit: Retrofit,
                                  couponId: Int, couponType: String, discount: Double) {
         // The key is built as rowKey_sku_appKey with the sku lower-cased, matching the cart key
         // built in saveCartEntity.
-        val rowKeyFuelType = rowKey + "_" + serviceSku.lowercase(Locale.getDefault()) + "_" + authManager.appKey()
+        val rowKeyFuelType = rowKey + "_" + serviceSku.lowercase(Locale.getDefault()) + "_" + authManager.appKey
         executor.getBackgroundExecutor()
-                .execute { customerDatabase.cartDao().applyCoupon(rowKeyFuelType, couponCode, discount, couponId, couponType, false) }
+                .execute { customerDatabase.cartDao().updateCartCoupon(rowKeyFuelType, couponCode, discount, couponId, couponType, false) }
     }
 
     private fun addCartItem(rowKey: String, serviceSku: String, couponCode: String,
@@ -72,12 +72,12 @@ class ApartmentRepository(val retrofit: Retrofit,
             applyCouponAsync(rowKey, serviceSku, couponCode, couponId, couponTitle, discount)
         } else {
             val cartEntity = CartEntity()
-            cartEntity.setCartKey(NetworkUtils.buildCartKey(rowKey, serviceSku, appKey))
+            cartEntity.setCartKey(rowKey + "_" + serviceSku.lowercase(Locale.getDefault()) + "_" + appKey)
             cartEntity.setCouponCode(couponCode)
-            cartEntity.setCouponTitle(couponTitle)
+            cartEntity.setCouponType(couponTitle)
             cartEntity.setCouponId(couponId)
             cartEntity.setDiscount(discount)
-            cartEntity.setPrepaid(false)
+            cartEntity.isPrepay = 0
             saveCartEntity(cartEntity, rowKey, serviceSku)
         }
     }
@@ -91,7 +91,7 @@ class ApartmentRepository(val retrofit: Retrofit,
         // This key must match the one getApartmentServices caches under; here orderId fills the
         // slot that getApartmentServices fills with makeId.
         val key = orderId.toString() + "_" + rowKey + "_" + fuel
-        val cartKey = rowKey + "_" + fuel.lowercase(Locale.getDefault()) + "_" + authManager.appKey()
+        val cartKey = rowKey + "_" + fuel.lowercase(Locale.getDefault()) + "_" + authManager.appKey
         // Services must have been loaded through getApartmentServices first; a missing key throws
         // ServiceNotFoundException instead of reaching the network.
         if (apartmentServicesMap.isEmpty() || !apartmentServicesMap.containsKey(key)) {
@@ -105,36 +105,36 @@ class ApartmentRepository(val retrofit: Retrofit,
             if (orderService.id != null && serviceId == orderService.id && sortKey.equals(orderService.shortKey, ignoreCase = true)) {
                 val serviceMeta = orderService.serviceMeta
                 with (servicesEntity) {
-                    setId(orderService.id)
+                    id = orderService.id
                     setCartKey(cartKey)
                     name = if (serviceMeta != null) serviceMeta.name else orderService.name
                     // Without service metadata, the icon URL is built from the sku, e.g. sku "oil"
                     // gives ".../oil.png".
                     iconUrl = if (serviceMeta != null) serviceMeta.iconUrl else "https://assets.garage.example/assets/img/" + orderService.sku + ".png"
                     serviceType = orderService.type
-                    serviceclass = orderService.serviceClass
-                    servicetimeslot = orderService.serviceSlot
+                    serviceClass = orderService.serviceClass
+                    serviceSlot = orderService.serviceSlot
                     slotSwitch = serviceMeta?.slotSwitch ?: false
-                    shortKey = orderService.shortKey
-                    setHasSearchableIssues(if (serviceMeta != null) serviceMeta.hasSearchableIssues else 0)
-                    setIsDoorStepService("doorstep".equals(orderService.convenienceType, ignoreCase = true))
+                    setShortKey(orderService.shortKey)
+                    hasSearchableIssues = if (serviceMeta != null) serviceMeta.hasSearchableIssues else 0
+                    setDoorstep("doorstep".equals(orderService.convenienceType, ignoreCase = true))
                     // The service counts as searchable only when hasSearchableIssues is exactly 1;
                     // null or any other value gives false.
-                    setIsSearchableIssueService(serviceMeta != null && serviceMeta.hasSearchableIssues != null && serviceMeta.hasSearchableIssues == 1)
+                    selectIssue = serviceMeta != null && serviceMeta.hasSearchableIssues != null && serviceMeta.hasSearchableIssues == 1
                     serviceKey = orderService.shortKey
                     isServiceFree = orderService.isServiceFree
                     this.serviceCouponCode = serviceCouponCode
-                    couponDiscount = discount
+                    serviceCouponAmount = discount
                     this.couponTitle = couponTitle
-                    this.couponDesc = couponDesc
-                    partsTotalValue = orderService.partsTotal ?: 0.0
+                    this.couponDescription = couponDesc
+                    partsTotal = orderService.partsTotal ?: 0.0
                 }
                 if (ListUtils2.hasItems(newOrderServiceItems)) {
                     var serviceItemPrice = 0.00
                     if (ListUtils2.hasItems(service.serviceItemList)) {
                         serviceItemPrice = orderService.grandTotal.toDouble()
                         servicesEntity.setGrandTotal(serviceItemPrice)
-                        servicesEntity.serviceItemList = orderService.serviceItemList
+                        servicesEntity.setServiceItems(orderService.serviceItemList)
                     } else {
                         // Grand total is the sum of totalPrice over items flagged as added to the
                         // cart; with no such items it stays 0.0.
@@ -144,14 +144,14 @@ class ApartmentRepository(val retrofit: Retrofit,
                             }
                         }
                         servicesEntity.setGrandTotal(serviceItemPrice)
-                        servicesEntity.serviceItemList = service.serviceItemList
+                        servicesEntity.setServiceItems(service.serviceItemList)
                     }
-                    servicesEntity.setNewOrderServiceItemList(newOrderServiceItems)
+                    servicesEntity.setClubbedServices(newOrderServiceItems)
                 } else {
                     val localServiceItemDoList: MutableList<NewOrderServiceItem> = ArrayList()
                     if (!ListUtils2.hasItems(newOrderServiceItems)) {
                         var priceTotal = 0.0
-                        servicesEntity.setNewOrderServiceItemList(newOrderServiceItems)
+                        servicesEntity.setClubbedServices(newOrderServiceItems)
                         // Only clubbed items flagged as added to the cart add their service items
                         // and prices, e.g. two added items priced 100 and 250 give a grand total
                         // of 350.0.
@@ -163,62 +163,62 @@ class ApartmentRepository(val retrofit: Retrofit,
                                 }
                             }
                         }
-                        servicesEntity.serviceItemList = localServiceItemDoList
-                        servicesEntity.setAddedToCart(true)
+                        servicesEntity.setServiceItems(localServiceItemDoList)
+                        servicesEntity.setCustomized(true)
                         servicesEntity.setGrandTotal(priceTotal)
-                        servicesEntity.setNewOrderServiceItemList(newOrderServiceItems)
+                        servicesEntity.setClubbedServices(newOrderServiceItems)
                     }
                 }
                 break
             }
         }
         // The last-updated stamp is epoch milliseconds stored as a string.
-        authManager.saveLastUpdated(Date().time.toString())
+        authManager.setLastCartUpdated(Date().time.toString())
         authManager.setProfileUpdated(true)
         // A cart row is written when the key reset is requested, or otherwise unless removeCart is
         // set; both paths make the same call.
         if (isNeedToResetCartKey) {
-            addCartItem(rowKey, fuel, servicesEntity.serviceCouponCode, servicesEntity.couponId,
-                    servicesEntity.couponTitle, ttl, authManager.appKey(), discount)
+            addCartItem(rowKey, fuel, servicesEntity.serviceCouponCode, servicesEntity.serviceMetaId,
+                    servicesEntity.couponTitle, ttl, authManager.appKey, discount)
         } else if (!removeCart) {
-            addCartItem(rowKey, fuel, servicesEntity.serviceCouponCode, servicesEntity.couponId,
-                    servicesEntity.couponTitle, ttl, authManager.appKey(), discount)
+            addCartItem(rowKey, fuel, servicesEntity.serviceCouponCode, servicesEntity.serviceMetaId,
+                    servicesEntity.couponTitle, ttl, authManager.appKey, discount)
         }
         // The services row is inserted after the cart write has only been queued on the background
         // executor, so the two writes are not ordered.
-        return customerDatabase.cartDao().insertServicesInCart(servicesEntity)
+        return customerDatabase.cartDao().insertCartService(servicesEntity)
     }
 
     private fun saveCartEntity(cartEntity: CartEntity, rowKey: String, serviceSku: String) {
-        val cartKey = rowKey + "_" + serviceSku.lowercase(Locale.getDefault()) + "_" + authManager.appKey()
+        val cartKey = rowKey + "_" + serviceSku.lowercase(Locale.getDefault()) + "_" + authManager.appKey
         cartEntity.setCartKey(cartKey)
         executor.getBackgroundExecutor()
-                .execute { customerDatabase.cartDao().insert(cartEntity) }
+                .execute { customerDatabase.cartDao().insertCart(cartEntity) }
     }
 
     fun addApartment(apartmentName: String): ApiFuture<AddApartmentResponse> {
         return retrofit.create(ApiService::class.java)
                 .addApartment(
-                        authManager.authToken(),
-                        authManager.userId(),
-                        authManager.cityId(),
+                        authManager.authToken,
+                        authManager.userId,
+                        authManager.customerId,
                         apartmentName,
-                        authManager.appKey())
+                        authManager.appKey)
     }
 
     fun getApartmentDetails(apartmentName: String): ApiFuture<ApartmentDetails> {
         // The details cache ignores apartmentName, so one cached entry per app key answers every
         // apartment name.
-        val mapKey = authManager.appKey().lowercase(Locale.getDefault())
+        val mapKey = authManager.appKey.lowercase(Locale.getDefault())
         return if (!apartmentDetailMap.isEmpty() && apartmentDetailMap.containsKey(mapKey)) {
             ApiFuture.just(apartmentDetailMap[mapKey])
         } else retrofit.create(ApiService::class.java)
                 .getApartmentDetails(
-                        authManager.authToken(),
-                        authManager.userId(),
-                        authManager.appKey(),
+                        authManager.authToken,
+                        authManager.userId,
+                        authManager.appKey,
                         apartmentName)
-                .map {
+                .flatMap {
                     // Only a successful response is cached; failed calls leave the map untouched
                     // and retry next time.
                     apartmentDetailMap[mapKey] = it
@@ -228,7 +228,7 @@ class ApartmentRepository(val retrofit: Retrofit,
 
     fun getApartments(): ApiFuture<List<ApartmentResponseData>> {
         return retrofit.create(ApiService::class.java)
-                .getApartments(authManager.authToken(), authManager.userId(), authManager.appKey())
+                .getApartments(authManager.authToken, authManager.userId, authManager.appKey)
     }
 
     fun getApartmentServices(makeId: Int, rowKey: String, fuelType: String): ApiFuture<ApartmentServices> {
@@ -239,11 +239,11 @@ class ApartmentRepository(val retrofit: Retrofit,
             ApiFuture.just(apartmentServicesMap[makeKey])
         } else retrofit.create(ApiService::class.java)
                 .getApartmentServices(
-                        authManager.authToken(),
-                        authManager.userId(), authManager.appKey(),
+                        authManager.authToken,
+                        authManager.userId, authManager.appKey,
                         makeId, rowKey,
                         fuelType)
-                .map {
+                .flatMap {
                     apartmentServicesMap[makeKey] = it
                     ApiFuture.just(it)
                 }

@@ -22,4 +22,20 @@ public class ApartmentUseCase {
             return ApiFuture.error(new java.util.NoSuchElementException("no service " + serviceId));
         });
     }
+
+    /** The apartments of the customer's city, and the requests for new ones (the apartment screens). */
+    public ApartmentRepository apartmentRepository;
+
+    public ApartmentUseCase(ApartmentRepository apartmentRepository, ServiceRepository3 cartRepository) {
+        this(cartRepository);
+        this.apartmentRepository = apartmentRepository;
+    }
+
+    public ApiFuture<java.util.List<com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData>> getApartments() {
+        return apartmentRepository.getApartments();
+    }
+
+    public ApiFuture<com.zenviro.pitstopcustomerapp.data.models.apartment.AddApartmentResponse> addApartment(String apartmentName) {
+        return apartmentRepository.addApartment(apartmentName);
+    }
 }

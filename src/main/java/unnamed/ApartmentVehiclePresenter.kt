@@ -27,7 +27,7 @@ class ApartmentVehiclePresenter(
     }
 
     fun loadApartments() {
-        apartmentUseCase.apartmentList()
+        apartmentUseCase.getApartments()
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver2<List<ApartmentResponseData>>() {
@@ -51,7 +51,7 @@ class ApartmentVehiclePresenter(
      * as well would fetch twice.
      */
     override fun loadDefaultVehicle() {
-        defaultVehicleUseCase.defaultVehicle()
+        defaultVehicleUseCase.defaultVehicle
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver2<OrderVehicleDetail>() {

@@ -604,4 +604,31 @@ public class AuthManager {
     public boolean isWalletEnabled() {
         return prefs.getBoolean("wallet_enabled", false);
     }
+
+    // apartments: the session as the apartment screens name it (their UserSession)
+
+    public String getCustomerName() {
+        return getUserName();
+    }
+
+    public String getCustomerMobile() {
+        return getUserPhone();
+    }
+
+    public String getCustomerEmail() {
+        return getUserEmail();
+    }
+
+    public int getIdentity() {
+        return getCustomerId();
+    }
+
+    public String getCustomerCity() {
+        return getCity();
+    }
+
+    /** Set when an apartment service is saved to the cart. */
+    public void setProfileUpdated(boolean value) {
+        prefs.edit().putBoolean("profile_updated", value).apply();
+    }
 }

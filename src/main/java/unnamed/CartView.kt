@@ -18,4 +18,8 @@ interface CartView : BaseView2 {
     fun showVehicleDetail(vehicleDetail: OrderVehicleDetail)
 
     fun showApartments(apartments: List<ApartmentResponseData>)
+
+    fun showError()
+
+    fun showAuthenticationError()
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 
@@ -35,7 +36,7 @@ class CheckoutPresenter(
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<OrderVehicleDetail>() {
                     override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                        view?.showVehicle(orderVehicleDetail)
+                        view?.showVehicleDetail(orderVehicleDetail)
                         // The cart is checked only once a vehicle is known, because rowKey and
                         // type come from it.
                         verifyCart(
@@ -54,7 +55,7 @@ class CheckoutPresenter(
 
     override fun loadApartments(loadVehicleDetail: Boolean) {
         view?.setLoading(true)
-        apartmentUseCase.getApartmentResponses()
+        apartmentUseCase.getApartments()
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<List<ApartmentResponseData>>() {
@@ -142,8 +143,8 @@ class CheckoutPresenter(
                         // For an empty cart, the stored confirmation and shop response are reset
                         // to zero. Other errors only clear the spinner.
                         if (e is EmptyCartException) {
-                            authManager.setOrderConfirmed(0)
-                            authManager.setShopResponse(0.0)
+                            authManager.setCartCount(0)
+                            authManager.setCartTotal(0.0)
                         }
                     }
 

@@ -67,6 +67,17 @@ import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
 
+import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.garage.search_select_city.SearchGarageCityActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.search_select_city.SearchGarageCityViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentActivity;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentSuccessActivity;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.ApartmentListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
  * built once from the modules, the map of view models behind ViewModelFactory, the android
@@ -190,6 +201,18 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    // RepositoryModule.provideGarageService, over the garage repository (CustomerApiRepository)
+    this.customerApiRepositoryProvider = DoubleCheck.provider(() -> new CustomerApiRepository(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.provideGarageServiceProvider = DoubleCheck.provider(() -> new GarageUseCase(customerApiRepositoryProvider.get()));
+    this.garageViewModelProvider = GarageViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider, provideGarageServiceProvider);
+    this.cityGarageViewModelProvider = () -> new CityGarageViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideGarageServiceProvider.get(), defaultVehicleUseCaseProvider.get());
+    this.searchGarageCityViewModelProvider = () -> new SearchGarageCityViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideGarageServiceProvider.get());
+    this.garageActivitySubcomponentFactoryProvider = GarageActivitySubcomponentFactory::new;
+    this.cityGarageActivitySubcomponentFactoryProvider = CityGarageActivitySubcomponentFactory::new;
+    this.searchGarageCitySubcomponentBuilderProvider = SearchGarageCitySubcomponentBuilder::new;
+    this.apartmentRepositoryProvider = DoubleCheck.provider(() -> new ApartmentRepository(provideRetrofitProvider.get(), authManagerProvider.get(), appExecutorsProvider.get(), provideCustomerDatabaseProvider.get()));
+    // ApartmentModule.provideApartmentUseCase
+    this.provideApartmentUseCaseProvider = () -> new ApartmentUseCase(apartmentRepositoryProvider.get(), serviceRepository3Provider.get());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -208,6 +231,9 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
+        .put(GarageViewModel.class, (Provider) garageViewModelProvider)
+        .put(CityGarageViewModel.class, (Provider) cityGarageViewModelProvider)
+        .put(SearchGarageCityViewModel.class, (Provider) searchGarageCityViewModelProvider)
         .build();
   }
 
@@ -227,6 +253,9 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
+        .put(GarageActivity.class, (Provider) garageActivitySubcomponentFactoryProvider)
+        .put(CityGarageActivity.class, (Provider) cityGarageActivitySubcomponentFactoryProvider)
+        .put(SearchGarageCityActivity.class, (Provider) searchGarageCitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -790,6 +819,123 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<CustomerApiRepository> customerApiRepositoryProvider;
+
+  private Provider<GarageUseCase> provideGarageServiceProvider;
+
+  private Provider<GarageViewModel> garageViewModelProvider;
+
+  private Provider<CityGarageViewModel> cityGarageViewModelProvider;
+
+  private Provider<SearchGarageCityViewModel> searchGarageCityViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<GarageActivity>> garageActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<CityGarageActivity>> cityGarageActivitySubcomponentFactoryProvider;
+
+  private Provider<SearchGarageCitySubcomponent.Builder> searchGarageCitySubcomponentBuilderProvider;
+
+  private final class GarageActivitySubcomponentFactory implements AndroidInjector.Factory<GarageActivity> {
+    @Override
+    public AndroidInjector<GarageActivity> create(GarageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarageActivitySubcomponentImpl();
+    }
+  }
+
+  private final class GarageActivitySubcomponentImpl implements AndroidInjector<GarageActivity> {
+    @Override
+    public void inject(GarageActivity arg0) {
+      GarageDataInjector.setGarageData(arg0, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class CityGarageActivitySubcomponentFactory implements AndroidInjector.Factory<CityGarageActivity> {
+    @Override
+    public AndroidInjector<CityGarageActivity> create(CityGarageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CityGarageActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CityGarageActivitySubcomponentImpl implements AndroidInjector<CityGarageActivity> {
+    @Override
+    public void inject(CityGarageActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class SearchGarageCitySubcomponentBuilder implements SearchGarageCitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<SearchGarageCityActivity> create(SearchGarageCityActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchGarageCitySubcomponentImpl();
+    }
+  }
+
+  private final class SearchGarageCitySubcomponentImpl implements SearchGarageCitySubcomponent {
+    @Override
+    public void inject(SearchGarageCityActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<ApartmentRepository> apartmentRepositoryProvider;
+
+  private Provider<ApartmentUseCase> provideApartmentUseCaseProvider;
+
+  public DetectorOptionsFactory pollingManager() {
+    return new PollingManagerImpl();
+  }
+
+  public EventBusImpl eventBus() {
+    return new EventBusImpl();
+  }
+
+  public void inject(AddApartmentSuccessActivity instance) {
+    AddApartmentActivityHelper.setPresenter(instance, authManagerProvider.get());
+  }
+
+  private final class PollingManagerImpl implements DetectorOptionsFactory {
+    @Override
+    public void onActivityReady(ApartmentListActivity arg0) {
+      arg0.presenter = new ApartmentVehiclePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get());
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public final class EventBusImpl {
+    public void register(AddApartmentActivity arg0) {
+      // ApartmentModule.provideHomeViewModel
+      arg0.presenter = new HomeViewModelImpl(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get());
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public ApartmentsInjector updateChecker() {
+    return new UpdateCheckerImpl();
+  }
+
+  public GeoManagerImpl geoManager() {
+    return new GeoManagerImpl();
+  }
+
+  private final class UpdateCheckerImpl implements ApartmentsInjector {
+    @Override
+    public void inject(ApartmentsActivity arg0) {
+      // CheckoutUseCaseModule.provideCheckoutPresenter
+      arg0.presenter = new CheckoutPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()));
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public final class GeoManagerImpl {
+    public void inject(ApartmentAddressActivity arg0) {
+      arg0.presenter = new ApartmentAddressPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new AddCustomerAddressUseCase(customerRepositoryProvider.get()), new EditCustomerAddressUseCase(customerRepositoryProvider.get()), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new SetAddressForOrderUseCase(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
+      arg0.authManager = authManagerProvider.get();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.Garage
 
 public final class GarageDataInjector {
     /**
-     * Injects the view state straight into the activity field.
+     * Injects the view model factory straight into the activity field.
      */
-    public static void setGarageData(GarageActivity garageActivity,ViewState viewState) {
-        garageActivity.viewState = viewState;
+    public static void setGarageData(GarageActivity garageActivity,ViewModelFactory viewState) {
+        garageActivity.factory = viewState;
     }
 }

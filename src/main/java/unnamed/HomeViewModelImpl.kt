@@ -17,26 +17,26 @@ class HomeViewModelImpl(
     /**
      * Null while detached; every view call uses ?. so results arriving later are dropped.
      */
-    var view: ApartmentView? = null
+    var view: AddApartmentView? = null
 
     override fun addApartment(apartmentName: String) {
         // Loading is switched off on both the success and error paths, so it never stays on.
-        view?.setLoading(true)
+        view?.showLoading(true)
 
         // Work runs on networkScheduler, and callbacks arrive on mainScheduler, where the view is
         // touched.
         apartmentUseCase.addApartment(apartmentName)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object: ResultObserver2<AddApartmentResponse> {
+                .subscribe(object: ResultObserver2<AddApartmentResponse>() {
                     override fun onSuccess(response: AddApartmentResponse) {
-                        view?.setLoading(false)
-                        view?.showAddApartmentSuccess()
+                        view?.showLoading(false)
+                        view?.navigateToSuccess()
                     }
 
                     override fun onError(e: Throwable) {
 
-                        view?.setLoading(false)
+                        view?.showLoading(false)
 
                         // Authentication failures go to onAuthenticationError; any other
                         // non-CustomException shows a fixed text when its message is null or
@@ -60,7 +60,7 @@ class HomeViewModelImpl(
         view = null
     }
 
-    override fun attachView(view: ApartmentView) {
+    override fun attachView(view: AddApartmentView) {
         this.view = view
     }
 
@@ -69,9 +69,9 @@ class HomeViewModelImpl(
         defaultVehicleUseCase.defaultVehicle
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object: ResultObserver2<OrderVehicleDetail> {
+                .subscribe(object: ResultObserver2<OrderVehicleDetail>() {
             override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                view?.showVehicleDetail(orderVehicleDetail)
+                view?.setOrderVehicleDetail(orderVehicleDetail)
             }
 
             override fun onError(e: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -140,7 +141,7 @@ class PlacesAutocompleteAdapter(private var placesClient: PlacesClient, private 
 
         autocompletePredictionsTask.addOnCompleteListener {
             if (autocompletePredictionsTask.exception is ApiException) {
-                autocompletePredictionsTask.i()
+                autocompletePredictionsTask.exception
                 return@addOnCompleteListener
             }
         }

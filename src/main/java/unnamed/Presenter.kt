@@ -1,9 +1,11 @@
 package unnamed
 
-internal interface Presenter : BaseView<CartView> {
+interface Presenter : BaseView<CartView> {
     /**
-     * Called with the toggle's new checked state.
+     * Loads the city's apartments, then the vehicle and its order when asked to.
      */
-    fun onToggled(checked: Boolean)
+    fun loadApartments(loadVehicleDetail: Boolean)
+
+    fun loadVehicleDetail()
 
 }

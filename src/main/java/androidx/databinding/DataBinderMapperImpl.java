@@ -137,6 +137,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
+            if (layoutId == R.layout.activity_garage) return new unnamed.ActivityGarageBinding(component, view);
+            if (layoutId == R.layout.item_garage_city) return new unnamed.ItemGarageCityBinding(component, view);
+            if (layoutId == R.layout.activity_search_garage_city) return new unnamed.SearchGarageCityBinding(component, view);
+            if (layoutId == R.layout.item_location) return new unnamed.ItemLocationBinding(component, view);
+            if (layoutId == R.layout.activity_city_garage) return new unnamed.ActivityCityGarageBinding(component, view);
+            if (layoutId == R.layout.five_text) return new unnamed.FiveTextBindingImpl(component, view);
+            if (layoutId == R.layout.activity_apartment_detail) return new unnamed.ActivityApartmentDetailBinding(component, view);
+            if (layoutId == R.layout.activity_apartment_list) return new unnamed.FormBinding(component, view);
+            if (layoutId == R.layout.apartment_item) return new unnamed.ApartmentItemBinding(component, view);
+            if (layoutId == R.layout.activity_add_apartment) return new unnamed.AddApartmentBinding(component, view);
+            if (layoutId == R.layout.activity_add_apartment_success) return new unnamed.ImageTextBinding2Impl(component, view);
+            if (layoutId == R.layout.activity_apartments) return new unnamed.ActivityApartmentsBinding(component, view);
+            if (layoutId == R.layout.activity_apartment_address) return new unnamed.ActivityApartmentAddressBinding(component, view);
             return null;
         }
 

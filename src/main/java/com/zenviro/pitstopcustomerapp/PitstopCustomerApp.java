@@ -236,4 +236,56 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
                 .setDefaultProcessName(getPackageName()).build();
     }
+
+    private unnamed.DetectorOptionsFactory pollingManager;
+
+    public unnamed.DetectorOptionsFactory getPollingManager() {
+        if (pollingManager == null) {
+            pollingManager = daggerComponent.pollingManager();
+        }
+        return pollingManager;
+    }
+
+    public void clearPollingManager() {
+        pollingManager = null;
+    }
+
+    private DaggerAppComponent.EventBusImpl eventBus;
+
+    public DaggerAppComponent.EventBusImpl getEventBus() {
+        if (eventBus == null) {
+            eventBus = daggerComponent.eventBus();
+        }
+        return eventBus;
+    }
+
+    public void clearEventBus() {
+        eventBus = null;
+    }
+
+    private unnamed.ApartmentsInjector updateChecker;
+
+    public unnamed.ApartmentsInjector getUpdateChecker() {
+        if (updateChecker == null) {
+            updateChecker = daggerComponent.updateChecker();
+        }
+        return updateChecker;
+    }
+
+    public void clearUpdateChecker() {
+        updateChecker = null;
+    }
+
+    private DaggerAppComponent.GeoManagerImpl geoManager;
+
+    public DaggerAppComponent.GeoManagerImpl getGeoManager() {
+        if (geoManager == null) {
+            geoManager = daggerComponent.geoManager();
+        }
+        return geoManager;
+    }
+
+    public void clearGeoManager() {
+        geoManager = null;
+    }
 }

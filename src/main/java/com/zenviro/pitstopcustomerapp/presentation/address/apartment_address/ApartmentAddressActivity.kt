@@ -18,7 +18,6 @@ import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity
-import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityApartmentAddressBinding
@@ -30,7 +29,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.FontUtils
 import unnamed.ListUtils2
 import androidx.core.content.ContextCompat
-import unnamed.ViewHelper
+import unnamed.applyElevation
 
 class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
     private lateinit var apartmentDetails: ApartmentResponseData
@@ -65,7 +64,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
     private fun onYesClicked(bottomSheet: BottomSheetDialog) {
         bottomSheet.dismiss()
         trackAddressConfirmed()
-        presenter.saveApartment(
+        presenter.saveApartmentAddress(
             apartmentDetails,
             addressType,
             binding.etAddressLine2.text.toString(),
@@ -78,7 +77,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
     private fun onNoClicked(bottomSheet: BottomSheetDialog) {
         bottomSheet.dismiss()
         trackAddressConfirmed()
-        presenter.saveApartment(
+        presenter.saveApartmentAddress(
             apartmentDetails,
             addressType,
             binding.etAddressLine2.text.toString(),
@@ -103,7 +102,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
         }else{
             if (fromCartOrConfirmation) {
                 trackAddressConfirmed()
-                presenter.saveApartment(
+                presenter.saveApartmentAddress(
                     apartmentDetails,
                     addressType,
                     binding.etAddressLine2.text.toString(),
@@ -173,7 +172,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
             for (service in customerOrder.servicesEntityList) {
                 val data = MarketingServiceData.Builder().serviceName(service.name)
                     .categoryName(service.categoryName).serviceAmount(service.amount)
-                    .serviceType(service.type).build()
+                    .serviceType(service.serviceType).build()
                 marketingServices.add(data)
             }
         }
@@ -207,13 +206,13 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                     )
                 )
                 binding.rbHome.setTypeface(
-                    FontUtils.getTypeface(
+                    FontUtils.loadTypeface(
                         "fonts/Avenir-Heavy.ttf",
                         this
                     )
                 )
-                binding.rbWork.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this))
-                binding.rbOther.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this))
+                binding.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
+                binding.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
                 setConfirmEnabled(true)
                 addressType = "home"
             }
@@ -236,14 +235,14 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                         2131099917
                     )
                 )
-                binding.rbHome.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this))
+                binding.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
                 binding.rbWork.setTypeface(
-                    FontUtils.getTypeface(
+                    FontUtils.loadTypeface(
                         "fonts/Avenir-Heavy.ttf",
                         this
                     )
                 )
-                binding.rbOther.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this))
+                binding.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
                 setConfirmEnabled(true)
                 addressType = "work"
             }
@@ -266,10 +265,10 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                         2131099917
                     )
                 )
-                binding.rbHome.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this))
-                binding.rbWork.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this))
+                binding.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
+                binding.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
                 binding.rbOther.setTypeface(
-                    FontUtils.getTypeface(
+                    FontUtils.loadTypeface(
                         "fonts/Avenir-Heavy.ttf",
                         this
                     )
@@ -280,7 +279,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
         }
         // This runs for every click, including the unchecked case, using the current text of both
         // address lines.
-        presenter.onTypeChanged(
+        presenter.validateAddressInput(
             binding.etAddressLine2.text.toString(),
             binding.tvAddressLine1.text.toString(),
             addressType
@@ -288,8 +287,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
     }
 
     override fun openAddAddress() {
-        launchAddAddress(this)
+        startActivity(screen("pick_location.PickLocationActivity").putExtra("EXTRA_IS_ADDRESS", true))
     }
+
+    override fun onAuthenticationRequired() {
+        logoutAndNavigateToWelcome(this)
+    }
+
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     /**
      * The registration number is added to analytics only when it is non-empty. The stored detail
@@ -334,7 +344,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                 setResult(RESULT_OK, intent)
             }
         } else {
-            intent = Intent(this, TimeSlotActivity::class.java)
+            intent = screen("time_slot.TimeSlotActivity")
             intent.putExtra("EXTRA_LEAD_ID", leadId)
             intent.putExtra("EXTRA_SLOT_SWITCH", slotSwitch)
             intent.putExtra("EXTRA_APARTMENT_ID", apartmentId)
@@ -347,7 +357,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
      * This depends on orderVehicleDetail having been set by setVehicleDetail.
      */
     override fun showAddresses(addresses: List<Address>) {
-        presenter.fetchServiceAddresses(
+        presenter.selectDefaultAddress(
             orderVehicleDetail.rowKey,
             orderVehicleDetail.type,
             addresses
@@ -361,7 +371,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apartment_address)
         (application as PitstopCustomerApp).geoManager.inject(this)
-        ViewHelper.applyElevation(binding.toolbar, resources.getDimension(2131165625))
+        applyElevation(binding.toolbar, resources.getDimension(2131165625))
         val bundle = intent.extras
         if (bundle != null) {
             isEditAddress = bundle.getBoolean("EXTRA_EDIT_ADDRESS")
@@ -430,7 +440,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
         super.onStart()
         presenter.attachView(this)
         // Data is reloaded on every start, but only for the cart or confirmation entry.
-        if (fromCartOrConfirmation) presenter.loadData()
+        if (fromCartOrConfirmation) presenter.loadVehicleDetail()
     }
 
     /**

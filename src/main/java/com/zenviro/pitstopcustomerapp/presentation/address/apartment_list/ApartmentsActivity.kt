@@ -11,6 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.Window
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
@@ -19,7 +20,6 @@ import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity
-import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityApartmentsBinding
@@ -31,7 +31,7 @@ import unnamed.CartView
 import unnamed.ListUtils2
 import unnamed.Presenter
 import unnamed.applyElevation
-import unnamed.formatText
+import unnamed.toSpanned
 
 /**
  * Screen that lists apartments for address entry; it is reached both from the plain address flow
@@ -72,7 +72,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
      * Any dialog already showing is dismissed before a new one is created, so repeated calls never
      * stack dialogs. No dialog is created or dismissed once the activity is finishing.
      */
-    override fun showLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         if (loading) {
             if (!isFinishing) {
                 if (loadingDialog != null) loadingDialog!!.dismiss()
@@ -100,7 +100,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
         binding.recyclerView.visibility = View.VISIBLE
     }
 
-    override fun onOrderLoaded(customerOrder: CustomerOrder) {
+    override fun showOrder(customerOrder: CustomerOrder) {
         // A null or empty service list adds nothing, and the page-visit event is then sent once
         // with only vehicle and city data.
         if (!ListUtils2.isEmpty(customerOrder.getServicesEntityList())) {
@@ -219,7 +219,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
     }
 
     override fun onAddAddress() {
-        startAddAddress(this)
+        openPickLocation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -232,7 +232,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
         // The button text is loaded by raw resource id and passed through formatText before it is
         // set.
         val formattedAddText = getResources().getString(2131886752)
-        binding.setLocationButton.setText(formatText(formattedAddText))
+        binding.setLocationButton.setText(formattedAddText.toSpanned())
         isAddress = getIntent().getBooleanExtra("EXTRA_IS_ADDRESS", false)
         // The flow extras are read only when this screen is not opened as the address flow. With
         // EXTRA_IS_ADDRESS true, leadId stays 0 and every flow flag stays false.
@@ -313,7 +313,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
      * the next start.
      */
     override fun onPause() {
-        presenter.detach()
+        presenter.detachView()
         super.onPause()
     }
 
@@ -323,11 +323,11 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
      */
     override fun onStart() {
         super.onStart()
-        presenter.attach(this)
-        presenter.start(fromOrderOrCart)
+        presenter.attachView(this)
+        presenter.loadApartments(fromOrderOrCart)
     }
 
-    override fun setOrderVehicleDetail(orderVehicleDetail: OrderVehicleDetail) {
+    override fun showVehicleDetail(orderVehicleDetail: OrderVehicleDetail) {
         this.orderVehicleDetail = orderVehicleDetail
     }
 
@@ -370,7 +370,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
         } else {
             trackEvent(analyticsProperties, "Add Address CTA Clicked")
         }
-        val intent = Intent(this, PickLocationActivity::class.java)
+        val intent = screen("pick_location.PickLocationActivity")
         if (fromCartActivity || fromOrderConfirmation) {
             intent.putExtra("EXTRA_LEAD_ID", leadId)
             intent.putExtra(
@@ -402,4 +402,23 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
     }
 
     override fun onEmpty() {}
+
+    override fun refreshOrders() {
+        presenter.loadApartments(fromOrderOrCart)
+    }
+
+    override fun showError() {
+        Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showAuthenticationError() {
+        logoutAndNavigateToWelcome(this)
+    }
+
+    /**
+     * The screens of other parts that are not in the build yet are started by their class name
+     * (relative to the presentation package) until they are.
+     */
+    private fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 }

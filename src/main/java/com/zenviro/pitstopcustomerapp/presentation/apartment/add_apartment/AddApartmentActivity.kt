@@ -60,7 +60,7 @@ class AddApartmentActivity : BaseActivity2(), AddApartmentView {
     }
 
     override fun onRetry() {
-        retry(this)
+        submitApartment()
     }
 
     override fun showNoInternet() {
@@ -69,6 +69,10 @@ class AddApartmentActivity : BaseActivity2(), AddApartmentView {
 
     override fun showError(message: String) {
         showSnackbar(message)
+    }
+
+    override fun onAuthenticationError() {
+        logoutAndNavigateToWelcome(this)
     }
 
     lateinit var binding: AddApartmentBinding
@@ -105,15 +109,15 @@ class AddApartmentActivity : BaseActivity2(), AddApartmentView {
     override fun onPause() {
         // Detaching in onPause while attaching in onStart means a pause without a stop leaves the
         // presenter detached until the next onStart.
-        presenter.detach()
+        presenter.detachView()
         super.onPause()
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.attach(this)
+        presenter.attachView(this)
         // Attach comes before start so callbacks triggered by start reach this view.
-        presenter.start()
+        presenter.loadDefaultVehicle()
     }
 
 
@@ -128,7 +132,7 @@ class AddApartmentActivity : BaseActivity2(), AddApartmentView {
             binding.apartmentNameLayout.isErrorEnabled = false
             // The request sends the untrimmed text, while navigateToSuccess reads the trimmed
             // text.
-            if (NetworkUtils.isNetworkAvailable(this)) presenter.requestApartment(binding.apartmentNameInput.text.toString())
+            if (NetworkUtils.isNetworkAvailable(this)) presenter.addApartment(binding.apartmentNameInput.text.toString())
             else showNoInternet()
         }
     }

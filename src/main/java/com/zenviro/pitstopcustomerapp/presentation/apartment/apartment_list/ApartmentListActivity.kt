@@ -23,7 +23,7 @@ import unnamed.BaseActivity2
 import unnamed.InjectableView
 import unnamed.SearchBinding
 import unnamed.VehiclePresenter
-import unnamed.setElevation
+import unnamed.setViewElevation
 
 /**
  * Shows the apartment list, filters it by typed text, and returns the chosen apartment to the
@@ -52,7 +52,7 @@ class ApartmentListActivity: BaseActivity2(), ApartmentOrderView, InjectableView
      * The search container and the results list are shown in turn: one is visible while the other
      * is gone.
      */
-    override fun showLoading() {
+    override fun showEmptyState() {
         binding.searchContainer.visibility = View.VISIBLE
         binding.resultsList.visibility = View.GONE
     }
@@ -66,13 +66,17 @@ class ApartmentListActivity: BaseActivity2(), ApartmentOrderView, InjectableView
         trackEvent(0, "", "Garage @Apartment Select Your Apartment Page Visited")
     }
 
-    override fun hideLoading() {
+    override fun showApartmentList() {
         binding.searchContainer.visibility = View.GONE
         binding.resultsList.visibility = View.VISIBLE
     }
 
     override fun showError(message: String) {
         Snackbar.make(binding.constraintRoot, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    override fun showAuthenticationError() {
+        logoutAndNavigateToWelcome(this)
     }
 
     override fun onApartmentSelected(data: ApartmentResponseData) {
@@ -89,13 +93,13 @@ class ApartmentListActivity: BaseActivity2(), ApartmentOrderView, InjectableView
     }
 
     override fun injectDependencies() {
-        injectActivity(this)
+        (application as PitstopCustomerApp).pollingManager.onActivityReady(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initBinding()
-        (application as PitstopCustomerApp).pollingManager.inject(this)
+        (application as PitstopCustomerApp).pollingManager.onActivityReady(this)
 
         adapter = ApartmentListAdapter(this)
         binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -137,7 +141,7 @@ class ApartmentListActivity: BaseActivity2(), ApartmentOrderView, InjectableView
     override fun onStart() {
         super.onStart()
         presenter.attachView(this)
-        presenter.loadApartments()
+        presenter.loadDefaultVehicle()
     }
 
     override fun showVehicleDetail(orderVehicleDetail: OrderVehicleDetail) {
@@ -178,12 +182,12 @@ class ApartmentListActivity: BaseActivity2(), ApartmentOrderView, InjectableView
             eventParams["utm_campaign"] = authManager.utmCampaign
         }
         eventParams["city"] = authManager.customerCity
-        sendEvent(eventParams, eventName)
+        logEvent(eventParams, eventName)
     }
 
     private fun initBinding() {
         // This must run before anything touches binding, which is lateinit.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apartment_list)
-        setElevation(binding.toolbar, resources.getDimension(R.dimen.appbar_elevation))
+        setViewElevation(binding.toolbar, resources.getDimension(R.dimen.appbar_elevation))
     }
 }

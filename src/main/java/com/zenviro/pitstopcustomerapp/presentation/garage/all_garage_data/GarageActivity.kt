@@ -21,12 +21,12 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import unnamed.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import unnamed.OnMapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import unnamed.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.material.snackbar.Snackbar
@@ -39,17 +39,17 @@ import java.io.IOException
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityGarageBinding
-import unnamed.AlertProgress
 import unnamed.BaseActivity
 import unnamed.GarageCityAdapter
 import unnamed.NetworkUtils
+import unnamed.ProgressDialogManager
 import unnamed.ViewModelFactory
 
 /**
  * Screen listing garage cities with their counts and a map of merchant markers; tapping a city, or
  * resolving the device location to a served city, opens CityGarageActivity for that city.
  */
-class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnCityClickListener {
+class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.GarageCityCallBack {
 
     private lateinit var viewModel : GarageViewModel
 
@@ -73,12 +73,12 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnC
         observe()
         // Loading starts after observe() so the garage, error and loading observers are registered
         // before any result arrives.
-        viewModel.loadGarages(authManager.appKey)
+        viewModel.loadGarages(prefs().appKey)
         mDataBinding.rvCities.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // The adapter is built here but attached to rvCities only in showGarages, once data has
         // loaded.
         adapter = GarageCityAdapter(this)
-        adapter.setOnCityClickListener(this)
+        adapter.setCallBack(this)
         mDataBinding.btnLocation.setOnClickListener {
             fetchCurrentLocation()
         }
@@ -136,15 +136,15 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnC
     }
 
     private fun showProgress(show: Boolean) {
-        if (show) AlertProgress.showDialog(this, false)
-        else AlertProgress.dismissDialog()
+        if (show) ProgressDialogManager.showDialog(this, false)
+        else ProgressDialogManager.dismissDialog()
     }
 
     private fun navigateToCity(cityName: String) {
-        onCityClick(cityName)
+        onCityClicked(cityName)
     }
 
-    override fun onCityClick(cityName: String) {
+    override fun onCityClicked(cityName: String) {
         val bundle = Bundle();
         bundle.putString("EXTRA_CITY", cityName);
         val intent = Intent(this, CityGarageActivity::class.java).putExtras(bundle)
@@ -157,7 +157,7 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnC
      * parsed merchant position exists by the time this runs.
      */
     override fun onMapReady(map: GoogleMap) {
-        mMap = NetworkUtils.configActivityMaps(map)
+        mMap = NetworkUtils.configureMap(map)
         // Fixed starting centre for the camera, zoomed out to level 4 so the whole region fits on
         // screen.
         val latlng = LatLng(20.5937, 78.9629)
@@ -194,7 +194,7 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnC
             city.cityIcon = value.cityThumbnail
             city.garageNumber = value.merchantCount
             // Each city gets a colour picked per call, so colours can differ between loads.
-            city.colorCode = NetworkUtils.getRandomColor(this).toInt()
+            city.colorCode = NetworkUtils.randomColor(this).toInt()
             cities.add(city)
             garageNumber += value.merchantCount
             // Keeps the first non-blank timing found; later entries never overwrite it.
@@ -221,7 +221,7 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnC
         // pass.
         mapFragment!!.getMapAsync(this)
         mDataBinding.rvCities.adapter = adapter
-        adapter.setData(cities)
+        adapter.setCityList(cities)
     }
 
     override fun onRequestPermissionsResult(
@@ -267,7 +267,7 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.OnC
      * the last known location.
      */
     private fun fetchCurrentLocation() {
-        if (NetworkUtils.isLocationServicesEnabled(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (hasLocationPermission()) {
                 if (!isLocationEnabled()) {
                     requestLocationSettings()

@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableObserver
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.GetGarageDataUseCase
+import unnamed.GarageUseCase
 
 /**
  * Loads the garage map and checks whether a city is served; results are delivered on mainScheduler
@@ -17,7 +17,7 @@ import unnamed.GetGarageDataUseCase
 class GarageViewModel @Inject constructor(
     @param:Named("NetworkThread") val networkScheduler: Scheduler,
     @param:Named("MainThread") val mainScheduler: Scheduler,
-    private val getGarageDataUseCase: GetGarageDataUseCase
+    private val getGarageDataUseCase: GarageUseCase
 ) : BaseViewModel() {
 
     val garages: MutableLiveData<Map<String, GarageResponse>> = MutableLiveData()

@@ -52,8 +52,8 @@ class CityGarageViewModel @Inject constructor(
     fun loadDefaultVehicle(){
         // Failures here are only printed and never reach postError, so orderVehicleDetails keeps
         // its previous value when this call fails.
-        defaultVehicleUseCase.execute().subscribeOn(networkScheduler)
-            .observeOn(mainScheduler).subscribe(object : ResultObserver<OrderVehicleDetail>{
+        defaultVehicleUseCase.defaultVehicle.subscribeOn(networkScheduler)
+            .observeOn(mainScheduler).subscribe(object : ResultObserver<OrderVehicleDetail>(){
                 override fun onError(error: Throwable) {
                     println(error.message)
                 }
@@ -88,7 +88,7 @@ class CityGarageViewModel @Inject constructor(
         )
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<CreateLeadGenResponse> {
+            .subscribe(object : ResultObserver<CreateLeadGenResponse>() {
                 override fun onError(error: Throwable) {
                     setLoading(true)
                 }
@@ -115,7 +115,7 @@ class CityGarageViewModel @Inject constructor(
         getGarageDataUseCase.garageByCity(cityName)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<GarageResponse> {
+            .subscribe(object : ResultObserver<GarageResponse>() {
                 override fun onError(error: Throwable) {
                     postError(error)
                 }
@@ -146,7 +146,7 @@ class CityGarageViewModel @Inject constructor(
         getGarageDataUseCase.requestOtp(mobileNumber, otpType)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<String> {
+            .subscribe(object : ResultObserver<String>() {
                 override fun onError(error: Throwable) {
                     postError(error)
                 }
@@ -171,7 +171,7 @@ class CityGarageViewModel @Inject constructor(
         getGarageDataUseCase.verifyOtp(mobileNumber,otp,os,deviceId,make,model)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<Response<Customer?>> {
+            .subscribe(object : ResultObserver<Response<Customer?>>() {
                 override fun onError(error: Throwable) {
                     setLoading(true)
                     // A CreatedException is reported as a VerifyOtpException with the message "OTP

@@ -32,20 +32,20 @@ import java.io.IOException
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.BaseActivity
-import unnamed.CityAdapter
 import androidx.databinding.DataBindingUtil
-import unnamed.FusedLocationHelper
-import unnamed.LocationSettingsRequest
-import unnamed.LocationSettingsResponse
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
 import unnamed.NetworkUtils
-import unnamed.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
+import unnamed.GarageCityAdapter
 import unnamed.PlacesAutocompleteAdapter
 import unnamed.ProgressDialogManager
 import androidx.core.content.ContextCompat
 import unnamed.SearchGarageCityBinding
 import unnamed.ViewModelFactory
 
-class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
+class SearchGarageCityActivity : BaseActivity(), GarageCityAdapter.GarageCityCallBack,
     PlacesAutocompleteAdapter.LocationSelectListener {
     lateinit var binding: SearchGarageCityBinding
     lateinit var viewModel: SearchGarageCityViewModel
@@ -53,7 +53,7 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
     @Inject
     lateinit var factory: ViewModelFactory
 
-    lateinit var cityAdapter: CityAdapter
+    lateinit var cityAdapter: GarageCityAdapter
     lateinit var locationAdapter: PlacesAutocompleteAdapter
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var  placesClient: PlacesClient
@@ -107,7 +107,7 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
                         return
                     }
                     showProgress(true)
-                    fusedLocationClient.l().cWbN6pumKk(this) { location ->
+                    fusedLocationClient.lastLocation.addOnSuccessListener(this) { location ->
                         onLocationReceived(location)
                     }
                 }
@@ -194,17 +194,17 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
     }
 
     fun showCities(cities: List<GarageCity>) {
-        cityAdapter.setCities(cities)
+        cityAdapter.setCityList(cities)
         binding.citiesRecycler.adapter = cityAdapter
     }
 
     fun initLocationServices() {
-        fusedLocationClient = FusedLocationHelper.getFusedLocationProviderClient(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         Places.initialize(applicationContext,
             getResources().getString(R.string.maps_api)
         )
         placesClient = Places.createClient(this)
-        binding.locationsRecycler.recycledViewPool.Wja3o2vx62()
+        binding.locationsRecycler.recycledViewPool.clear()
         locationAdapter = PlacesAutocompleteAdapter(
             placesClient,
             this
@@ -213,19 +213,19 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
     }
 
     fun checkLocationSettings() {
-        val locationRequest = LocationRequest.r()
+        val locationRequest = LocationRequest.create()
         with(locationRequest) {
-            b0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest)
         builder.setAlwaysShow(true)
-        val client = FusedLocationHelper.getSettingsClient(this)
-        val task = client.l(builder.build())
-        task.cWbN6pumKk(this, OnSuccessListener {
+        val client = LocationServices.getSettingsClient(this)
+        val task = client.checkLocationSettings(builder.build())
+        task.addOnSuccessListener(this, OnSuccessListener {
             onLocationSettingsSatisfied(it)
         })
-        task.DxDJysLV5r { e ->
+        task.addOnFailureListener { e ->
             onLocationSettingsFailed(e)
         }
     }
@@ -247,7 +247,7 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
     }
 
     fun showSnackbar(message: String) {
-        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_SHORT).F()
+        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_SHORT).show()
     }
 
     fun onLocationButtonClicked(view: View) {
@@ -266,8 +266,8 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
         super.onCreate(savedInstanceState)
         initBindingAndViewModel()
         initLocationServices()
-        cityAdapter = CityAdapter(this)
-        cityAdapter.setCityListener(this)
+        cityAdapter = GarageCityAdapter(this)
+        cityAdapter.setCallBack(this)
 
         observeLoading()
         observeErrors()
@@ -308,7 +308,7 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
         viewModel.loadGarageCities()
     }
 
-    override fun onCitySelected(cityName: String) {
+    override fun onCityClicked(cityName: String) {
         val returnIntent = Intent()
         val mExtra = Bundle()
         mExtra.putString("EXTRA_CITY", cityName)
@@ -349,8 +349,8 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
         ).build()
 
         placesClient.fetchPlace(request)
-            .R7N8DF4OVS({ response -> handlePlaceResponse(response) })
-            .DxDJysLV5r { exception -> onPlaceFetchError(exception) }
+            .addOnSuccessListener { response -> handlePlaceResponse(response) }
+            .addOnFailureListener { exception -> onPlaceFetchError(exception) }
     }
 
     fun handlePlaceResponse(response: FetchPlaceResponse) {
@@ -363,11 +363,11 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
                 return
             }
             if (StringUtils.isNotBlank(addresses[0].locality)) {
-                onCitySelected(addresses[0].locality)
+                onCityClicked(addresses[0].locality)
             } else if(StringUtils.isNotBlank(addresses[0].adminArea)) {
-                onCitySelected(addresses[0].adminArea)
+                onCityClicked(addresses[0].adminArea)
             } else if(StringUtils.isNotBlank(addresses[0].subAdminArea)) {
-                onCitySelected(addresses[0].subAdminArea)
+                onCityClicked(addresses[0].subAdminArea)
             }
         } catch (e: IOException) {
             showProgress(false)
@@ -377,7 +377,7 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
 
     fun onPlaceFetchError(exception: Exception) {
         if (exception is ApiException) {
-            exception.Wja3o2vx62()
+            exception.statusCode
             showProgress(false)
         }
     }
@@ -394,11 +394,11 @@ class SearchGarageCityActivity : BaseActivity(), CityAdapter.CityListener,
                 return
             }
             if (StringUtils.isNotBlank(addresses[0].locality)) {
-                onCitySelected(addresses[0].locality)
+                onCityClicked(addresses[0].locality)
             } else if(StringUtils.isNotBlank(addresses[0].adminArea)) {
-                onCitySelected(addresses[0].adminArea)
+                onCityClicked(addresses[0].adminArea)
             } else if(StringUtils.isNotBlank(addresses[0].subAdminArea)) {
-                onCitySelected(addresses[0].subAdminArea)
+                onCityClicked(addresses[0].subAdminArea)
             }
         } catch (e: IOException) {
             showProgress(false)

@@ -19,9 +19,9 @@ class SearchGarageCityViewModel  @Inject constructor(
     fun loadGarageCities() {
         setLoading(true)
         getGarageDataUseCase.getGarageCities()
-            .m(networkScheduler)
-            .h(mainScheduler)
-            .HISPj7KHQ7(object : ResultObserver<List<GarageCity>>() {
+            .subscribeOn(networkScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(object : ResultObserver<List<GarageCity>>() {
                 override fun onNext(garageCity: List<GarageCity>) {
                     cities.postValue(garageCity)
                 }

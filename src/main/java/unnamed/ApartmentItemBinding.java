@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.zenviro.pitstopcustomerapp.R;
+
+/** Binding of apartment_item: an apartment's name and address. */
+public class ApartmentItemBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.apartment_container, 1);
+        sViewsWithIds.put(R.id.apartment_name, 2);
+        sViewsWithIds.put(R.id.apartment_address, 3);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final LinearLayout apartmentContainer;
+    public final TextView apartmentName;
+    public final TextView apartmentAddress;
+    public final FrameLayout mRootLayout;
+
+    public ApartmentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ApartmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.apartmentContainer = (LinearLayout) bindings[1];
+        this.apartmentName = (TextView) bindings[2];
+        this.apartmentAddress = (TextView) bindings[3];
+        this.mRootLayout = (FrameLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,156 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Apartment services (J18) and garages by city (J19). Garages: GET getAccountMerchant (each city's garages,
+ * keyed by its app key, with their count), POST quickCreateLeadgen (the lead of a garage visit, kept with the
+ * cart leads of BookingHandler; the OTP login before it is LoginHandler's). Apartments, for a session:
+ * GET getApartments (the published apartments of an app key), GET getApartmentDetails (those apartments by id and
+ * the city's product to claim), POST addApartment (a customer's request for a new apartment; a blank name 400,
+ * one the city already lists 201), POST claimProduct (the product claimed once per customer: again 201).
+ * Data (seed-apartments.json): "garageCities", "garageMerchants", "apartments", "apartmentRequests",
+ * "claimProducts", "claims".
+ */
+final class ApartmentsHandler {
+
+    private ApartmentsHandler() {
+    }
+
+    static void register(Map<String, Backend.Endpoint> routes, BackendState state) {
+        state.seed("seed-apartments.json");
+        routes.put("GET getAccountMerchant", call -> garages(state));
+        routes.put("POST quickCreateLeadgen", call -> BookingHandler.createLead(call, state));
+        routes.put("GET getApartments", call -> apartments(call, state));
+        routes.put("GET getApartmentDetails", call -> details(call, state));
+        routes.put("POST addApartment", call -> addApartment(call, state));
+        routes.put("POST claimProduct", call -> claimProduct(call, state));
+    }
+
+    static JsonObject garages(BackendState state) {
+        synchronized (state) {
+            JsonObject byAppKey = new JsonObject();
+            for (JsonElement element : state.list("garageCities")) {
+                JsonObject city = element.getAsJsonObject().deepCopy();
+                JsonArray merchants = new JsonArray();
+                for (JsonElement merchant : state.list("garageMerchants")) {
+                    if (merchant.getAsJsonObject().get("appKey").equals(city.get("appKey"))) {
+                        JsonObject copy = merchant.getAsJsonObject().deepCopy();
+                        copy.add("merchantCity", city.get("city"));
+                        merchants.add(copy);
+                    }
+                }
+                city.add("merchants", merchants);
+                city.addProperty("merchantCount", merchants.size());
+                byAppKey.add(city.get("appKey").getAsString(), city);
+            }
+            return byAppKey;
+        }
+    }
+
+    static JsonArray apartments(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            LoginHandler.customer(call, state);
+            String appKey = call.param("appKey");
+            JsonArray found = new JsonArray();
+            for (JsonElement element : state.list("apartments")) {
+                JsonObject apartment = element.getAsJsonObject();
+                if (appKey.equalsIgnoreCase(BackendState.string(apartment, "appKey"))
+                        && apartment.get("published").getAsInt() == 1 && apartment.get("deleted").getAsInt() == 0) {
+                    found.add(apartment.deepCopy());
+                }
+            }
+            return found;
+        }
+    }
+
+    static JsonObject details(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            JsonObject byId = new JsonObject();
+            for (JsonElement apartment : apartments(call, state)) {
+                byId.add(apartment.getAsJsonObject().get("id").getAsString(), apartment);
+            }
+            JsonObject details = new JsonObject();
+            details.add("apartments", byId);
+            details.add("content", new JsonObject());
+            JsonObject product = product(state, call.param("appKey"));
+            details.addProperty("claimProduct", product != null);
+            details.addProperty("claimProductId", product == null ? 0 : product.get("productId").getAsInt());
+            details.addProperty("claimProductName", product == null ? "" : product.get("name").getAsString());
+            return details;
+        }
+    }
+
+    static JsonObject addApartment(Backend.Call call, BackendState state) {
+        synchronized (state) {
+            JsonObject customer = LoginHandler.own(call, state);
+            String name = call.param("apartmentName").trim();
+            String appKey = call.param("appKey");
+            if (name.isEmpty()) {
+                throw new Backend.Failure(400, "An apartment name is needed");
+            }
+            for (JsonElement element : state.list("apartments")) {
+                JsonObject apartment = element.getAsJsonObject();
+                if (name.equalsIgnoreCase(BackendState.string(apartment, "name")) && appKey.equalsIgnoreCase(BackendState.string(apartment, "appKey"))) {
+                    throw new Backend.Failure(201, "The apartment is already served");
+                }
+            }
+            JsonObject request = new JsonObject();
+            request.add("customerId", customer.get("id"));
+            request.addProperty("apartmentName", name);
+            request.addProperty("appKey", appKey);
+            state.list("apartmentRequests").add(request);
+            JsonObject response = new JsonObject();
+            response.addProperty("status", 1);
+            response.addProperty("message", "We will reach " + name + " soon");
+            return response;
+        }
+    }
+
+    static JsonObject claimProduct(Backend.Call call, BackendState state) {
+        JsonObject claim = call.body(JsonObject.class);
+        synchronized (state) {
+            JsonObject customer = LoginHandler.customer(call, state);
+            if (customer.get("id").getAsInt() != claim.get("customerId").getAsInt()) {
+                throw new Backend.Failure(403, "Another customer's account");
+            }
+            JsonObject product = product(state, BackendState.string(claim, "appKey"));
+            if (product == null || product.get("productId").getAsInt() != claim.get("productId").getAsInt()) {
+                throw new Backend.Failure(404, "No such product in the city");
+            }
+            for (JsonElement element : state.list("claims")) {
+                JsonObject earlier = element.getAsJsonObject();
+                if (earlier.get("customerId").equals(claim.get("customerId")) && earlier.get("productId").equals(claim.get("productId"))) {
+                    throw new Backend.Failure(201, "Already claimed");
+                }
+            }
+            state.list("claims").add(claim.deepCopy());
+            if (claim.has("customerName") && !BackendState.string(claim, "customerName").trim().isEmpty()) {
+                customer.addProperty("name", BackendState.string(claim, "customerName").trim());
+            }
+            JsonObject user = new JsonObject();
+            user.add("customer_id", customer.get("id"));
+            user.add("name", customer.get("name"));
+            user.add("mobile", customer.get("mobile"));
+            user.add("email", customer.get("primaryEmail"));
+            JsonObject response = new JsonObject();
+            response.addProperty("status", 1);
+            response.addProperty("message", product.get("name").getAsString() + " claimed");
+            response.add("userDetails", user);
+            return response;
+        }
+    }
+
+    private static JsonObject product(BackendState state, String appKey) {
+        for (JsonElement element : state.list("claimProducts")) {
+            if (element.getAsJsonObject().get("appKey").getAsString().equalsIgnoreCase(appKey)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
