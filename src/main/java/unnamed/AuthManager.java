@@ -604,4 +604,9 @@ public class AuthManager {
     public boolean isWalletEnabled() {
         return prefs.getBoolean("wallet_enabled", false);
     }
+
+    /** The customer's identity in analytics events: the customer id. */
+    public int getIdentity() {
+        return getCustomerId();
+    }
 }

@@ -93,4 +93,10 @@ public abstract class BaseActivity2 extends BaseActivity {
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    /** Opens the customer's orders in place of this screen. */
+    public void openDashboard(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity.class));
+        activity.finish();
+    }
 }

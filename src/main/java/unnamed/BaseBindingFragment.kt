@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import javax.inject.Inject
 
@@ -14,27 +15,31 @@ import javax.inject.Inject
  * Subclasses give the layout, the binding variable id and the view model; the base inflates the
  * layout and binds the view model to it.
  */
-abstract class BaseBindingFragment<VDB : ViewDataBinding, VM : BaseViewModel> : BaseFragment4() {
+abstract class BaseBindingFragment<VDB : ViewDataBinding, VM : BaseViewModel> : BaseFragment3() {
     lateinit var mViewDataBinding: VDB
-    abstract val viewModel: VM
+    abstract fun getViewModel(): VM
 
     @Inject
     lateinit var authManager: AuthManager
 
     abstract fun getBindingVariableId(): Int
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId2(): Int
+
+    fun getBinding(): VDB = mViewDataBinding
     override fun onAttach(context: Context) {
+        // The app's android injector fills the @Inject fields, as dagger-android's AndroidSupportInjection does.
+        (context.applicationContext as PitstopCustomerApp).androidInjector().maybeInject(this)
         super.onAttach(context)
-        if (context is BaseActivity2<*>) {
-            val baseActivity: BaseActivity2<*> = context
+        if (context is BaseActivity2) {
+            val baseActivity: BaseActivity2 = context
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only the getter is invoked here; the result is not used
-        viewModel
+        getViewModel()
         setHasOptionsMenu(false)
     }
 
@@ -45,7 +50,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding, VM : BaseViewModel> : 
     ): View {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false)
         return mViewDataBinding.root
     }
 
@@ -59,7 +64,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding, VM : BaseViewModel> : 
     }
 
     fun setupBinding() {
-        mViewDataBinding.setVariable(getBindingVariableId(), viewModel)
+        mViewDataBinding.setVariable(getBindingVariableId(), getViewModel())
         // Using the fragment as lifecycle owner lets LiveData in the binding update the layout
         // while the fragment is active.
         mViewDataBinding.lifecycleOwner = this

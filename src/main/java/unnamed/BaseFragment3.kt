@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * Open base for fragments, with no behaviour of its own.
  */

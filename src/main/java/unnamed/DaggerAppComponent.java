@@ -190,6 +190,13 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    // RewardShareModule: the link shortener is reached at the short_link_url setting
+    this.referralServiceProvider = () -> new ReferralService(customerRepositoryProvider.get(), application.getString(com.zenviro.pitstopcustomerapp.R.string.short_link_url));
+    this.referViewModelProvider = () -> new com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), referralServiceProvider.get());
+    this.walletViewModelProvider = () -> new com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), referralServiceProvider.get());
+    this.rewardShareActivityComponentBuilderProvider = RewardShareActivityComponentBuilder::new;
+    this.referEarnFragmentSubcomponentFactoryProvider = ReferEarnFragmentSubcomponentFactory::new;
+    this.walletFragmentSubcomponentFactoryProvider = WalletFragmentSubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -208,6 +215,8 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
+        .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel.class, (Provider) referViewModelProvider)
+        .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel.class, (Provider) walletViewModelProvider)
         .build();
   }
 
@@ -227,6 +236,9 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
+        .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity.class, (Provider) rewardShareActivityComponentBuilderProvider)
+        .put(ReferEarnFragment.class, (Provider) referEarnFragmentSubcomponentFactoryProvider)
+        .put(WalletFragment.class, (Provider) walletFragmentSubcomponentFactoryProvider)
         .build();
   }
 
@@ -756,7 +768,7 @@ public final class DaggerAppComponent {
         authManagerProvider.get(), provideRetrofitProvider.get(), new OrderManager(serviceRepository3Provider.get()),
         new GetNewServiceListUseCase(serviceRepository3Provider.get()), new ActiveOrderService(customerRepositoryProvider.get()),
         provideSplashInteractorProvider.get(), new GetServiceDetailsUseCase(serviceRepository3Provider.get()),
-        new ActiveLeadRepository(serviceRepository3Provider.get()), new CallApi(), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
+        new ActiveLeadRepository(serviceRepository3Provider.get()), new CallApi(provideRetrofitProvider.get(), authManagerProvider.get()), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
         new BookingRepository(customerRepositoryProvider.get(), serviceRepository3Provider.get()),
         new MembershipUseCase(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), serviceRepository3Provider.get())));
     HomeActivityInjector.setUserSession(instance, authManagerProvider.get());
@@ -790,6 +802,60 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<ReferralService> referralServiceProvider;
+
+  private Provider<com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel> referViewModelProvider;
+
+  private Provider<com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel> walletViewModelProvider;
+
+  private Provider<RewardShareActivityComponent.Builder> rewardShareActivityComponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<ReferEarnFragment>> referEarnFragmentSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<WalletFragment>> walletFragmentSubcomponentFactoryProvider;
+
+  private final class RewardShareActivityComponentBuilder implements RewardShareActivityComponent.Builder {
+    @Override
+    public RewardShareActivityComponent create(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return arg1 -> { };
+    }
+  }
+
+  private final class ReferEarnFragmentSubcomponentFactory implements AndroidInjector.Factory<ReferEarnFragment> {
+    @Override
+    public AndroidInjector<ReferEarnFragment> create(ReferEarnFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return arg1 -> {
+        TargetFieldSetter.assignTarget(arg1, viewModelFactoryProvider.get());
+        arg1.authManager = authManagerProvider.get();
+      };
+    }
+  }
+
+  private final class WalletFragmentSubcomponentFactory implements AndroidInjector.Factory<WalletFragment> {
+    @Override
+    public AndroidInjector<WalletFragment> create(WalletFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return arg1 -> {
+        arg1.factory = viewModelFactoryProvider.get();
+        arg1.authManager = authManagerProvider.get();
+      };
+    }
+  }
+
+  /** The injector of the self drive-in feedback screen (PitstopCustomerApp.getPaymentManager()). */
+  public SelfFeedbackActivitySubcomponentImpl selfFeedbackActivitySubcomponent() {
+    return new SelfFeedbackActivitySubcomponentImpl();
+  }
+
+  public final class SelfFeedbackActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity instance) {
+      instance.userSession = authManagerProvider.get();
+      instance.presenter = new SelfFeedbackPresenter(provideRetrofitProvider.get(), authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
     }
   }
 }

@@ -17,7 +17,7 @@ interface EventSink {
 
     fun showLoading();
 
-    fun hideLoading();
+    fun navigateToLogin();
 
     /**
      * Sends an event under eventName along with its property map.
@@ -26,5 +26,5 @@ interface EventSink {
 
     fun saveValue(key: String, value: String);
 
-    fun setEnabled(enabled: Boolean);
+    fun showProgress(show: Boolean);
 }

@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.zenviro.pitstopcustomerapp.BR
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.ReferralDetails
@@ -30,7 +31,7 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
     lateinit var factory: ViewModelFactory
     private lateinit var viewModel: ReferViewModel
 
-    private lateinit var tracker: AnalyticsTracker3
+    private lateinit var tracker: AnalyticsTracker
 
     private lateinit var callback: EventSink
 
@@ -53,7 +54,7 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
         fun newInstance(): ReferEarnFragment = ReferEarnFragment()
     }
 
-    override fun getBindingVariableId() = BR.viewModel
+    override fun getBindingVariableId() = com.zenviro.pitstopcustomerapp.BR.viewModel
 
     override fun getLayoutId2() = R.layout.refer_earn
 
@@ -91,7 +92,7 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
         Glide.with(this)
                 .asGif()
                 .load(R.drawable.pitstop_promise_heading)
-                .apply(BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(binding.image)
 
         binding.swipeRefresh.setOnRefreshListener(this::onRefreshRequested)
@@ -138,7 +139,7 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
     }
 
     fun observeLoading() {
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, this::onLoadingChanged)
+        viewModel.getLoading2().observe(viewLifecycleOwner, this::onLoadingChanged)
     }
 
     fun observeContentVisibility() {
@@ -146,15 +147,15 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
     }
 
     fun observeReferralDetails() {
-        viewModel.referralDetailsLiveData.observe(viewLifecycleOwner, this::onReferralDetails)
+        viewModel.getReferralDetails().observe(viewLifecycleOwner, this::onReferralDetails)
     }
 
     fun observeShortLink() {
-        viewModel.shortLinkLiveData.observe(viewLifecycleOwner, this::onShortLinkReceived)
+        viewModel.getShortLink().observe(viewLifecycleOwner, this::onShortLinkReceived)
     }
 
     fun setLoading(loading: Boolean){
-        callback.setLoading(loading)
+        callback.showProgress(loading)
     }
 
     /**
@@ -286,20 +287,20 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
     }
 
     fun showError(message: String) {
-        callback.showError(message)
+        callback.openScreen(message)
     }
 
     fun trackPageVisit(){
         if (authManager.isLoggedIn) {
             // Added only when logged in. Email is skipped when blank, so the key stays absent
             // rather than empty.
-            analyticsParams["user_name"] = authManager.customerName
-            analyticsParams["user_mobile"] = authManager.customerMobile
-            if (StringUtils.isNotBlank(authManager.customerEmail)) {
-                analyticsParams["user_email"] = authManager.customerEmail
+            analyticsParams["user_name"] = authManager.userName
+            analyticsParams["user_mobile"] = authManager.userPhone
+            if (StringUtils.isNotBlank(authManager.email)) {
+                analyticsParams["user_email"] = authManager.email
             }
             analyticsParams["Identity"] = authManager.identity
-            analyticsParams["city"] = authManager.customerCity
+            analyticsParams["city"] = authManager.city
         }
 
         // Guards against the callback not being set yet.
@@ -309,7 +310,7 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
     }
 
     fun navigateToLogin() {
-        callback.hideLoading();
+        callback.navigateToLogin()
     }
 
     fun showEmptyState() {
@@ -347,7 +348,7 @@ class ReferEarnFragment : BaseBindingFragment<ReferEarnBinding, ReferViewModel>(
     }
 
     fun initTracker() {
-        tracker.screenName = "ReferScreen"
+        tracker.setScreenName("ReferScreen")
         tracker.setTitle("ReferScreen")
         AnalyticsEventBuilder2()
                 .build().also(tracker::send)

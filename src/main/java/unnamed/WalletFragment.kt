@@ -12,6 +12,8 @@ import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel
 import java.util.Locale
 import javax.inject.Inject
+import com.zenviro.pitstopcustomerapp.BR
+import com.zenviro.pitstopcustomerapp.R
 
 /**
  * Wallet screen showing the balance and history, with loading, offline and error states.
@@ -71,7 +73,7 @@ class WalletFragment : BaseBindingFragment<BaseLayoutBinding, WalletViewModel>()
     }
 
     private fun navigateToLogin() {
-        rewardShareCallBack.hideLoading()
+        rewardShareCallBack.navigateToLogin()
     }
 
 
@@ -86,7 +88,7 @@ class WalletFragment : BaseBindingFragment<BaseLayoutBinding, WalletViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDataBinding = binding
+        mDataBinding = getBinding()
         mDataBinding.walletHistoryRecycler.setLayoutManager(
             LinearLayoutManager(
                 context
@@ -175,7 +177,7 @@ class WalletFragment : BaseBindingFragment<BaseLayoutBinding, WalletViewModel>()
             "%s", "\u20B9 " + java.lang.String.format(
                 Locale.getDefault(),
                 "%.0f",
-                NetworkUtils.formatAmount(details.walletAmount)
+                NetworkUtils.roundTwoDecimals(details.walletAmount)
             )
         )
 
@@ -185,7 +187,7 @@ class WalletFragment : BaseBindingFragment<BaseLayoutBinding, WalletViewModel>()
                 walletAdapter = WalletHistoryAdapter()
                 mDataBinding.walletHistoryRecycler.adapter = walletAdapter
             }
-            walletAdapter!!.walletHistories = details.walletHistoryList
+            walletAdapter!!.setWalletHistories(details.walletHistoryList)
             mDataBinding.walletHistoryRecycler.visibility = ViewStub.VISIBLE
             mDataBinding.historySection.emptyHistoryView.visibility = ViewStub.GONE
         } else {

@@ -8,6 +8,7 @@ import com.zenviro.pitstopcustomerapp.data.models.WalletHistory
 import org.apache.commons.lang3.StringUtils
 import java.util.Locale
 import androidx.core.content.ContextCompat
+import com.zenviro.pitstopcustomerapp.R
 
 /**
  * Adapter for wallet history rows. The list is lateinit, so nothing may read it before
@@ -50,7 +51,7 @@ class WalletHistoryAdapter : RecyclerView.Adapter<WalletHistoryAdapter.WalletHis
             // as "₹ 150". Digits follow the device locale.
             binding.amount.text = String.format(
                 "%s", "₹ " + String.format(
-                    Locale.getDefault(), "%.0f", CardNumberFormatter.formatAmount(
+                    Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(
                         walletHistory.amount.toDouble(),
                     )
                 )

@@ -134,11 +134,20 @@ final class PaymentsHandler {
         synchronized (state) {
             answer.addProperty("customerId", customerId);
             answer.addProperty("walletAmount", wallet(state, customerId).get("walletAmount").getAsDouble());
+            AccountHandler.addReferral(answer, customerId, state);
             JsonArray history = new JsonArray();
             for (JsonElement element : state.list("payments")) {
                 JsonObject payment = element.getAsJsonObject();
                 if (payment.get("customerId").getAsInt() == customerId) {
                     history.add(payment.deepCopy());
+                    // As the wallet history shows it: a refund comes back in, a payment goes out.
+                    JsonObject entry = history.get(history.size() - 1).getAsJsonObject();
+                    double amount = payment.get("amount").getAsDouble();
+                    entry.addProperty("amount", Math.abs(amount));
+                    entry.addProperty("type", amount < 0 ? "credit" : "debit");
+                    entry.addProperty("notes", amount < 0 ? "Refund" : "Paid from wallet");
+                    entry.addProperty("entity", "order");
+                    entry.add("entityId", payment.get("orderId"));
                 }
             }
             answer.add("walletHistoryList", history);

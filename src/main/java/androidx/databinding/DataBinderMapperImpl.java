@@ -137,6 +137,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
+            if (layoutId == R.layout.activity_reward_share) return new com.zenviro.pitstopcustomerapp.databinding.ActivityRewardShareBinding(component, view);
+            if (layoutId == R.layout.refer_earn) return new unnamed.ReferEarnBinding(component, view);
+            if (layoutId == R.layout.lay_refer_error) return new unnamed.LayReferErrorBinding(component, view);
+            if (layoutId == R.layout.base_layout) return new unnamed.BaseLayoutBinding(component, view);
+            if (layoutId == R.layout.lay_wallet_history_section) return new unnamed.LayWalletHistorySectionBinding(component, view);
+            if (layoutId == R.layout.lay_wallet_no_network) return new unnamed.LayWalletNoNetworkBinding(component, view);
+            if (layoutId == R.layout.jt_wallet_history) return new unnamed.JtWalletHistoryBinding(component, view);
             return null;
         }
 

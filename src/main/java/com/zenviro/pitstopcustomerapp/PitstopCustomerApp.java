@@ -200,6 +200,20 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         logger = null;
     }
 
+    private DaggerAppComponent.SelfFeedbackActivitySubcomponentImpl paymentManager;
+
+    /** The self drive-in feedback screen's injector. */
+    public DaggerAppComponent.SelfFeedbackActivitySubcomponentImpl getPaymentManager() {
+        if (paymentManager == null) {
+            paymentManager = daggerComponent.selfFeedbackActivitySubcomponent();
+        }
+        return paymentManager;
+    }
+
+    public void clearPaymentManager() {
+        paymentManager = null;
+    }
+
     private unnamed.AnalyticsTracker defaultTracker;
 
     /** The app's analytics tracker (CouponActivity), made on first use. */

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.databinding.ActivityRewardShareBinding
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
-import unnamed.BaseActivity
+import unnamed.BaseActivity2
 import unnamed.EventSink
 import unnamed.ProgressDialogManager
 import unnamed.ReferEarnFragment
@@ -30,7 +30,7 @@ import unnamed.logActivity
  * Hosts the "Invite" and "Rewards" tabs; both fragments call back into this activity through the
  * EventSink overrides below.
  */
-class RewardShareActivity : BaseActivity(), EventSink {
+class RewardShareActivity : BaseActivity2(), EventSink {
 
     private var fromNotification = false
 
@@ -45,8 +45,8 @@ class RewardShareActivity : BaseActivity(), EventSink {
     }
 
     override fun showProgress(show: Boolean) {
-        if (show) ProgressDialogManager.init(this, false)
-        else ProgressDialogManager.dismiss()
+        if (show) ProgressDialogManager.showDialog(this, false)
+        else ProgressDialogManager.dismissDialog()
     }
 
     override fun showMessage(referContent: String, target: Int) {

@@ -42,7 +42,7 @@ import unnamed.BaseActivity2;
 import androidx.core.content.ContextCompat;
 import unnamed.SelfFeedbackPresenter;
 import unnamed.SelfFeedbackView;
-import unnamed.UserSession;
+import unnamed.AuthManager;
 
 /**
  * Screen where the user rates an order from 1 to 5 stars, picks tags and adds a comment. Ratings
@@ -52,7 +52,7 @@ import unnamed.UserSession;
 public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackView {
 
     @Inject
-    public UserSession userSession;
+    public AuthManager userSession;
     @Inject
     public SelfFeedbackPresenter presenter;
 
@@ -487,7 +487,7 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
         initViews();
 
         ((PitstopCustomerApp) getApplicationContext()).getPaymentManager().inject(this);
-        com.clevertap.android.sdk.eyd3OXAZgV.s(this);
+        com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(this);
 
         this.mToolbar.setNavigationOnClickListener(this::onNavigationClicked);
 
