@@ -99,4 +99,10 @@ public abstract class BaseActivity2 extends BaseActivity {
         activity.startActivity(new android.content.Intent().setClassName(activity,
                 "com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity"));
     }
+
+    /** Opens the customer's orders in place of this screen. */
+    public void openDashboard(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity.class));
+        activity.finish();
+    }
 }
