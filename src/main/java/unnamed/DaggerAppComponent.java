@@ -66,6 +66,8 @@ import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationView
 import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -190,6 +192,9 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    this.getMembershipUseCaseProvider = () -> new GetMembershipUseCase(provideRetrofitProvider.get(), authManagerProvider.get());
+    this.myMembershipViewModelProvider = () -> new MyMembershipViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), getMembershipUseCaseProvider.get());
+    this.myMembershipSubcomponentBuilderProvider = MyMembershipSubcomponentBuilder::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -208,6 +213,7 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
+        .put(MyMembershipViewModel.class, (Provider) myMembershipViewModelProvider)
         .build();
   }
 
@@ -227,6 +233,7 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
+        .put(MyMembershipActivity.class, (Provider) myMembershipSubcomponentBuilderProvider)
         .build();
   }
 
@@ -790,6 +797,27 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MasterTechnicianActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<GetMembershipUseCase> getMembershipUseCaseProvider;
+
+  private Provider<MyMembershipViewModel> myMembershipViewModelProvider;
+
+  private Provider<MyMembershipSubcomponent.Builder> myMembershipSubcomponentBuilderProvider;
+
+  private final class MyMembershipSubcomponentBuilder implements MyMembershipSubcomponent.Builder {
+    @Override
+    public MyMembershipSubcomponent create(MyMembershipActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyMembershipSubcomponentImpl();
+    }
+  }
+
+  private final class MyMembershipSubcomponentImpl implements MyMembershipSubcomponent {
+    @Override
+    public void inject(MyMembershipActivity arg0) {
+      MyMembershipActivityInjector.injectFactory(arg0, viewModelFactoryProvider.get());
     }
   }
 }

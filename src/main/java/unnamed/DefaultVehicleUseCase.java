@@ -44,4 +44,8 @@ public class DefaultVehicleUseCase {
     public ApiFuture<OrderVehicleDetail> getCurrentVehicle() {
         return getDefaultVehicle();
     }
+
+    public ApiFuture<OrderVehicleDetail> execute() {
+        return getDefaultVehicle();
+    }
 }

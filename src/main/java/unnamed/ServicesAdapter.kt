@@ -18,6 +18,8 @@ class ServicesAdapter : RecyclerView.Adapter<ServicesAdapter.Holder>() {
         notifyDataSetChanged()
     }
 
+    fun updateList(list: List<MembershipServices>) = submit(list)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.lay_item_membership_benefits, parent, false))
 

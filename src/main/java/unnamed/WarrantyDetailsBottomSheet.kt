@@ -33,20 +33,20 @@ class WarrantyDetailsBottomSheet : com.google.android.material.bottomsheet.Botto
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDataBinding = DataBindingUtil.inflate(inflater, 2131558700, container, false)
-        return mDataBinding.e()
+        return mDataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mDataBinding.subtitleView.setText(
-                String.format("%s", "\u20b9 " + String.format("%.0f", NetworkUtils.denominationFormatwithoutPaise(price))))
+                String.format("%s", "\u20b9 " + String.format("%.0f", NetworkUtils.roundToWhole(price))))
 
         mDataBinding.valueView.setText(String.format("%s", "Purchased On " +
-                NetworkUtils.convertDateFormat(purchaseDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy")))
+                NetworkUtils.reformatDate(purchaseDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy")))
 
         // The expiry line goes in titleView and the purchase line in valueView.
         mDataBinding.titleView.setText(String.format("%s", "Expires On " +
-                NetworkUtils.convertDateFormat(expiryDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy")))
+                NetworkUtils.reformatDate(expiryDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy")))
 
     }
 }

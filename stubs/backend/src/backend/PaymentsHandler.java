@@ -10,8 +10,10 @@ import java.util.Map;
  * Payments: Razorpay's payment methods (the app reaches Razorpay's API here through its razorpay_api_url
  * setting), a Razorpay order for an amount (requestRazorPayPayment), the payments the app logs against an
  * order (paymentLog), wallet payments that draw on the customer's wallet (createWalletPaymentLog,
- * checkWalletPayment) and the wallet balance (getReferralDetail). State: "wallets", "razorpayKeys",
- * "razorpayMethods" of seed-payments.json, and the "razorpayOrders" and "payments" it records.
+ * checkWalletPayment) and the wallet balance (getReferralDetail); membership plans (getAvailableMembership), a plan
+ * bought for a vehicle (purchaseMembership) and the customer's membership (getCustomerMembership). State: "wallets",
+ * "razorpayKeys", "razorpayMethods", "membershipPlans" of seed-payments.json, the "razorpayOrders" and "payments" it
+ * records, and the customers' "memberships" (Home's section).
  */
 final class PaymentsHandler {
 
@@ -28,6 +30,9 @@ final class PaymentsHandler {
         routes.put("GET getReferralDetail", call -> referralDetail(call, state));
         routes.put("GET getScheduledServices", call -> scheduledServices(call, state));
         routes.put("GET getAvailableMembership", call -> availableMembership(call, state));
+        routes.put("POST purchaseMembership", call -> purchaseMembership(call, state));
+        // Takes over Home's answer (registered before): the membership comes with its plan's services and discounts.
+        routes.put("GET getCustomerMembership", call -> customerMembership(call, state));
     }
 
     /** The methods of the merchant whose key is asked for; an unknown key gets 401, as Razorpay answers it. */
@@ -206,7 +211,7 @@ final class PaymentsHandler {
         String carSize = call.param("carSize").toLowerCase(java.util.Locale.ROOT);
         String fuelType = call.param("fuelType").toLowerCase(java.util.Locale.ROOT);
         synchronized (state) {
-            for (JsonElement element : state.list("memberships")) {
+            for (JsonElement element : state.list("membershipPlans")) {
                 JsonObject plan = element.getAsJsonObject();
                 if (!contains(plan.getAsJsonArray("carSizes"), carSize) || !contains(plan.getAsJsonArray("fuelTypes"), fuelType)) {
                     continue;
@@ -249,6 +254,100 @@ final class PaymentsHandler {
             }
         }
         throw new Backend.Failure(404, "no membership for this car");
+    }
+
+    /** The plan with that id; 404 for a plan the state does not hold. */
+    private static JsonObject plan(BackendState state, int membershipId) {
+        for (JsonElement element : state.list("membershipPlans")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == membershipId) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Backend.Failure(404, "no membership plan " + membershipId);
+    }
+
+    /**
+     * Buys a plan for a customer's vehicle: it runs from now for the plan's period, at its effective price. A vehicle
+     * whose membership has not yet expired gets 409. Answers the new membership's id.
+     */
+    static int purchaseMembership(Backend.Call call, BackendState state) {
+        int customerId = call.intParam("customerId");
+        int vehicleId = call.intParam("vehicleId");
+        call.param("appKey");
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now();
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        synchronized (state) {
+            JsonObject plan = plan(state, call.intParam("membershipId"));
+            JsonArray memberships = state.list("memberships");
+            for (JsonElement element : memberships) {
+                JsonObject held = element.getAsJsonObject();
+                if (held.get("customerId").getAsInt() == customerId && held.get("vehicleId").getAsInt() == vehicleId
+                        && java.time.OffsetDateTime.parse(held.get("expiryDate").getAsString(), format).isAfter(now)) {
+                    throw new Backend.Failure(409, "this vehicle already has a membership");
+                }
+            }
+            java.time.OffsetDateTime expiry = "Month".equalsIgnoreCase(plan.get("periodType").getAsString())
+                    ? now.plusMonths(plan.get("period").getAsInt()) : now.plusYears(plan.get("period").getAsInt());
+            JsonObject membership = new JsonObject();
+            membership.addProperty("id", memberships.size() + 1);
+            membership.addProperty("customerId", customerId);
+            membership.addProperty("customerv2Id", customerId);
+            membership.addProperty("vehicleId", vehicleId);
+            membership.addProperty("membershipId", plan.get("id").getAsInt());
+            membership.addProperty("grandTotal", plan.get("effectivePrice").getAsDouble());
+            membership.addProperty("purchaseDate", now.format(format));
+            membership.addProperty("expiryDate", expiry.format(format));
+            membership.addProperty("status", 1);
+            memberships.add(membership);
+            return membership.get("id").getAsInt();
+        }
+    }
+
+    /**
+     * The signed-in customer's latest membership for a vehicle, with its plan ("membership": the plan's services) and,
+     * keyed by service id, the plan's price and member discount of each ("discountMp"); none gives a null membership.
+     */
+    static JsonObject customerMembership(Backend.Call call, BackendState state) {
+        call.param("appKey");
+        int customerId = HomeHandler.customerId(call, state);
+        int vehicleId = call.intParam("vehicleId");
+        JsonObject answer = new JsonObject();
+        JsonObject discounts = new JsonObject();
+        JsonObject held = null;
+        synchronized (state) {
+            for (JsonElement element : state.list("memberships")) {
+                JsonObject membership = element.getAsJsonObject();
+                if (membership.get("customerId").getAsInt() == customerId && membership.get("vehicleId").getAsInt() == vehicleId) {
+                    held = membership.deepCopy();
+                }
+            }
+            if (held != null) {
+                JsonObject plan = plan(state, held.get("membershipId").getAsInt());
+                JsonObject offered = new JsonObject();
+                for (String key : new String[] {"id", "name", "period", "periodType", "price", "effectivePrice"}) {
+                    offered.add(key, plan.get(key));
+                }
+                JsonArray services = new JsonArray();
+                for (JsonElement item : plan.getAsJsonArray("services")) {
+                    JsonObject service = item.getAsJsonObject();
+                    JsonObject entry = new JsonObject();
+                    entry.add("serviceId", service.get("serviceId"));
+                    entry.add("serviceName", service.get("serviceName"));
+                    entry.add("membershipId", plan.get("id"));
+                    services.add(entry);
+                    JsonObject discount = new JsonObject();
+                    discount.add("grandTotal", service.get("grandTotal"));
+                    discount.add("discountValue", service.get("discountValue"));
+                    discounts.add(service.get("serviceId").getAsString(), discount);
+                }
+                offered.add("services", services);
+                held.add("membership", offered);
+            }
+        }
+        answer.add("customerMembership", held);
+        answer.add("discountMp", discounts);
+        answer.addProperty("membershipOrderDiscount", 0.0);
+        return answer;
     }
 
     private static boolean contains(JsonArray values, String value) {

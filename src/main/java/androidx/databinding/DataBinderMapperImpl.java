@@ -137,6 +137,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_order_detail_refer) return new unnamed.LayOrderDetailReferBinding(component, view);
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
+            if (layoutId == R.layout.activity_my_membership) return new unnamed.ActivityMyMembershipBinding(component, view);
+            if (layoutId == R.layout.lay_bottom_sheet_membership_purchase_history) return new unnamed.FooterInfoBinding(component, view);
             return null;
         }
 

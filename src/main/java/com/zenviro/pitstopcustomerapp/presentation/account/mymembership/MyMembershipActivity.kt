@@ -129,7 +129,7 @@ class MyMembershipActivity : BaseActivity() {
             mDataBinding.tvPrice.text = String.format(
                 "%s", "\u20B9 " + String.format(
                     "%.0f", NetworkUtils
-                        .roundPrice(membership.grandTotal)
+                        .roundToWhole(membership.grandTotal)
                 )
             )
             // An empty expiry date is treated as a membership with no end: status Active, no
@@ -154,7 +154,7 @@ class MyMembershipActivity : BaseActivity() {
                 val currentDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(Date())
                 val date1 = currentDate
                 val date2 = membership.expiryDate
-                if (NetworkUtils.compareDates(date1, date2) > 0) {
+                if (NetworkUtils.daysBetween(date1, date2) > 0) {
                     mDataBinding.tvStatus.text =
                         String.format("%s", "Active")
                     mDataBinding.tvStatus.background = ContextCompat.getDrawable(this, R.drawable.bg_active)
@@ -162,7 +162,7 @@ class MyMembershipActivity : BaseActivity() {
                 } else {
                     // In this branch the validity line shows the formatted expiry date instead of
                     // the months-left text set above, and renew becomes visible.
-                    val formatExpiryDate = NetworkUtils.formatExpiryDate(membership.expiryDate)
+                    val formatExpiryDate = NetworkUtils.describeExpiry(membership.expiryDate)
                     mDataBinding.tvValidity.text = formatExpiryDate
                     mDataBinding.tvValidity.visibility = View.VISIBLE
                     mDataBinding.btnRenew.visibility = View.VISIBLE
@@ -190,18 +190,18 @@ class MyMembershipActivity : BaseActivity() {
     }
 
     fun observeLoading() {
-        viewModel.getLoading().observe(this, {
+        viewModel.loading.observe(this, {
             showLoading(it)
         })
     }
 
     fun observeErrors() {
-        viewModel.getError().observe(this, {
+        viewModel.error.observe(this, {
             when (it) {
                 is AuthenticationException -> {
                     // The session is marked expired before logging out, so the welcome flow sees
                     // why the user left.
-                    authManager.setSessionExpired(true)
+                    prefs().setSessionExpired(true)
                     navigateToLogin()
                 }
                 is IOException -> {

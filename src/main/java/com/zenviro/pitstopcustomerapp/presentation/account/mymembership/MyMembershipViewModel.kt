@@ -42,7 +42,7 @@ class MyMembershipViewModel @Inject constructor(
             .execute()
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : SingleCallback<OrderVehicleDetail> {
+            .subscribe(object : SingleCallback<OrderVehicleDetail>() {
                 override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
                     // The membership lookup needs the default vehicle's id, row key and type, so
                     // it runs only after that vehicle loads.
@@ -59,7 +59,7 @@ class MyMembershipViewModel @Inject constructor(
             .execute(authManager.getToken(), customerVehicleId, rowKey, fuelType)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ApiCallback<CustomerMembershipResponse> {
+            .subscribe(object : ApiCallback<CustomerMembershipResponse>() {
                 override fun onSuccess(response: CustomerMembershipResponse) {
                     // An empty discount map posts nothing, so observers keep their previous values
                     // and the screen is not updated.
