@@ -168,6 +168,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_wallet_history_section) return new unnamed.LayWalletHistorySectionBinding(component, view);
             if (layoutId == R.layout.lay_wallet_no_network) return new unnamed.LayWalletNoNetworkBinding(component, view);
             if (layoutId == R.layout.jt_wallet_history) return new unnamed.JtWalletHistoryBinding(component, view);
+            if (layoutId == R.layout.activity_my_membership) return new unnamed.ActivityMyMembershipBinding(component, view);
+            if (layoutId == R.layout.lay_bottom_sheet_membership_purchase_history) return new unnamed.FooterInfoBinding(component, view);
             return null;
         }
 
