@@ -616,4 +616,43 @@ public class AuthManager {
     public void saveAdvanceAmount(double amount) {
         prefs.edit().putFloat("advance_amount", (float) amount).apply();
     }
+
+    // roadside assistance
+
+    /** The mobile number that the RSA order calls send in their mobile header. */
+    public String getUserKey() {
+        return getUserPhone();
+    }
+
+    /** The session ends on the server's word (an expired session): logged out, the login state goes. */
+    public void setLoggedOut(boolean loggedOut) {
+        setLoggedIn(!loggedOut);
+    }
+
+    // apartments: the session as the apartment screens name it (their UserSession)
+
+    public String getCustomerName() {
+        return getUserName();
+    }
+
+    public String getCustomerMobile() {
+        return getUserPhone();
+    }
+
+    public String getCustomerEmail() {
+        return getUserEmail();
+    }
+
+    public int getIdentity() {
+        return getCustomerId();
+    }
+
+    public String getCustomerCity() {
+        return getCity();
+    }
+
+    /** Set when an apartment service is saved to the cart. */
+    public void setProfileUpdated(boolean value) {
+        prefs.edit().putBoolean("profile_updated", value).apply();
+    }
 }

@@ -66,6 +66,21 @@ import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationView
 import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.garage.search_select_city.SearchGarageCityActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.search_select_city.SearchGarageCityViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentActivity;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentSuccessActivity;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.ApartmentListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -190,11 +205,36 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    this.requestContextProvider = DoubleCheck.provider(() -> new RequestContext(provideRetrofitProvider.get(), authManagerProvider.get(), provideCustomerDatabaseProvider.get(), appExecutorsProvider.get().backgroundExecutor));
+    this.invoiceDetailViewModelProvider = () -> new InvoiceDetailViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderDetailUseCase(orderRepository2Provider.get()));
+    this.invoiceDetailActivitySubcomponentFactoryProvider = InvoiceDetailActivitySubcomponentFactory::new;
+    // RepositoryModule.provideGarageService, over the garage repository (CustomerApiRepository)
+    this.customerApiRepositoryProvider = DoubleCheck.provider(() -> new CustomerApiRepository(provideRetrofitProvider.get(), authManagerProvider.get()));
+    this.provideGarageServiceProvider = DoubleCheck.provider(() -> new GarageUseCase(customerApiRepositoryProvider.get()));
+    this.garageViewModelProvider = GarageViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider, provideGarageServiceProvider);
+    this.cityGarageViewModelProvider = () -> new CityGarageViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideGarageServiceProvider.get(), defaultVehicleUseCaseProvider.get());
+    this.searchGarageCityViewModelProvider = () -> new SearchGarageCityViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideGarageServiceProvider.get());
+    this.garageActivitySubcomponentFactoryProvider = GarageActivitySubcomponentFactory::new;
+    this.cityGarageActivitySubcomponentFactoryProvider = CityGarageActivitySubcomponentFactory::new;
+    this.searchGarageCitySubcomponentBuilderProvider = SearchGarageCitySubcomponentBuilder::new;
+    this.apartmentRepositoryProvider = DoubleCheck.provider(() -> new ApartmentRepository(provideRetrofitProvider.get(), authManagerProvider.get(), appExecutorsProvider.get(), provideCustomerDatabaseProvider.get()));
+    // ApartmentModule.provideApartmentUseCase
+    this.provideApartmentUseCaseProvider = () -> new ApartmentUseCase(apartmentRepositoryProvider.get(), serviceRepository3Provider.get());
+    // RewardShareModule: the link shortener is reached at the short_link_url setting
+    this.referralServiceProvider = () -> new ReferralService(customerRepositoryProvider.get(), application.getString(com.zenviro.pitstopcustomerapp.R.string.short_link_url));
+    this.referViewModelProvider = () -> new com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), referralServiceProvider.get());
+    this.walletViewModelProvider = () -> new com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), referralServiceProvider.get());
+    this.rewardShareActivityComponentBuilderProvider = RewardShareActivityComponentBuilder::new;
+    this.referEarnFragmentSubcomponentFactoryProvider = ReferEarnFragmentSubcomponentFactory::new;
+    this.walletFragmentSubcomponentFactoryProvider = WalletFragmentSubcomponentFactory::new;
+    this.getMembershipUseCaseProvider = () -> new GetMembershipUseCase(provideRetrofitProvider.get(), authManagerProvider.get());
+    this.myMembershipViewModelProvider = () -> new MyMembershipViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), getMembershipUseCaseProvider.get());
+    this.myMembershipSubcomponentBuilderProvider = MyMembershipSubcomponentBuilder::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(20)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
@@ -208,12 +248,19 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
+        .put(InvoiceDetailViewModel.class, (Provider) invoiceDetailViewModelProvider)
+        .put(GarageViewModel.class, (Provider) garageViewModelProvider)
+        .put(CityGarageViewModel.class, (Provider) cityGarageViewModelProvider)
+        .put(SearchGarageCityViewModel.class, (Provider) searchGarageCityViewModelProvider)
+        .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel.class, (Provider) referViewModelProvider)
+        .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel.class, (Provider) walletViewModelProvider)
+        .put(MyMembershipViewModel.class, (Provider) myMembershipViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
@@ -227,6 +274,14 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
+        .put(InvoiceDetailActivity.class, (Provider) invoiceDetailActivitySubcomponentFactoryProvider)
+        .put(GarageActivity.class, (Provider) garageActivitySubcomponentFactoryProvider)
+        .put(CityGarageActivity.class, (Provider) cityGarageActivitySubcomponentFactoryProvider)
+        .put(SearchGarageCityActivity.class, (Provider) searchGarageCitySubcomponentBuilderProvider)
+        .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity.class, (Provider) rewardShareActivityComponentBuilderProvider)
+        .put(ReferEarnFragment.class, (Provider) referEarnFragmentSubcomponentFactoryProvider)
+        .put(WalletFragment.class, (Provider) walletFragmentSubcomponentFactoryProvider)
+        .put(MyMembershipActivity.class, (Provider) myMembershipSubcomponentBuilderProvider)
         .build();
   }
 
@@ -756,7 +811,7 @@ public final class DaggerAppComponent {
         authManagerProvider.get(), provideRetrofitProvider.get(), new OrderManager(serviceRepository3Provider.get()),
         new GetNewServiceListUseCase(serviceRepository3Provider.get()), new ActiveOrderService(customerRepositoryProvider.get()),
         provideSplashInteractorProvider.get(), new GetServiceDetailsUseCase(serviceRepository3Provider.get()),
-        new ActiveLeadRepository(serviceRepository3Provider.get()), new CallApi(), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
+        new ActiveLeadRepository(serviceRepository3Provider.get()), new CallApi(provideRetrofitProvider.get(), authManagerProvider.get()), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
         new BookingRepository(customerRepositoryProvider.get(), serviceRepository3Provider.get()),
         new MembershipUseCase(new SyncConfig(provideRetrofitProvider.get(), authManagerProvider.get()), serviceRepository3Provider.get())));
     HomeActivityInjector.setUserSession(instance, authManagerProvider.get());
@@ -808,5 +863,331 @@ public final class DaggerAppComponent {
           module.newLocalCache(services), module.newPaymentGateway(services), module.newCarRepository(customers),
           module.newVehicleAdder(customers), module.newNotificationSource(provideAuthRepositoryProvider.get()));
     };
+  }
+
+  // Time slot
+
+  public TimeSlotActivitySubcomponentImpl timeSlotActivitySubcomponent() {
+    return new TimeSlotActivitySubcomponentImpl();
+  }
+
+  public final class TimeSlotActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity arg0) {
+      CustomerRepository customers = customerRepositoryProvider.get();
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      TimeSlotActivityInjector.injectPresenter(arg0, authManagerProvider.get());
+      TimeSlotActivityInjector.injectRouter(arg0, services);
+      TimeSlotActivityInjector.injectAdapter(arg0, new com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotPresenter(
+          authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          new BookingRepository(customers, services), new SlotRepository(services, authManagerProvider.get()),
+          new DefaultVehicleUseCase(customers), new OrderManager(services)));
+    }
+  }
+
+  // Roadside assistance: one RequestContext keeps the zone's services, the cart and its coupon for the four screens.
+
+  private Provider<RequestContext> requestContextProvider;
+
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.RsaActivity instance) {
+    instance.locationStore = authManagerProvider.get();
+  }
+
+  public RsaServiceActivitySubcomponentImpl rsaServiceActivitySubcomponent() {
+    return new RsaServiceActivitySubcomponentImpl();
+  }
+
+  public RsaServiceCartActivitySubcomponentImpl rsaServiceCartActivitySubcomponent() {
+    return new RsaServiceCartActivitySubcomponentImpl();
+  }
+
+  public RsaConfirmationActivitySubcomponentImpl rsaConfirmationActivitySubcomponent() {
+    return new RsaConfirmationActivitySubcomponentImpl();
+  }
+
+  public final class RsaServiceActivitySubcomponentImpl {
+    private final PresenterModule presenterModule = new PresenterModule();
+
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service.RsaServiceActivity arg0) {
+      arg0.presenter = presenterModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(),
+          authManagerProvider.get(), presenterModule.provideStorage(customerRepositoryProvider.get()), presenterModule.provideServiceMapper(requestContextProvider.get()),
+          presenterModule.provideCallAdapter(requestContextProvider.get()), presenterModule.provideErrorMapper(requestContextProvider.get()));
+      arg0.session = authManagerProvider.get();
+    }
+  }
+
+  public final class RsaServiceCartActivitySubcomponentImpl {
+    private final TrackingModule trackingModule = new TrackingModule();
+
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service_cart.RsaServiceCartActivity arg0) {
+      RsaServiceCartInjector.injectCartViewModel(arg0, authManagerProvider.get());
+      RsaServiceCartInjector.injectCartRouter(arg0, trackingModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(),
+          authManagerProvider.get(), trackingModule.provideRepository(customerRepositoryProvider.get()), trackingModule.provideRsaServiceSelector(requestContextProvider.get()),
+          trackingModule.provideFetchUseCase(trackingModule.provideRsaServiceMapper(requestContextProvider.get()), requestContextProvider.get()),
+          trackingModule.provideSyncUseCase(requestContextProvider.get())));
+      RsaServiceCartInjector.injectCartCoordinator(arg0, requestContextProvider.get());
+    }
+  }
+
+  public final class RsaConfirmationActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
+      arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
+      arg0.sessionManager = authManagerProvider.get();
+      arg0.discountProvider = requestContextProvider.get();
+    }
+  }
+
+  // Push notifications
+
+  public FcmComponent fcmComponent() {
+    return new FcmComponentImpl();
+  }
+
+  private final class FcmComponentImpl implements FcmComponent {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.fcm.PitstopFirebaseMessagingService arg0) {
+      arg0.userSession = authManagerProvider.get();
+      arg0.tokenStore = new ApiClientFactory();
+      arg0.notificationHelper = new NotificationHelper(application);
+      arg0.remoteConfig = new RemoteConfig();
+    }
+  }
+
+  public BillingManager billingManager() {
+    return new BillingManagerImpl();
+  }
+
+  private final class BillingManagerImpl implements BillingManager {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity arg0) {
+      // CartStoreModule.provide builds the status checker over the order repository (TypedResultProvider)
+      arg0.presenter = new OrderActionPresenter(new OrderApiService(orderRepository2Provider.get()), new OrderStatusChecker(orderRepository2Provider.get()),
+          mainSchedulerProvider.get(), networkSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), new ApiClientFactory(),
+          new CallApi(), customerRepositoryProvider.get(), new OrderCancelService(provideRetrofitProvider.get(), authManagerProvider.get()));
+      arg0.session = authManagerProvider.get();
+    }
+  }
+
+  private Provider<InvoiceDetailViewModel> invoiceDetailViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<InvoiceDetailActivity>> invoiceDetailActivitySubcomponentFactoryProvider;
+
+  private final class InvoiceDetailActivitySubcomponentFactory implements AndroidInjector.Factory<InvoiceDetailActivity> {
+    @Override
+    public AndroidInjector<InvoiceDetailActivity> create(InvoiceDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InvoiceDetailActivitySubcomponentImpl();
+    }
+  }
+
+  private final class InvoiceDetailActivitySubcomponentImpl implements AndroidInjector<InvoiceDetailActivity> {
+    @Override
+    public void inject(InvoiceDetailActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  public TrackDriverActivityInjector trackDriverActivityInjector() {
+    return new TrackDriverActivityInjectorImpl();
+  }
+
+  private final class TrackDriverActivityInjectorImpl implements TrackDriverActivityInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity arg0) {
+      TrackDriverActivityInjector2.injectAuthManager(arg0, authManagerProvider.get());
+      TrackDriverActivityInjector2.injectPresenter(arg0, new OrderCallPresenter(new JobService(orderRepository2Provider.get()),
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), new CallApi(), authManagerProvider.get()));
+    }
+  }
+
+  private Provider<CustomerApiRepository> customerApiRepositoryProvider;
+
+  private Provider<GarageUseCase> provideGarageServiceProvider;
+
+  private Provider<GarageViewModel> garageViewModelProvider;
+
+  private Provider<CityGarageViewModel> cityGarageViewModelProvider;
+
+  private Provider<SearchGarageCityViewModel> searchGarageCityViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<GarageActivity>> garageActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<CityGarageActivity>> cityGarageActivitySubcomponentFactoryProvider;
+
+  private Provider<SearchGarageCitySubcomponent.Builder> searchGarageCitySubcomponentBuilderProvider;
+
+  private final class GarageActivitySubcomponentFactory implements AndroidInjector.Factory<GarageActivity> {
+    @Override
+    public AndroidInjector<GarageActivity> create(GarageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarageActivitySubcomponentImpl();
+    }
+  }
+
+  private final class GarageActivitySubcomponentImpl implements AndroidInjector<GarageActivity> {
+    @Override
+    public void inject(GarageActivity arg0) {
+      GarageDataInjector.setGarageData(arg0, viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class CityGarageActivitySubcomponentFactory implements AndroidInjector.Factory<CityGarageActivity> {
+    @Override
+    public AndroidInjector<CityGarageActivity> create(CityGarageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CityGarageActivitySubcomponentImpl();
+    }
+  }
+
+  private final class CityGarageActivitySubcomponentImpl implements AndroidInjector<CityGarageActivity> {
+    @Override
+    public void inject(CityGarageActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class SearchGarageCitySubcomponentBuilder implements SearchGarageCitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<SearchGarageCityActivity> create(SearchGarageCityActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchGarageCitySubcomponentImpl();
+    }
+  }
+
+  private final class SearchGarageCitySubcomponentImpl implements SearchGarageCitySubcomponent {
+    @Override
+    public void inject(SearchGarageCityActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<ApartmentRepository> apartmentRepositoryProvider;
+
+  private Provider<ApartmentUseCase> provideApartmentUseCaseProvider;
+
+  public DetectorOptionsFactory pollingManager() {
+    return new PollingManagerImpl();
+  }
+
+  public EventBusImpl eventBus() {
+    return new EventBusImpl();
+  }
+
+  public void inject(AddApartmentSuccessActivity instance) {
+    AddApartmentActivityHelper.setPresenter(instance, authManagerProvider.get());
+  }
+
+  private final class PollingManagerImpl implements DetectorOptionsFactory {
+    @Override
+    public void onActivityReady(ApartmentListActivity arg0) {
+      arg0.presenter = new ApartmentVehiclePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get());
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public final class EventBusImpl {
+    public void register(AddApartmentActivity arg0) {
+      // ApartmentModule.provideHomeViewModel
+      arg0.presenter = new HomeViewModelImpl(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get());
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public ApartmentsInjector updateChecker() {
+    return new UpdateCheckerImpl();
+  }
+
+  public GeoManagerImpl geoManager() {
+    return new GeoManagerImpl();
+  }
+
+  private final class UpdateCheckerImpl implements ApartmentsInjector {
+    @Override
+    public void inject(ApartmentsActivity arg0) {
+      // CheckoutUseCaseModule.provideCheckoutPresenter
+      arg0.presenter = new CheckoutPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()));
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public final class GeoManagerImpl {
+    public void inject(ApartmentAddressActivity arg0) {
+      arg0.presenter = new ApartmentAddressPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new AddCustomerAddressUseCase(customerRepositoryProvider.get()), new EditCustomerAddressUseCase(customerRepositoryProvider.get()), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new SetAddressForOrderUseCase(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  private Provider<ReferralService> referralServiceProvider;
+
+  private Provider<com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel> referViewModelProvider;
+
+  private Provider<com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel> walletViewModelProvider;
+
+  private Provider<RewardShareActivityComponent.Builder> rewardShareActivityComponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<ReferEarnFragment>> referEarnFragmentSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<WalletFragment>> walletFragmentSubcomponentFactoryProvider;
+
+  private final class RewardShareActivityComponentBuilder implements RewardShareActivityComponent.Builder {
+    @Override
+    public RewardShareActivityComponent create(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return arg1 -> { };
+    }
+  }
+
+  private final class ReferEarnFragmentSubcomponentFactory implements AndroidInjector.Factory<ReferEarnFragment> {
+    @Override
+    public AndroidInjector<ReferEarnFragment> create(ReferEarnFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return arg1 -> {
+        TargetFieldSetter.assignTarget(arg1, viewModelFactoryProvider.get());
+        arg1.authManager = authManagerProvider.get();
+      };
+    }
+  }
+
+  private final class WalletFragmentSubcomponentFactory implements AndroidInjector.Factory<WalletFragment> {
+    @Override
+    public AndroidInjector<WalletFragment> create(WalletFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return arg1 -> {
+        arg1.factory = viewModelFactoryProvider.get();
+        arg1.authManager = authManagerProvider.get();
+      };
+    }
+  }
+
+  /** The injector of the self drive-in feedback screen (PitstopCustomerApp.getPaymentManager()). */
+  public SelfFeedbackActivitySubcomponentImpl selfFeedbackActivitySubcomponent() {
+    return new SelfFeedbackActivitySubcomponentImpl();
+  }
+
+  public final class SelfFeedbackActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity instance) {
+      instance.userSession = authManagerProvider.get();
+      instance.presenter = new SelfFeedbackPresenter(provideRetrofitProvider.get(), authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
+    }
+  }
+
+  private Provider<GetMembershipUseCase> getMembershipUseCaseProvider;
+
+  private Provider<MyMembershipViewModel> myMembershipViewModelProvider;
+
+  private Provider<MyMembershipSubcomponent.Builder> myMembershipSubcomponentBuilderProvider;
+
+  private final class MyMembershipSubcomponentBuilder implements MyMembershipSubcomponent.Builder {
+    @Override
+    public MyMembershipSubcomponent create(MyMembershipActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyMembershipSubcomponentImpl();
+    }
+  }
+
+  private final class MyMembershipSubcomponentImpl implements MyMembershipSubcomponent {
+    @Override
+    public void inject(MyMembershipActivity arg0) {
+      MyMembershipActivityInjector.injectFactory(arg0, viewModelFactoryProvider.get());
+    }
   }
 }

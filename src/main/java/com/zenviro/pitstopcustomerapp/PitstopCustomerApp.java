@@ -200,20 +200,6 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         logger = null;
     }
 
-    private DaggerAppComponent.SelfFeedbackActivitySubcomponentImpl paymentManager;
-
-    /** The self drive-in feedback screen's injector. */
-    public DaggerAppComponent.SelfFeedbackActivitySubcomponentImpl getPaymentManager() {
-        if (paymentManager == null) {
-            paymentManager = daggerComponent.selfFeedbackActivitySubcomponent();
-        }
-        return paymentManager;
-    }
-
-    public void clearPaymentManager() {
-        paymentManager = null;
-    }
-
     private unnamed.AnalyticsTracker defaultTracker;
 
     /** The app's analytics tracker (CouponActivity), made on first use. */
@@ -263,5 +249,143 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearSyncManager() {
         syncManager = null;
+    }
+
+    // Time slot
+
+    private DaggerAppComponent.TimeSlotActivitySubcomponentImpl timeSlotComponent;
+
+    /** The time slot screen's injector. */
+    public DaggerAppComponent.TimeSlotActivitySubcomponentImpl getAnalyticsTracker() {
+        if (timeSlotComponent == null) {
+            timeSlotComponent = daggerComponent.timeSlotActivitySubcomponent();
+        }
+        return timeSlotComponent;
+    }
+
+    public void clearAnalyticsTracker() {
+        timeSlotComponent = null;
+    }
+
+    // Roadside assistance
+
+    private DaggerAppComponent.RsaServiceActivitySubcomponentImpl contactManager;
+
+    /** The RSA service list's injector. */
+    public DaggerAppComponent.RsaServiceActivitySubcomponentImpl getContactManager() {
+        if (contactManager == null) contactManager = daggerComponent.rsaServiceActivitySubcomponent();
+        return contactManager;
+    }
+
+    public void clearContactManager() {
+        contactManager = null;
+    }
+
+    private DaggerAppComponent.RsaServiceCartActivitySubcomponentImpl rsaComponent;
+
+    /** The RSA cart's injector. */
+    public DaggerAppComponent.RsaServiceCartActivitySubcomponentImpl getRsaComponent() {
+        if (rsaComponent == null) rsaComponent = daggerComponent.rsaServiceCartActivitySubcomponent();
+        return rsaComponent;
+    }
+
+    public void releaseRsaComponent() {
+        rsaComponent = null;
+    }
+
+    private DaggerAppComponent.RsaConfirmationActivitySubcomponentImpl billingManager;
+
+    /** The RSA confirmation's injector. */
+    public DaggerAppComponent.RsaConfirmationActivitySubcomponentImpl getBillingManager() {
+        if (billingManager == null) billingManager = daggerComponent.rsaConfirmationActivitySubcomponent();
+        return billingManager;
+    }
+
+    public void clearBillingManager() {
+        billingManager = null;
+    }
+
+    // Push notifications
+
+    private unnamed.FcmComponent fcmComponent;
+
+    /** The push service's injector. */
+    public unnamed.FcmComponent getFcmComponent() {
+        if (fcmComponent == null) fcmComponent = daggerComponent.fcmComponent();
+        return fcmComponent;
+    }
+
+    public void releaseFcmComponent() {
+        fcmComponent = null;
+    }
+
+    public void clearCartStore() {
+        billingManager = null;
+    }
+
+    private unnamed.DetectorOptionsFactory pollingManager;
+
+    public unnamed.DetectorOptionsFactory getPollingManager() {
+        if (pollingManager == null) {
+            pollingManager = daggerComponent.pollingManager();
+        }
+        return pollingManager;
+    }
+
+    public void clearPollingManager() {
+        pollingManager = null;
+    }
+
+    private DaggerAppComponent.EventBusImpl eventBus;
+
+    public DaggerAppComponent.EventBusImpl getEventBus() {
+        if (eventBus == null) {
+            eventBus = daggerComponent.eventBus();
+        }
+        return eventBus;
+    }
+
+    public void clearEventBus() {
+        eventBus = null;
+    }
+
+    private unnamed.ApartmentsInjector updateChecker;
+
+    public unnamed.ApartmentsInjector getUpdateChecker() {
+        if (updateChecker == null) {
+            updateChecker = daggerComponent.updateChecker();
+        }
+        return updateChecker;
+    }
+
+    public void clearUpdateChecker() {
+        updateChecker = null;
+    }
+
+    private DaggerAppComponent.GeoManagerImpl geoManager;
+
+    public DaggerAppComponent.GeoManagerImpl getGeoManager() {
+        if (geoManager == null) {
+            geoManager = daggerComponent.geoManager();
+        }
+        return geoManager;
+    }
+
+    public void clearGeoManager() {
+        geoManager = null;
+    }
+
+    private DaggerAppComponent.SelfFeedbackActivitySubcomponentImpl paymentManager;
+
+    /** The self drive-in feedback screen's injector. */
+    public DaggerAppComponent.SelfFeedbackActivitySubcomponentImpl getPaymentManager() {
+        if (paymentManager == null) {
+            paymentManager = daggerComponent.selfFeedbackActivitySubcomponent();
+        }
+        return paymentManager;
+    }
+
+    public void clearPaymentManager() {
+        paymentManager = null;
     }
 }
