@@ -900,9 +900,6 @@ public final class DaggerAppComponent {
     return new RsaServiceCartActivitySubcomponentImpl();
   }
 
-  public RsaConfirmationActivitySubcomponentImpl rsaConfirmationActivitySubcomponent() {
-    return new RsaConfirmationActivitySubcomponentImpl();
-  }
 
   public final class RsaServiceActivitySubcomponentImpl {
     private final PresenterModule presenterModule = new PresenterModule();
@@ -928,13 +925,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public final class RsaConfirmationActivitySubcomponentImpl {
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
-      arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
-      arg0.sessionManager = authManagerProvider.get();
-      arg0.discountProvider = requestContextProvider.get();
-    }
-  }
 
   // Push notifications
 
@@ -958,11 +948,18 @@ public final class DaggerAppComponent {
 
   private final class BillingManagerImpl implements BillingManager {
     @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
+      arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
+      arg0.sessionManager = authManagerProvider.get();
+      arg0.discountProvider = requestContextProvider.get();
+    }
+
+    @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity arg0) {
       // CartStoreModule.provide builds the status checker over the order repository (TypedResultProvider)
       arg0.presenter = new OrderActionPresenter(new OrderApiService(orderRepository2Provider.get()), new OrderStatusChecker(orderRepository2Provider.get()),
           mainSchedulerProvider.get(), networkSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), new ApiClientFactory(),
-          new CallApi(), customerRepositoryProvider.get(), new OrderCancelService(provideRetrofitProvider.get(), authManagerProvider.get()));
+          new CallApi(provideRetrofitProvider.get(), authManagerProvider.get()), customerRepositoryProvider.get(), new OrderCancelService(provideRetrofitProvider.get(), authManagerProvider.get()));
       arg0.session = authManagerProvider.get();
     }
   }
@@ -995,7 +992,7 @@ public final class DaggerAppComponent {
     public void inject(com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity arg0) {
       TrackDriverActivityInjector2.injectAuthManager(arg0, authManagerProvider.get());
       TrackDriverActivityInjector2.injectPresenter(arg0, new OrderCallPresenter(new JobService(orderRepository2Provider.get()),
-          networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), new CallApi(), authManagerProvider.get()));
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), new CallApi(provideRetrofitProvider.get(), authManagerProvider.get()), authManagerProvider.get()));
     }
   }
 

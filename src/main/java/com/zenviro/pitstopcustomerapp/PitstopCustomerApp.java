@@ -293,11 +293,11 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         rsaComponent = null;
     }
 
-    private DaggerAppComponent.RsaConfirmationActivitySubcomponentImpl billingManager;
+    private unnamed.BillingManager billingManager;
 
-    /** The RSA confirmation's injector. */
-    public DaggerAppComponent.RsaConfirmationActivitySubcomponentImpl getBillingManager() {
-        if (billingManager == null) billingManager = daggerComponent.rsaConfirmationActivitySubcomponent();
+    /** The injector of the RSA confirmation and the order detail. */
+    public unnamed.BillingManager getBillingManager() {
+        if (billingManager == null) billingManager = daggerComponent.billingManager();
         return billingManager;
     }
 

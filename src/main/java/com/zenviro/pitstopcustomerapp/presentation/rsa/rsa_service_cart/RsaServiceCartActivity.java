@@ -134,7 +134,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
 
         // This reads the tracker before trackScreenView uses it, and eventParams reads
         // userSession, so both must come after the injection step.
-        analytics = ((PitstopCustomerApp) getApplication()).getAnalyticsTracker();
+        analytics = ((PitstopCustomerApp) getApplication()).getAppTheme();
         eventParams.put("city", userSession.getCity());
         trackScreenView();
 
