@@ -27,7 +27,24 @@ public final class AppRunner {
 
     public static BackendState startBackend() {
         Context app = ApplicationProvider.getApplicationContext();
+        forgetWorkManager();
         return Backend.start(Uri.parse(app.getString(R.string.base_url)).getPort());
+    }
+
+    /**
+     * WorkManager keeps its instance in statics, which outlive a test's app here: each test's app configures its own
+     * on first use, so that a worker of an earlier test does not run against this test's app.
+     */
+    private static void forgetWorkManager() {
+        try {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The intent that the home screen sends: the package's MAIN/LAUNCHER activity. */

@@ -147,6 +147,10 @@ public class ServiceListActivityTest {
         ServiceListActivity screen = (ServiceListActivity) AppRunner.start(intent);
 
         Intent next = AppRunner.nextStarted(screen, 10000);
+        // Home, still open behind the list, may be the first to hear that the session ended: it opens Welcome
+        while (next != null && next.getComponent().getClassName().endsWith(".WelcomeActivity")) {
+            next = AppRunner.nextStarted(screen, 10000);
+        }
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_POST_LOGIN", false));
     }
