@@ -185,9 +185,11 @@ public class RsaActivityTest {
     }
 
     /** From Home to the confirmation of an RSA order on the first service of the zone. */
-    private RsaConfirmationActivity placeOrder() throws Exception {
+    /** From Home to the cart of the zone's first service. */
+    private RsaServiceCartActivity openCart() throws Exception {
         RsaServiceActivity services = confirmLocation(openRsa());
         assertTrue(AppRunner.runUntil(() -> services.serviceAdapter != null && services.serviceAdapter.getItemCount() == 3, 10000));
+        assertEquals("Swift", services.tvVehicleModel.getText().toString());
         services.rvRsaService.measure(0, 0);
         services.rvRsaService.layout(0, 0, 1080, 1920);
         services.rvRsaService.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_add_remove).performClick();
@@ -197,7 +199,11 @@ public class RsaActivityTest {
         services.btnConfirm.performClick();
         RsaServiceCartActivity cart = (RsaServiceCartActivity) AppRunner.start(AppRunner.nextStarted(services, 5000));
         assertTrue(AppRunner.runUntil(() -> "₹ 499".equals(cart.tvTotalCost.getText().toString()), 10000));
-        return orderFromCart(cart);
+        return cart;
+    }
+
+    private RsaConfirmationActivity placeOrder() throws Exception {
+        return orderFromCart(openCart());
     }
 
     private static RsaConfirmationActivity orderFromCart(RsaServiceCartActivity cart) throws Exception {
@@ -240,15 +246,7 @@ public class RsaActivityTest {
 
     @Test
     public void roadsideOrderWithACouponFollowsItsPushedStatus() throws Exception {
-        RsaServiceActivity services = confirmLocation(openRsa());
-        assertTrue(AppRunner.runUntil(() -> services.serviceAdapter != null && services.serviceAdapter.getItemCount() == 3, 10000));
-        assertEquals("Swift", services.tvVehicleModel.getText().toString());
-        services.rvRsaService.measure(0, 0);
-        services.rvRsaService.layout(0, 0, 1080, 1920);
-        services.rvRsaService.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_add_remove).performClick();
-        services.btnConfirm.performClick();
-        RsaServiceCartActivity cart = (RsaServiceCartActivity) AppRunner.start(AppRunner.nextStarted(services, 5000));
-        assertTrue(AppRunner.runUntil(() -> "₹ 499".equals(cart.tvTotalCost.getText().toString()), 10000));
+        RsaServiceCartActivity cart = openCart();
 
         // A coupon the server does not know is refused; SAVE10 takes 10 % off.
         cart.mTxvViewCoupon.performClick();
@@ -269,7 +267,9 @@ public class RsaActivityTest {
 
         // The countdown fills the ring as the two minutes pass.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(confirmation.progressImageView.getMaxProgress() > 0);
+        java.lang.reflect.Field ring = confirmation.progressImageView.getClass().getDeclaredField("progress");
+        ring.setAccessible(true);
+        assertEquals(30000f, ring.getFloat(confirmation.progressImageView), 1500f);
         assertEquals(View.VISIBLE, confirmation.layoutFindingMechanic.getVisibility());
 
         // A mechanic accepts: the push's status reaches the screen, which opens the order.
@@ -311,6 +311,22 @@ public class RsaActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals(View.VISIBLE, confirmation.layoutOrderFailed.getVisibility());
+
+        // Trying again asks the stand-in for a new order and starts a new search.
+        confirmation.btnTryAgain.performClick();
+        assertTrue(AppRunner.runUntil(() -> confirmation.layoutFindingMechanic.getVisibility() == View.VISIBLE, 10000));
+        assertEquals(2, order(RsaConfirmationActivity.getRsaOrderId()).get("status").getAsInt());
+        assertTrue(RsaConfirmationActivity.getRsaOrderId() != orderId);
+    }
+
+    @Test
+    public void removingTheLastServiceEmptiesTheCart() throws Exception {
+        RsaServiceCartActivity cart = openCart();
+        cart.rvSelectedService.measure(0, 0);
+        cart.rvSelectedService.layout(0, 0, 1080, 1920);
+        cart.rvSelectedService.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        assertTrue(AppRunner.runUntil(() -> cart.tvNoServiceAdded.getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, cart.clTotal.getVisibility());
     }
 
     @Test
