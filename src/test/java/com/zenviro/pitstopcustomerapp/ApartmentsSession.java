@@ -83,6 +83,10 @@ public final class ApartmentsSession {
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         AuthManager session = app.getDaggerComponent().authManager();
         backend.section("sessions").addProperty("apartments-session", 7);
+        // No open lead: Home then starts no cart rebuild, whose WorkManager would outlive this test's app.
+        while (backend.list("activeLeads").size() > 0) {
+            backend.list("activeLeads").remove(0);
+        }
         session.setLoggedIn(true);
         session.setCustomerId(7);
         session.setSessionId("apartments-session");
