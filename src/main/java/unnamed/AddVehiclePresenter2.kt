@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CustomerDetails
 import com.zenviro.pitstopcustomerapp.exceptions.AlreadyCancelledExeption
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException
@@ -15,9 +16,9 @@ class AddVehiclePresenter2 constructor(
     private val networkScheduler: Scheduler,
     private val mainScheduler: Scheduler,
     private val authManager: AuthManager,
-    private val addVehicleUseCase: AddVehicleUseCase,
+    private val addVehicleUseCase: VehicleAdder,
     private val getEditVehicleDetailsUseCase: GetEditVehicleDetailsUseCase,
-    private val updateDefaultVehicleOrAddressUseCase: UpdateDefaultVehicleOrAddressUseCase
+    private val updateDefaultVehicleOrAddressUseCase: VehicleDataSource
 ) : AddVehicleContract2 {
 
     /**
@@ -70,7 +71,7 @@ class AddVehiclePresenter2 constructor(
 
         // Editing runs as a chain: fetch the edit details, then set the vehicle as the default,
         // and only then show it.
-        getEditVehicleDetailsUseCase.execute(orderVehicleDetail)
+        getEditVehicleDetailsUseCase.getEditVehicleDetails(orderVehicleDetail)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<OrderVehicleDetail>() {

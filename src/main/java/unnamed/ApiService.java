@@ -919,4 +919,7 @@ public interface ApiService {
             @Field("feedbackType") String feedbackType
     );
 
+    /** The vehicles of the orders placed with a mobile number (Home's change-vehicle screen). */
+    @GET("getOrderVehicles")
+    ApiResult2<List<OrderVehicleDetail>> getOrderVehicles(@Header("mobile") String mobile);
 }

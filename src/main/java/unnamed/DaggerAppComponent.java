@@ -820,4 +820,36 @@ public final class DaggerAppComponent {
       MyMembershipActivityInjector.injectFactory(arg0, viewModelFactoryProvider.get());
     }
   }
+
+  public ChangeVehicleOptionSubcomponentImpl changeVehicleOptionSubcomponent() {
+    return new ChangeVehicleOptionSubcomponentImpl();
+  }
+
+  /** Home's change-vehicle screen, injected through the app's getCartManager(). */
+  public final class ChangeVehicleOptionSubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionActivity arg0) {
+      arg0.vehiclePresenter = new com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionPresenter(
+          provideRetrofitProvider.get().create(ApiService.class), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          ((PitstopCustomerApp) application).getDefaultTracker(), authManagerProvider.get(),
+          new VehicleMapper(customerRepositoryProvider.get()), defaultVehicleUseCaseProvider.get());
+      arg0.userSession = authManagerProvider.get();
+    }
+  }
+
+  public void injectVehicleNicknameFragment(VehicleNicknameFragment instance) {
+    instance.presenter = new AddVehiclePresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+        new VehicleAdder(customerRepositoryProvider.get()), new GetEditVehicleDetailsUseCase(customerRepositoryProvider.get()),
+        new VehicleDataSource(customerRepositoryProvider.get()));
+  }
+
+  public SelectVehicleNicknameSubcomponentImpl selectVehicleNicknameSubcomponent() {
+    return new SelectVehicleNicknameSubcomponentImpl();
+  }
+
+  /** The screen that hosts the nickname step, injected through the app's getChatManager(). */
+  public final class SelectVehicleNicknameSubcomponentImpl {
+    public void setResultCallback(com.zenviro.pitstopcustomerapp.presentation.vehicle_nick_name.SelectVehicleActivity arg0) {
+      arg0.presenter = new SelectVehiclePresenter();
+    }
+  }
 }

@@ -12,4 +12,10 @@ public class EventTracker extends AnalyticsTracker {
     public void setPage(String name) {
         setPageName(name);
     }
+
+    /** The nickname step reaches its injector through the app's event tracker. */
+    public void register(VehicleNicknameFragment fragment) {
+        ((com.zenviro.pitstopcustomerapp.PitstopCustomerApp) fragment.requireActivity().getApplication())
+                .getDaggerComponent().injectVehicleNicknameFragment(fragment);
+    }
 }

@@ -7,7 +7,7 @@ public class PaymentModule {
     public PaymentPresenter providePaymentPresenter(
     		@Named("NetworkThread") Scheduler networkScheduler
     		, @Named("MainThread") Scheduler mainScheduler
-    		, UserSession userSession
+    		, AuthManager userSession
     		, OrderKeyUseCase orderKeyUseCase
             , OrderApiService orderApiService) {
 

@@ -104,7 +104,7 @@ public class VehicleMapper {
         String model = (String) data.get("MODEL_NAME");
         String makeName = (String) data.get("MAKE_NAME");
         String fuel = (String) data.get("EXTRA_FUEL");
-        String iconUrl = (String) data.get("");
+        String iconUrl = (String) data.get("CAR_SIZE");
         int vehicleId = data.containsKey("VEHICLE_ID") ? (int)data.get("VEHICLE_ID") : 0;
         String nickName = data.containsKey("NICK_NAME") ? (String) data.get("NICK_NAME") : "";
         String vehicleImageUrl = "https://images.example/img/car_make/" + makeName.toLowerCase(Locale.getDefault()).replace(" ", "") + ".png";
@@ -144,7 +144,7 @@ public class VehicleMapper {
         String model = (String) data.get("MODEL_NAME");
         String makeName = (String) data.get("MAKE_NAME");
         String fuel = (String) data.get("EXTRA_FUEL");
-        String iconUrl = (String) data.get("");
+        String iconUrl = (String) data.get("CAR_SIZE");
         int vehicleId = data.containsKey("VEHICLE_ID") ? (int)data.get("VEHICLE_ID") : 0;
         String registrationNumber = StringUtils.isNotBlank((String) data.get("REG_NUM")) ? (String) data.get("REG_NUM") : "";
         String nickName = data.containsKey("NICK_NAME") ? (String) data.get("NICK_NAME") : "";

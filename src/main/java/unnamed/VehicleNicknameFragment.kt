@@ -50,9 +50,9 @@ class VehicleNicknameFragment : Fragment(), VehicleDetailView2 {
 
             // Existing vehicles have a positive id and are updated, new ones are added
             if(orderVehicleDetail.id > 0) {
-                presenter.updateVehicle(orderVehicleDetail)
+                presenter.editVehicle(orderVehicleDetail)
             } else {
-                presenter.addVehicle(orderVehicleDetail)
+                presenter.saveVehicle(orderVehicleDetail)
             }
 
         }
@@ -60,16 +60,16 @@ class VehicleNicknameFragment : Fragment(), VehicleDetailView2 {
 
     }
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun setButtonEnabled(isLoading: Boolean) {
         selectVehicleCallBack.setLoading(isLoading)
 
     }
 
-    override fun showMessage(message: String) {
+    override fun showSnackbar(message: String) {
         selectVehicleCallBack.showError(message)
     }
 
-    override fun showGenericError() {
+    override fun showNoInternet() {
         // Each step is null-safe, so if the fragment has no activity the error is silently
         // dropped.
         activity?.applicationContext?.resources?.getString(R.string.generic_error)?.let {
@@ -77,11 +77,11 @@ class VehicleNicknameFragment : Fragment(), VehicleDetailView2 {
         }
     }
 
-    override fun showVehicleDetail(orderVehicleDetail: OrderVehicleDetail) {
+    override fun showVehicle(orderVehicleDetail: OrderVehicleDetail) {
         selectVehicleCallBack.showVehicleDetail(orderVehicleDetail)
     }
 
-    override fun onDismissed(){
+    override fun onRetry(){
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class VehicleNicknameFragment : Fragment(), VehicleDetailView2 {
     override fun onDetach() {
         // Detaching here pairs with attaching in onStart, so onStart after a stop attaches the
         // same view again without an intervening detach.
-        presenter.detachView()
+        presenter.detach()
         super.onDetach()
 
     }
@@ -119,7 +119,7 @@ class VehicleNicknameFragment : Fragment(), VehicleDetailView2 {
     override fun onStart() {
         super.onStart()
 
-        presenter.attachView(this)
+        presenter.attach(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,6 +33,7 @@ final class VehiclesHandler {
         routes.put("POST addCustomerVehicle", call -> add(state, call));
         routes.put("POST editVehicle", call -> edit(state, call));
         routes.put("POST deleteVehicle", call -> delete(state, call));
+        routes.put("GET getOrderVehicles", call -> orderVehicles(state, call.header("mobile")));
         // updateDefault also makes an address the default: other types go to the endpoint registered before this one.
         Backend.Endpoint otherDefaults = routes.get("POST updateDefault");
         routes.put("POST updateDefault", call -> "vehicle".equalsIgnoreCase(call.param("type")) || otherDefaults == null
@@ -169,6 +170,19 @@ final class VehiclesHandler {
             }
         }
         throw new Backend.Failure(404, "no car " + rowKey);
+    }
+
+    /** The vehicles of the customer with that mobile number; none for a number no customer holds. */
+    private static JsonArray orderVehicles(BackendState state, String mobile) {
+        synchronized (state) {
+            for (JsonElement element : state.list("customers")) {
+                JsonObject customer = element.getAsJsonObject();
+                if (customer.get("mobile").getAsString().equals(mobile)) {
+                    return vehicles(state, customer.get("id").getAsInt()).deepCopy();
+                }
+            }
+        }
+        return new JsonArray();
     }
 
     static JsonArray vehicles(BackendState state, int customerId) {

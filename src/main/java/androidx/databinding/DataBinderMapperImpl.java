@@ -139,6 +139,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
             if (layoutId == R.layout.activity_my_membership) return new unnamed.ActivityMyMembershipBinding(component, view);
             if (layoutId == R.layout.lay_bottom_sheet_membership_purchase_history) return new unnamed.FooterInfoBinding(component, view);
+            if (layoutId == R.layout.activity_change_vehicle_option) return new unnamed.ChangeVehicleOptionBinding(component, view);
+            if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
+            if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             return null;
         }
 

@@ -87,6 +87,9 @@ public class VehicleActivity extends BaseActivity2 {
                                 .putExtra("EXTRA_VEHICLE_DETAILS", vehicle));
                     } else if (which == 2) {
                         startActivity(new Intent(this, EditVehicleActivity.class).putExtra("EXTRA_VEHICLE_ID", vehicle.getId()));
+                    } else if (which == 4) {
+                        startActivity(new Intent(this, com.zenviro.pitstopcustomerapp.presentation.vehicle_nick_name.SelectVehicleActivity.class)
+                                .putExtra("EXTRA_EXISTING_VEHICLE", true).putExtra("EXTRA_VEHICLE_DETAILS", vehicle));
                     } else {
                         delete(vehicle);
                     }

@@ -20,8 +20,8 @@ import unnamed.ActivitySelectVehicleBinding
 import unnamed.BaseActivity2
 import androidx.databinding.DataBindingUtil
 import unnamed.OrderDetailView
-import unnamed.ResultCallback
 import unnamed.SelectVehiclePresenter
+import unnamed.SelectVehicleView
 import unnamed.VehicleNicknameFragment
 import unnamed.setViewElevation
 
@@ -29,7 +29,7 @@ import unnamed.setViewElevation
  * Hosts the nickname fragment for one vehicle and returns the edited OrderVehicleDetail to the
  * caller as RESULT_OK.
  */
-class SelectVehicleActivity : BaseActivity2(), OrderDetailView , ResultCallback {
+class SelectVehicleActivity : BaseActivity2(), OrderDetailView , SelectVehicleView {
 
 
     @Inject
@@ -69,6 +69,8 @@ class SelectVehicleActivity : BaseActivity2(), OrderDetailView , ResultCallback 
     override fun showSnackbar(message: String) {
         Snackbar.make(mDataBinding.content, message, Snackbar.LENGTH_SHORT).show()
     }
+
+    override fun showMessage(message: String) = showSnackbar(message)
 
     override fun showError(msg: String) {
         showSnackbar(msg)

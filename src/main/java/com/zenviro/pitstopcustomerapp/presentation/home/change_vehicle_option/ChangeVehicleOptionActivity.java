@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import unnamed.ChangeVehicleOptionBinding;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +30,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.NetworkUtils;
 import unnamed.OrderVehiclePresenter;
 import unnamed.OrderVehicleView;
-import unnamed.UserSession;
 import unnamed.VehicleAdapter;
 
 /**
@@ -39,7 +39,7 @@ import unnamed.VehicleAdapter;
 public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderVehicleView, VehicleAdapter.OnVehicleSelectedListener {
 
     @Inject public OrderVehiclePresenter vehiclePresenter;
-    @Inject public UserSession userSession;
+    @Inject public AuthManager userSession;
     public VehicleAdapter vehicleAdapter;
     public List<OrderVehicleDetail> vehicleDetails;
     public Dialog progressDialog;
@@ -94,7 +94,7 @@ public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderV
         if (!userSession.isLoggedIn()) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 binding.networkLayout.networkErrorView.setVisibility(View.GONE);
-                vehiclePresenter.loadVehicles();
+                vehiclePresenter.loadCartItems();
             } else {
                 binding.networkLayout.networkErrorView.setVisibility(View.VISIBLE);
             }
@@ -135,7 +135,7 @@ public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderV
     public void navigateBack() {
         // Needs selectedVehicle, which is only set in onVehicleSelected; a call before any
         // selection throws.
-        vehiclePresenter.addClaimVehicle(
+        vehiclePresenter.updateVehicle(
                 selectedVehicle.getRowKey(),
                 selectedVehicle.getModel(),
                 selectedVehicle.getMake(),
@@ -149,7 +149,7 @@ public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderV
     @Override
     public void showNetworkError() {
         // Like navigateBack, depends on a vehicle having been selected first.
-        vehiclePresenter.changeVehicle(
+        vehiclePresenter.addVehicle(
                 selectedVehicle.getRowKey(),
                 selectedVehicle.getModel(),
                 selectedVehicle.getMake(),
@@ -242,7 +242,7 @@ public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderV
     @Override
     public void onVehicleSelected(OrderVehicleDetail vehicle) {
         selectedVehicle = vehicle;
-        vehiclePresenter.confirmVehicleSelection();
+        vehiclePresenter.observeTimer();
     }
 
     @Override

@@ -11,6 +11,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ApiService;
 import unnamed.AnalyticsTracker;
+import unnamed.AuthManager;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DetailObserver;
 import unnamed.DisposableHolder;
@@ -19,7 +20,6 @@ import unnamed.ObserverAdapter;
 import unnamed.OrderVehiclePresenter;
 import unnamed.OrderVehicleView;
 import unnamed.Scheduler;
-import unnamed.UserSession;
 import unnamed.VehicleMapper;
 
 /**
@@ -35,7 +35,7 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
     public final Scheduler subscribeScheduler;
     public final Scheduler observeScheduler;
     public final AnalyticsTracker analyticsTracker;
-    public final UserSession preferences;
+    public final AuthManager preferences;
     public final VehicleMapper vehicleUseCase;
     public final DefaultVehicleUseCase timerUseCase;
 
@@ -43,7 +43,7 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
                                         Scheduler subscribeScheduler,
                                         Scheduler observeScheduler,
                                         AnalyticsTracker analyticsTracker,
-                                        UserSession preferences,
+                                        AuthManager preferences,
                                         VehicleMapper vehicleUseCase,
                                         DefaultVehicleUseCase timerUseCase) {
         this.orderDetailsUseCase = orderDetailsUseCase;
@@ -93,7 +93,7 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
 
     @Override
     public void observeTimer() {
-        timerUseCase.observeCount()
+        timerUseCase.checkVehicleStatus()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ObserverAdapter<Long>() {
@@ -139,7 +139,7 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
         // A fresh holder is made per call so each insert disposes only its own subscription, once
         // it succeeds or fails.
         DisposableHolder disposable = new DisposableHolder();
-        disposable.add(vehicleUseCase.insertVehicle(car)
+        disposable.add(vehicleUseCase.buildVehicle(car)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> onVehicleAdded(disposable),
@@ -151,7 +151,7 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
         // Tracking happens before the view is told, and it runs even when no view is attached.
         analyticsTracker.track(new HashMap<>());
         if (view != null) {
-            view.onVehicleSaved();
+            view.showEmptyState();
         }
         disposable.dispose();
     }
@@ -197,7 +197,7 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
     private void onVehicleUpdated(DisposableHolder disposable) throws Exception{
         analyticsTracker.track(new HashMap<>());
         if (view != null) {
-            view.onVehicleSaved();
+            view.showEmptyState();
         }
         disposable.dispose();
     }
