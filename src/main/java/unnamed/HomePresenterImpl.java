@@ -937,7 +937,7 @@ public class HomePresenterImpl implements HomePresenter {
                             // it is marked expired, with its id kept.
                             if (StringUtils.isNotEmpty(customerMemberships.get(0).getExpiryDate())) {
                                 String current = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(new Date());
-                                if (NetworkUtils.daysUntil(current, customerMemberships.get(0).getExpiryDate()) > 0) {
+                                if (NetworkUtils.daysBetween(current, customerMemberships.get(0).getExpiryDate()) > 0) {
                                     userPrefs.setMembershipId(customerMemberships.get(0).getMembershipId());
                                     userPrefs.setMembershipActive(true);
                                 } else {
