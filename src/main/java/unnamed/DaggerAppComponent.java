@@ -1188,6 +1188,18 @@ public final class DaggerAppComponent {
     }
   }
 
+  public RsaConfirmationActivitySubcomponentImpl rsaConfirmationActivitySubcomponent() {
+    return new RsaConfirmationActivitySubcomponentImpl();
+  }
+
+  public final class RsaConfirmationActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
+      arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
+      arg0.sessionManager = authManagerProvider.get();
+      arg0.discountProvider = requestContextProvider.get();
+    }
+  }
+
   public ChangeVehicleOptionSubcomponentImpl changeVehicleOptionSubcomponent() {
     return new ChangeVehicleOptionSubcomponentImpl();
   }

@@ -212,7 +212,7 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     // Home
 
-    public unnamed.EventTracker eventTracker;
+    private unnamed.EventTracker eventTracker;
 
     /** The component that injects the screens that call it directly (HomeActivity). */
     public DaggerAppComponent getAppComponent() {
@@ -387,5 +387,42 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearPaymentManager() {
         paymentManager = null;
+    }
+
+    // Home's change-vehicle screen
+
+    private DaggerAppComponent.ChangeVehicleOptionSubcomponentImpl cartManager;
+
+    /** The change-vehicle screen's injector. */
+    public DaggerAppComponent.ChangeVehicleOptionSubcomponentImpl getCartManager() {
+        if (cartManager == null) {
+            cartManager = daggerComponent.changeVehicleOptionSubcomponent();
+        }
+        return cartManager;
+    }
+
+    public void clearCartManager() {
+        cartManager = null;
+    }
+
+    // The vehicle nickname screen
+
+    private DaggerAppComponent.SelectVehicleNicknameSubcomponentImpl chatManager;
+
+    /** The nickname screen's injector. */
+    public DaggerAppComponent.SelectVehicleNicknameSubcomponentImpl getChatManager() {
+        if (chatManager == null) {
+            chatManager = daggerComponent.selectVehicleNicknameSubcomponent();
+        }
+        return chatManager;
+    }
+
+    public void clearChatManager() {
+        chatManager = null;
+    }
+
+    /** The nickname step has closed: the tracker it registered with goes with it. */
+    public void clearEventTracker() {
+        eventTracker = null;
     }
 }
