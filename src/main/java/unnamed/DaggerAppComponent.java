@@ -955,13 +955,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
-      arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
-      arg0.sessionManager = authManagerProvider.get();
-      arg0.discountProvider = requestContextProvider.get();
-    }
-
-    @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity arg0) {
       // CartStoreModule.provide builds the status checker over the order repository (TypedResultProvider)
       arg0.presenter = new OrderActionPresenter(new OrderApiService(orderRepository2Provider.get()), new OrderStatusChecker(orderRepository2Provider.get()),
