@@ -604,4 +604,13 @@ public class AuthManager {
     public boolean isWalletEnabled() {
         return prefs.getBoolean("wallet_enabled", false);
     }
+
+    /** The customer's id, as the analytics of the FASTag screen name it. */
+    public int getIdentity() {
+        return getCustomerId();
+    }
+
+    public String getPhone() {
+        return getMobile();
+    }
 }

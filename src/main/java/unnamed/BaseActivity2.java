@@ -93,4 +93,9 @@ public abstract class BaseActivity2 extends BaseActivity {
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    /** Leaves the screen for the one below it. */
+    public void navigateBack(android.app.Activity activity) {
+        activity.finish();
+    }
 }

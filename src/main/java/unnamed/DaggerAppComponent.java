@@ -66,6 +66,11 @@ import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationView
 import com.zenviro.pitstopcustomerapp.presentation.chat.ChatActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
 import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -190,6 +195,16 @@ public final class DaggerAppComponent {
     this.updateQuotationActivitySubcomponentFactoryProvider = UpdateQuotationActivitySubcomponentFactory::new;
     this.masterTechnicianViewModelProvider = () -> new MasterTechnicianViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), getNewServiceListUseCaseProvider.get());
     this.masterTechnicianActivitySubcomponentFactoryProvider = MasterTechnicianActivitySubcomponentFactory::new;
+    this.tyreCareViewModelProvider = TyreCareViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider, authManagerProvider,
+        defaultVehicleUseCaseProvider, getNewServiceListUseCaseProvider, () -> new AddServiceToCartUseCase(serviceRepository3Provider.get()),
+        () -> new CartHolder(new CartRepository(customerRepositoryProvider.get())), () -> new OrderManager(serviceRepository3Provider.get()),
+        membershipUseCaseProvider, () -> new CartManager(serviceRepository3Provider.get()), () -> new CreateLeadUseCase(serviceRepository3Provider.get()),
+        provideOtpRepositoryProvider, provideAddVehicleUseCaseProvider, provideCouponServiceProvider);
+    this.tyreCareActivitySubcomponentFactoryProvider = TyreCareActivitySubcomponentFactory::new;
+    this.insuranceClaimViewModelProvider = InsuranceClaimViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider,
+        authManagerProvider, defaultVehicleUseCaseProvider, serviceRepository3Provider, () -> new OrderManager(serviceRepository3Provider.get()),
+        () -> new LeadCreator(serviceRepository3Provider.get()));
+    this.insuranceClaimActivitySubcomponentFactoryProvider = InsuranceClaimActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -208,6 +223,8 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailViewModel.class, (Provider) orderInsightDetailViewModelProvider)
         .put(UpdateQuotationViewModel.class, (Provider) updateQuotationViewModelProvider)
         .put(MasterTechnicianViewModel.class, (Provider) masterTechnicianViewModelProvider)
+        .put(TyreCareViewModel.class, (Provider) tyreCareViewModelProvider)
+        .put(InsuranceClaimViewModel.class, (Provider) insuranceClaimViewModelProvider)
         .build();
   }
 
@@ -227,6 +244,8 @@ public final class DaggerAppComponent {
         .put(OrderInsightDetailActivity.class, (Provider) orderInsightDetailSubcomponentBuilderProvider)
         .put(UpdateQuotationActivity.class, (Provider) updateQuotationActivitySubcomponentFactoryProvider)
         .put(MasterTechnicianActivity.class, (Provider) masterTechnicianActivitySubcomponentFactoryProvider)
+        .put(TyreCareActivity.class, (Provider) tyreCareActivitySubcomponentFactoryProvider)
+        .put(InsuranceClaimActivity.class, (Provider) insuranceClaimActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -789,6 +808,62 @@ public final class DaggerAppComponent {
   private final class MasterTechnicianActivitySubcomponentImpl implements AndroidInjector<MasterTechnicianActivity> {
     @Override
     public void inject(MasterTechnicianActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private Provider<TyreCareViewModel> tyreCareViewModelProvider;
+
+  private Provider<TyreCareActivitySubcomponent.Builder> tyreCareActivitySubcomponentFactoryProvider;
+
+  private final class TyreCareActivitySubcomponentFactory implements TyreCareActivitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<TyreCareActivity> create(TyreCareActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TyreCareActivitySubcomponentImpl();
+    }
+  }
+
+  private final class TyreCareActivitySubcomponentImpl implements TyreCareActivitySubcomponent {
+    @Override
+    public void inject(TyreCareActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final FastagModule fastagModule = new FastagModule();
+
+  public FasTagActivitySubcomponentImpl fasTagActivitySubcomponent() {
+    return new FasTagActivitySubcomponentImpl();
+  }
+
+  /** The FASTag screen's injector (PitstopCustomerApp.getAddressManager()). */
+  public final class FasTagActivitySubcomponentImpl {
+    public void inject(FasTagActivity arg0) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      arg0.userSession = authManagerProvider.get();
+      arg0.presenter = fastagModule.provideFastagPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          fastagModule.provideValidator(customerRepositoryProvider.get()), fastagModule.provideServiceDetailsUseCase(services),
+          fastagModule.provideRepository(services), fastagModule.provideFetchUseCase(services), fastagModule.provideRouter(services),
+          fastagModule.provideTracker(services));
+    }
+  }
+
+  private Provider<InsuranceClaimViewModel> insuranceClaimViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<InsuranceClaimActivity>> insuranceClaimActivitySubcomponentFactoryProvider;
+
+  private final class InsuranceClaimActivitySubcomponentFactory implements AndroidInjector.Factory<InsuranceClaimActivity> {
+    @Override
+    public AndroidInjector<InsuranceClaimActivity> create(InsuranceClaimActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InsuranceClaimActivitySubcomponentImpl();
+    }
+  }
+
+  private final class InsuranceClaimActivitySubcomponentImpl implements AndroidInjector<InsuranceClaimActivity> {
+    @Override
+    public void inject(InsuranceClaimActivity arg0) {
       arg0.factory = viewModelFactoryProvider.get();
     }
   }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
+import com.zenviro.pitstopcustomerapp.data.models.FaqBlock
 import androidx.core.content.ContextCompat
 
 /**
@@ -119,5 +120,15 @@ class FaqAdapter(private val city: String, private val context: Context, private
 
 
 
+    }
+
+    /** The FAQ of one service (FasTagActivity), before its blocks are set with setData. */
+    constructor(context: Context) : this("", context, "", false)
+
+    /** Each FAQ block of the service as one question and its answer, %CITY% read as the city. */
+    fun setData(faqs: List<FaqBlock>, city: String, make: String, model: String, fuel: String) {
+        setCategories(faqs.map {
+            CategoryContent("", "faq", "", 0, "", "", it.faqQuestion.replace("%CITY%", city), "", "", it.faqAnswer.replace("%CITY%", city))
+        }.toMutableList())
     }
 }

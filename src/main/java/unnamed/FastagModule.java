@@ -4,7 +4,7 @@ import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagPresente
 import javax.inject.Named;
 
 public class FastagModule {
-    public BaseFastagPresenter provideFastagPresenter(@Named("NetworkThread") Scheduler networkScheduler, @Named("MainThread") Scheduler mainThread,
+    public FasTagPresenter provideFastagPresenter(@Named("NetworkThread") Scheduler networkScheduler, @Named("MainThread") Scheduler mainThread,
                                               DefaultVehicleUseCase defaultVehicleUseCase, GetServiceDetailsUseCase getServiceDetailsUseCase,
                                               AddServiceToCartUseCase addServiceToCartUseCase, GetServiceAddedInCartUseCase getServiceAddedInCartUseCase,
                                               RemoveServiceFromCartUseCase removeServiceFromCartUseCase,

@@ -13,37 +13,37 @@ public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel
 
   public final Provider<Scheduler> mainScheduler;
 
-  public final Provider<UserSession> userSession;
+  public final Provider<AuthManager> userSession;
 
-  public final Provider<VehicleRepository> vehicleRepository;
+  public final Provider<DefaultVehicleUseCase> vehicleRepository;
 
-  public final Provider<TyreRepository> tyreRepository;
+  public final Provider<GetNewServiceListUseCase> tyreRepository;
 
-  public final Provider<ServiceHelper> serviceHelper;
+  public final Provider<AddServiceToCartUseCase> serviceHelper;
 
   public final Provider<CartHolder> cartHolder;
 
-  public final Provider<OrderHelper> orderHelper;
+  public final Provider<OrderManager> orderHelper;
 
-  public final Provider<NotificationRepository> notificationRepository;
+  public final Provider<MembershipUseCase> notificationRepository;
 
   public final Provider<CartManager> cartManager;
 
-  public final Provider<PaymentRepository> paymentRepository;
+  public final Provider<CreateLeadUseCase> paymentRepository;
 
-  public final Provider<PreferencesManager> preferencesManager;
+  public final Provider<LoginInteractor> preferencesManager;
 
-  public final Provider<VehicleCache> vehicleCache;
+  public final Provider<VehicleAdder> vehicleCache;
 
   public final Provider<CouponUseCase> couponUseCase;
 
   public TyreCareViewModelFactory(Provider<Scheduler> networkScheduler,
-      Provider<Scheduler> mainScheduler, Provider<UserSession> userSession,
-      Provider<VehicleRepository> vehicleRepository, Provider<TyreRepository> tyreRepository,
-      Provider<ServiceHelper> serviceHelper, Provider<CartHolder> cartHolder,
-      Provider<OrderHelper> orderHelper, Provider<NotificationRepository> notificationRepository,
-      Provider<CartManager> cartManager, Provider<PaymentRepository> paymentRepository,
-      Provider<PreferencesManager> preferencesManager, Provider<VehicleCache> vehicleCache,
+      Provider<Scheduler> mainScheduler, Provider<AuthManager> userSession,
+      Provider<DefaultVehicleUseCase> vehicleRepository, Provider<GetNewServiceListUseCase> tyreRepository,
+      Provider<AddServiceToCartUseCase> serviceHelper, Provider<CartHolder> cartHolder,
+      Provider<OrderManager> orderHelper, Provider<MembershipUseCase> notificationRepository,
+      Provider<CartManager> cartManager, Provider<CreateLeadUseCase> paymentRepository,
+      Provider<LoginInteractor> preferencesManager, Provider<VehicleAdder> vehicleCache,
       Provider<CouponUseCase> couponUseCase) {
     this.networkScheduler = networkScheduler;
     this.mainScheduler = mainScheduler;
@@ -74,12 +74,12 @@ public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel
    * Static entry point that only wraps the constructor, taking the same provider order.
    */
   public static TyreCareViewModelFactory create(Provider<Scheduler> networkScheduler,
-      Provider<Scheduler> mainScheduler, Provider<UserSession> userSession,
-      Provider<VehicleRepository> vehicleRepository, Provider<TyreRepository> tyreRepository,
-      Provider<ServiceHelper> serviceHelper, Provider<CartHolder> cartHolder,
-      Provider<OrderHelper> orderHelper, Provider<NotificationRepository> notificationRepository,
-      Provider<CartManager> cartManager, Provider<PaymentRepository> paymentRepository,
-      Provider<PreferencesManager> preferencesManager, Provider<VehicleCache> vehicleCache,
+      Provider<Scheduler> mainScheduler, Provider<AuthManager> userSession,
+      Provider<DefaultVehicleUseCase> vehicleRepository, Provider<GetNewServiceListUseCase> tyreRepository,
+      Provider<AddServiceToCartUseCase> serviceHelper, Provider<CartHolder> cartHolder,
+      Provider<OrderManager> orderHelper, Provider<MembershipUseCase> notificationRepository,
+      Provider<CartManager> cartManager, Provider<CreateLeadUseCase> paymentRepository,
+      Provider<LoginInteractor> preferencesManager, Provider<VehicleAdder> vehicleCache,
       Provider<CouponUseCase> couponUseCase) {
     return new TyreCareViewModelFactory(networkScheduler, mainScheduler, userSession, vehicleRepository, tyreRepository, serviceHelper, cartHolder, orderHelper, notificationRepository, cartManager, paymentRepository, preferencesManager, vehicleCache, couponUseCase);
   }
@@ -89,10 +89,10 @@ public final class TyreCareViewModelFactory implements Factory<TyreCareViewModel
    * match the TyreCareViewModel constructor.
    */
   public static TyreCareViewModel newInstance(Scheduler networkScheduler,
-      Scheduler mainScheduler, UserSession userSession, VehicleRepository vehicleRepository,
-      TyreRepository tyreRepository, ServiceHelper serviceHelper, CartHolder cartHolder,
-      OrderHelper orderHelper, NotificationRepository notificationRepository, CartManager cartManager,
-      PaymentRepository paymentRepository, PreferencesManager preferencesManager, VehicleCache vehicleCache,
+      Scheduler mainScheduler, AuthManager userSession, DefaultVehicleUseCase vehicleRepository,
+      GetNewServiceListUseCase tyreRepository, AddServiceToCartUseCase serviceHelper, CartHolder cartHolder,
+      OrderManager orderHelper, MembershipUseCase notificationRepository, CartManager cartManager,
+      CreateLeadUseCase paymentRepository, LoginInteractor preferencesManager, VehicleAdder vehicleCache,
       CouponUseCase couponUseCase) {
     return new TyreCareViewModel(networkScheduler, mainScheduler, userSession, vehicleRepository, tyreRepository, serviceHelper, cartHolder, orderHelper, notificationRepository, cartManager, paymentRepository, preferencesManager, vehicleCache, couponUseCase);
   }

@@ -171,7 +171,7 @@ final class CatalogueHandler {
     private static JsonObject meta(JsonObject seed) {
         JsonObject meta = new JsonObject();
         meta.add("id", seed.get("metaId"));
-        meta.add("name", seed.get("name"));
+        meta.add("name", seed.has("metaName") ? seed.get("metaName") : seed.get("name"));
         meta.add("description", seed.get("description"));
         meta.add("rating", seed.get("rating"));
         meta.add("availedCount", seed.get("availed"));

@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -10,7 +11,8 @@ import java.util.Set;
 
 /**
  * Offers and special services: the coupon lists (POST discountList, POST getCategoryCoupons), the master technicians of
- * a city (GET getAgents) and the variants of a car model (GET getCarVariants), computed from the "offerCoupons", "agents"
+ * a city (GET getAgents), the variants of a car model (GET getCarVariants) and the services added to a lead's estimate
+ * (POST updateLeadEstimateItems, on the booking part's leads), computed from the "offerCoupons", "agents"
  * and "variants" sections of data/seed-offers.json.
  */
 final class OffersHandler {
@@ -24,6 +26,7 @@ final class OffersHandler {
         routes.put("POST getCategoryCoupons", call -> categoryCoupons(call, state));
         routes.put("GET getAgents", call -> agents(call, state));
         routes.put("GET getCarVariants", call -> variants(call, state));
+        routes.put("POST updateLeadEstimateItems", call -> leadEstimate(call, state));
     }
 
     /**
@@ -112,6 +115,29 @@ final class OffersHandler {
             }
         }
         return answer;
+    }
+
+    /** Adds a service key to a lead's estimate (FASTag), or takes it off; a lead the server never made answers 404. */
+    static String leadEstimate(Backend.Call call, BackendState state) {
+        session(call);
+        int leadId = call.intParam("leadId");
+        String serviceKey = call.param("serviceKey");
+        boolean add = Boolean.parseBoolean(call.param("addEstimate"));
+        synchronized (state) {
+            for (JsonElement element : state.list("leads")) {
+                JsonObject lead = element.getAsJsonObject();
+                if (lead.get("id").getAsInt() == leadId) {
+                    JsonArray items = lead.has("estimateItems") ? lead.getAsJsonArray("estimateItems") : new JsonArray();
+                    items.remove(new JsonPrimitive(serviceKey));
+                    if (add) {
+                        items.add(serviceKey);
+                    }
+                    lead.add("estimateItems", items);
+                    return "updated";
+                }
+            }
+        }
+        throw new Backend.Failure(404, "no lead " + leadId);
     }
 
     private static boolean live(JsonObject coupon) {

@@ -123,6 +123,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_variant) return new com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding(component, view);
             if (layoutId == R.layout.variant_item) return new unnamed.VariantItemBinding(component, view);
             if (layoutId == R.layout.zero_contact_service) return new unnamed.ZeroContactServiceBinding(component, view);
+            if (layoutId == R.layout.activity_tyre_care) return new unnamed.ActivityTyreCareBinding(component, view);
+            if (layoutId == R.layout.service_detail) return new unnamed.ServiceDetailBinding(component, view);
+            if (layoutId == R.layout.activity_insurance_claim) return new unnamed.InsuranceClaimBinding(component, view);
+            if (layoutId == R.layout.lay_insurance_claim_how_it_works) return new unnamed.LayInsuranceClaimHowItWorksBinding(component, view);
             if (layoutId == R.layout.activity_dashboard) return new unnamed.ActivityDashboardBinding(component, view);
             if (layoutId == R.layout.lay_dashboard_vehicle) return new unnamed.LayDashboardVehicleBinding(component, view);
             if (layoutId == R.layout.order_summary_item) return new unnamed.OrderSummaryItemBinding(component, view);

@@ -236,4 +236,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return new androidx.work.Configuration.Builder().setWorkerFactory(daggerComponent.injectingWorkerFactory())
                 .setDefaultProcessName(getPackageName()).build();
     }
+
+    private DaggerAppComponent.FasTagActivitySubcomponentImpl addressManager;
+
+    /** The FASTag screen's injector. */
+    public DaggerAppComponent.FasTagActivitySubcomponentImpl getAddressManager() {
+        if (addressManager == null) {
+            addressManager = daggerComponent.fasTagActivitySubcomponent();
+        }
+        return addressManager;
+    }
+
+    public void clearAddressManager() {
+        addressManager = null;
+    }
 }

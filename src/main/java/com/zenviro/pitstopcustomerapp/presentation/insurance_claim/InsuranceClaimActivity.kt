@@ -23,23 +23,24 @@ import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
 import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar
-import unnamed.ActivityInsuranceClaimBinding
-import unnamed.BannerPagerAdapter
+import unnamed.CategoryAdapter
+import unnamed.ImageSliderAdapter
+import unnamed.InsuranceClaimBinding
+import unnamed.ListUtils
 import unnamed.BaseActivity
 import androidx.databinding.DataBindingUtil
-import unnamed.LoadingDialog
-import unnamed.PromiseAdapter
+import unnamed.NetworkUtils
+import unnamed.ProgressDialogManager
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBarListener
 import unnamed.TestimonialAdapter
 import unnamed.ViewModelFactory
-import unnamed.hasNetworkConnection
-import unnamed.isEmpty
+import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial
 import java.io.IOException
 import javax.inject.Inject
 
 class InsuranceClaimActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityInsuranceClaimBinding
+    private lateinit var binding: InsuranceClaimBinding
     private lateinit var viewModel: InsuranceClaimViewModel
 
     @Inject
@@ -58,28 +59,28 @@ class InsuranceClaimActivity : BaseActivity() {
     private fun populateCategoryContent(response: CategoryContentResponseBody) {
         // When there are no promises the whole section is hidden, so a previously filled section
         // does not linger.
-        if (!isEmpty(response.promiseList)) {
+        if (!ListUtils.isEmpty(response.promiseList)) {
             if (this::category.isInitialized)
                 // When the screen was opened without a category, a generic title is used. This
                 // branch protects against reading an uninitialized category.
-                binding.promiseTitle.text = String.format("%s", "Brightgear promise for ${category.name}")
+                binding.txvCategoryPromise.text = String.format("%s", "Brightgear promise for ${category.name}")
             else
-                binding.promiseTitle.text = String.format("%s", "Brightgear promise for Insurance Claim")
+                binding.txvCategoryPromise.text = String.format("%s", "Brightgear promise for Insurance Claim")
 
-            val adapter = PromiseAdapter()
+            val adapter = CategoryAdapter()
             val gridLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-            binding.promiseRecyclerView.layoutManager = gridLayoutManager
-            binding.promiseRecyclerView.adapter = adapter
-            adapter.setItems(response.promiseList)
-            binding.promiseLayout.visibility = View.VISIBLE
+            binding.rvPitstopPromise.layoutManager = gridLayoutManager
+            binding.rvPitstopPromise.adapter = adapter
+            adapter.updateCategories(response.promiseList)
+            binding.layPitstopPromise.visibility = View.VISIBLE
         } else {
-            binding.promiseLayout.visibility = View.GONE
+            binding.layPitstopPromise.visibility = View.GONE
         }
 
-        if (!isEmpty(response.testimonialList)) {
-            val testimonyAdapter = TestimonialAdapter(this)
-            binding.testimonialRecyclerView.apply {
+        if (!ListUtils.isEmpty(response.testimonialList)) {
+            val testimonyAdapter = TestimonialAdapter()
+            binding.rvTestimonials.apply {
                 adapter = testimonyAdapter
                 layoutManager = LinearLayoutManager(
                     this@InsuranceClaimActivity,
@@ -93,11 +94,11 @@ class InsuranceClaimActivity : BaseActivity() {
                 onFlingListener = null
             }
             val snapHelper: SnapHelper = PagerSnapHelper()
-            snapHelper.attachToRecyclerView(binding.testimonialRecyclerView)
-            testimonyAdapter.setItems(response.testimonialList)
-            binding.testimonialLayout.visibility = View.VISIBLE
+            snapHelper.attachToRecyclerView(binding.rvTestimonials)
+            testimonyAdapter.submitTestimonials(response.testimonialList.map { Testimonial(it.name, it.description) }.toMutableList())
+            binding.layTestimonial.visibility = View.VISIBLE
         } else {
-            binding.testimonialLayout.visibility = View.GONE
+            binding.layTestimonial.visibility = View.GONE
         }
     }
 
@@ -120,13 +121,13 @@ class InsuranceClaimActivity : BaseActivity() {
     private fun updateCartBadge(quantity: Int) {
         // Zero or negative counts hide both badges rather than showing "0".
         if (quantity > 0) {
-            binding.cartCount.text = quantity.toString()
-            binding.cartBarCount.text = quantity.toString()
-            binding.cartCount.visibility = View.VISIBLE
-            binding.cartBarCount.visibility = View.VISIBLE
+            binding.tvCart.text = quantity.toString()
+            binding.tvCart2.text = quantity.toString()
+            binding.tvCart.visibility = View.VISIBLE
+            binding.tvCart2.visibility = View.VISIBLE
         } else {
-            binding.cartCount.visibility = View.GONE
-            binding.cartBarCount.visibility = View.GONE
+            binding.tvCart.visibility = View.GONE
+            binding.tvCart2.visibility = View.GONE
         }
     }
 
@@ -158,7 +159,7 @@ class InsuranceClaimActivity : BaseActivity() {
         // The connectivity check happens before submitting, so an offline tap shows a message
         // without calling the view model. Network failures during the call still arrive through
         // handleError as IOException.
-        if (hasNetworkConnection(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // orderVehicleDetail is lateinit and is set only by the vehicle detail observer. A
             // click before loadDefaultVehicle has delivered a value throws
             // UninitializedPropertyAccessException.
@@ -205,12 +206,12 @@ class InsuranceClaimActivity : BaseActivity() {
         // toolbar replaces the header.
         if (scrollEnd + verticalOffset == 0) {
             binding.toolbar.visibility = View.VISIBLE
-            binding.toolbarTitle.visibility = View.VISIBLE
+            binding.txvServiceName2.visibility = View.VISIBLE
             binding.headerLayout.visibility = View.GONE
         } else {
             binding.toolbar.visibility = View.GONE
             binding.headerLayout.visibility = View.VISIBLE
-            binding.toolbarTitle.visibility = View.GONE
+            binding.txvServiceName2.visibility = View.GONE
         }
     }
 
@@ -283,8 +284,8 @@ class InsuranceClaimActivity : BaseActivity() {
      * hide cart badges
      */
     private fun hideCartBadge() {
-        binding.cartCount.visibility = View.GONE
-        binding.cartBarCount.visibility = View.GONE
+        binding.tvCart.visibility = View.GONE
+        binding.tvCart2.visibility = View.GONE
     }
 
     /**
@@ -296,12 +297,12 @@ class InsuranceClaimActivity : BaseActivity() {
             Intent(
                 this,
                 CartActivity::class.java
-            ).putExtra("EXTRA_LEAD_ID", authManager.getLeadId())
+            ).putExtra("EXTRA_LEAD_ID", prefs().getLeadId())
         )
     }
 
     private fun setupStories(imageList: String) {
-        val adapter = BannerPagerAdapter(this)
+        val adapter = ImageSliderAdapter(this)
 
         // The banner URL string is split on commas, with whitespace around each comma trimmed. For
         // example, "a.jpg , b.jpg,c.jpg" becomes three items. An empty string yields a single
@@ -309,19 +310,19 @@ class InsuranceClaimActivity : BaseActivity() {
         val items: MutableList<String> =
             mutableListOf(*imageList.split("\\s*,\\s*".toRegex()).toTypedArray())
         adapter.setItems(items)
-        binding.bannerViewPager.adapter = adapter
+        binding.vpBanner.adapter = adapter
 
         // Disable view pager swiping
-        binding.bannerViewPager.setPagingEnabled(false)
+        binding.vpBanner.setPagingEnabled(false)
 
         // The segmented progress bar and the step buttons only make sense for two or more images.
         // A single image is shown as a static banner.
         if (items.size > 1) {
             spb = binding.stories
-            binding.nextStory.visibility = View.VISIBLE
-            binding.previousStory.visibility = View.VISIBLE
+            binding.skip.visibility = View.VISIBLE
+            binding.reverse.visibility = View.VISIBLE
             spb.visibility = View.VISIBLE
-            spb.setViewPager(binding.bannerViewPager)
+            spb.setViewPager(binding.vpBanner)
             // The segment count must match the adapter's item count so that each segment tracks
             // one page.
             spb.setSegmentCount(items.size)
@@ -335,16 +336,16 @@ class InsuranceClaimActivity : BaseActivity() {
             })
         } else {
             binding.stories.visibility = View.GONE
-            binding.nextStory.visibility = View.GONE
-            binding.previousStory.visibility = View.GONE
+            binding.skip.visibility = View.GONE
+            binding.reverse.visibility = View.GONE
         }
     }
 
     private fun setLoading(isLoading: Boolean) {
         when (isLoading) {
             // The false argument is passed through to LoadingDialog on every show.
-            true -> LoadingDialog.showDialog(this, false)
-            else -> LoadingDialog.dismissDialog()
+            true -> ProgressDialogManager.showDialog(this, false)
+            else -> ProgressDialogManager.dismissDialog()
         }
     }
 
@@ -383,20 +384,20 @@ class InsuranceClaimActivity : BaseActivity() {
         observeCartBadge()
 
         // Listener
-        binding.submitButton.setOnClickListener { view -> onSubmitClaimClick(view) }
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+        binding.btnClaimInsurance.setOnClickListener { view -> onSubmitClaimClick(view) }
+        binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             onAppBarOffsetChanged(appBarLayout, i)
         })
-        binding.previousStory.setOnClickListener { view -> onPreviousStoryClick(view) }
-        binding.nextStory.setOnClickListener { view -> onNextStoryClick(view) }
-        binding.cartButton.setOnClickListener { view -> onCartButtonClick(view) }
-        binding.cartBar.setOnClickListener { view -> onCartBarClick(view) }
+        binding.reverse.setOnClickListener { view -> onPreviousStoryClick(view) }
+        binding.skip.setOnClickListener { view -> onNextStoryClick(view) }
+        binding.flCart.setOnClickListener { view -> onCartButtonClick(view) }
+        binding.flCart2.setOnClickListener { view -> onCartBarClick(view) }
         binding.toolbar.setNavigationOnClickListener { view -> onNavigationClick(view) }
-        binding.closeButton.setOnClickListener { view -> onCloseClick(view) }
-        binding.helpButton.setOnClickListener { view -> onHelpClick(view) }
-        binding.supportButton.setOnClickListener { view -> onSupportClick(view) }
-        binding.searchBar.setOnClickListener { view -> onSearchBarClick(view) }
-        binding.searchIcon.setOnClickListener { view -> onSearchIconClick(view) }
+        binding.imvBack.setOnClickListener { view -> onCloseClick(view) }
+        binding.ivNeedHelp.setOnClickListener { view -> onHelpClick(view) }
+        binding.ivNeedHelp2.setOnClickListener { view -> onSupportClick(view) }
+        binding.imvSearch.setOnClickListener { view -> onSearchBarClick(view) }
+        binding.imvSearch2.setOnClickListener { view -> onSearchIconClick(view) }
     }
 
     private fun observeCategoryContent() {
@@ -421,13 +422,13 @@ class InsuranceClaimActivity : BaseActivity() {
     }
 
     private fun observeErrors() {
-        viewModel.getError().observe(this, { error ->
+        viewModel.error.observe(this, { error ->
             handleError(error)
         })
     }
 
     private fun observeLoading() {
-        viewModel.getLoading().observe(this, { isLoading ->
+        viewModel.loading.observe(this, { isLoading ->
             handleLoading(isLoading)
         })
     }
@@ -458,7 +459,7 @@ class InsuranceClaimActivity : BaseActivity() {
         try {
             // Identify user
             Freshchat.getInstance(applicationContext).identifyUser(
-                authManager.getUserId().toString(), authManager.getRestoreId()
+                prefs().getUserId().toString(), prefs().getRestoreId()
             )
         } catch (e: MethodNotAllowedException) {
             e.printStackTrace()
@@ -469,7 +470,7 @@ class InsuranceClaimActivity : BaseActivity() {
     private fun openSearch() {
         val bundle = Bundle()
         // The stored location is passed along so that search starts scoped to it.
-        bundle.putString("EXTRA_LOCATION", authManager.getLocation())
+        bundle.putString("EXTRA_LOCATION", prefs().getLocation())
         startActivity(
             Intent(
                 this,

@@ -12,13 +12,12 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import unnamed.AuthManager
-import unnamed.CreateLeadUseCase
-import unnamed.CustomerCartByVehicleUseCase
+import unnamed.LeadCreator
+import unnamed.OrderManager
 import unnamed.DefaultVehicleUseCase
 import unnamed.ListUtils
 import androidx.lifecycle.MutableLiveData
-import unnamed.NewServiceListUseCase
-import unnamed.ObservableResultObserver
+import unnamed.ServiceRepository3
 import unnamed.ResultObserver
 import unnamed.Scheduler
 
@@ -31,9 +30,9 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
             @Named("MainThread") private val mainScheduler: Scheduler,
             private val authManager: AuthManager,
             private val defaultVehicleUseCase: DefaultVehicleUseCase,
-            private val getNewServiceListUseCase: NewServiceListUseCase,
-            private val getCustomerCartByVehicleUseCase: CustomerCartByVehicleUseCase,
-            private val createLeadUseCase: CreateLeadUseCase
+            private val getNewServiceListUseCase: ServiceRepository3,
+            private val getCustomerCartByVehicleUseCase: OrderManager,
+            private val createLeadUseCase: LeadCreator
 ) : BaseViewModel() {
 
 
@@ -49,7 +48,7 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
     // vehicle even if the cart or order step fails. Errors here are printed only and never reach
     // the error stream.
     fun loadDefaultVehicle() {
-        defaultVehicleUseCase.execute()
+        defaultVehicleUseCase.getDefaultVehicle()
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<OrderVehicleDetail>() {
@@ -90,7 +89,7 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
 
     // Final step of the default-vehicle chain: vehicle, then cart, then order.
     private fun fetchCustomerOrder(rowKey: String, type: String, cart: CartEntity) {
-        getCustomerCartByVehicleUseCase.execute(rowKey = rowKey, type = type, cart = cart)
+        getCustomerCartByVehicleUseCase.placeOrder(rowKey, type, cart)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<CustomerOrder>() {
@@ -103,8 +102,8 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
                     override fun onError(e: Throwable) {
                         postError(e)
                         if (e is EmptyCartException) {
-                            authManager.cartItemCount = 0
-                            authManager.cartTotal = 0.0
+                            authManager.setCartItemCount(0)
+                            authManager.setCartTotal(0.0)
                         } else {
                             println(e.message)
                         }
@@ -135,7 +134,7 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
     // Category content is requested with the fixed "insurance" and "category" arguments; failures
     // go to the shared error stream.
     fun fetchCategoryContent(categoryId: Int) {
-        getNewServiceListUseCase.execute("insurance", "category", categoryId)
+        getNewServiceListUseCase.fetchCategoryContentByType("insurance", "category", categoryId)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(object : ResultObserver<CategoryContentResponseBody>() {
@@ -164,7 +163,7 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
             rowKey = orderVehicleDetail.rowKey
             appKey = authManager.appKey
             // A skipped login sends customer id 0 rather than the stored id.
-            customerId = if (authManager.isLoginSkip) 0 else authManager.customerId
+            customerId = if (authManager.isGuestUser) 0 else authManager.customerId
             city = authManager.city
             latitude = authManager.latitude
             longitude = authManager.longitude
@@ -173,13 +172,13 @@ constructor(@Named("NetworkThread") private val networkScheduler: Scheduler,
             vehicleId = orderVehicleDetail.id
             customItemIds = ""
             scheduleserviceId = 0
-            customerMobile = authManager.customerMobile
+            customerMobile = authManager.mobile
         }
 
-        createLeadUseCase.execute(lead)
+        createLeadUseCase.submitLead(lead)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ObservableResultObserver<Int>() {
+                .subscribe(object : ResultObserver<Int>() {
                     override fun onNext(id: Int) {
                         leadIdData.value = id
                     }

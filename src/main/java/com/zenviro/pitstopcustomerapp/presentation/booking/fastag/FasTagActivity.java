@@ -29,10 +29,10 @@ import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FaqAdapter;
-import unnamed.FasTagPresenter;
 import unnamed.FasTagView;
 import unnamed.ListUtils2;
 import unnamed.NetworkUtils;
+import unnamed.ReadMoreTextView;
 import unnamed.ServiceDetailBinding;
 
 /**
@@ -74,10 +74,8 @@ public class FasTagActivity extends BaseActivity2
         binding.primaryButton.setOnClickListener(this::onAddToCartClicked);
         binding.secondaryButton.setOnClickListener(this::onViewCartClicked);
 
-        binding.descriptionText.setText(getResources().getString(R.string.fastag_desc_html));
-        binding.descriptionText.setShowingLine(5);
-        binding.descriptionText.setReadMoreText("Read More");
-        binding.descriptionText.setReadLessText("Read Less");
+        new ReadMoreTextView.Builder(this).setMaxLines(5, 0).setMoreLabel("Read More").setLessLabel("Read Less").build()
+                .into(binding.descriptionText, getResources().getString(R.string.fastag_desc_html));
 
         trackScreenView();
     }
@@ -99,7 +97,7 @@ public class FasTagActivity extends BaseActivity2
             trackEvent("FASTag", "AddToCart");
             // vehicleDetail must already have been set by the presenter, or this throws a
             // NullPointerException.
-            presenter.addFasTag(vehicleDetail.getRowKey(), vehicleDetail.getType());
+            presenter.loadOrderId(vehicleDetail.getRowKey(), vehicleDetail.getType());
         }
     }
 
@@ -110,10 +108,10 @@ public class FasTagActivity extends BaseActivity2
     @Override
     public void onStart() {
         super.onStart();
-        presenter.attachView(this);
+        presenter.setView(this);
         // The service reloads on every start, so showService can run many times. That is why the
         // FAQ adapter is created only once.
-        presenter.loadService();
+        presenter.loadVehicleDetails();
     }
 
     @Override
@@ -134,7 +132,7 @@ public class FasTagActivity extends BaseActivity2
         binding.scrollView.setVisibility(View.VISIBLE);
         binding.cardView.setVisibility(View.VISIBLE);
 
-        String price = "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundPrice(service.getGrandTotal()));
+        String price = "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(service.getGrandTotal()));
 
         binding.primaryButton.setText(String.format("%s", "Add FasTag @" + price));
         binding.priceText.setText(price);
@@ -195,9 +193,9 @@ public class FasTagActivity extends BaseActivity2
             // source is never assigned in this class, so it is passed as null unless set from
             // outside. getServiceMeta is dereferenced here without the null check used in
             // showService.
-            presenter.addFasTagWithLead(leadId, vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta().getId(), source, orderId);
+            presenter.addServiceToLead(leadId, vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta().getId(), source, orderId);
         } else {
-            presenter.addFasTagWithoutLead(vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta().getId(), source, orderId);
+            presenter.addService(vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta().getId(), source, orderId);
         }
     }
 

@@ -59,14 +59,14 @@ public class FasTagPresenter implements FasTagContract {
 
     @Override
     public void loadVehicleDetails() {
-        this.localDb.getVehicleDetails()
+        this.localDb.getDefaultVehicle()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new SingleResultObserver<OrderVehicleDetail>() {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if(view != null){
-                            view.showVehicleDetails(orderVehicleDetail);
+                            view.setVehicleDetail(orderVehicleDetail);
                         }
                         // Runs even with no view attached, so the service lookup and cart check
                         // still happen; the type is lower-cased with the device locale before it
@@ -91,7 +91,7 @@ public class FasTagPresenter implements FasTagContract {
                     @Override
                     public void onSuccess(Long cartId) {
                         if(view != null) {
-                            view.showCartCount(cartId);
+                            view.onOrderCreated(cartId);
                         }
                     }
 
@@ -99,7 +99,7 @@ public class FasTagPresenter implements FasTagContract {
                     @Override
                     public void onError(Throwable e) {
                         if(view != null) {
-                            view.showCartCount(0L);
+                            view.onOrderCreated(0L);
                         }
                     }
                 });
@@ -109,7 +109,7 @@ public class FasTagPresenter implements FasTagContract {
      * Shows a message only if a view is attached, but always disposes the holder.
      */
     private void onServiceAdded(DisposableHolder holder) throws Exception {
-        if(view != null) view.showMessage("Added In Cart");
+        if(view != null) view.onAlreadyAdded("Added In Cart");
         holder.dispose();
     }
 
@@ -189,7 +189,7 @@ public class FasTagPresenter implements FasTagContract {
                             if(FasTagPresenter.this.view != null){
                                 // Reports whether this service is already in the cart for this
                                 // vehicle row and type.
-                                FasTagPresenter.this.view.onServiceSaved(isServiceAdded);
+                                FasTagPresenter.this.view.setAddedToCart(isServiceAdded);
                             }
                         }
 
@@ -197,7 +197,7 @@ public class FasTagPresenter implements FasTagContract {
                         public void onError(Throwable e) {
                             if(FasTagPresenter.this.view != null){
                                 // A failed check is shown as "not in cart".
-                                FasTagPresenter.this.view.onServiceSaved(false);
+                                FasTagPresenter.this.view.setAddedToCart(false);
                             }
                         }
                     });
@@ -221,7 +221,7 @@ public class FasTagPresenter implements FasTagContract {
         leadAttr.put("SERVICE_KEY", vCode);
         // true marks this update as adding the service to the lead.
         leadAttr.put("SERVICE_ADD_REMOVE", true);
-        leadRepository.updateLead(leadAttr)
+        leadRepository.handleRequest(leadAttr)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver<String>() {
@@ -235,7 +235,7 @@ public class FasTagPresenter implements FasTagContract {
                             // Only authentication failures are reported beyond clearing the
                             // loading state.
                             if (e instanceof AuthenticationException) {
-                                FasTagPresenter.this.view.onAuthenticationError();
+                                FasTagPresenter.this.view.onBack();
                             }
                         }
                     }

@@ -61,6 +61,7 @@ class TyreCareActivity : BaseActivity() {
         when (it) {
             false -> binding.progressBar.visibility = View.GONE
             true -> binding.progressBar.visibility = View.VISIBLE
+            null -> {}
         }
     }
 

@@ -3,7 +3,6 @@ package com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
 import unnamed.AddServiceToCartUseCase
-import unnamed.AddVehicleUseCase
 import unnamed.AuthManager
 import unnamed.CartHolder
 import unnamed.CartManager
@@ -11,12 +10,13 @@ import unnamed.CouponUseCase
 import unnamed.CreateLeadUseCase
 import unnamed.DefaultVehicleUseCase
 import unnamed.Scheduler
-import unnamed.GetCustomerCartByVehicleUseCase
-import unnamed.GetMembershipUseCase
 import unnamed.GetNewServiceListUseCase
 import unnamed.LiveValue
+import unnamed.LoginInteractor
+import unnamed.MembershipUseCase
+import unnamed.OrderManager
 import unnamed.ResultObserver
-import unnamed.VerifyMobileUseCase
+import unnamed.VehicleAdder
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -28,12 +28,12 @@ class TyreCareViewModel @Inject constructor(
     getNewServiceListUseCase: GetNewServiceListUseCase,
     addServiceToCartByIdAndSortKey: AddServiceToCartUseCase,
     removeServiceFromCartUseCase: CartHolder,
-    getCustomerCartByVehicleUseCase: GetCustomerCartByVehicleUseCase,
-    getMembershipUseCase: GetMembershipUseCase,
+    getCustomerCartByVehicleUseCase: OrderManager,
+    getMembershipUseCase: MembershipUseCase,
     getLeadDetailsUseCase: CartManager,
     createLeadUseCase: CreateLeadUseCase,
-    verifyMobileUseCase: VerifyMobileUseCase,
-    addVehicleUseCase: AddVehicleUseCase,
+    verifyMobileUseCase: LoginInteractor,
+    addVehicleUseCase: VehicleAdder,
     getCouponListUseCase: CouponUseCase
 ) : BaseViewModel() {
 
@@ -55,7 +55,7 @@ class TyreCareViewModel @Inject constructor(
         setLoading(true)
         // Work runs on the network scheduler, and callbacks are delivered on the main scheduler,
         // so setValue and postError run on the main thread.
-        defaultVehicleUseCase.execute()
+        defaultVehicleUseCase.getDefaultVehicle()
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<OrderVehicleDetail>() {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,6 +15,8 @@ import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareViewModel;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivityTest;
 
 import backend.Backend;
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.DatabaseModule;
 
-/** J15 tyre care: Home's tyre category lists the default vehicle's variants, and the chosen one goes on. */
+/** J15 tyre care: Home's tyre category lists the default vehicle's variants, and the chosen one goes on to the tyre care step. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectVariantActivityTest {
 
@@ -39,7 +44,7 @@ public class SelectVariantActivityTest {
     }
 
     @Test
-    public void theVehiclesVariantsShowAndTheChosenOneOpensTyreCare() throws Exception {
+    public void theVehiclesVariantsShowAndTheChosenOneOpensTyreCareForTheVehicle() throws Exception {
         CouponActivityTest.session(true);
         DefaultVehicleEntity swift = new DefaultVehicleEntity();
         swift.id = 3;
@@ -65,5 +70,12 @@ public class SelectVariantActivityTest {
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity",
                 next.getComponent().getClassName());
         assertEquals("VXi", ((CarVariant) next.getSerializableExtra("EXTRA_CAR_VARIANT")).getVariants());
+
+        // the tyre care step loads the default vehicle for the chosen variant
+        TyreCareActivity care = (TyreCareActivity) AppRunner.start(next);
+        TyreCareViewModel model = new ViewModelProvider(care, care.getFactory()).get(TyreCareViewModel.class);
+        assertTrue(AppRunner.runUntil(() -> model.getOrderVehicleDetail().getValue() != null, 5000));
+        assertEquals(3, model.getOrderVehicleDetail().getValue().getId());
+        assertEquals(View.GONE, care.findViewById(R.id.progressBar).getVisibility());
     }
 }
