@@ -105,4 +105,9 @@ public abstract class BaseActivity2 extends BaseActivity {
         activity.startActivity(new android.content.Intent(activity, com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity.class));
         activity.finish();
     }
+
+    /** Leaves the screen for the one below it. */
+    public void navigateBack(android.app.Activity activity) {
+        activity.finish();
+    }
 }
