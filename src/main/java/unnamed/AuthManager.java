@@ -655,4 +655,8 @@ public class AuthManager {
     public void setProfileUpdated(boolean value) {
         prefs.edit().putBoolean("profile_updated", value).apply();
     }
+
+    public String getPhone() {
+        return getMobile();
+    }
 }

@@ -81,6 +81,11 @@ import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.Apa
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimViewModel;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -230,11 +235,21 @@ public final class DaggerAppComponent {
     this.getMembershipUseCaseProvider = () -> new GetMembershipUseCase(provideRetrofitProvider.get(), authManagerProvider.get());
     this.myMembershipViewModelProvider = () -> new MyMembershipViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), getMembershipUseCaseProvider.get());
     this.myMembershipSubcomponentBuilderProvider = MyMembershipSubcomponentBuilder::new;
+    this.tyreCareViewModelProvider = TyreCareViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider, authManagerProvider,
+        defaultVehicleUseCaseProvider, getNewServiceListUseCaseProvider, () -> new AddServiceToCartUseCase(serviceRepository3Provider.get()),
+        () -> new CartHolder(new CartRepository(customerRepositoryProvider.get())), () -> new OrderManager(serviceRepository3Provider.get()),
+        membershipUseCaseProvider, () -> new CartManager(serviceRepository3Provider.get()), () -> new CreateLeadUseCase(serviceRepository3Provider.get()),
+        provideOtpRepositoryProvider, provideAddVehicleUseCaseProvider, provideCouponServiceProvider);
+    this.tyreCareActivitySubcomponentFactoryProvider = TyreCareActivitySubcomponentFactory::new;
+    this.insuranceClaimViewModelProvider = InsuranceClaimViewModelFactory.create(networkSchedulerProvider, mainSchedulerProvider,
+        authManagerProvider, defaultVehicleUseCaseProvider, serviceRepository3Provider, () -> new OrderManager(serviceRepository3Provider.get()),
+        () -> new LeadCreator(serviceRepository3Provider.get()));
+    this.insuranceClaimActivitySubcomponentFactoryProvider = InsuranceClaimActivitySubcomponentFactory::new;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(20)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(22)
         .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(AppFeedbackViewModel.class, (Provider) appFeedbackViewModelProvider)
         .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
@@ -255,12 +270,14 @@ public final class DaggerAppComponent {
         .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.refer_earn.ReferViewModel.class, (Provider) referViewModelProvider)
         .put(com.zenviro.pitstopcustomerapp.presentation.account.reward_share.wallet_credits.WalletViewModel.class, (Provider) walletViewModelProvider)
         .put(MyMembershipViewModel.class, (Provider) myMembershipViewModelProvider)
+        .put(TyreCareViewModel.class, (Provider) tyreCareViewModelProvider)
+        .put(InsuranceClaimViewModel.class, (Provider) insuranceClaimViewModelProvider)
         .build();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(AppFeedbackActivity.class, (Provider) appFeedbackActivitySubcomponentFactoryProvider)
         .put(VerifyEmailActivity.class, (Provider) verifyEmailComponentBuilderProvider)
@@ -282,6 +299,8 @@ public final class DaggerAppComponent {
         .put(ReferEarnFragment.class, (Provider) referEarnFragmentSubcomponentFactoryProvider)
         .put(WalletFragment.class, (Provider) walletFragmentSubcomponentFactoryProvider)
         .put(MyMembershipActivity.class, (Provider) myMembershipSubcomponentBuilderProvider)
+        .put(TyreCareActivity.class, (Provider) tyreCareActivitySubcomponentFactoryProvider)
+        .put(InsuranceClaimActivity.class, (Provider) insuranceClaimActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -1219,6 +1238,62 @@ public final class DaggerAppComponent {
   public final class SelectVehicleNicknameSubcomponentImpl {
     public void setResultCallback(com.zenviro.pitstopcustomerapp.presentation.vehicle_nick_name.SelectVehicleActivity arg0) {
       arg0.presenter = new SelectVehiclePresenter();
+    }
+  }
+
+  private Provider<TyreCareViewModel> tyreCareViewModelProvider;
+
+  private Provider<TyreCareActivitySubcomponent.Builder> tyreCareActivitySubcomponentFactoryProvider;
+
+  private final class TyreCareActivitySubcomponentFactory implements TyreCareActivitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<TyreCareActivity> create(TyreCareActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TyreCareActivitySubcomponentImpl();
+    }
+  }
+
+  private final class TyreCareActivitySubcomponentImpl implements TyreCareActivitySubcomponent {
+    @Override
+    public void inject(TyreCareActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
+    }
+  }
+
+  private final FastagModule fastagModule = new FastagModule();
+
+  public FasTagActivitySubcomponentImpl fasTagActivitySubcomponent() {
+    return new FasTagActivitySubcomponentImpl();
+  }
+
+  /** The FASTag screen's injector (PitstopCustomerApp.getAddressManager()). */
+  public final class FasTagActivitySubcomponentImpl {
+    public void inject(FasTagActivity arg0) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      arg0.userSession = authManagerProvider.get();
+      arg0.presenter = fastagModule.provideFastagPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          fastagModule.provideValidator(customerRepositoryProvider.get()), fastagModule.provideServiceDetailsUseCase(services),
+          fastagModule.provideRepository(services), fastagModule.provideFetchUseCase(services), fastagModule.provideRouter(services),
+          fastagModule.provideTracker(services));
+    }
+  }
+
+  private Provider<InsuranceClaimViewModel> insuranceClaimViewModelProvider;
+
+  private Provider<AndroidInjector.Factory<InsuranceClaimActivity>> insuranceClaimActivitySubcomponentFactoryProvider;
+
+  private final class InsuranceClaimActivitySubcomponentFactory implements AndroidInjector.Factory<InsuranceClaimActivity> {
+    @Override
+    public AndroidInjector<InsuranceClaimActivity> create(InsuranceClaimActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InsuranceClaimActivitySubcomponentImpl();
+    }
+  }
+
+  private final class InsuranceClaimActivitySubcomponentImpl implements AndroidInjector<InsuranceClaimActivity> {
+    @Override
+    public void inject(InsuranceClaimActivity arg0) {
+      arg0.factory = viewModelFactoryProvider.get();
     }
   }
 }

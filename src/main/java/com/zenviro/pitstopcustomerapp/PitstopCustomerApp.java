@@ -425,4 +425,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearEventTracker() {
         eventTracker = null;
     }
+
+    private DaggerAppComponent.FasTagActivitySubcomponentImpl addressManager;
+
+    /** The FASTag screen's injector. */
+    public DaggerAppComponent.FasTagActivitySubcomponentImpl getAddressManager() {
+        if (addressManager == null) {
+            addressManager = daggerComponent.fasTagActivitySubcomponent();
+        }
+        return addressManager;
+    }
+
+    public void clearAddressManager() {
+        addressManager = null;
+    }
 }
