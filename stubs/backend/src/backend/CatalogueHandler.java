@@ -161,7 +161,7 @@ final class CatalogueHandler {
         service.addProperty("serviceRating", Math.round(seed.get("rating").getAsDouble()));
         service.add("serviceTakenCount", seed.get("availed"));
         service.addProperty("cartEnabled", true);
-        service.addProperty("customized", false);
+        service.addProperty("customized", seed.has("customized") && seed.get("customized").getAsBoolean());
         service.addProperty("pricingType", "fixed");
         service.addProperty("status", true);
         service.add("serviceMeta", meta(seed));

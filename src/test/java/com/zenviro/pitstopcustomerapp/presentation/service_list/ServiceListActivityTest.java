@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.AuthManager;
 import unnamed.BottomSheetCompareDialog;
 import unnamed.HomePresenterImpl;
+import unnamed.ServiceSelectionBottomSheet;
 
 /**
  * J9: from the launcher to Home, a category card of the default vehicle opens its service list; the list shows the
@@ -121,6 +123,33 @@ public class ServiceListActivityTest {
         screen.binding.headerLayout.cartButton.performClick();
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity",
                 AppRunner.nextStarted(screen, 2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aServiceWithItemGroupsGoesIntoTheCartWithTheGroupsPicked() throws Exception {
+        backend.section("sessions").addProperty("session-7", 7);
+        ServiceListActivity screen = (ServiceListActivity) AppRunner.start(categoryFromHome("Car Wash", "session-7"));
+        RecyclerView list = screen.binding.headerLayout.serviceRecycler;
+        assertTrue(AppRunner.runUntil(() -> list.getChildCount() == 2, 10000));
+        list.getChildAt(1).findViewById(R.id.cart_action_button).performClick();
+
+        AppRunner.runUntil(() -> false, 500);
+        ServiceSelectionBottomSheet sheet = screen.selectItemSheet;
+        RecyclerView groups = sheet.binding.serviceList;
+        assertTrue(AppRunner.runUntil(() -> groups.getChildCount() == 3, 5000));
+        // the default group is in, the additional ones are offered: a sedan on diesel, 899 x 1.38
+        assertEquals("1", sheet.binding.countText.getText().toString());
+        assertEquals("\u20b9 1241", sheet.binding.amountText.getText().toString());
+        ((CheckBox) groups.getChildAt(1).findViewById(R.id.cb_select)).performClick();
+        assertEquals("2", sheet.binding.countText.getText().toString());
+        assertEquals("\u20b9 1930", sheet.binding.amountText.getText().toString());
+
+        sheet.binding.confirmButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> cart().size() == 1, 10000));
+        ServicesEntity deepCleaning = cart().get(0);
+        assertEquals(402, deepCleaning.getServiceId());
+        assertEquals(1930.0, deepCleaning.getAmount(), 0.001);
+        assertEquals(2, deepCleaning.getItems().size());
     }
 
     @Test
