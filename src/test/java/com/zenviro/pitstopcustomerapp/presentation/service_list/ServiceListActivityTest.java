@@ -1,6 +1,7 @@
 package com.zenviro.pitstopcustomerapp.presentation.service_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,13 @@ public class ServiceListActivityTest {
         ((CheckBox) groups.getChildAt(1).findViewById(R.id.cb_select)).performClick();
         assertEquals("2", sheet.binding.countText.getText().toString());
         assertEquals("\u20b9 1930", sheet.binding.amountText.getText().toString());
+        // with no group picked the sheet can't be confirmed
+        ((CheckBox) groups.getChildAt(0).findViewById(R.id.cb_select)).performClick();
+        ((CheckBox) groups.getChildAt(1).findViewById(R.id.cb_select)).performClick();
+        assertFalse(sheet.binding.confirmButton.isEnabled());
+        ((CheckBox) groups.getChildAt(1).findViewById(R.id.cb_select)).performClick();
+        ((CheckBox) groups.getChildAt(0).findViewById(R.id.cb_select)).performClick();
+        assertTrue(sheet.binding.confirmButton.isEnabled());
 
         sheet.binding.confirmButton.performClick();
         assertTrue(AppRunner.runUntil(() -> cart().size() == 1, 10000));
