@@ -41,7 +41,7 @@ class CancelOrderPresenter(val networkScheduler: Scheduler,
                 }
 
                 override fun onComplete() {
-                    handleCompletion()
+                    onFinish()
                 }
             })
     }
@@ -49,11 +49,11 @@ class CancelOrderPresenter(val networkScheduler: Scheduler,
     /**
      * Every view call uses ?., so results arriving after detach are dropped.
      */
-    override fun attach(progressView: ProgressView?) {
+    override fun attachView(progressView: ProgressView?) {
         view = progressView
     }
 
-    override fun detach() {
+    override fun detachView() {
         this.view = null
     }
 

@@ -845,4 +845,15 @@ public final class DaggerAppComponent {
           networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), new CallApi(), authManagerProvider.get()));
     }
   }
+
+  public PushManager pushManager() {
+    return new PushManagerImpl();
+  }
+
+  private final class PushManagerImpl implements PushManager {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.refund.RefundActivity arg0) {
+      arg0.presenter = new CancelOrderPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderApiService(orderRepository2Provider.get()));
+    }
+  }
 }

@@ -138,6 +138,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_refund_details) return new unnamed.LayRefundDetailsBinding(component, view);
             if (layoutId == R.layout.item_refund) return new unnamed.RefundItemBinding(component, view);
             if (layoutId == R.layout.activity_invoice_detail) return new unnamed.ActivityInvoiceDetailBinding(component, view);
+            if (layoutId == R.layout.activity_refund) return new com.zenviro.pitstopcustomerapp.databinding.ActivityRefundBinding(component, view);
             if (layoutId == R.layout.layout_order_cancel) return new unnamed.OrderCancelDialogBinding(component, view);
             return null;
         }

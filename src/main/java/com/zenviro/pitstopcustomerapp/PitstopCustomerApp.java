@@ -250,4 +250,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearCartStore() {
         billingManager = null;
     }
+
+    public unnamed.PushManager pushManager;
+
+    /** The refund screen's injector. */
+    public unnamed.PushManager getPushManager() {
+        if (pushManager == null) pushManager = daggerComponent.pushManager();
+        return pushManager;
+    }
+
+    public void clearPushManager() {
+        pushManager = null;
+    }
 }

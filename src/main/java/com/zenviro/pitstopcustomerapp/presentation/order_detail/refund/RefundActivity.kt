@@ -16,7 +16,7 @@ import javax.inject.Inject
 import unnamed.BaseActivity2
 import unnamed.ItemActionView
 import unnamed.ProgressView
-import unnamed.isNetworkAvailable
+import unnamed.NetworkUtils.isNetworkAvailable
 import unnamed.setViewElevation
 
 class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCancelCallback{
@@ -99,13 +99,13 @@ class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCan
 
         // The amount is formatted with "%.0f", so the fraction is rounded away: 249.5 shows as "₹
         // 250" on every label.
-        dataBinding.q.setText(String.format("%s", "₹ ${String.format("%.0f", orderAmount)} will be instantly refunded to your Zephyr Wallet. Zephyr wallet is as good as cash-use it to place order at any time."))
-        dataBinding.p.setText(String.format("%s", "Get ₹ ${String.format("%.0f",orderAmount)} As Zephyr Credit"))
-        dataBinding.o.setText(String.format("%s", "₹ ${String.format("%.0f",orderAmount)} will be credited to the original payment method(s)."))
-        dataBinding.n.text = String.format("%s", "₹ ${String.format("%.0f",orderAmount)}")
+        dataBinding.walletRefundText.setText(String.format("%s", "₹ ${String.format("%.0f", orderAmount)} will be instantly refunded to your Zephyr Wallet. Zephyr wallet is as good as cash-use it to place order at any time."))
+        dataBinding.walletTitleText.setText(String.format("%s", "Get ₹ ${String.format("%.0f",orderAmount)} As Zephyr Credit"))
+        dataBinding.sourceRefundText.setText(String.format("%s", "₹ ${String.format("%.0f",orderAmount)} will be credited to the original payment method(s)."))
+        dataBinding.amountText.text = String.format("%s", "₹ ${String.format("%.0f",orderAmount)}")
 
-        dataBinding.m.setNavigationOnClickListener { onBackPressed() }
-        dataBinding.j.setOnClickListener {
+        dataBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        dataBinding.confirmButton.setOnClickListener {
             if(isNetworkAvailable(this)){
                 presenter.onItemSelected(orderId,cancelNotes,refundMode)
             } else {
@@ -113,23 +113,23 @@ class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCan
             }
         }
 
-        // Checking l here runs before its listener is attached, so refundMode must be set by hand
+        // Checking walletRadio here runs before its listener is attached, so refundMode must be set by hand
         // on the next line.
-        dataBinding.l.isChecked = true
+        dataBinding.walletRadio.isChecked = true
         refundMode = "wallet"
 
-        // l and k act as one radio pair: checking one clears the other, and refundMode always
+        // walletRadio and sourceRadio act as one radio pair: checking one clears the other, and refundMode always
         // follows the checked one.
-        dataBinding.l.setOnCheckedChangeListener { compoundButton, b ->
+        dataBinding.walletRadio.setOnCheckedChangeListener { compoundButton, b ->
             if(b){
-                dataBinding.k.isChecked = false
+                dataBinding.sourceRadio.isChecked = false
                 refundMode = "wallet"
             }
         }
 
-        dataBinding.k.setOnCheckedChangeListener { compoundButton, b ->
+        dataBinding.sourceRadio.setOnCheckedChangeListener { compoundButton, b ->
             if(b){
-                dataBinding.l.isChecked = false
+                dataBinding.walletRadio.isChecked = false
                 refundMode = "source"
             }
         }
@@ -143,18 +143,18 @@ class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCan
     override fun onPause() {
         // Detaching in onPause but attaching in onStart means a pause without a stop leaves the
         // presenter detached until the next onStart.
-        presenter.detach()
+        presenter.detachView()
         super.onPause()
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     private fun setUpDataBinding(){
         dataBinding  = DataBindingUtil.setContentView(this,R.layout.activity_refund)
         //Setting custom elevation to App toolbar
-        setViewElevation(dataBinding.m, resources.getDimension(R.dimen.toolbar_elevation))
+        setViewElevation(dataBinding.toolbar, resources.getDimension(R.dimen.toolbar_elevation))
     }
 }
