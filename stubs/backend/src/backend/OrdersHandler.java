@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -175,7 +176,10 @@ final class OrdersHandler {
         return response;
     }
 
-    /** Cancels the customer's order with its refund mode; an order that is already cancelled answers 409. */
+    /**
+     * Cancels the customer's order with its refund mode; a paid order's amount is refunded that way (to the payment's
+     * source when no mode is given). An order that is already cancelled answers 409.
+     */
     static String cancel(Backend.Call call, BackendState state) {
         JsonObject order = order(state, call.intParam("orderId"));
         synchronized (state) {
@@ -189,6 +193,21 @@ final class OrdersHandler {
             order.addProperty("currentStatus", "CANCELLED");
             order.addProperty("refundMode", call.param("refundMode"));
             order.addProperty("cancelNotes", call.param("notes"));
+            if (order.get("paymentDone").getAsBoolean()) {
+                // what was paid goes back the way the customer chose: the wallet, else the payment's source
+                String mode = call.param("refundMode");
+                JsonObject refund = new JsonObject();
+                refund.addProperty("id", order.get("id").getAsInt());
+                refund.addProperty("amount", order.get("amount").getAsDouble());
+                refund.addProperty("status", 1);
+                refund.addProperty("source", mode.isEmpty() ? "source" : mode);
+                refund.addProperty("created", LocalDateTime.now(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+                JsonArray log = new JsonArray();
+                log.add(refund);
+                order.add("refundLog", log);
+                order.addProperty("refund", true);
+                order.addProperty("refundableAmount", order.get("amount").getAsDouble());
+            }
         }
         return "SUCCESS";
     }

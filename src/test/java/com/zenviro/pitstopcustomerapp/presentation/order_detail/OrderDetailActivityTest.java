@@ -189,8 +189,9 @@ public class OrderDetailActivityTest {
 
     @Test
     public void anOrderIsCancelledWithItsReasonOnceThenTheServerRefuses() throws Exception {
-        // a shop order is cancelled from its detail with a reason
+        // a paid shop order is cancelled from its detail with a reason
         order(501).addProperty("orderType", "ecommerce");
+        order(501).addProperty("paymentDone", true);
         OrderDetailActivity detail = openFromList(0);
 
         detail.findViewById(R.id.cancel_button).performClick();
@@ -200,6 +201,16 @@ public class OrderDetailActivityTest {
         assertTrue(AppRunner.runUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("order_cancel") != null, 10000));
         assertEquals(1, order(501).get("status").getAsInt());
         assertEquals(detail.getString(R.string.reason2), order(501).get("cancelNotes").getAsString());
+
+        // reloaded, the order shows its refund to the payment's source
+        detail.presenter.setItemChecked(501, true);
+        View refund = detail.findViewById(R.id.refund_text);
+        assertTrue(AppRunner.runUntil(() -> refund.isShown() && text(detail, R.id.refund_title_text).equals("Refund Initiated"), 10000));
+        refund.performClick();
+        AppRunner.runUntil(() -> false, 300);
+        RecyclerView refunds = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("FragmentRefundDetails")).getDialog().findViewById(R.id.refund_recycler);
+        assertEquals(1, refunds.getAdapter().getItemCount());
 
         // cancelling it again: the server answers 409
         detail.presenter.showMessage(501, "again");
