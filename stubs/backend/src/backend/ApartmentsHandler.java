@@ -29,6 +29,7 @@ final class ApartmentsHandler {
         routes.put("GET getApartmentDetails", call -> details(call, state));
         routes.put("POST addApartment", call -> addApartment(call, state));
         routes.put("POST claimProduct", call -> claimProduct(call, state));
+        routes.put("GET getApartmentServices", call -> apartmentServices(call, state));
     }
 
     static JsonObject garages(BackendState state) {
@@ -141,6 +142,70 @@ final class ApartmentsHandler {
             response.addProperty("status", 1);
             response.addProperty("message", product.get("name").getAsString() + " claimed");
             response.add("userDetails", user);
+            return response;
+        }
+    }
+
+    /**
+     * The services offered at a published apartment of the city, priced by the catalogue for the vehicle; each
+     * apartment discount is a percentage of its service's price, keyed by the service id; content by type.
+     */
+    static JsonObject apartmentServices(Backend.Call call, BackendState state) {
+        int apartmentId = call.intParam("apartmentId");
+        synchronized (state) {
+            boolean served = false;
+            for (JsonElement apartment : apartments(call, state)) {
+                served |= apartment.getAsJsonObject().get("id").getAsInt() == apartmentId;
+            }
+            if (!served) {
+                throw new Backend.Failure(404, "No such apartment in the city");
+            }
+            call.params.put("fuel", call.param("fuelType"));
+            JsonArray priced = CatalogueHandler.masterServices(call, state).getAsJsonArray("serviceList");
+            JsonArray services = new JsonArray();
+            JsonObject discounts = new JsonObject();
+            for (JsonElement element : state.list("apartmentServices")) {
+                JsonObject offer = element.getAsJsonObject();
+                if (offer.get("apartmentId").getAsInt() != apartmentId) {
+                    continue;
+                }
+                for (JsonElement candidate : priced) {
+                    JsonObject service = candidate.getAsJsonObject();
+                    if (!offer.get("shortKey").getAsString().equals(service.get("shortKey").getAsString())) {
+                        continue;
+                    }
+                    services.add(service);
+                    if (offer.has("percent")) {
+                        JsonObject discount = new JsonObject();
+                        discount.addProperty("clustureDiscountAmount",
+                                Math.round(service.get("grandTotal").getAsDouble() * offer.get("percent").getAsDouble() / 100));
+                        discount.add("clustureDiscountCoupon", offer.get("coupon"));
+                        discount.addProperty("clustureDiscountDescription", offer.get("percent").getAsInt() + "% off at your apartment");
+                        discount.add("clustureDiscountExpiry", offer.get("expiry"));
+                        discounts.add(service.get("id").getAsString(), discount);
+                    }
+                }
+            }
+            JsonObject content = new JsonObject();
+            for (String type : new String[] {"blog", "faq", "testimonials"}) {
+                content.add(type, new JsonArray());
+            }
+            for (JsonElement element : state.list("apartmentContent")) {
+                JsonObject block = element.getAsJsonObject();
+                if (block.get("apartmentId").getAsInt() == 0 || block.get("apartmentId").getAsInt() == apartmentId) {
+                    JsonObject item = new JsonObject();
+                    item.add("type", block.get("type"));
+                    item.add("name", block.get("name"));
+                    item.add("title", block.get("name"));
+                    item.add("description", block.get("description"));
+                    item.add("body", block.get("description"));
+                    content.getAsJsonArray(block.get("type").getAsString()).add(item);
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.add("discount", discounts);
+            response.add("services", services);
+            response.add("content", content);
             return response;
         }
     }
