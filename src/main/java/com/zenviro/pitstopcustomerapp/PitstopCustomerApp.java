@@ -439,4 +439,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearAddressManager() {
         addressManager = null;
     }
+
+    public unnamed.PushManager pushManager;
+
+    /** The refund screen's injector. */
+    public unnamed.PushManager getPushManager() {
+        if (pushManager == null) pushManager = daggerComponent.pushManager();
+        return pushManager;
+    }
+
+    public void clearPushManager() {
+        pushManager = null;
+    }
 }
