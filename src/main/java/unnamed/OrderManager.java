@@ -79,7 +79,7 @@ public class OrderManager {
         }
         // no service in the order uses issues, so the stored issue ids are reset
         if (!buildOilChange) {
-            repository.updateCartIssueIds(new ArrayList<>(), customerId, vehicleId);
+            repository.updateCartIssueIds(new ArrayList<>(), customerId, vehicleId).subscribe(() -> { }, e -> { });
         }
         // With no services the cart entry is cleared and FASTag dropped; the sanitizer is removed
         // from storage only if present.

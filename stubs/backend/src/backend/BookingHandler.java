@@ -41,7 +41,8 @@ final class BookingHandler {
         routes.put("POST updatePreConfirmOrder", call -> preConfirm(call, state));
         routes.put("POST cancelOrder", call -> cancel(call, state));
         routes.put("POST updateOrderStatusCall", call -> {
-            order(state, call.intParam("orderId")).addProperty("callRecordingKey", call.param("callRecordingKey"));
+            // The app sends the order's coupon name here, none without a coupon.
+            order(state, call.intParam("orderId")).addProperty("callRecordingKey", call.params.get("callRecordingKey"));
             return "updated";
         });
     }
@@ -252,8 +253,9 @@ final class BookingHandler {
         return null;
     }
 
-    static final int STATUS_BOOKED = 1;
-    static final int STATUS_CANCELLED = 7;
+    /** The app's order states (as the orders part's list reads them): 1 cancelled, 3 to 9 live. */
+    static final int STATUS_BOOKED = 3;
+    static final int STATUS_CANCELLED = 1;
 
     /** An order on a free slot of the customer's address; a full slot answers 406 (ActiveOrderException path). */
     static JsonObject createOrder(Backend.Call call, BackendState state) {

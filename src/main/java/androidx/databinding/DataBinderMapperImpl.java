@@ -141,6 +141,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_no_service) return new unnamed.LayNoServiceBinding(component, view);
             if (layoutId == R.layout.lay_progress_placeholder) return new unnamed.ShimmerLoadingBinding(component, view);
             if (layoutId == R.layout.list_item_slot_date) return new unnamed.ListItemSlotDateBindingImpl(component, view);
+            if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
             return null;
         }
 

@@ -274,4 +274,36 @@ public class ServicesEntity {
     public void setClubbedServices(List<ClubbedServiceItem> value) {
         this.clubbedServiceItems = value;
     }
+
+    // The order confirmation reads them so.
+
+    public int getCategoryId() {
+        return serviceMetaId;
+    }
+
+    public List<String> getSymptomList() {
+        return symptomList;
+    }
+
+    /** A service under a subscription carries its subscription's discount (the delight discount). */
+    public double getSubscriptionDiscount() {
+        return subscriptionId > 0 ? delightDiscountAmount : 0;
+    }
+
+    public String getSubscriptionKey() {
+        return subscriptionCouponCode;
+    }
+
+    public String getPricingType() {
+        return serviceClass;
+    }
+
+    /** A kit is a service at a fixed price: its name. */
+    public String getKitName() {
+        return "fixed".equalsIgnoreCase(serviceClass) ? name : null;
+    }
+
+    public boolean isKitService() {
+        return getKitName() != null;
+    }
 }

@@ -27,6 +27,7 @@ import com.zenviro.pitstopcustomerapp.data.models.SlotDate;
 import com.zenviro.pitstopcustomerapp.data.models.TimeSlotView;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -636,7 +637,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
             finish();
         } else {
             serviceType = "";
-            Intent intent = screen("booking.order_confirmation.OrderConfirmationActivity");
+            Intent intent = new Intent(TimeSlotActivity.this, OrderConfirmationActivity.class);
             intent.putExtra("EXTRA_LEAD_ID", leadId);
             intent.putExtra("EXTRA_APARTMENT_ID", apartmentId);
             startActivity(intent);
@@ -877,10 +878,5 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     @Override
     public void hideSlotList() {
         binding.layTime.setVisibility(View.GONE);
-    }
-
-    /** A screen started by its class name: the order confirmation, which is not in the build yet. */
-    public final Intent screen(String name) {
-        return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

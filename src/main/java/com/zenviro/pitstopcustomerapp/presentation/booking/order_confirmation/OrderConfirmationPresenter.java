@@ -25,14 +25,14 @@ import retrofit2.Retrofit;
 import unnamed.AnalyticsTracker;
 import unnamed.ApplyDiscountUseCase;
 import unnamed.AuthManager;
-import unnamed.BookingRepository2;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DetailObserver;
 import unnamed.DisposableHolder;
-import unnamed.GetActivityOrderUseCase;
+import unnamed.ActiveOrderService;
+import unnamed.ServiceRepository3;
 import unnamed.ListUtils2;
-import unnamed.LogUtils;
-import unnamed.NumberUtils;
+import unnamed.LogKt;
+import unnamed.NetworkUtils;
 import unnamed.OrderConfirmationContract;
 import unnamed.OrderConfirmationView;
 import unnamed.OrderManager;
@@ -50,7 +50,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
     public final AuthManager session;
     public final AnalyticsTracker analytics;
     public final VehicleService cartManager;
-    public final BookingRepository2 cartService;
+    public final ServiceRepository3 cartService;
     public final DefaultVehicleUseCase orderDetailRepository;
     public OrderConfirmationView view;
     public CustomerOrder order;
@@ -64,11 +64,11 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
         AuthManager session,
         Retrofit retrofit,
         AnalyticsTracker analytics,
-        BookingRepository2 cartService,
+        ServiceRepository3 cartService,
         DefaultVehicleUseCase orderDetailRepository,
         VehicleService vehicleRepository,
         ApplyDiscountUseCase couponService,
-        GetActivityOrderUseCase getActivityOrderUseCase) {
+        ActiveOrderService getActivityOrderUseCase) {
         this.orderManager = orderManager;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -297,7 +297,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                 orderRequestBody.setLeadLevel(false);
             }
         } else {
-            if (session.isMembershipActive()) {
+            if (session.isMembershipPurchased()) {
                 orderRequestBody.setMembershipId(session.getMembershipId());
                 orderRequestBody.setLeadLevel(false);
             }
@@ -321,7 +321,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                         if (skip || finalPayableAmount <= 0) {
                             view.navigateToSuccess(example.getResponse().getBody().getOrder().getId());
                         } else {
-                            if (session.getAppConfig().isOrderPrePaymentEnabled()) {
+                            if (session.getSplashResponse().isOrderPrePaymentEnabled()) {
                                 view.proceedToPayment(order.getCouponType(), example.getResponse().getBody().getOrder().getId());
 
                             } else {
@@ -340,7 +340,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     if (e instanceof CreatedException) {
                         view.showError("Active Order Already exists for this vehicle");
                     } else if (e instanceof AuthenticationException) {
-                        session.setNeedsLogin(true);
+                        session.setSessionExpired(true);
                         view.onAuthenticationError();
                     } else {
                         view.showError("Something went wrong! Please try again");
@@ -362,7 +362,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
         } else {
             Discount discount = buildDiscount(couponCode, rowKey);
 
-            couponService.applyCoupon(discount)
+            couponService.applyDiscountCode(discount)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver2<ApplyDiscountResponse>() {
@@ -392,10 +392,10 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                                 } else {
                                     view.showError("Invalid Coupon Code");
                                 }
-                                couponService.reportCouponFailure(rowKey, partitionKey);
+                                couponService.revertCouponChange(rowKey, partitionKey);
                                 view.updatePaymentOptions(false, customerOrder);
                             } else if (e instanceof AuthenticationException) {
-                                session.setNeedsLogin(true);
+                                session.setSessionExpired(true);
                                 view.onAuthenticationError();
                             } else {
                                 view.showError("Something went wrong! Please try again");
@@ -417,7 +417,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
      * the cart keys, and its id acts as the lead id.
      */
     public void loadVehicleDetail(final int v) {
-        orderDetailRepository.getVehicleDetail()
+        orderDetailRepository.getDefaultVehicle()
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribe(new ResultObserver2<OrderVehicleDetail>() {
@@ -566,7 +566,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                 // Once triggered, every kit service is sent, including excluded ones, and non-kit
                 // services and FASTag are left out.
                 if (StringUtils.isNotBlank(serviceEntity.getKitName())
-                    && !serviceEntity.isExcludedFromDiscount()) {
+                    && !serviceEntity.isExcluded()) {
                     hasKitService = true;
                     break;
                 }
@@ -606,7 +606,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     serviceDiscount.setServiceId(serviceEntity.getServiceId());
                     StringBuilder servicesTypeList = new StringBuilder();
                     // Services excluded from discounts are left out entirely in the non-kit path.
-                    if (!serviceEntity.isExcludedFromDiscount()) {
+                    if (!serviceEntity.isExcluded()) {
                         for (int i = 0; i < serviceEntity.getItems().size(); i++) {
                             if (i == serviceEntity.getItems().size() - 1) {
                                 if (!servicesTypeList.toString().contains(serviceEntity.getItems().get(i).getItemType())) {
@@ -638,7 +638,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     ServiceDiscount serviceDiscount = new ServiceDiscount();
                     serviceDiscount.setServiceId(order.getFasTagService().getServiceId());
                     StringBuilder servicesTypeList = new StringBuilder();
-                    if (!order.getFasTagService().isExcludedFromDiscount()) {
+                    if (!order.getFasTagService().isExcluded()) {
                         for (int i = 0; i < order.getFasTagService().getItems().size(); i++) {
                             if (i == order.getFasTagService().getItems().size() - 1) {
                                 if (!servicesTypeList.toString().contains(order.getFasTagService().getItems().get(i).getItemType())) {
@@ -721,18 +721,18 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     // The key combines the session customer id with the lead id. For example,
                     // customer 12 and lead 34 give "SUBSCRIPTION_12_34".
                     String subscriptionKey = "SUBSCRIPTION_" + session.getCustomerId() + "_" + leadId;
-                    orderManager.saveSubscriptionDiscount(customerOrder.getOrderVehicleDetail().getRowKey(), customerOrder.getOrderVehicleDetail().getType(), subscriptionKey, subscriptionDiscount);
+                    orderManager.applyDiscount(customerOrder.getOrderVehicleDetail().getRowKey(), customerOrder.getOrderVehicleDetail().getType(), subscriptionKey, subscriptionDiscount);
                     customerOrder.setDelightDiscount(subscriptionDiscount);
                     if (view != null) {
-                        view.showDiscountApplied(customerOrder, "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NumberUtils.roundOff(subscriptionDiscount))
+                        view.showDiscountApplied(customerOrder, "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(subscriptionDiscount))
                             + " discount applied", subscriptionKey, subscriptionDiscount, true);
                     }
                 } else if (StringUtils.isNotBlank("")) {
-                    view.showDiscountApplied(customerOrder, "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NumberUtils.roundOff(customerOrder.getDiscountAmount()))
+                    view.showDiscountApplied(customerOrder, "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(customerOrder.getDiscountAmount()))
                         + " discount applied", "", customerOrder.getDelightDiscount(), true);
                 } else if (StringUtils.isNotBlank(customerOrder.getCouponCode()) && !customerOrder.isCouponRemoved()
                     && customerOrder.getDiscountAmount() > 0.0) {
-                    view.showDiscountApplied(customerOrder, "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NumberUtils.roundOff(customerOrder.getDiscountAmount()))
+                    view.showDiscountApplied(customerOrder, "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(customerOrder.getDiscountAmount()))
                         + " discount applied", customerOrder.getCouponCode(), customerOrder.getDiscountAmount(), false);
                 } else if (StringUtils.isNotBlank(customerOrder.getCouponCode())) {
                     // A coupon that was removed or has no positive amount is applied again.
@@ -760,25 +760,25 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
         // Each request gets its own holder, which is cleared on completion or error. The
         // subscription is not tied to the view's lifecycle.
         final DisposableHolder holders = new DisposableHolder();
-        holders.add(cartService.resetSlotDetails(cartId, customerId).subscribeOn(ioScheduler).observeOn(mainScheduler)
+        holders.add(cartService.createEmptyCartOrder(cartId, customerId).subscribeOn(ioScheduler).observeOn(mainScheduler)
             .subscribe(() -> onSlotDetailsReset(holders), e -> onSlotDetailsResetError(holders, e)));
 
     }
 
     public static void onSlotDetailsReset(DisposableHolder devicesHandler) throws Exception {
-        LogUtils.logWarning(TAG, "Reset Slot Details in Cart Entity");
-        devicesHandler.clear();
+        LogKt.logWarning(TAG, "Reset Slot Details in Cart Entity");
+        devicesHandler.dispose();
     }
 
     public static void onSlotDetailsResetError(DisposableHolder devicesHandler, Throwable t) throws Exception {
-        LogUtils.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable To Reset Slot Details in Cart Entity");
-        devicesHandler.clear();
+        LogKt.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable To Reset Slot Details in Cart Entity");
+        devicesHandler.dispose();
     }
 
     public final void addDiscountToCart(double amount, final String rowKey, final String partitionKey, final int appointmentId, final int vehicleId, String couponCode, String bankName, String bankCardType,
                                    String couponType) {
         final DisposableHolder holders = new DisposableHolder();
-        holders.add(couponService.applyDiscountToCart(rowKey, partitionKey, amount, couponCode, bankName, bankCardType, couponType)
+        holders.add(couponService.applyDiscount(rowKey, partitionKey, amount, couponCode, bankName, bankCardType, couponType)
             .subscribeOn(ioScheduler).observeOn(mainScheduler)
             .subscribe(() -> onServiceAdded(rowKey, partitionKey, appointmentId, vehicleId, holders), e -> onServiceAddError(holders, e)));
 
@@ -790,12 +790,12 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
             // the summary.
             checkCartStatus(rowKey, partitionKey, appointmentId, vehicleId);
         }
-        devicesHandler.clear();
+        devicesHandler.dispose();
     }
 
     public static void onServiceAddError(DisposableHolder devicesHandler, Throwable t) throws Exception {
-        LogUtils.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable To Add Service in Cart Service Entity");
-        devicesHandler.clear();
+        LogKt.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable To Add Service in Cart Service Entity");
+        devicesHandler.dispose();
     }
 
     @Override
@@ -813,19 +813,19 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
         if (view != null) {
             checkCartStatus(rowKey, partitionKey, leadId, vehicleId);
         }
-        devicesHandler.clear();
+        devicesHandler.dispose();
 
     }
 
     public static void onCouponRemoveError(DisposableHolder devicesHandler, Throwable t) throws Exception {
-        LogUtils.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable to remove coupon code");
-        devicesHandler.clear();
+        LogKt.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable to remove coupon code");
+        devicesHandler.dispose();
 
     }
 
     @Override
     public void loadVehicle(final int vehicleId) {
-        cartManager.getWalletAmount().subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new DetailObserver<CustomerDetails>() {
+        cartManager.getAmountDue().subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new DetailObserver<CustomerDetails>() {
             @Override
             public void onStart() {
                 // onComplete is invoked from onStart.
@@ -835,7 +835,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
             @Override
             public void onSuccess(CustomerDetails s) {
                 if (view != null) {
-                    if (s.isAvailable()) {
+                    if (s.getFlag()) {
                         view.showWalletAmount(s.getAmount());
                     }
 

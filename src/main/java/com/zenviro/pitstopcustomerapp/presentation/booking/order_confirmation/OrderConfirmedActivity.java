@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -73,7 +73,7 @@ public class OrderConfirmedActivity extends BaseActivity {
         // non-empty date must parse as a long or parseLong throws here.
         if(StringUtils.isNotEmpty(orderDate)) {
 
-            String showDate = "Date: " + NetworkUtils.formatDate(Long.parseLong(orderDate), "EEEE, d MMM yy");
+            String showDate = "Date: " + NetworkUtils.formatDate(new Date(Long.parseLong(orderDate)), "EEEE, d MMM yy");
             binding.txvOrderDate.setText(showDate);
         } else {
             binding.txvOrderMessage.setText(String.format("%s", "Thank you for placing the request. Your order will get delivered tomorrow."));
@@ -106,7 +106,7 @@ public class OrderConfirmedActivity extends BaseActivity {
                         // confirmation; without one, onBackPressed routes to home.
                         if(StringUtils.isNotEmpty(getOrderDate(OrderConfirmedActivity.this))) {
 
-                            Intent intent = new Intent(OrderConfirmedActivity.this, OrderDetailActivity.class);
+                            Intent intent = screen("order_detail.OrderDetailActivity");
                             intent.putExtra("EXTRA_ORDER_ID", getOrderId(OrderConfirmedActivity.this));
                             intent.putExtra("EXTRA_FROM_ORDER_CONFIRMED", true);
 
@@ -124,7 +124,7 @@ public class OrderConfirmedActivity extends BaseActivity {
                 });
 
         // Runs right after the timer is set up, not when it fires.
-        analytics.setCount(0);
+        analytics.setCartCount(0);
     }
 
 
@@ -225,7 +225,7 @@ public class OrderConfirmedActivity extends BaseActivity {
      */
     private void openOrderDetail(View view) {
 
-        Intent intent = new Intent(OrderConfirmedActivity.this, OrderDetailActivity.class);
+        Intent intent = screen("order_detail.OrderDetailActivity");
         intent.putExtra("EXTRA_ORDER_ID", orderId);
 
         startActivity(intent);
@@ -242,5 +242,10 @@ public class OrderConfirmedActivity extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
+    }
+
+    /** A screen started by its class name: order detail, which is not in the build yet. */
+    public final Intent screen(String name) {
+        return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

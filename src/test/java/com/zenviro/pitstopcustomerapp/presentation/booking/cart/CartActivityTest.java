@@ -14,19 +14,24 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 import backend.BackendState;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import io.reactivex.Completable;
@@ -38,14 +43,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.Retrofit;
 import unnamed.AuthManager;
+import unnamed.CustomerOrder2;
+import unnamed.DashboardOrderRepository;
 import unnamed.DatabaseModule;
 import unnamed.SlotDateAdapter;
 import unnamed.TimeSlotAdapter;
 
 /**
  * J12, the cart: a customer's cart (Room, as service detail leaves it) opens from the app's start by the cart link,
- * shows its services and totals, and takes a coupon that the server checks; then the address and a time slot.
+ * shows its services and totals, and takes a coupon that the server checks; then the address, a time slot and the
+ * confirmed order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
@@ -212,23 +221,91 @@ public class CartActivityTest {
         assertEquals(102, cart.getSlotId());
     }
 
+    private OrderConfirmationActivity openConfirmation() throws Exception {
+        TimeSlotActivity slots = openSlotsFromAServedAddress();
+        pick(slots, 0, 1);
+        slots.binding.btnConfirmSlot.performClick();
+        OrderConfirmationActivity confirmation = (OrderConfirmationActivity) AppRunner.start(AppRunner.nextStarted(slots, 10000));
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 3099".equals(confirmation.totalText.getText().toString()), 10000));
+        assertEquals("Maruti Swift", confirmation.vehicleText.getText().toString());
+        assertEquals("Standard service,Wheel alignment", confirmation.servicesText.getText().toString());
+        return confirmation;
+    }
+
+    private JsonObject lastOrder() {
+        JsonArray orders = backend.list("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void theConfirmedOrderIsCreatedOnItsSlotAndGoesOnToPrePayment() throws Exception {
+        OrderConfirmationActivity confirmation = openConfirmation();
+        confirmation.placeOrderButton.performClick();
+        Intent next = AppRunner.nextStarted(confirmation, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity",
+                next.getComponent().getClassName());
+        JsonObject order = lastOrder();
+        assertEquals(order.get("id").getAsInt(), next.getIntExtra("EXTRA_ORDER_ID", 0));
+        assertEquals(102, order.get("slotId").getAsInt());
+        assertEquals(501, order.get("leadId").getAsInt());
+        assertEquals(7, order.get("customerId").getAsInt());
+    }
+
+    @Test
+    public void withoutPrePaymentTheOrderIsConfirmedThenListedAndReported() throws Exception {
+        backend.section("app").addProperty("prepayEnabled", false);
+        OrderConfirmationActivity confirmation = openConfirmation();
+        confirmation.placeOrderButton.performClick();
+        OrderConfirmedActivity confirmed = (OrderConfirmedActivity) AppRunner.start(AppRunner.nextStarted(confirmation, 10000));
+        int id = lastOrder().get("id").getAsInt();
+        assertEquals("Order Id # " + id, confirmed.binding.txvOrderId.getText().toString());
+        assertEquals("11:00 AM", confirmed.binding.txvOrderTime.getText().toString());
+        // The server lists it among the customer's orders, live (the orders part's getCustomerOrders).
+        NetworkModule network = new NetworkModule();
+        Retrofit retrofit = network.provideRetrofit(network.provideGson(), network.provideOkHttpClient(), confirmed);
+        List<CustomerOrder2> listed = new DashboardOrderRepository(retrofit, confirmed.analytics).fetchOrders(new java.util.HashMap<>()).toSingle()
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(id, listed.get(listed.size() - 1).getOrderId());
+        assertEquals(3, (int) listed.get(listed.size() - 1).getOrderStatusInt());
+
+        // Six seconds on, the order is reported to the server and its detail opens.
+        Intent next = AppRunner.nextStarted(confirmed, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity", next.getComponent().getClassName());
+        assertEquals(id, next.getIntExtra("EXTRA_ORDER_ID", 0));
+        assertTrue(AppRunner.runUntil(() -> lastOrder().has("callRecordingKey"), 10000));
+    }
+
+    @Test
+    public void aSlotFilledBeforeTheOrderIsPlacedMakesNoOrder() throws Exception {
+        OrderConfirmationActivity confirmation = openConfirmation();
+        int orders = backend.list("orders").size();
+        for (int i = 0; i < 3; i++) {
+            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (920 + i) + ", \"slotId\": 102, \"status\": 3}"));
+        }
+        confirmation.placeOrderButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> "Something went wrong! Please try again".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(orders + 3, backend.list("orders").size());
+        assertEquals(null, AppRunner.nextStarted(confirmation, 1000));
+    }
+
     @Test
     public void aFullSlotCantBeChosenAndOneTakenMeanwhileShowsTheMissedDialog() throws Exception {
         // Slot 103 (the first day's last) is full before the screen opens; 101 fills while the customer decides.
         for (int i = 0; i < 2; i++) {
-            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (900 + i) + ", \"slotId\": 103, \"status\": 1}"));
+            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (900 + i) + ", \"slotId\": 103, \"status\": 3}"));
         }
         TimeSlotActivity slots = openSlotsFromAServedAddress();
         pick(slots, 0, 0);
         assertTrue(AppRunner.runUntil(() -> slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(2) != null
                 && !((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(2)).slot.isEnabled(), 10000));
         for (int i = 0; i < 3; i++) {
-            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (910 + i) + ", \"slotId\": 101, \"status\": 1}"));
+            backend.list("orders").add(JsonParser.parseString("{\"id\": " + (910 + i) + ", \"slotId\": 101, \"status\": 3}"));
         }
 
         slots.binding.btnConfirmSlot.performClick();
+        // After the progress dialog of the check, the missed slot's.
         assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+                && ShadowDialog.getLatestDialog().findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_title) != null, 10000));
         TextView title = ShadowDialog.getLatestDialog().findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_title);
         assertEquals("Oops! You missed out.", title.getText().toString());
         assertEquals(null, AppRunner.nextStarted(slots, 1000));
