@@ -98,6 +98,7 @@ public class CartActivityTest {
         service.setCartKey("maruti_swift_petrol_blr");
         service.setName(name);
         service.setGrandTotal(total);
+        service.setPrice(total);
         service.setMetaName(category);
         service.setType("periodic");
         service.setIconUrl("https://assets.example/assets/img/" + id + ".png");
@@ -309,6 +310,26 @@ public class CartActivityTest {
         TextView title = ShadowDialog.getLatestDialog().findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_title);
         assertEquals("Oops! You missed out.", title.getText().toString());
         assertEquals(null, AppRunner.nextStarted(slots, 1000));
+    }
+
+    @Test
+    public void aDayAfterTheSecondAsksTheSlotBookingAmountWhileTheWalletIsShort() throws Exception {
+        TimeSlotActivity slots = openSlotsFromAServedAddress();
+        SlotDateAdapter.SlotDateViewHolder third = (SlotDateAdapter.SlotDateViewHolder) slots.binding.rvDate.findViewHolderForAdapterPosition(2);
+        assertEquals(View.VISIBLE, third.binding.rightContainer.getVisibility());
+        assertEquals(View.GONE, ((SlotDateAdapter.SlotDateViewHolder) slots.binding.rvDate.findViewHolderForAdapterPosition(1))
+                .binding.rightContainer.getVisibility());
+
+        third.binding.selectButton.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView phrase = sheet.findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_desc);
+        assertTrue(phrase.getText().toString().endsWith("requires an advance payment of \u20b999.0/- at checkout."));
+        sheet.findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_unlock).performClick();
+        assertTrue(AppRunner.runUntil(() -> slots.binding.rvTimeSlot.getChildCount() == 3, 10000));
+        ((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(0)).slot.performClick();
+        slots.binding.btnConfirmSlot.performClick();
+        AppRunner.nextStarted(slots, 10000);
+        assertEquals(99f, slots.userPrefs.prefs.getFloat("advance_amount", 0), 0);
     }
 
     @Test
