@@ -659,4 +659,16 @@ public class AuthManager {
     public String getPhone() {
         return getMobile();
     }
+
+    // order confirmation
+
+    /** How the order is paid: 0 after the service, when the app takes no payment before it. */
+    public void setPaymentMode(int mode) {
+        prefs.edit().putInt("payment_mode", mode).apply();
+    }
+
+    /** The names of the services of the order being confirmed. */
+    public void setSelectedServices(String services) {
+        prefs.edit().putString("selected_services", services).apply();
+    }
 }

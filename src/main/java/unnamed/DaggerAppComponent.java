@@ -1307,4 +1307,27 @@ public final class DaggerAppComponent {
       arg0.presenter = new CancelOrderPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderApiService(orderRepository2Provider.get()));
     }
   }
+
+  // Order confirmation
+
+  /** The injector of the order confirmation (OrderConfirmationActivity). */
+  public JobQueue jobQueue() {
+    return instance -> {
+      CustomerRepository customers = customerRepositoryProvider.get();
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      instance.session = authManagerProvider.get();
+      instance.presenter = new com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationPresenter(
+          new OrderManager(services), networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+          provideRetrofitProvider.get(), new AnalyticsTracker(), services, new DefaultVehicleUseCase(customers),
+          new VehicleService(customers), new ApplyDiscountUseCase(services), new ActiveOrderService(customers));
+    };
+  }
+
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity instance) {
+    OrderConfirmedActivityInjector.injectNetworkScheduler(instance, networkSchedulerProvider.get());
+    OrderConfirmedActivityInjector.injectMainDataRepository(instance, mainSchedulerProvider.get());
+    OrderConfirmedActivityInjector.injectSettings(instance, authManagerProvider.get());
+    OrderConfirmedActivityInjector.injectTracker(instance, serviceRepository3Provider.get());
+    OrderConfirmedActivityInjector.injectRequestContext(instance, customerRepositoryProvider.get());
+  }
 }
