@@ -57,6 +57,11 @@ public abstract class BaseActivity2 extends BaseActivity {
         return Freshchat.getInstance(context);
     }
 
+    /** Opens the support conversations (Freshchat). */
+    public void showContactUs(Context context) {
+        Freshchat.showConversations(context);
+    }
+
     /** Shows the fragment in the screen's fragment_container, in place of the one there or over it. */
     public void loadFragment(Fragment fragment, String tag, boolean addToBackStack, boolean replace) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

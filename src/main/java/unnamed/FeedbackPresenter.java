@@ -4,5 +4,5 @@ package unnamed;
  * View contract for feedback, bound to DoorstepFeedbackView through BaseView.
  */
 public interface FeedbackPresenter extends BaseView<DoorstepFeedbackView> {
-    void showDialogMessage(int title, int message, String tag, String data);
+    void submitFeedback(int orderId, int rating, String notes, String tags);
 }

@@ -51,9 +51,9 @@ public class FeedbackPresenter2 implements FeedbackPresenter {
                             // the user to login.
                             if (e instanceof AuthenticationException) {
                                 repository.setSessionExpired(true);
-                                view.navigateToLogin();
+                                view.goBack();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showToast("Something went wrong");
                             }
                         }
                     }
@@ -76,7 +76,7 @@ public class FeedbackPresenter2 implements FeedbackPresenter {
         // Runs right after subscribing, before the request finishes, so the submitted message
         // appears even if the request later fails.
         if (view != null) {
-            view.showFeedbackSubmitted();
+            view.showStepTwo();
         }
     }
 

@@ -26,7 +26,7 @@ public class FeedbackPresenter3 implements StatusCallback {
     public void onResult(int i, int i2, String str, String str2) {
         FeedbackStepView feedbackStepView = this.view;
         if (feedbackStepView != null) {
-            feedbackStepView.showLoading(true);
+            feedbackStepView.showProgress(true);
         }
         // Payload for the use case. The feedback type is always over_all from this presenter.
         HashMap hashMap = new HashMap();
@@ -42,7 +42,7 @@ public class FeedbackPresenter3 implements StatusCallback {
             @Override
             public void onSuccess(String str) {
                 if (FeedbackPresenter3.this.view != null) {
-                    FeedbackPresenter3.this.view.showLoading(false);
+                    FeedbackPresenter3.this.view.showProgress(false);
                     // Only a case-insensitive "success" shows the message and closes the view. Any
                     // other string just hides loading.
                     if ("success".equalsIgnoreCase(str)) {
@@ -55,12 +55,12 @@ public class FeedbackPresenter3 implements StatusCallback {
             @Override
             public void onError(Throwable th) {
                 if (FeedbackPresenter3.this.view != null) {
-                    FeedbackPresenter3.this.view.showLoading(false);
+                    FeedbackPresenter3.this.view.showProgress(false);
                     // An authentication failure marks the session expired before telling the view
                     // and skips the generic error message.
                     if (th instanceof AuthenticationException) {
                         FeedbackPresenter3.this.userPrefs.setSessionExpired(true);
-                        FeedbackPresenter3.this.view.onSessionExpired();
+                        FeedbackPresenter3.this.view.goBack();
                         return;
                     }
                     FeedbackPresenter3.this.view.showMessage("Something went wrong");
@@ -70,7 +70,7 @@ public class FeedbackPresenter3 implements StatusCallback {
             @Override
             public void onComplete() {
                 if (FeedbackPresenter3.this.view != null) {
-                    FeedbackPresenter3.this.view.showLoading(false);
+                    FeedbackPresenter3.this.view.showProgress(false);
                 }
             }
         });

@@ -58,9 +58,9 @@ public class OrderDetailsPresenter implements OrderDetailsContract {
                         if(view != null){
                             view.showLoading(false);
                             if(result.getOrderJobDetail() != null) {
-                                view.showOrderDetails(orderId, result.getOrderJobDetail().getName());
+                                view.showFirstStep(orderId, result.getOrderJobDetail().getName());
                             }else{
-                                view.showOrderDetails(orderId,"");
+                                view.showFirstStep(orderId,"");
                             }
                         }
                     }
@@ -105,7 +105,7 @@ public class OrderDetailsPresenter implements OrderDetailsContract {
                             // An auth failure marks the session as expired before the view is
                             // told, so later calls can see it.
                             if (throwable instanceof AuthenticationException) {
-                                orderUseCase.setAuthExpired(true);
+                                orderUseCase.setSessionExpired(true);
                                 view.onAuthenticationFailed();
                             } else {
                                 view.showError("Something went wrong");

@@ -107,7 +107,7 @@ final class HomeHandler {
                     feedback.addProperty("tags", call.params.getOrDefault("tags", ""));
                     feedback.addProperty("feedbackType", call.param("feedbackType"));
                     state.list("orderFeedback").add(feedback);
-                    return new JsonPrimitive("Thank you for your feedback");
+                    return new JsonPrimitive("success");
                 }
             }
         }

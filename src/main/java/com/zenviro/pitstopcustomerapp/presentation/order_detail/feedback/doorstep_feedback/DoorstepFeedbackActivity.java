@@ -33,7 +33,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BaseActivity2;
 import unnamed.OrderDetailsContract;
-import unnamed.OrderDetailsView;
+import unnamed.OrderDetailsContract.OrderDetailsView;
 
 /**
  * Shows the two-step (pre-service and post-service) doorstep feedback flow for an order.
@@ -143,6 +143,11 @@ public class DoorstepFeedbackActivity extends BaseActivity2 implements OrderDeta
     }
 
     @Override
+    public void onAuthenticationFailed() {
+        logoutAndNavigateToWelcome(this);
+    }
+
+    @Override
     public void onBackPressed() {
         // When opened from a notification there may be no screen beneath it, so home is started
         // before finishing.
@@ -181,13 +186,13 @@ public class DoorstepFeedbackActivity extends BaseActivity2 implements OrderDeta
                 URL finalUrl = new URL(intentData.getScheme(), intentData.getHost(), intentData.getPath());
                 String finalUrlStr = finalUrl.toString();
                 orderType = extractLastPathSegment(finalUrlStr);
-                presenter.loadOrderFromLink(orderType);
+                presenter.loadOrderByKey(orderType);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            presenter.loadOrder(orderId);
+            presenter.loadOrderDetails(orderId);
         }
 
     }

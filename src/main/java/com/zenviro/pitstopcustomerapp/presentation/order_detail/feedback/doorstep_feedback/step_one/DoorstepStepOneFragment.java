@@ -350,7 +350,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
             }
 
             // The third argument is always an empty string here.
-            presenter.sendFeedback(orderId, feedbackRating, "", wmBuilder.toString());
+            presenter.submitFeedback(orderId, feedbackRating, "", wmBuilder.toString());
         } else {
             // When there is no connection, nothing is sent and a toast is shown. The selections
             // are kept, so the user can retry.
@@ -390,7 +390,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
 
     @Override
     public void goBack() {
-        ((DoorstepFeedbackActivity) getActivity()).goBack();
+        ((DoorstepFeedbackActivity) getActivity()).onBackPressed();
     }
 
     /**

@@ -361,7 +361,7 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     }
     @Override
     public void showProgress(boolean show) {
-        ((DoorstepFeedbackActivity)this.getActivity()).setProgressVisible(show);
+        ((DoorstepFeedbackActivity)this.getActivity()).showLoading(show);
     }
 
     /**
@@ -379,7 +379,7 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
 
     @Override
     public void goBack() {
-        ((DoorstepFeedbackActivity)this.getActivity()).navigateBack();
+        ((DoorstepFeedbackActivity)this.getActivity()).onBackPressed();
     }
 
     /**
@@ -426,7 +426,7 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
             // and overwrites the same keys. user_email from an earlier submit stays in the map
             // even if the email is now blank.
             eventParams.put("user_name", userSession.getUserName());
-            eventParams.put("user_mobile", userSession.getUserMobile());
+            eventParams.put("user_mobile", userSession.getUserPhone());
             // Email is added only when it has non-whitespace text.
             if(StringUtils.isNotBlank(userSession.getUserEmail())) {
                 eventParams.put("user_email", userSession.getUserEmail());
