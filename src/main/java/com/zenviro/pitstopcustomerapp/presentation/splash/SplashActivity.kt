@@ -22,6 +22,8 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.zenviro.pitstopcustomerapp.R
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -279,10 +281,10 @@ class SplashActivity : BaseActivity(),
                             screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity")
                         }
                         "self".equals(receivedIntent.getStringExtra("EXTRA_ORDER_TYPE"), ignoreCase = true) -> {
-                            screen("order_detail.feedback.self_feedback.SelfFeedbackActivity")
+                            Intent(applicationContext, SelfFeedbackActivity::class.java)
                         }
                         else -> {
-                            screen("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity")
+                            Intent(applicationContext, DoorstepFeedbackActivity::class.java)
                         }
                     }
                     gIntent.run {
