@@ -1330,4 +1330,52 @@ public final class DaggerAppComponent {
     OrderConfirmedActivityInjector.injectTracker(instance, serviceRepository3Provider.get());
     OrderConfirmedActivityInjector.injectRequestContext(instance, customerRepositoryProvider.get());
   }
+
+  private OrderKeyUseCase orderKeyUseCase() {
+    return new OrderKeyUseCase(new DatabaseKeyStore(provideRetrofitProvider.get(), authManagerProvider.get()));
+  }
+
+  private GetActivityOrderUseCase getActivityOrderUseCase() {
+    return new GetActivityOrderUseCase(orderRepository2Provider.get());
+  }
+
+  /** The injector of the doorstep feedback screen (PitstopCustomerApp.getMapHelper()). */
+  public DoorstepFeedbackActivitySubcomponentImpl doorstepFeedbackActivitySubcomponent() {
+    return new DoorstepFeedbackActivitySubcomponentImpl();
+  }
+
+  public final class DoorstepFeedbackActivitySubcomponentImpl implements DoorstepFeedbackInjector {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity instance) {
+      injectMembers(instance);
+    }
+
+    @Override
+    public void injectMembers(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity instance) {
+      instance.presenter = new OrderDetailsPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase(), getActivityOrderUseCase());
+    }
+  }
+
+  /** The injector of the doorstep feedback's first step (PitstopCustomerApp.getShopRepository()). */
+  public DoorstepStepOneFragmentSubcomponentImpl doorstepStepOneFragmentSubcomponent() {
+    return new DoorstepStepOneFragmentSubcomponentImpl();
+  }
+
+  public final class DoorstepStepOneFragmentSubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.step_one.DoorstepStepOneFragment instance) {
+      instance.presenter = new FeedbackPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase(), getActivityOrderUseCase());
+    }
+  }
+
+  /** The injector of the doorstep feedback's second step (PitstopCustomerApp.getBookingManager()). */
+  public DoorstepStepTwoFragmentSubcomponentImpl doorstepStepTwoFragmentSubcomponent() {
+    return new DoorstepStepTwoFragmentSubcomponentImpl();
+  }
+
+  public final class DoorstepStepTwoFragmentSubcomponentImpl implements BookingManager {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.step_two.DoorstepStepTwoFragment instance) {
+      instance.presenter = new FeedbackPresenter3(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase(), getActivityOrderUseCase());
+      instance.userSession = authManagerProvider.get();
+    }
+  }
 }

@@ -451,4 +451,46 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearPushManager() {
         pushManager = null;
     }
+
+    private DaggerAppComponent.DoorstepFeedbackActivitySubcomponentImpl mapHelper;
+
+    /** The doorstep feedback screen's injector. */
+    public DaggerAppComponent.DoorstepFeedbackActivitySubcomponentImpl getMapHelper() {
+        if (mapHelper == null) {
+            mapHelper = daggerComponent.doorstepFeedbackActivitySubcomponent();
+        }
+        return mapHelper;
+    }
+
+    public void clearMapHelper() {
+        mapHelper = null;
+    }
+
+    private DaggerAppComponent.DoorstepStepOneFragmentSubcomponentImpl shopRepository;
+
+    /** The injector of the doorstep feedback's first step. */
+    public DaggerAppComponent.DoorstepStepOneFragmentSubcomponentImpl getShopRepository() {
+        if (shopRepository == null) {
+            shopRepository = daggerComponent.doorstepStepOneFragmentSubcomponent();
+        }
+        return shopRepository;
+    }
+
+    public void clearShopRepository() {
+        shopRepository = null;
+    }
+
+    private DaggerAppComponent.DoorstepStepTwoFragmentSubcomponentImpl bookingManager;
+
+    /** The injector of the doorstep feedback's second step. */
+    public DaggerAppComponent.DoorstepStepTwoFragmentSubcomponentImpl getBookingManager() {
+        if (bookingManager == null) {
+            bookingManager = daggerComponent.doorstepStepTwoFragmentSubcomponent();
+        }
+        return bookingManager;
+    }
+
+    public void clearBookingManager() {
+        bookingManager = null;
+    }
 }
