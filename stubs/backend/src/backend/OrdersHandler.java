@@ -193,7 +193,7 @@ final class OrdersHandler {
             order.addProperty("currentStatus", "CANCELLED");
             order.addProperty("refundMode", call.param("refundMode"));
             order.addProperty("cancelNotes", call.param("notes"));
-            if (order.get("paymentDone").getAsBoolean()) {
+            if (order.has("paymentDone") && order.get("paymentDone").getAsBoolean()) {
                 // what was paid goes back the way the customer chose: the wallet, else the payment's source
                 String mode = call.param("refundMode");
                 JsonObject refund = new JsonObject();

@@ -64,6 +64,7 @@ public class ChatAndAgentCallTest {
         assertTrue(AppRunner.runUntil(() -> "CALL TECHNICIAN".equals(home.binding.layActiveOrder.txvOrderAction.getText().toString()), 10000));
         home.binding.layActiveOrder.txvOrderAction.performClick();
         assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title) != null
                 && "Call Initiated Successfully!".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString()), 10000));
         assertTrue(AppRunner.runUntil(() -> find(backend, "orders", "id", 501).has("callRecordingKey"), 5000));
 
