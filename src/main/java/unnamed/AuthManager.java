@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -612,5 +613,17 @@ public class AuthManager {
 
     public String getPhone() {
         return getMobile();
+    }
+
+    // offer landing
+
+    /** The meta ids of the services an offer lists. */
+    public void saveServiceMetaId(List<String> metaIds) {
+        prefs.edit().putString("service_meta_id", gson.toJson(metaIds)).apply();
+    }
+
+    /** The types of the services an offer lists. */
+    public void saveServiceTypes(List<String> types) {
+        prefs.edit().putString("service_types", gson.toJson(types)).apply();
     }
 }

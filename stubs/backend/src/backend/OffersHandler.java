@@ -27,6 +27,7 @@ final class OffersHandler {
         routes.put("GET getAgents", call -> agents(call, state));
         routes.put("GET getCarVariants", call -> variants(call, state));
         routes.put("POST updateLeadEstimateItems", call -> leadEstimate(call, state));
+        routes.put("GET getpromotions", call -> promotions(call, state));
     }
 
     /**
@@ -156,5 +157,26 @@ final class OffersHandler {
         if (sessionId == null || sessionId.isEmpty() || call.header("mobile") == null) {
             throw new Backend.Failure(401, "no session");
         }
+    }
+
+    /**
+     * The live promotions ("promotions" of data/seed-offers.json) of the city named cityName whose type is offerType,
+     * both ignoring case; the offer landing screen shows the first.
+     */
+    static JsonArray promotions(Backend.Call call, BackendState state) {
+        session(call);
+        String city = call.param("cityName");
+        String offerType = call.param("offerType");
+        JsonArray answer = new JsonArray();
+        synchronized (state) {
+            for (JsonElement element : state.list("promotions")) {
+                JsonObject promotion = element.getAsJsonObject();
+                if (promotion.get("status").getAsBoolean() && city.equalsIgnoreCase(BackendState.string(promotion, "city"))
+                        && offerType.equalsIgnoreCase(BackendState.string(promotion, "type"))) {
+                    answer.add(promotion.deepCopy());
+                }
+            }
+        }
+        return answer;
     }
 }

@@ -25,7 +25,6 @@ import unnamed.AddServiceToCartUseCase;
 import unnamed.AuthManager;
 import unnamed.DetailObserver;
 import unnamed.DisposableHolder;
-import unnamed.FastagView;
 import unnamed.GetNewServiceListUseCase;
 import unnamed.GetServiceAddedInCartUseCase;
 import unnamed.ListUtils;
@@ -37,7 +36,7 @@ import unnamed.Scheduler;
 import unnamed.VehicleService;
 import unnamed.PromotionRepository;
 
-public class OfferLandingPresenter implements FastagView {
+public class OfferLandingPresenter {
     public static final String TAG = "HISPj7KHQ7";
     public final Scheduler ioScheduler, mainScheduler;
     public final AuthManager preferences;
@@ -64,17 +63,14 @@ public class OfferLandingPresenter implements FastagView {
         cartChecker = cartChecker1;
     }
 
-    @Override
     public OfferLandingView getFastagState() {
         return view;
     }
 
-    @Override
     public void detachView() {
         view = null;
     }
 
-    @Override
     public void setView(OfferLandingView view1) {
         view = view1;
     }
@@ -120,7 +116,7 @@ public class OfferLandingPresenter implements FastagView {
     }
 
     public void fetchServiceDetails(String str, String str2, String str3, String str4, String str5, int i) {
-        serviceListUseCase.getServices(str5, str, str2, i).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<HomePageServices>() {
+        serviceListUseCase.getServiceByName(str5, str, str2, i).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<HomePageServices>() {
             @Override
             public void onComplete() {
             }
@@ -173,7 +169,7 @@ public class OfferLandingPresenter implements FastagView {
     // Resolves the city through its alias, then returns (and stores) the app key of the matching served city.
     public final String findAppKeyForCity(String str) {
         String appKey = "";
-        Map servedCity = preferences.getAppConfig().getCityAliasMap();
+        Map servedCity = preferences.getSplashResponse().getCityAliasMap();
         Iterator it = servedCity.keySet().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -186,7 +182,7 @@ public class OfferLandingPresenter implements FastagView {
             if (str3.toLowerCase().contains(str.toLowerCase(Locale.getDefault()))) {
                 str = (String) servedCity.get(str3);
                 // The matched alias key is stored even if no served city matches afterwards.
-                preferences.saveCityAlias(str3);
+                preferences.saveCityKey(str3);
                 break;
             }
         }
@@ -208,15 +204,14 @@ public class OfferLandingPresenter implements FastagView {
     }
 
     public final List<ServedCityList> getServedCities() {
-        return preferences.getAppConfig().getServedCityList();
+        return preferences.getSplashResponse().getServedCityList();
     }
 
-    @Override
     public void openPaymentScreen(String str, String str2, Context context) {
         if (viewOf(this) != null) {
             view.showLoading(true);
         }
-        vehicleRepository.getCachedVehicles()
+        vehicleRepository.getAmountDue()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new DetailObserver<CustomerDetails>() {
@@ -253,13 +248,12 @@ public class OfferLandingPresenter implements FastagView {
                 });
     }
 
-    @Override
     public void showVehicleDetails(String str, String str2, int i, String str3, String str4, int i2, String str5) {
         // Checks whether this service is already in the cart before adding it, so an existing
         // entry only triggers the added callback.
-        cartChecker.isServiceAdded(str, str2, i).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver2<Boolean>() {
+        cartChecker.isServiceAddedInCart(str, str2, i).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver2<Boolean>() {
             @Override
-            public void onResult(Boolean isAdded) {
+            public void onSuccess(Boolean isAdded) {
                 if (isAdded) {
                     viewOf(OfferLandingPresenter.this).onServiceAddedToCart();
                 } else {
@@ -280,7 +274,7 @@ public class OfferLandingPresenter implements FastagView {
         DisposableHolder disposables = new DisposableHolder();
         // Apart from the first four identifiers, the cart entry is built with fixed defaults:
         // empty lists, false, zero amounts and an empty string.
-        disposables.add(cartRepository.addService(str, str2, i, str3, str5, new ArrayList<>(), false,
+        disposables.add(cartRepository.addServiceToCart(str, str2, i, str3, str5, new ArrayList<>(), false,
                 0.0, "", 0, new ArrayList<>(), 0.0)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -315,7 +309,7 @@ public class OfferLandingPresenter implements FastagView {
         // This forces a server fetch, with the stored location and session id sent along.
         hashMap.put("FETCH_FROM_REMOTE", true);
         hashMap.put("SESSION_ID", preferences.getSessionId());
-        vehicleRepository.getVehicles(hashMap)
+        vehicleRepository.updateLocation(hashMap)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<CustomerDetails>() {

@@ -4,5 +4,5 @@ package com.zenviro.pitstopcustomerapp.data.models.promotion;
 /**
  * One promotion of a city (getpromotions).
  */
-public class PromotionResponse {
+public class PromotionResponse extends PromotionData {
 }
