@@ -207,7 +207,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
 
     @Override
     public void loadCategoryContent(int categoryId) {
-        categoryRepository.execute(categoryId, "category")
+        categoryRepository.getCategoryContent(categoryId, "category")
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver2<CategoryContentList>() {
@@ -396,7 +396,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
             // The membership check is already covered by cartCount > 0, since a membership
             // increments cartCount.
             if(cartCount > 0 || response.getMembership() != null){
-                if(authManager.hasSplashResponse()){
+                if(authManager.getSplashResponse() != null){
                     SplashResponse splashResponse = authManager.getSplashResponse();
                     // Add the promoted service once the cart value reaches the configured minimum
                     if(splashResponse.isCartServicePromotionEnabled() && response.getCabinSanitizer() == null){
@@ -487,7 +487,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
     }
 
     public final void navigateToEmptyCart() {
-        router.execute();
+        router.shutdown();
     }
 
     public final void updateCartService(String rowKey, String vehicleType, String newServiceName) {
@@ -516,10 +516,10 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
                                   String vehicleType , long existingServiceCount,
                                   String newServiceName) {
         DisposableHolder disposables = new DisposableHolder();
-        disposables.add(cartServiceUseCase.buildRequest(service, vehicleId, vehicleType, existingServiceCount)
+        disposables.add(cartServiceUseCase.addPromoServiceToCart(service, vehicleType, vehicleId, existingServiceCount)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .execute(() -> onAddServiceSuccess(vehicleId, vehicleType, newServiceName, disposables),
+                .subscribe(() -> onAddServiceSuccess(vehicleId, vehicleType, newServiceName, disposables),
                         error -> onAddServiceFailure(vehicleId,vehicleType,newServiceName,disposables,error)));
     }
 
