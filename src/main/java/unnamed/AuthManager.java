@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import java.util.List;
 
 /**
  * The session store: one SharedPreferences file that holds the login session, the customer's
@@ -670,5 +671,17 @@ public class AuthManager {
     /** The names of the services of the order being confirmed. */
     public void setSelectedServices(String services) {
         prefs.edit().putString("selected_services", services).apply();
+    }
+
+    // offer landing
+
+    /** The meta ids of the services an offer lists. */
+    public void saveServiceMetaId(List<String> metaIds) {
+        prefs.edit().putString("service_meta_id", gson.toJson(metaIds)).apply();
+    }
+
+    /** The types of the services an offer lists. */
+    public void saveServiceTypes(List<String> types) {
+        prefs.edit().putString("service_types", gson.toJson(types)).apply();
     }
 }

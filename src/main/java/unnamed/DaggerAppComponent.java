@@ -1378,4 +1378,15 @@ public final class DaggerAppComponent {
       instance.userSession = authManagerProvider.get();
     }
   }
+
+  /** The offer landing screen's injector (OfferLandingPresenter's constructor, as PresenterFactory would call it). */
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingActivity instance) {
+    ServiceRepository3 services = serviceRepository3Provider.get();
+    instance.userSession = authManagerProvider.get();
+    instance.presenter = new com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingPresenter(
+        networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+        new VehicleService(customerRepositoryProvider.get()), new GetNewServiceListUseCase(services),
+        new PromotionRepository(provideRetrofitProvider.get(), authManagerProvider.get()),
+        new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services));
+  }
 }
