@@ -57,8 +57,6 @@ public final class Backend {
     private static void register(Map<String, Endpoint> routes, BackendState state) {
         SplashHandler.register(routes, state);
         LoginHandler.register(routes, state);
-        CatalogueHandler.register(routes, state);
-        OffersHandler.register(routes, state);
         VehiclesHandler.register(routes, state);
         CatalogueHandler.register(routes, state);
         BookingHandler.register(routes, state);

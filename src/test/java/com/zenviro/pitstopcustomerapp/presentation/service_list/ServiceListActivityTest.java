@@ -178,15 +178,18 @@ public class ServiceListActivityTest {
 
     @Test
     public void aSessionThatEndsOnTheServerGoesToLogin() throws Exception {
-        backend.section("sessions").addProperty("session-7", 7);
-        Intent intent = categoryFromHome("Car Wash", "session-7");
-        backend.section("sessions").remove("session-7");
-        ServiceListActivity screen = (ServiceListActivity) AppRunner.start(intent);
-
-        Intent next = AppRunner.nextStarted(screen, 10000);
-        // Home, still open behind the list, may be the first to hear that the session ended: it opens Welcome
-        while (next != null && next.getComponent().getClassName().endsWith(".WelcomeActivity")) {
+        Intent next = null;
+        // Home, still open behind the list, may be the first to hear that the session ended: it drops the session and
+        // opens Welcome, and the list then asks as a guest. The scenario runs again until the list hears it first.
+        for (int attempt = 0; attempt < 3; attempt++) {
+            backend.section("sessions").addProperty("session-7", 7);
+            Intent intent = categoryFromHome("Car Wash", "session-7");
+            backend.section("sessions").remove("session-7");
+            ServiceListActivity screen = (ServiceListActivity) AppRunner.start(intent);
             next = AppRunner.nextStarted(screen, 10000);
+            if (next != null && !next.getComponent().getClassName().endsWith(".WelcomeActivity")) {
+                break;
+            }
         }
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_POST_LOGIN", false));
