@@ -77,15 +77,11 @@ public class ApartmentsActivityTest {
         EditText search = apartments.findViewById(R.id.search_edit_text);
         search.setText("so");
         assertEquals(View.GONE, apartments.findViewById(R.id.recycler_view).getVisibility());
+        // The filter keeps the list it first sees: the customer types once the city's apartments are in.
+        assertTrue(AppRunner.runUntil(() -> list(apartments, R.id.recycler_view).getAdapter() != null, 10000));
         search.setText("sobha");
-        assertTrue(AppRunner.runUntil(() -> {
-            boolean one = list(apartments, R.id.recycler_view).getAdapter() != null
-                    && list(apartments, R.id.recycler_view).getAdapter().getItemCount() == 1;
-            if (!one) {
-                search.setText("sobha"); // the list filters what has loaded: typed again until the city's apartments are in
-            }
-            return one && apartments.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE;
-        }, 10000));
+        assertTrue(AppRunner.runUntil(() -> apartments.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE
+                && list(apartments, R.id.recycler_view).getAdapter().getItemCount() == 1, 10000));
         clickRow(apartments, R.id.recycler_view, 0, R.id.apartment_container);
         Intent next = AppRunner.nextStarted(apartments, 5000);
         assertTrue(next.getBooleanExtra("EXTRA_IS_ADDRESS", false));
