@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Booking a service (J12): coupons (POST discount), addresses (addCustomerAddress, editAddress, deleteCustomerAddress),
  * the zone of a picked point (GET getDoorStepZone), time slots (GET getTimeSlots), orders (createCustomerOrder,
- * updatePreConfirmOrder, cancelOrder, updateOrderStatusCall), the lead of a cart (createLeadgen). Data:
+ * updatePreConfirmOrder, updateOrderStatusCall), the lead of a cart (createLeadgen). Data:
  * data/seed-booking.json ("coupons", "zones", "slots", "leads", "orders"); addresses go to the addressList of the
  * customer ("customers", the login part's), orders and leads stay in the state for the other parts to list.
  */
@@ -39,7 +39,6 @@ final class BookingHandler {
         routes.put("POST createCustomerOrder", call -> createOrder(call, state));
         routes.put("POST createLeadgen", call -> createLead(call, state));
         routes.put("POST updatePreConfirmOrder", call -> preConfirm(call, state));
-        routes.put("POST cancelOrder", call -> cancel(call, state));
         routes.put("POST updateOrderStatusCall", call -> {
             // The app sends the order's coupon name here, none without a coupon.
             order(state, call.intParam("orderId")).addProperty("callRecordingKey", call.params.get("callRecordingKey"));
@@ -336,23 +335,6 @@ final class BookingHandler {
             }
             order.addProperty("couponCode", code);
             return new JsonObject();
-        }
-    }
-
-    /** Cancels a booked order and frees its slot; a cancelled one answers 409. */
-    static String cancel(Backend.Call call, BackendState state) {
-        synchronized (state) {
-            JsonObject order = order(state, call.intParam("orderId"));
-            if (order.get("customerId").getAsInt() != call.intParam("customerId")) {
-                throw new Backend.Failure(404, "no order of this customer");
-            }
-            if (order.get("status").getAsInt() == STATUS_CANCELLED) {
-                throw new Backend.Failure(409, "order already cancelled");
-            }
-            order.addProperty("status", STATUS_CANCELLED);
-            order.addProperty("cancelNotes", call.params.get("notes"));
-            order.addProperty("refundMode", call.params.get("refundMode"));
-            return "Order cancelled";
         }
     }
 }

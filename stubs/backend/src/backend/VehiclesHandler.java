@@ -29,7 +29,6 @@ final class VehiclesHandler {
         routes.put("GET getVehicleData", call -> catalogue(state));
         routes.put("GET getcarmodel", call -> models(state, call.param("make")));
         routes.put("GET getcarfueltype", call -> fuelTypes(state, call.intParam("carId")));
-        routes.put("GET getCarVariants", call -> variants(state, call.param("rowKey")));
         routes.put("POST addCustomerVehicle", call -> add(state, call));
         routes.put("POST editVehicle", call -> edit(state, call));
         routes.put("POST deleteVehicle", call -> delete(state, call));
@@ -70,20 +69,6 @@ final class VehiclesHandler {
             }
         }
         throw new Backend.Failure(404, "no car " + carId);
-    }
-
-    /** The trims of the model, one {"variants": name} each; none when the catalogue names none. */
-    private static JsonArray variants(BackendState state, String rowKey) {
-        JsonArray variants = new JsonArray();
-        synchronized (state) {
-            JsonArray names = model(state, rowKey).getAsJsonArray("variants");
-            for (JsonElement name : names == null ? new JsonArray() : names) {
-                JsonObject variant = new JsonObject();
-                variant.add("variants", name);
-                variants.add(variant);
-            }
-        }
-        return variants;
     }
 
     private static JsonObject add(BackendState state, Backend.Call call) {
