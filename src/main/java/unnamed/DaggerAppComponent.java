@@ -1389,4 +1389,54 @@ public final class DaggerAppComponent {
         new PromotionRepository(provideRetrofitProvider.get(), authManagerProvider.get()),
         new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services));
   }
+
+  /** The injector of the pickup feedback screen (PitstopCustomerApp.getServiceRepository()). */
+  public PickUpFeedbackActivitySubcomponentImpl pickUpFeedbackActivitySubcomponent() {
+    return new PickUpFeedbackActivitySubcomponentImpl();
+  }
+
+  public final class PickUpFeedbackActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity instance) {
+      instance.presenter = new OrderDetailsPresenter3(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase(), getActivityOrderUseCase());
+    }
+  }
+
+  /** The injector of the pickup feedback's first step (PitstopCustomerApp.getInvoiceManager()). */
+  public PickUpStepOneFragmentSubcomponentImpl pickUpStepOneFragmentSubcomponent() {
+    return new PickUpStepOneFragmentSubcomponentImpl();
+  }
+
+  public final class PickUpStepOneFragmentSubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.step_one.PickUpStepOneFragment instance) {
+      instance.presenter = new PickUpStepOnePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase());
+    }
+  }
+
+  /** The injector of the pickup feedback's second step (PitstopCustomerApp.getReviewManager()), through InjectionModule. */
+  public PickUpStepTwoFragmentSubcomponentImpl pickUpStepTwoFragmentSubcomponent() {
+    return new PickUpStepTwoFragmentSubcomponentImpl();
+  }
+
+  public final class PickUpStepTwoFragmentSubcomponentImpl {
+    private final InjectionModule injectionModule = new InjectionModule();
+
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.step_two.PickUpStepTwoFragment instance) {
+      instance.presenter = injectionModule.provideRepository(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+          injectionModule.provideMapper(new DatabaseKeyStore(provideRetrofitProvider.get(), authManagerProvider.get())),
+          injectionModule.provideStore(orderRepository2Provider.get()));
+    }
+  }
+
+  /** The injector of the pickup feedback's last step (PitstopCustomerApp.getFeedbackManager()). */
+  public PickUpStepThreeFragmentSubcomponentImpl pickUpStepThreeFragmentSubcomponent() {
+    return new PickUpStepThreeFragmentSubcomponentImpl();
+  }
+
+  public final class PickUpStepThreeFragmentSubcomponentImpl implements PickUpStepThreeInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.step_three.PickUpStepThreeFragment instance) {
+      instance.presenter = new PickUpStepThreePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase());
+      instance.userInfo = authManagerProvider.get();
+    }
+  }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EventRecorder extends BaseView<RecorderView> {
+public interface EventRecorder extends BaseView<PickUpStepOneView> {
 
   /**
    * Takes two ints and two strings for one recorded event.

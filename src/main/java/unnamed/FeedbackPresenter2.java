@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The use case passed last in the constructor is not kept.
  */
-public class FeedbackPresenter2 implements FeedbackPresenter {
+public class FeedbackPresenter2 implements FeedbackPresenter<DoorstepFeedbackView> {
 
     public DoorstepFeedbackView view;
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * Loads orders for the attached view. Every callback checks for a null view, because it may be
  * detached before a result arrives.
  */
-public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
+public class OrderDetailsPresenter3 implements PickUpFeedbackPresenter {
 
     public final Scheduler subscribeScheduler;
     public final Scheduler observeScheduler;
@@ -26,10 +26,10 @@ public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
         this.orderUseCase = orderUseCase;
     }
 
-    public OrderDetailsView view;
+    public PickUpFeedbackView view;
 
     @Override
-    public void attachView(OrderDetailsView view) {
+    public void attachView(PickUpFeedbackView view) {
         this.view = view;
     }
 
@@ -47,7 +47,7 @@ public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
         // The order is read from the local source, not fetched from the remote one.
         params.put("ORDER_ID", orderId);
         params.put("FETCH_FROM_REMOTE", false);
-        orderUseCase.build(params)
+        orderUseCase.execute(params)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver<ActivityOrder>() {
@@ -62,9 +62,9 @@ public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
                         if (view != null) {
                             view.showLoading(false);
                             if (activityOrder.getOrderJobDetail() != null) {
-                                view.showOrder(orderId, activityOrder.getOrderJobDetail().getName(), activityOrder.getOrderJobDetail().getDropDriverName());
+                                view.showStepOne(orderId, activityOrder.getOrderJobDetail().getName(), activityOrder.getOrderJobDetail().getDropDriverName());
                             } else
-                                view.showOrder(orderId, "", "");
+                                view.showStepOne(orderId, "", "");
                         }
                     }
 
@@ -98,7 +98,7 @@ public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
                             if (integer > 0 && view != null) {
                                 loadOrder(integer);
                             } else {
-                                view.showError("Invalid OrderId");
+                                view.showToast("Invalid OrderId");
                             }
                         }
                     }
@@ -111,9 +111,9 @@ public class OrderDetailsPresenter3 implements OrderDetailsPresenter {
                             // the view, so other screens see the same state.
                             if (e instanceof AuthenticationException) {
                                 sessionManager.setSessionExpired(true);
-                                view.onSessionExpired();
+                                view.goBack();
                             } else {
-                                view.showError("Something went wrong");
+                                view.showToast("Something went wrong");
                             }
                         }
                     }

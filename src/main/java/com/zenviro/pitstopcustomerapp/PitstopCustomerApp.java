@@ -493,4 +493,60 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
+
+    private DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl serviceRepository;
+
+    /** The pickup feedback screen's injector. */
+    public DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl getServiceRepository() {
+        if (serviceRepository == null) {
+            serviceRepository = daggerComponent.pickUpFeedbackActivitySubcomponent();
+        }
+        return serviceRepository;
+    }
+
+    public void clearServiceRepository() {
+        serviceRepository = null;
+    }
+
+    private DaggerAppComponent.PickUpStepOneFragmentSubcomponentImpl invoiceManager;
+
+    /** The injector of the pickup feedback's first step. */
+    public DaggerAppComponent.PickUpStepOneFragmentSubcomponentImpl getInvoiceManager() {
+        if (invoiceManager == null) {
+            invoiceManager = daggerComponent.pickUpStepOneFragmentSubcomponent();
+        }
+        return invoiceManager;
+    }
+
+    public void clearInvoiceManager() {
+        invoiceManager = null;
+    }
+
+    private DaggerAppComponent.PickUpStepTwoFragmentSubcomponentImpl reviewManager;
+
+    /** The injector of the pickup feedback's second step. */
+    public DaggerAppComponent.PickUpStepTwoFragmentSubcomponentImpl getReviewManager() {
+        if (reviewManager == null) {
+            reviewManager = daggerComponent.pickUpStepTwoFragmentSubcomponent();
+        }
+        return reviewManager;
+    }
+
+    public void clearReviewManager() {
+        reviewManager = null;
+    }
+
+    private DaggerAppComponent.PickUpStepThreeFragmentSubcomponentImpl feedbackManager;
+
+    /** The injector of the pickup feedback's last step. */
+    public DaggerAppComponent.PickUpStepThreeFragmentSubcomponentImpl getFeedbackManager() {
+        if (feedbackManager == null) {
+            feedbackManager = daggerComponent.pickUpStepThreeFragmentSubcomponent();
+        }
+        return feedbackManager;
+    }
+
+    public void clearFeedbackManager() {
+        feedbackManager = null;
+    }
 }

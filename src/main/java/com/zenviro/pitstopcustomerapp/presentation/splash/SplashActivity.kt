@@ -23,6 +23,7 @@ import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity
 import java.io.IOException
@@ -278,7 +279,7 @@ class SplashActivity : BaseActivity(),
                     // falls back to the doorstep feedback screen.
                     gIntent = when {
                         "pickup".equals(receivedIntent.getStringExtra("EXTRA_ORDER_TYPE"), ignoreCase = true) -> {
-                            screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity")
+                            Intent(applicationContext, PickUpFeedbackActivity::class.java)
                         }
                         "self".equals(receivedIntent.getStringExtra("EXTRA_ORDER_TYPE"), ignoreCase = true) -> {
                             Intent(applicationContext, SelfFeedbackActivity::class.java)

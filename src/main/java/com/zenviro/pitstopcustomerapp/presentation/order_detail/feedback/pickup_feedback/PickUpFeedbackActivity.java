@@ -164,12 +164,12 @@ public class PickUpFeedbackActivity extends BaseActivity2 implements PickUpFeedb
 
                 String orderCode = getLastPathSegment(url.toString());
                 orderType = orderCode;
-                presenter.fetchOrderByCode(orderCode);
+                presenter.loadOrderByKey(orderCode);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }else {
-            presenter.fetchOrder(orderId);
+            presenter.loadOrder(orderId);
         }
     }
 

@@ -21,19 +21,19 @@ import butterknife.internal.Utils;
 public class PickUpStepOneFragment_ViewBinding implements Unbinder {
   public PickUpStepOneFragment_ViewBinding(PickUpStepOneFragment target, View source) {
     target.mTxvHeader = Utils.findRequiredViewAsType(source, R.id.txvHeader, "field 'mTxvHeader'", TextView.class);
-    target.mRating = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'mRating'", AppCompatRatingBar.class);
-    target.mTxvWhatLike = Utils.findRequiredViewAsType(source, R.id.txv_what_like, "field 'mTxvWhatLike'", TextView.class);
-    target.mLayTags = Utils.findRequiredViewAsType(source, R.id.lay_tags, "field 'mLayTags'", FrameLayout.class);
-    target.mLayAboveThreeStar = Utils.findRequiredViewAsType(source, R.id.lay_above_three_star, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
-    target.mLayBelowThreeStar = Utils.findRequiredViewAsType(source, R.id.lay_below_three_star, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
-    target.mBtnTagOne = Utils.findRequiredViewAsType(source, R.id.btn_tag_one, "field 'mBtnTagOne'", AppCompatButton.class);
-    target.mBtnTagTwo = Utils.findRequiredViewAsType(source, R.id.btn_tag_two, "field 'mBtnTagTwo'", AppCompatButton.class);
-    target.mBtnTagThree = Utils.findRequiredViewAsType(source, R.id.btn_tag_three, "field 'mBtnTagThree'", AppCompatButton.class);
-    target.mBtnTagFour = Utils.findRequiredViewAsType(source, R.id.btn_tag_four, "field 'mBtnTagFour'", AppCompatButton.class);
-    target.mBtnTagFive = Utils.findRequiredViewAsType(source, R.id.btn_tag_five, "field 'mBtnTagFive'", AppCompatButton.class);
-    target.mBtnTagSix = Utils.findRequiredViewAsType(source, R.id.btn_tag_six, "field 'mBtnTagSix'", AppCompatButton.class);
-    target.mBtnTagSeven = Utils.findRequiredViewAsType(source, R.id.btn_tag_seven, "field 'mBtnTagSeven'", AppCompatButton.class);
-    target.mBtnTagEight = Utils.findRequiredViewAsType(source, R.id.btn_tag_eight, "field 'mBtnTagEight'", AppCompatButton.class);
+    target.mRating = Utils.findRequiredViewAsType(source, R.id.ratingOrder, "field 'mRating'", AppCompatRatingBar.class);
+    target.mTxvWhatLike = Utils.findRequiredViewAsType(source, R.id.txvWhatLike, "field 'mTxvWhatLike'", TextView.class);
+    target.mLayTags = Utils.findRequiredViewAsType(source, R.id.layTags, "field 'mLayTags'", FrameLayout.class);
+    target.mLayAboveThreeStar = Utils.findRequiredViewAsType(source, R.id.layAboveThreeStar, "field 'mLayAboveThreeStar'", ConstraintLayout.class);
+    target.mLayBelowThreeStar = Utils.findRequiredViewAsType(source, R.id.layBelowThreeStar, "field 'mLayBelowThreeStar'", ConstraintLayout.class);
+    target.mBtnTagOne = Utils.findRequiredViewAsType(source, R.id.btnTagOne, "field 'mBtnTagOne'", AppCompatButton.class);
+    target.mBtnTagTwo = Utils.findRequiredViewAsType(source, R.id.btnTagTwo, "field 'mBtnTagTwo'", AppCompatButton.class);
+    target.mBtnTagThree = Utils.findRequiredViewAsType(source, R.id.btnTagThree, "field 'mBtnTagThree'", AppCompatButton.class);
+    target.mBtnTagFour = Utils.findRequiredViewAsType(source, R.id.btnTagFour, "field 'mBtnTagFour'", AppCompatButton.class);
+    target.mBtnTagFive = Utils.findRequiredViewAsType(source, R.id.btnTagFive, "field 'mBtnTagFive'", AppCompatButton.class);
+    target.mBtnTagSix = Utils.findRequiredViewAsType(source, R.id.btnTagSix, "field 'mBtnTagSix'", AppCompatButton.class);
+    target.mBtnTagSeven = Utils.findRequiredViewAsType(source, R.id.btnTagSeven, "field 'mBtnTagSeven'", AppCompatButton.class);
+    target.mBtnTagEight = Utils.findRequiredViewAsType(source, R.id.btnTagEight, "field 'mBtnTagEight'", AppCompatButton.class);
     // This looks up R.id.btnNext, while the step-three binding uses R.id.btn_next, so each layout
     // must define the id its own binding names.
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'mBtnNext'", AppCompatButton.class);

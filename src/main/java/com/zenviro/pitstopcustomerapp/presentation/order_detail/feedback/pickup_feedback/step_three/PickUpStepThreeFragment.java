@@ -35,7 +35,7 @@ import unnamed.FeedbackPresenter;
 import unnamed.FeedbackView;
 import unnamed.NetworkUtils;
 import androidx.core.content.ContextCompat;
-import unnamed.UserSession;
+import unnamed.AuthManager;
 
 /**
  * Third step of the pick-up feedback flow: the user rates the drop driver, picks tags, and the
@@ -95,7 +95,7 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
     @Inject
     public FeedbackPresenter presenter;
     @Inject
-    public UserSession userInfo;
+    public AuthManager userInfo;
 
     public PickUpStepThreeFragment() {
 
@@ -439,7 +439,7 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
                 }
             }
             // CleverTap Analytics SDK
-            eventParams.put("user_name", userInfo.getName());
+            eventParams.put("user_name", userInfo.getUserName());
             eventParams.put("user_mobile", userInfo.getMobile());
             // Email is sent only when it is not blank; the other user fields are put into the
             // event as they are.
