@@ -92,7 +92,7 @@ public class NetworkUtils {
         }
     }
 
-    public static File getAlbumDirectory(WeakReference<Activity> activityWeak, String albumName) {
+    public static File getStorageDir(WeakReference<Activity> activityWeak, String albumName) {
         Context context = activityWeak.get();
         File pictureDirectory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES + "/" + albumName);
         // mkdir is tried once more after mkdirs fails. The directory is returned whether or not it
@@ -311,10 +311,15 @@ public class NetworkUtils {
         return disgits;
     }
 
-    public static String getFileNameWithoutExtension(File file) {
+    public static String getFileUri(File file) {
         // Only the last extension is removed: "a.b.jpg" becomes "a.b". A name ending in a dot is
         // unchanged, while ".hidden" becomes "".
         return file.getName().replaceFirst("[.][^.]+$", "");
+    }
+
+    /** Whether the shared storage that photos are kept on is mounted and writable. */
+    public static boolean isStorageAvailable(Context context) {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
     public static String getFirstName(String name) {

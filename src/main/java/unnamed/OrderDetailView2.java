@@ -21,4 +21,8 @@ public interface OrderDetailView2 extends BaseView2 {
 	void showPhoto(File photo);
 
 	void showVehicleDetail(OrderVehicleDetail vehicle);
+
+	void showMessage(String message);
+
+	void onLogout();
 }

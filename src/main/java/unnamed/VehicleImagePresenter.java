@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.zenviro.pitstopcustomerapp.data.models.image.SignedImageUrlDetail;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
@@ -13,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads and updates vehicle documents and uploads their images, work on the io scheduler and
@@ -30,10 +34,14 @@ public class VehicleImagePresenter implements SessionComponent {
     public final OrderRepository3 orderRepository;
     public final AuthManager sessionManager;
     public final ImageUploadUseCase imageUploader;
+    /** Where the pre-signed upload URLs are asked for (the presigned_url_api setting). */
+    public final String signedUrlApi;
 
     public VehicleImagePresenter(Scheduler ioScheduler, Scheduler uiScheduler,
                                  AuthManager sessionManager, GetEditVehicleDetailsUseCase vehicleUpdater,
-                                 OrderRepository3 orderRepository, ImageUploadUseCase imageUploader) {
+                                 OrderRepository3 orderRepository, ImageUploadUseCase imageUploader,
+                                 String signedUrlApi) {
+        this.signedUrlApi = signedUrlApi;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
         this.sessionManager = sessionManager;
@@ -61,14 +69,14 @@ public class VehicleImagePresenter implements SessionComponent {
         Map map =
                 new HashMap<>();
         map.put("VEHICLE_ID", vehicleId);
-        orderRepository.getVehicleDetail(map)
+        orderRepository.fetchVehicleDetail(map)
                 .subscribeOn(ioScheduler)
                 .deliverOn(uiScheduler)
-                .subscribeWith(new ApiSingleObserver<OrderVehicleDetail>() {
+                .subscribeWith(new ApiCallback<OrderVehicleDetail>() {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.showVehicleDetail(orderVehicleDetail);
+                            view.showVehicle(orderVehicleDetail);
                         }
                     }
 
@@ -87,8 +95,8 @@ public class VehicleImagePresenter implements SessionComponent {
     }
 
     @Override
-    public void requestUploadUrls(List<SignedImageUrlDetail> list, boolean isRetry) {
-        String path = "https://iapi.app-backend.example/v1.0/appV2/v2/presignedurl/create";
+    public void uploadImages(List<SignedImageUrlDetail> list, boolean isRetry) {
+        String path = signedUrlApi;
         if (view != null) {
             view.setLoading(true);
         }
@@ -133,17 +141,17 @@ public class VehicleImagePresenter implements SessionComponent {
                 .subscribe(new ApiCallback<retrofit2.Response<Void>>() {
                     @Override
                     public void onSuccess(retrofit2.Response<Void> response) {
-                        imageDetails.get(0).setStatusCode(response.Wja3o2vx62());
+                        imageDetails.get(0).setStatusCode(response.code());
                         // Retry count rises on every attempt, success or failure.
                         imageDetails.get(0).setRetryCount(imageDetails.get(0).getRetryCount() + 1);
-                        if (response.DxDJysLV5r() != null) {
+                        if (response.errorBody() != null) {
                             // A blank error body is stored as an empty string.
-                            imageDetails.get(0).setError(StringUtils.isNotBlank(response.DxDJysLV5r().toString()) ? response.DxDJysLV5r().toString() : "");
+                            imageDetails.get(0).setError(StringUtils.isNotBlank(response.errorBody().toString()) ? response.errorBody().toString() : "");
                         }
-                        AppLog.info("upload image result", "result : " + response.toString());
+                        Log.i("upload image result", "result : " + response.toString());
                         if (view != null) {
                             view.setLoading(false);
-                            view.onUploadResult(imageDetails, isRetry);
+                            view.showImages(imageDetails, isRetry);
                         }
                     }
 
@@ -158,17 +166,17 @@ public class VehicleImagePresenter implements SessionComponent {
                         imageDetails.get(0).setStatusCode(400);
                         imageDetails.get(0).setRetryCount(imageDetails.get(0).getRetryCount() + 1);
                         imageDetails.get(0).setError(StringUtils.isNotBlank(th.getMessage()) ? th.getMessage() : "");
-                        AppLog.info("upload image result", "result : " + th.getMessage());
+                        Log.i("upload image result", "result : " + th.getMessage());
                         if (view != null) {
                             view.setLoading(false);
-                            view.onUploadResult(imageDetails, isRetry);
+                            view.showImages(imageDetails, isRetry);
                         }
                     }
                 });
     }
 
     @Override
-    public void compressImage(Context context, String fileName, String outputPath, File file) {
+    public void storeImage(Context context, String outputPath, String fileName, File file) {
         // Scales to at most 1080 pixels at JPEG quality 80; the later scheduler calls are the ones
         // passed to this presenter.
         new ImageCompressor(context)
@@ -178,14 +186,14 @@ public class VehicleImagePresenter implements SessionComponent {
                 .setFileName(fileName)
                 .setSource(file)
                 .compress()
-                .subscribeOn(BackgroundSchedulers.io())
-                .deliverOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .deliverOn(AndroidSchedulers.mainThread())
                 .subscribeOn(ioScheduler)
-                .deliverOn(uiScheduler).subscribeWith(new ApiSingleObserver<File>() {
+                .deliverOn(uiScheduler).subscribeWith(new ApiCallback<File>() {
             @Override
             public void onSuccess(File file) {
                 if (view != null) {
-                    view.onImageCompressed(file);
+                    view.showPhoto(file);
                 }
             }
 
@@ -197,13 +205,13 @@ public class VehicleImagePresenter implements SessionComponent {
             @Override
             public void onError(Throwable e) {
                 // A failure is only logged; the view gets no callback.
-                AppLog.error("Compress Image Error", StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "Error is NULL");
+                Log.e("Compress Image Error", StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "Error is NULL");
             }
         });
     }
 
     @Override
-    public void updateVehicleDocument(final String str, int i, final OrderVehicleDetail orderVehicleDetail, boolean z) {
+    public void attachDocument(final String str, int i, final OrderVehicleDetail orderVehicleDetail, boolean z) {
         if (i == 1) {
             // These setters write each field back to its own value, so the vehicle is unchanged
             // here.
@@ -226,7 +234,7 @@ public class VehicleImagePresenter implements SessionComponent {
         map.put("VEHICLE", orderVehicleDetail);
         // The id is sent separately from the vehicle object under its own key.
         map.put("VEHICLE_ID", orderVehicleDetail.getId());
-        vehicleUpdater.updateVehicle(map)
+        vehicleUpdater.getEditVehicleDetails(orderVehicleDetail)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(new ApiCallback<OrderVehicleDetail>() {
@@ -234,7 +242,7 @@ public class VehicleImagePresenter implements SessionComponent {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.onVehicleUpdated(orderVehicleDetail);
+                            view.showVehicleDetail(orderVehicleDetail);
                         }
                     }
 

@@ -118,7 +118,8 @@ public final class Backend {
 
     private static void serve(HttpExchange exchange, Map<String, Endpoint> routes) throws IOException {
         int status = 200;
-        String json;
+        String json = null;
+        byte[] raw = null;
         Call call = new Call(exchange);
         try {
             // Every request of the app carries the API key that NetworkModule's interceptor adds.
@@ -129,7 +130,13 @@ public final class Backend {
             if (endpoint == null) {
                 throw new Failure(404, "no endpoint " + call.method + " " + call.path);
             }
-            json = GSON.toJson(endpoint.answer(call));
+            Object answer = endpoint.answer(call);
+            // An answer of bytes (a stored upload) goes out as it is, under the type the endpoint set.
+            if (answer instanceof byte[]) {
+                raw = (byte[]) answer;
+            } else {
+                json = GSON.toJson(answer);
+            }
         } catch (Failure f) {
             status = f.status;
             // A 201 carries its reason as plain text, which the app shows as it stands (the discount path).
@@ -138,7 +145,7 @@ public final class Backend {
             status = 400;
             json = GSON.toJson(String.valueOf(e.getMessage()));
         }
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = raw != null ? raw : json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : call.responseHeaders.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
@@ -154,6 +161,8 @@ public final class Backend {
         public final String method;
         public final String path;
         public final String body;
+        /** The body as it was sent (an uploaded file). */
+        public final byte[] bytes;
         public final Map<String, String> params = new HashMap<>();
         /** Headers the endpoint adds to its answer (e.g. the sessionId of a login). */
         public final Map<String, String> responseHeaders = new HashMap<>();
@@ -163,7 +172,8 @@ public final class Backend {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
-            this.body = read(exchange.getRequestBody());
+            this.bytes = read(exchange.getRequestBody());
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             parse(exchange.getRequestURI().getRawQuery());
             List<String> type = exchange.getRequestHeaders().get("Content-Type");
             if (type != null && type.get(0).startsWith("application/x-www-form-urlencoded")) {
@@ -204,13 +214,13 @@ public final class Backend {
             }
         }
 
-        private static String read(InputStream in) throws IOException {
+        private static byte[] read(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            return out.toString("UTF-8");
+            return out.toByteArray();
         }
     }
 }

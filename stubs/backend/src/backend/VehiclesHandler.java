@@ -109,7 +109,8 @@ final class VehiclesHandler {
             JsonObject vehicle = find(vehicles, changed.get("id").getAsInt());
             String regNumber = BackendState.string(changed, "regNumber");
             refuseTaken(vehicles, regNumber, vehicle.get("id").getAsInt());
-            for (String key : new String[] {"regNumber", "nickName", "type", "manufacturing", "registrationExpiry"}) {
+            for (String key : new String[] {"regNumber", "nickName", "type", "manufacturing", "registrationExpiry",
+                    "vin", "engineNumber", "rcUrl", "insuranceUrl", "pucUrl"}) {
                 if (changed.has(key) && !changed.get(key).isJsonNull()) {
                     vehicle.add(key, changed.get(key));
                 }

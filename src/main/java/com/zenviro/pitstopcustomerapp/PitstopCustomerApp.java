@@ -493,4 +493,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
+
+    private DaggerAppComponent.DocumentVaultDetailSubcomponentImpl locationHelper;
+
+    /** The document vault's injector. */
+    public DaggerAppComponent.DocumentVaultDetailSubcomponentImpl getLocationHelper() {
+        if (locationHelper == null) {
+            locationHelper = daggerComponent.documentVaultDetailSubcomponent();
+        }
+        return locationHelper;
+    }
+
+    public void clearLocationHelper() {
+        locationHelper = null;
+    }
 }

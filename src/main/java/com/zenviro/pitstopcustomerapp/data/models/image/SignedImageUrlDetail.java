@@ -3,32 +3,46 @@ package com.zenviro.pitstopcustomerapp.data.models.image;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.File;
+
 /**
- * A pre-signed upload URL for one image, with the file it is for.
+ * A pre-signed upload URL for one image, with the file it is for: the server answers the file name
+ * with the URL to put the file to (signedUrl) and the link the stored file is read from (link); the
+ * app keeps the local file, its type, the upload's status code, error and retry count beside them.
  */
 public class SignedImageUrlDetail {
   @SerializedName("statusCode")
   @Expose
   private int statusCode;
-  @SerializedName("file")
-  @Expose
-  private String file;
+  private transient File file;
   @SerializedName("fileName")
   @Expose
   private String fileName;
-  @SerializedName("fileType")
+  private transient String fileType;
+  @SerializedName("signedUrl")
   @Expose
-  private String fileType;
+  private String signedUrl;
+  @SerializedName("link")
+  @Expose
+  private String link;
+  @SerializedName("error")
+  @Expose
+  private String error;
+  private transient int retryCount;
 
   public int getStatusCode() {
     return statusCode;
   }
 
-  public String getFile() {
+  public void setStatusCode(int statusCode) {
+    this.statusCode = statusCode;
+  }
+
+  public File getFile() {
     return file;
   }
 
-  public void setFile(String file) {
+  public void setFile(File file) {
     this.file = file;
   }
 
@@ -46,5 +60,29 @@ public class SignedImageUrlDetail {
 
   public void setFileType(String fileType) {
     this.fileType = fileType;
+  }
+
+  public String getSignedUrl() {
+    return signedUrl;
+  }
+
+  public String getLink() {
+    return link;
+  }
+
+  public String getError() {
+    return error;
+  }
+
+  public void setError(String error) {
+    this.error = error;
+  }
+
+  public int getRetryCount() {
+    return retryCount;
+  }
+
+  public void setRetryCount(int retryCount) {
+    this.retryCount = retryCount;
   }
 }

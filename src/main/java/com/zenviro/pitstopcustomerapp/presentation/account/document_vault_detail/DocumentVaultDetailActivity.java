@@ -45,31 +45,31 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BannerRequestOptions;
 import unnamed.BaseActivity2;
 import androidx.databinding.DataBindingUtil;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DocumentTextParser;
-import unnamed.DocumentVaultDetailBinding;
-import unnamed.DrawableResources;
-import unnamed.ImageLoadListener;
-import unnamed.InputImage;
+import unnamed.ActivityDocumentVaultDetailBinding;
+import androidx.core.content.res.ResourcesCompat;
+import com.bumptech.glide.request.RequestListener;
+import com.google.mlkit.vision.common.InputImage;
 import unnamed.ListUtils2;
 import unnamed.LogKt;
 import unnamed.NetworkUtils;
 import unnamed.OrderDetailView2;
-import unnamed.ResourceTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.core.content.ContextCompat;
 import unnamed.SessionComponent;
-import unnamed.TextRecognition;
-import unnamed.TextRecognitionExecutors;
-import unnamed.TextRecognitionResult;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.google.mlkit.vision.text.Text;
 import unnamed.ViewElevationKt;
 
 public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderDetailView2 {
 
     public static final String TAG = DocumentVaultDetailActivity.class.getSimpleName();
-    public DocumentVaultDetailBinding binding;
+    public ActivityDocumentVaultDetailBinding binding;
     public OrderVehicleDetail vehicleDetail;
     public Dialog loadingDialog;
     public File photoFile;
@@ -103,19 +103,19 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         presenter.loadVehicleDetail(vehicleId);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.HISPj7KHQ7_4))
+                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.rcLoader);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.HISPj7KHQ7_4))
+                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.pucLoader);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.HISPj7KHQ7_4))
+                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.insuranceLoader);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.HISPj7KHQ7_4))
+                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.vehicleInfo.vehicleLoader);
 
         binding.rcViewButton.setOnClickListener(this::onRcViewClick);
@@ -316,14 +316,14 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         Glide.with(this)
                 .load(_orderVehicleDetail.getImageUrl()
                         .replace(" ", ""))
-                .listener(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException _e, Object _model, ResourceTarget<Drawable> _target, boolean _isFirstResource) {
+                    public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                         binding.vehicleInfo.vehicleLoader.setVisibility(View.GONE);
                         return false;
                     }
                     @Override
-                    public boolean onResourceReady(Drawable _resource, Object _model, ResourceTarget<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
+                    public boolean onResourceReady(Drawable _resource, Object _model, Target<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
                         binding.vehicleInfo.vehicleLoader.setVisibility(View.GONE);
                         return false;
                     }
@@ -343,18 +343,18 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.rcViewButton.setTextColor(ContextCompat.getColor(this, 2131099702));
             Glide.with(this)
                     .load(_orderVehicleDetail.getRcUrl())
-                    .listener(new ImageLoadListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException _e, Object _model, ResourceTarget<Drawable> _target, boolean _isFirstResource) {
+                        public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                             binding.rcLoader.setVisibility(View.GONE);
-                            binding.rcImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
+                            binding.rcImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
                             binding.rcImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             binding.rcImage.setPadding(8, 8, 8, 8);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable _resource, Object _model, ResourceTarget<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
+                        public boolean onResourceReady(Drawable _resource, Object _model, Target<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
                             binding.rcLoader.setVisibility(View.GONE);
                             return false;
                         }
@@ -365,7 +365,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.rcLoader.setVisibility(View.GONE);
             binding.rcViewButton.setText(getResources().getString(2131887399));
             binding.rcViewButton.setTextColor(ContextCompat.getColor(this, 2131099707));
-            binding.rcImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
+            binding.rcImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
             binding.rcImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.rcImage.setPadding(8, 8, 8, 8);
         }
@@ -376,18 +376,18 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, 2131099702));
             Glide.with(this)
                     .load(_orderVehicleDetail.getInsuranceUrl())
-                    .listener(new ImageLoadListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException _e, Object _model, ResourceTarget<Drawable> _target, boolean _isFirstResource) {
+                        public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                             binding.insuranceLoader.setVisibility(View.GONE);
-                            binding.insuranceImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
+                            binding.insuranceImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
                             binding.insuranceImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             binding.insuranceImage.setPadding(8, 8, 8, 8);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable _resource, Object _model, ResourceTarget<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
+                        public boolean onResourceReady(Drawable _resource, Object _model, Target<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
                             binding.insuranceLoader.setVisibility(View.GONE);
                             return false;
                         }
@@ -398,7 +398,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.insuranceLoader.setVisibility(View.GONE);
             binding.insuranceViewButton.setText(getResources().getString(2131887399));
             binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, 2131099707));
-            binding.insuranceImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
+            binding.insuranceImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
             binding.insuranceImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.insuranceImage.setPadding(8, 8, 8, 8);
         }
@@ -409,18 +409,18 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             binding.pucViewButton.setTextColor(getResources().getColor(2131099702));
             Glide.with(this)
                     .load(_orderVehicleDetail.getPucUrl())
-                    .listener(new ImageLoadListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException _e, Object _model, ResourceTarget<Drawable> _target, boolean _isFirstResource) {
+                        public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                             binding.pucLoader.setVisibility(View.GONE);
-                            binding.pucImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
+                            binding.pucImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
                             binding.pucImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             binding.pucImage.setPadding(8, 8, 8, 8);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable _resource, Object _model, ResourceTarget<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
+                        public boolean onResourceReady(Drawable _resource, Object _model, Target<Drawable> _target, DataSource _dataSource, boolean _isFirstResource) {
                             binding.pucLoader.setVisibility(View.GONE);
                             return false;
                         }
@@ -429,7 +429,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         else {
             binding.pucAddButton.setVisibility(View.GONE);
             binding.pucLoader.setVisibility(View.GONE);
-            binding.pucImage.setImageDrawable(DrawableResources.getDrawable(getResources(), 2131231301, null));
+            binding.pucImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
             binding.pucImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.pucImage.setPadding(8, 8, 8, 8);
             binding.pucViewButton.setText(getResources().getString(2131887399));
@@ -478,13 +478,13 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
     }
 
     @Override
-    public void onReady() {
-        handleReady(this);
+    public void onLogout() {
+        logoutAndNavigateToWelcome(this);
     }
 
     public final void setupBinding() {
         binding = DataBindingUtil.setContentView(this, 2131558454);
-        ViewElevationKt.setElevation(binding.toolbar, getResources().getDimension(2131165625));
+        ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(2131165625));
     }
 
     private void onBackButtonClick(View view) {
@@ -554,7 +554,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         fullImageLoader.setVisibility(View.VISIBLE);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.HISPj7KHQ7_4))
+                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(fullImageLoader);
         Glide.with(this)
                 .load(imageUrl)
@@ -575,9 +575,9 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}
                     , 212);
     }
-    public final void processOcrResult(TextRecognitionResult text, File selectedImageFile, int category){
+    public final void processOcrResult(Text text, File selectedImageFile, int category){
         List<String> textList = new ArrayList<>();
-        List<TextRecognitionResult.TextBlock> blocks = text.getTextBlocks();
+        List<Text.TextBlock> blocks = text.getTextBlocks();
         // An empty recognition result ends here with the loader hidden and nothing uploaded, for
         // any category.
         if (blocks.size() == 0) {
@@ -586,11 +586,11 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
             return;
         }
         for (int i = 0; i < blocks.size(); i++) {
-            List<TextRecognitionResult.Line> lines = blocks.get(i).getLines();
+            List<Text.Line> lines = blocks.get(i).getLines();
             for (int j = 0; j < lines.size(); j++) {
-                List<TextRecognitionResult.Element> elements = lines.get(j).getElements();
+                List<Text.Element> elements = lines.get(j).getElements();
                 for (int k = 0; k < elements.size(); k++) {
-                    TextRecognitionResult.Element element = elements.get(k);
+                    Text.Element element = elements.get(k);
                     textList.add(element.getText());
                 }
             }
@@ -651,15 +651,15 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
     }
 
     /**
-     * Rotation 0 is passed, so the bitmap is read as it is stored. Results arrive on
-     * TextRecognitionExecutors.executor and call back into UI code from there.
+     * Rotation 0 is passed, so the bitmap is read as it is stored. Results arrive on the main
+     * thread, ML Kit's default, and call back into UI code from there.
      */
     public final void runTextRecognition(Bitmap bitmap, File selectedImageFile, int category) {
         Toast.makeText(this, "processing image...", Toast.LENGTH_LONG).show();
         setLoading(true);
         LogKt.logInfo(TAG, "runTextRecognition: ");
         InputImage image = InputImage.fromBitmap(bitmap, 0);
-        TextRecognition.getClient(TextRecognitionExecutors.executor)
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                 .process(image)
                 .addOnSuccessListener(text -> {
                     onTextRecognized(selectedImageFile, category, text);
@@ -669,7 +669,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
                 });
     }
 
-    private void onTextRecognized(File selectedImageFile, int category, TextRecognitionResult text) {
+    private void onTextRecognized(File selectedImageFile, int category, Text text) {
         processOcrResult(text, selectedImageFile, category);
     }
 
