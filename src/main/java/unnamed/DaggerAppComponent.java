@@ -1439,4 +1439,20 @@ public final class DaggerAppComponent {
       instance.userInfo = authManagerProvider.get();
     }
   }
+
+  /** The document vault's injector (PitstopCustomerApp.getLocationHelper()); its upload URLs come from the presigned_url_api setting. */
+  public DocumentVaultDetailSubcomponentImpl documentVaultDetailSubcomponent() {
+    return new DocumentVaultDetailSubcomponentImpl();
+  }
+
+  public final class DocumentVaultDetailSubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.account.document_vault_detail.DocumentVaultDetailActivity instance) {
+      String signedUrlApi = application.getString(com.zenviro.pitstopcustomerapp.R.string.presigned_url_api);
+      DocumentVaultDetailInjector.setViewModel(instance, FactoryProvider.create(
+          (io, main, session, updater, orders, uploader) -> new VehicleImagePresenter(io, main, session, updater, orders, uploader, signedUrlApi),
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+          new GetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), new OrderRepository3(customerRepositoryProvider.get()),
+          new ImageUploadUseCase(new ImageUploadRepository(provideRetrofitProvider.get(), authManagerProvider.get()))));
+    }
+  }
 }

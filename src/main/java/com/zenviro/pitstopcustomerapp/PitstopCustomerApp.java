@@ -549,4 +549,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearFeedbackManager() {
         feedbackManager = null;
     }
+
+    private DaggerAppComponent.DocumentVaultDetailSubcomponentImpl locationHelper;
+
+    /** The document vault's injector. */
+    public DaggerAppComponent.DocumentVaultDetailSubcomponentImpl getLocationHelper() {
+        if (locationHelper == null) {
+            locationHelper = daggerComponent.documentVaultDetailSubcomponent();
+        }
+        return locationHelper;
+    }
+
+    public void clearLocationHelper() {
+        locationHelper = null;
+    }
 }
