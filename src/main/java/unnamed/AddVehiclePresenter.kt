@@ -38,14 +38,14 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
         defaultVehicleUseCase.getDefaultVehicle()
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : SingleResultObserver<OrderVehicleDetail> {
+                .subscribe(object : SingleResultObserver<OrderVehicleDetail>() {
                     override fun onError(e: Throwable) {
                         println(e.message)
 
                     }
 
                     override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                        view?.showDefaultVehicle(orderVehicleDetail)
+                        view?.onOrderVehicleLoaded(orderVehicleDetail)
 
                     }
                 })
@@ -55,33 +55,33 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
                               customerName: String, customerEmail: String) {
         // Every path of the result clears loading again, including a response whose status is not
         // 200.
-        view?.setLoading(true)
+        view?.showLoading(true)
         apartmentUseCase.claimProduct(apartmentId,serviceId, productId, authManager.getUserId(), address,
                 authManager.getAppKey(), customerName, customerEmail)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object :SingleResultObserver<ClaimProductResponse>{
+                .subscribe(object : SingleResultObserver<ClaimProductResponse>() {
                     override fun onError(e: Throwable) {
-                        view?.setLoading(false)
+                        view?.showLoading(false)
                         // Auth and already-claimed errors get dedicated screens; a not-found error
                         // falls back to the generic error text.
                         if(e is AuthenticationException){
-                            view?.showAuthenticationError()
+                            view?.onNavigateHome()
                         }else if(e is ResourceNotFoundException){
-                            view?.showError(e.toString())
+                            view?.showErrorToast()
                         } else if(e is AlreadyClaimedException){
-                            view?.showAlreadyClaimed()
+                            view?.onAlreadyClaimed()
                         }else {
-                            view?.showError(e.toString())
+                            view?.showErrorToast()
                         }
                     }
 
                     override fun onSuccess(response: ClaimProductResponse) {
-                        view?.setLoading(false)
+                        view?.showLoading(false)
                         // Only status 200 counts as added; any other status just stops loading
                         // with no message.
                         if(response.status == 200){
-                            view?.onVehicleAdded()
+                            view?.onClaimFormFilled()
                         }
                     }
                 })
@@ -95,7 +95,7 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
      * Shared by save and update; loading is cleared first so every branch leaves the view idle.
      */
     fun handleFailure(e: Throwable) {
-        view?.setLoading(false)
+        view?.showLoading(false)
         when (e){
             is ServerException
             ->{
@@ -104,7 +104,7 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
 
             is IOException
             ->{
-                view?.showNetworkError()
+                view?.showErrorToast()
             }
 
             is CreatedException
@@ -122,7 +122,7 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
             is AuthenticationException
             ->{
                 authManager.setLoggedOut(true)
-                view?.showAuthenticationError()
+                view?.onNavigateHome()
                 return
             }
 
@@ -143,28 +143,28 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
                                mobile: String) {
         // the number passed to the view tells which input field is wrong
         if(name.isEmpty()){
-            view?.showValidationError("please enter your name", 1)
+            view?.showFieldError("please enter your name", 1)
 
         }else if(email.isEmpty()){
-            view?.showValidationError("please enter your email", 2)
+            view?.showFieldError("please enter your email", 2)
 
         }else if(address.isEmpty()){
-            view?.showValidationError("please enter flat and block no.", 3)
+            view?.showFieldError("please enter flat and block no.", 3)
 
         }else if (vehicleDetails.isEmpty()){
-            view?.showValidationError("please select vehicle", 4)
+            view?.showFieldError("please select vehicle", 4)
 
-        }else if (regNumber.isEmpty() && !regNumber.isValidRegNumber()){
-            view?.showValidationError("please enter your vehicle reg no.", 5)
+        }else if (regNumber.isEmpty() && !isValidRegNumber(regNumber)){
+            view?.showFieldError("please enter your vehicle reg no.", 5)
 
         }else if (regNumber.matches(".*[^A-Z^0-9].*".toRegex())){
-            view?.showValidationError("only letters and numbers are allowed", 5)
+            view?.showFieldError("only letters and numbers are allowed", 5)
 
         }else if(mobile.isEmpty() || mobile.length < 10){
-            view?.showValidationError("please enter your mobile no.", 6)
+            view?.showFieldError("please enter your mobile no.", 6)
 
         }else{
-            view?.onValidationPassed()
+            view?.saveVehicleDetails()
         }
     }
 
@@ -172,7 +172,7 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
      * Builds the request map from the vehicle and always marks it as the default vehicle.
      */
     override fun saveDefaultVehicle(orderVehicleDetail: OrderVehicleDetail) {
-        view?.setLoading(true)
+        view?.showLoading(true)
         var map: HashMap<String,Any> = HashMap()
         map.put("ROW_KEY",orderVehicleDetail.rowKey)
         // The fuel type is lowercased with the device locale, so the sent value can vary by
@@ -183,9 +183,9 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
         map.put("REG_NUM",orderVehicleDetail.regNumber)
         addVehicleUseCase!!.addVehicleDetail(map).subscribeOn(networkScheduler!!)
                 .observeOn(mainScheduler!!)
-                .subscribe(object : ResultObserver<OrderVehicleDetail>{
+                .subscribe(object : ResultObserver<OrderVehicleDetail>() {
                     override fun onNext(orderVehicleDetail: OrderVehicleDetail) {
-                        view?.onVehicleSaved(orderVehicleDetail)
+                        view?.onVehicleDetailLoaded(orderVehicleDetail)
                     }
 
                     override fun onError(e: Throwable) {
@@ -204,13 +204,13 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
      * view.
      */
     override fun updateVehicle(orderVehicleDetail: OrderVehicleDetail) {
-        view?.setLoading(true)
-        editVehicleDetailsUseCase!!.editVehicleDetails(orderVehicleDetail!!)
+        view?.showLoading(true)
+        editVehicleDetailsUseCase!!.getEditVehicleDetails(orderVehicleDetail!!)
                 .subscribeOn(networkScheduler!!)
                 .observeOn(mainScheduler!!)
-                .subscribe(object : ResultObserver<OrderVehicleDetail>{
+                .subscribe(object : ResultObserver<OrderVehicleDetail>() {
                     override fun onNext(orderVehicleDetail: OrderVehicleDetail) {
-                        view?.onVehicleSaved(orderVehicleDetail)
+                        view?.onVehicleDetailLoaded(orderVehicleDetail)
 
                     }
 

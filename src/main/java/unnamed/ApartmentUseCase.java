@@ -68,4 +68,33 @@ public class ApartmentUseCase {
         java.util.List<com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent> list = services.getContent().get(type);
         return list == null ? new java.util.ArrayList<>() : list;
     }
+
+    /** The apartment's service into the vehicle's cart (ServiceListPresenter): the services must have been loaded. */
+    public ApiCallBuilder addServiceToCart(String rowKey, String fuel, int serviceId, String shortKey,
+                                           java.util.List<com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem> items,
+                                           int apartmentId, double discount, String couponCode, String couponTitle,
+                                           String couponDesc, boolean removeCart, long cartId, boolean resetCartKey,
+                                           NewService service) {
+        return apartmentRepository.addServicesToCart(rowKey, fuel, serviceId, shortKey, items, apartmentId, discount,
+                couponCode, couponTitle, couponDesc, removeCart, cartId, resetCartKey, service);
+    }
+
+    /** The service out of the vehicle's cart. */
+    public ApiCallBuilder removeServiceFromCart(String rowKey, String fuel, int serviceId) {
+        return cartRepository.database.cartDao().deleteCartService(cartRepository.buildCacheKey(rowKey, fuel), serviceId);
+    }
+
+    /** The city's apartments by id and the product that may be claimed there (ApartmentDetailActivity). */
+    public ApiFuture<com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentDetails> getApartmentDetails(String apartmentName) {
+        return apartmentRepository.getApartmentDetails(apartmentName);
+    }
+
+    /** The customer claims the city's product for the vehicle (ClaimProductActivity); the claim names the session's customer. */
+    public ApiFuture<com.zenviro.pitstopcustomerapp.data.models.apartment.ClaimProductResponse> claimProduct(
+            int apartmentId, int productId, int vehicleId, String userId, String address, String appKey,
+            String customerName, String customerEmail) {
+        return apartmentRepository.claimProduct(new com.zenviro.pitstopcustomerapp.data.models.apartment.ClaimProductRequest(
+                apartmentRepository.getAuthManager().getCustomerId(), vehicleId, apartmentId, productId, address, appKey,
+                customerName, customerEmail));
+    }
 }

@@ -684,4 +684,15 @@ public class AuthManager {
     public void saveServiceTypes(List<String> types) {
         prefs.edit().putString("service_types", gson.toJson(types)).apply();
     }
+
+    // apartment services
+
+    /** The apartment the customer chose (ApartmentDetailActivity), read by its product claim. */
+    public void setApartmentDetails(com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData apartment) {
+        prefs.edit().putString("apartment_details", gson.toJson(apartment)).apply();
+    }
+
+    public com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData getApartmentDetails() {
+        return gson.fromJson(prefs.getString("apartment_details", null), com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData.class);
+    }
 }

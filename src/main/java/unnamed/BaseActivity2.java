@@ -115,4 +115,19 @@ public abstract class BaseActivity2 extends BaseActivity {
     public void navigateBack(android.app.Activity activity) {
         activity.finish();
     }
+
+    /** Starts the screen again from its own intent (the apartment service list's retry). */
+    public void restartActivity(android.app.Activity activity) {
+        android.content.Intent intent = activity.getIntent();
+        activity.finish();
+        activity.startActivity(intent);
+    }
+
+    /** Home as the only screen of a fresh task (the product claim's way out). */
+    public void navigateToHome(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent(activity, com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity.class);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
 }

@@ -10,6 +10,7 @@ import androidx.transition.TransitionManager
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
 import java.util.ArrayList
 import androidx.core.content.ContextCompat
+import com.zenviro.pitstopcustomerapp.R
 
 class CategoryContentAdapter(
     private val city:String,

@@ -21,6 +21,7 @@ public abstract class CategoryItemBinding extends CategoryItemBinding2 {
     public final TextView nameText;
     public final TextView tvCategoryName;
     public final ImageView imvPromiseIcons;
+    public final TextView tvPromiseTitle;
     public final ImageView categoryImage;
     public final ImageView placeholderImage;
 
@@ -33,6 +34,7 @@ public abstract class CategoryItemBinding extends CategoryItemBinding2 {
         this.nameText = tvTitle;
         this.tvCategoryName = tvTitle;
         this.imvPromiseIcons = root.findViewById(R.id.imv_promise_icons);
+        this.tvPromiseTitle = tvTitle;
         this.categoryImage = root.findViewById(R.id.category_image);
         this.placeholderImage = root.findViewById(R.id.progress_bar);
     }

@@ -30,6 +30,8 @@ public class FaqItemBinding extends ViewDataBinding {
     public final TextView titleView;
     public final AppCompatImageView iconView;
     public final TextView bodyView;
+    // and the one CategoryContentAdapter (lay_item_service_faq) names
+    public final AppCompatImageView arrowImage;
 
     public FaqItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -46,6 +48,7 @@ public class FaqItemBinding extends ViewDataBinding {
         this.titleView = titleText;
         this.iconView = expandIcon;
         this.bodyView = bodyText;
+        this.arrowImage = expandIcon;
         setRootTag(root);
         invalidateAll();
     }

@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenviro.pitstopcustomerapp.R;
+
 import java.util.List;
 
 /**
  * Pager of image URLs; clicking the front image reports that URL to the hosting context.
  */
-public class ImagePagerAdapter extends PagerAdapterBase {
+public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public interface OnItemClickListener {
         void onItemClick(String clickedItem);
     }
@@ -69,15 +71,14 @@ public class ImagePagerAdapter extends PagerAdapterBase {
 
         // The background always shows the placeholder drawable and is cached on disk with every
         // strategy.
-        com.bumptech.glide.Glide.k(context)
-                .f()
-                .x0(R.drawable.placeholder)
-                .HISPj7KHQ7(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                .s0(backgroundImageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(R.drawable.placeholder)
+                .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .into(backgroundImageView);
 
-        com.bumptech.glide.Glide.k(context)
-                .o(this.items.get(position))
-                .s0(primaryImageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(this.items.get(position))
+                .into(primaryImageView);
 
         ((ViewPager) container).addView(pagerView, 0);
 

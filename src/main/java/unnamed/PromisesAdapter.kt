@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.apartment.PitstopPromises
 
 class PromisesAdapter: RecyclerView.Adapter<PromisesAdapter.PromiseViewHolder>() {
@@ -24,7 +25,7 @@ class PromisesAdapter: RecyclerView.Adapter<PromisesAdapter.PromiseViewHolder>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromiseViewHolder {
-        val binding = DataBindingUtil.inflate(
+        val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.category_item,
             parent,
@@ -37,7 +38,7 @@ class PromisesAdapter: RecyclerView.Adapter<PromisesAdapter.PromiseViewHolder>()
         holder.bind(promises[position])
     }
 
-    override fun getItemCount(): Int = if (isEmpty(promises)) 0 else promises.size
+    override fun getItemCount(): Int = if (ListUtils.isEmpty(promises)) 0 else promises.size
 
     /**
      * Ids follow position, so they stay stable only while the list order does not change.

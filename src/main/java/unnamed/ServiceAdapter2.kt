@@ -15,12 +15,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.zenviro.pitstopcustomerapp.R
+
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
 import org.apache.commons.lang3.StringUtils
 import androidx.databinding.DataBindingUtil
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.zenviro.pitstopcustomerapp.R
+
 
 class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<ServiceAdapter2.ServiceViewHolder>(), CartActionListener {
     private lateinit var clickListener: ServiceActionListener
@@ -56,7 +63,7 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                 .asGif()
                 .load(R.drawable.my_util_map_marker)
                 .apply(
-                    BannerRequestOptions()
+                    RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 )
                 .into(binding.ivLoader)
@@ -78,7 +85,7 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                             "%s",
                             "\u20B9 " + String.format(
                                 "%.0f",
-                                NetworkUtils.roundOff(service.grandTotal)
+                                NetworkUtils.roundToWhole(service.grandTotal)
                             )
                         )
                     binding.tvFinalPrice.text =
@@ -102,7 +109,7 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                 } else {
                     binding.tvFinalPrice.text = String.format(
                         "%s",
-                        "\u20B9 " + String.format("%.0f", NetworkUtils.roundOff(service.grandTotal))
+                        "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal))
                     )
                     binding.couponLayout.visibility = View.GONE
                     binding.savingsLayout.visibility = View.GONE
@@ -123,11 +130,11 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                 getSvgRequestBuilder(context)
                     .load(Uri.parse(service.serviceMeta.iconUrl))
                     .listener(object :
-                        ImageLoadListener<PictureDrawable> {
+                        RequestListener<PictureDrawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any,
-                            target: ResourceTarget<PictureDrawable>,
+                            target: Target<PictureDrawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide go on to its normal failure handling for
@@ -139,7 +146,7 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                         override fun onResourceReady(
                             resource: PictureDrawable?,
                             model: Any,
-                            target: ResourceTarget<PictureDrawable>,
+                            target: Target<PictureDrawable>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -151,11 +158,11 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                 binding.ivLoader.visibility = View.GONE
             } else {
                 Glide.with(context).load(service.serviceMeta.iconUrl).addListener(object :
-                    ImageLoadListener<Drawable>{
+                    RequestListener<Drawable>{
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
-                        target: ResourceTarget<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.ivLoader.visibility = View.GONE
@@ -165,7 +172,7 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any,
-                        target: ResourceTarget<Drawable>,
+                        target: Target<Drawable>,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -190,16 +197,16 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
             if (service.isAddedInCart) {
                 binding.tvCartAction.text = context.resources.getString(R.string.remove_from_cart)
                 binding.cartButton.background =
-                    loadDrawable(context, R.drawable.new_item_selector_red)
+                    ContextCompat.getDrawable(context, R.drawable.new_item_selector_red)
                 binding.ivCartAction.setImageDrawable(
-                    loadDrawable(context, R.drawable.ic_accept)
+                    ContextCompat.getDrawable(context, R.drawable.ic_accept)
                 )
 
             } else {
                 binding.tvCartAction.text = context.resources.getString(R.string.add_to_cart)
                 binding.cartButton.background =
-                    loadDrawable(context, R.drawable.new_item_selector_white)
-                binding.ivCartAction.setImageDrawable(loadDrawable(context, R.drawable.plus))
+                    ContextCompat.getDrawable(context, R.drawable.new_item_selector_white)
+                binding.ivCartAction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.plus))
             }
 
             // serviceDuration must be non-blank for the duration text and icon to show.
@@ -359,12 +366,12 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
      * redraws every row from the updated services list; the full refresh is what puts the right
      * state on the right row.
      */
-    override fun onCartItemRemoved(oldindex: Int, newindex: Int) {
+    override fun onRemoveFromCart(oldindex: Int, newindex: Int) {
         services[oldindex].isAddedInCart = false;
         viewHolder.bindService(services[oldindex])
         notifyDataSetChanged()
     }
-    override fun onCartItemAdded(oldindex: Int, newindex: Int) {
+    override fun onAddToCart(oldindex: Int, newindex: Int) {
         services[oldindex].isAddedInCart = true
         viewHolder.bindService(services[oldindex])
         notifyDataSetChanged()
@@ -372,7 +379,7 @@ class ServiceAdapter2(private val context: Context) : RecyclerView.Adapter<Servi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.service_item,
+            R.layout.lay_apartment_service_item,
             parent,
             false
         ) as ServiceItemBinding2

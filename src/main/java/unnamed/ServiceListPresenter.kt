@@ -7,6 +7,7 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentServicesData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException
@@ -41,12 +42,12 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
 
     override fun loadOrderVehicleDetail() {
         view?.showLoading(true)
-        defaultVehicleUseCase.getOrderVehicleDetail()
+        defaultVehicleUseCase.getDefaultVehicle()
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ResultObserver<OrderVehicleDetail> {
+                .subscribe(object : ResultObserver<OrderVehicleDetail>() {
                     override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                        view?.showOrderVehicleDetail(orderVehicleDetail)
+                        view?.onVehicleDetailLoaded(orderVehicleDetail)
                     }
 
                     override fun onError(error: Throwable) {
@@ -60,7 +61,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
         apartmentUseCase.getServicesData(vehicleId, rowKey, fuelType)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ResultObserver<ApartmentServicesData> {
+                .subscribe(object : ResultObserver<ApartmentServicesData>() {
                     override fun onSuccess(data: ApartmentServicesData) {
                         // Keeps the list as received; the merged list set in
                         // refreshApartmentServices is not stored here.
@@ -102,7 +103,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
             }
         }
         if (isExists) {
-            view?.showSelectedService(selectedService)
+            view?.onServiceSelected(selectedService)
         }
 
     }
@@ -116,7 +117,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
                 .observeOn(mainScheduler)
                 .subscribe(
                         {
-                            view?.updateServiceStatus(position, vehicleId, true)
+                            view?.updateServiceToLead(position, vehicleId, true)
                             // The cart is re-read after both success and failure, so cartId and
                             // serviceCompleted follow the server state.
                             fetchCartId(rowKey, fuel)
@@ -124,7 +125,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
                         },
                         {
                             logWarning(ServiceListPresenter::class.java.name, if (StringUtils.isNotBlank(it.message)) it.message!! else "Unable To Add Service in Cart Service Entity")
-                            view?.showError()
+                            view?.hideCardView()
                             fetchCartId(rowKey, fuel)
                             disposableHolder.dispose()
                         }
@@ -140,13 +141,13 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
                 .observeOn(mainScheduler)
                 .subscribe(
                         {
-                            view?.updateServiceStatus(position, vehicleId, false)
+                            view?.updateServiceToLead(position, vehicleId, false)
                             fetchCartId(rowKey, fuelType)
                             disposableHolder.dispose()
                         },
                         {
-                            view?.showError()
-                            view?.updateServiceStatus(position, vehicleId, false)
+                            view?.hideCardView()
+                            view?.updateServiceToLead(position, vehicleId, false)
                             fetchCartId(rowKey, fuelType)
                             logWarning(ServiceListPresenter::class.java.name, if (StringUtils.isNotBlank(it.message)) it.message!! else "Unable To Remove Service from Cart Service Entity")
                             disposableHolder.dispose()
@@ -165,7 +166,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
             this.rowKey = rowKey
             this.appKey = authManager.appKey
             // A skipped login sends customer id 0 instead of the stored id.
-            this.customerId = if (authManager.isLoginSkip) 0 else authManager.customerId
+            this.customerId = if (authManager.isGuestUser) 0 else authManager.customerId
             this.city = authManager.city
             this.latitude = authManager.latitude
             this.longitude = authManager.longitude
@@ -182,7 +183,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
         createLeadUseCase.createLead(createLeadItem)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : StreamObserver<Int> {
+                .subscribe(object : ResultObserver<Int>() {
                     override fun onNext(t: Int) {
                         view?.showLoading(false)
                         view?.showLeadStatus()
@@ -193,14 +194,14 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
                     override fun onError(error: Throwable) {
                         view?.showLoading(false)
                         if (error is IOException) {
-                            view?.showNetworkError()
+                            view?.showNoInternetError()
                         } else if (error is CreatedException) {
                             view?.showLeadStatus()
 
                         } else if (error is AuthenticationException) {
                             // After an authentication failure the session is marked as
                             // login-skipped, so the next lead is sent with customer id 0.
-                            authManager.setLoginSkip(true)
+                            authManager.setSkipLogin(true)
                             view!!.showLoginRequired()
                         } else if (error is ActiveOrderException) {
                             view?.showLeadStatus()
@@ -216,14 +217,14 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
      * Either way, the cart id is fetched next.
      */
     private fun refreshApartmentServices(apartmentServicesData: ApartmentServicesData, rowKey: String, fuelType: String) {
-        getCustomerCartByVehicleUseCase.getServicesInCart(rowKey, fuelType, apartmentServicesData.getServiceList())
+        getCustomerCartByVehicleUseCase.getServicesInCart(rowKey, fuelType, apartmentServicesData.serviceList)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(
-                        object : ResultObserver<List<NewService>> {
+                        object : ResultObserver<List<NewService>>() {
                             override fun onSuccess(newServices: List<NewService>) {
                                 view?.showLoading(false)
-                                apartmentServicesData.setServiceList(newServices)
+                                apartmentServicesData.serviceList = newServices
                                 view?.showApartmentServices(apartmentServicesData)
                                 fetchCartId(rowKey, fuelType)
                             }
@@ -245,7 +246,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
         getCustomerCartByVehicleUseCase.getCartId(rowKey, fuelType)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ResultObserver<Long> {
+                .subscribe(object : ResultObserver<Long>() {
                     override fun onSuccess(t: Long) {
                         cartId = t
                         // A stored cart is loaded only for a positive id; otherwise an empty cart is used
@@ -268,7 +269,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
         getCustomerCartByVehicleUseCase.getCart(rowKey, fuelType)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ResultObserver<CartEntity> {
+                .subscribe(object : ResultObserver<CartEntity>() {
                     override fun onSuccess(cartEntity: CartEntity) {
                         fetchCustomerOrder(rowKey, fuelType, cartEntity)
                     }
@@ -284,10 +285,10 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
         getCustomerCartByVehicleUseCase.placeOrder(rowKey, fuelType, cartEntity)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ResultObserver<CustomerOrder> {
+                .subscribe(object : ResultObserver<CustomerOrder>() {
                     override fun onSuccess(customerOrder: CustomerOrder) {
                         // Called before the scan, whatever the order contains.
-                        view?.onOrderLoaded()
+                        view?.showCardView()
                         if (!ListUtils.isEmpty(customerOrder.servicesEntityList)) {
                             for (serviceEntity in customerOrder.servicesEntityList) {
                                 // Exact name, ignoring case; return leaves onSuccess at the first
@@ -303,7 +304,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
                     override fun onError(error: Throwable) {
                         // Only an empty cart is reported; other failures are silent.
                         if (error is EmptyCartException) {
-                            view?.showError()
+                            view?.hideCardView()
                         }
 
                     }

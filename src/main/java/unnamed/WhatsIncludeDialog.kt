@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -30,6 +30,26 @@ final class ApartmentsHandler {
         routes.put("POST addApartment", call -> addApartment(call, state));
         routes.put("POST claimProduct", call -> claimProduct(call, state));
         routes.put("GET getApartmentServices", call -> apartmentServices(call, state));
+        // The claim screen counts status 200 as claimed.
+        routes.put("POST claimProduct", call -> {
+            JsonObject claimed = claimProduct(call, state);
+            claimed.addProperty("status", 200);
+            return claimed;
+        });
+        // Each content block carries the image and link fields that the app's CategoryContent reads (blank: none).
+        routes.put("GET getApartmentServices", call -> {
+            JsonObject services = apartmentServices(call, state);
+            for (Map.Entry<String, JsonElement> type : services.getAsJsonObject("content").entrySet()) {
+                for (JsonElement item : type.getValue().getAsJsonArray()) {
+                    for (String field : new String[] {"imageUrl", "url", "screenType", "subType"}) {
+                        if (!item.getAsJsonObject().has(field)) {
+                            item.getAsJsonObject().addProperty(field, "");
+                        }
+                    }
+                }
+            }
+            return services;
+        });
     }
 
     static JsonObject garages(BackendState state) {

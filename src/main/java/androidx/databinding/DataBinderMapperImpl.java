@@ -179,6 +179,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
             if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
+            if (layoutId == R.layout.activity_service_list) return new unnamed.ActivityServiceListBinding(component, view);
+            if (layoutId == R.layout.lay_apartment_service_item) return new unnamed.ServiceItemBinding2(component, view);
+            if (layoutId == R.layout.lay_item_service_faq) return new unnamed.FaqItemBinding(component, view);
+            if (layoutId == R.layout.whats_include) return new unnamed.WhatsIncludeBinding(component, view);
+            if (layoutId == R.layout.service_whats_include) return new unnamed.ServiceWhatsIncludeBinding(component, view);
+            if (layoutId == R.layout.activity_claim_product) return new unnamed.ActivityClaimProductBinding(component, view);
             return null;
         }
 

@@ -23,6 +23,7 @@ import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddAp
 import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentSuccessActivity;
 import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_detail.ApartmentDetailActivity;
 import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.ApartmentListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.claim_product.ClaimProductActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
@@ -91,6 +92,8 @@ public class ApartmentListActivityTest {
         assertEquals("Prestige Lakeside Habitat", ((ApartmentResponseData) chosen.getSerializableExtra("EXTRA_APARTMENT_DETAIL")).getName());
         shadowOf(page).receiveResult(new Intent(page, ApartmentListActivity.class), Activity.RESULT_OK, chosen);
         assertEquals("Prestige Lakeside Habitat", page.binding.txvApartment.getText().toString());
+        // The city has a product to claim: the chosen apartment opens its claim (ApartmentServicesTest).
+        assertEquals(ClaimProductActivity.class.getName(), AppRunner.nextStarted(page, 10000).getComponent().getClassName());
 
         // Not listed: a blank name is refused on the screen, a new one is requested and the success screen follows.
         ApartmentListActivity again = openList(page);

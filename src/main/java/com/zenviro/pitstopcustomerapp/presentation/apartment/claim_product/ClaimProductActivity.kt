@@ -27,7 +27,6 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
-import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity
 import com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionActivity
 
@@ -40,15 +39,15 @@ import unnamed.AddVehicleContract
 import unnamed.AddVehicleView
 import unnamed.AuthManager
 import unnamed.BaseActivity2
-import unnamed.BannerRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import androidx.databinding.DataBindingUtil
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.core.content.ContextCompat
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import unnamed.NetworkUtils
-import unnamed.ResourceTarget
-import unnamed.ViewHelper
-import unnamed.getCouponText
+import com.bumptech.glide.request.target.Target
+import unnamed.applyElevation
+import unnamed.toSpanned
 import unnamed.getSvgRequestBuilder
 
 class ClaimProductActivity : BaseActivity2(), AddVehicleView {
@@ -101,17 +100,17 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
         // The looping loader stays visible until the banner below either loads or fails; both
         // listener paths hide it.
         Glide.with(this).asGif().load(R.raw.animation_loader)
-            .apply(BannerRequestOptions().diskCacheStrategy(CacheStrategy.LOADER))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .into(binding.ivLoader)
 
         // Both callbacks only hide the loader and return false, so Glide still puts the banner or
         // its error drawable into the view.
         Glide.with(this).load(Uri.parse("https://cdn.example/assets/img/garage-apartment/claim_sanitzer_banner.png"))
-            .listener(object : ImageLoadListener<Drawable?> {
+            .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ResourceTarget<Drawable?>?,
+                    target: Target<Drawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.ivLoader.visibility = View.GONE
@@ -121,7 +120,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: ResourceTarget<Drawable?>?,
+                    target: Target<Drawable?>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -148,11 +147,11 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
         // The video block is revealed, and the play icon hidden, whether or not the thumbnail
         // loads, so the play link works even without a preview.
         Glide.with(this).load("http://img.youtube.com/vi/ExS3ir36r2c/hqdefault.jpg")
-            .listener(object : ImageLoadListener<Drawable?> {
+            .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any,
-                    target: ResourceTarget<Drawable?>,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.ivPlay.visibility = View.GONE
@@ -163,7 +162,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any,
-                    target: ResourceTarget<Drawable?>,
+                    target: Target<Drawable?>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -191,7 +190,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
             OnFocusChangeListener { v, hasFocus -> onFourthFieldFocusChanged(hasFocus, v) }
 
         var couponMsg = resources.getString(R.string.txt_expires_in_7_days)
-        binding.tvCoupon.text = couponMsg.getCouponText()
+        binding.tvCoupon.text = couponMsg.toSpanned()
 
         binding.etVehicle.setOnClickListener { onChangeVehicleClicked() }
         binding.linkChangeVehicle.setOnClickListener { onChangeVehicleLinkClicked() }
@@ -290,13 +289,13 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
 
     override fun onClaimFormFilled() {
         trackEvent(apartmentId, apartmentName, "Garage @Apartment Claim Free Sanitizer Form Filled")
-        var title = "Thank you ${NetworkUtils.formatName(authManager.getCustomerName())}"
+        var title = "Thank you ${NetworkUtils.getFirstName(authManager.getCustomerName())}"
         var msg = resources.getString(2131887053)
         showResultDialog(title, msg, false)
     }
 
     override fun onAlreadyClaimed() {
-        var title = "Sorry ${NetworkUtils.formatName(authManager.getCustomerName())}"
+        var title = "Sorry ${NetworkUtils.getFirstName(authManager.getCustomerName())}"
         var msg = "Already Claimed Sanitizer"
         showResultDialog(title, msg, true)
     }
@@ -366,7 +365,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
         super.onStart()
         presenter.attachView(this@ClaimProductActivity)
         if (!vehicleSelected) {
-            presenter.loadOrderVehicle()
+            presenter.loadDefaultVehicle()
         }
     }
 
@@ -375,7 +374,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
         if (orderVehicleDetail.id <= 0) {
             // The typed registration is copied onto a vehicle without an id before it is added.
             orderVehicleDetail.regNumber = binding.etReg.text.toString()
-            presenter.addVehicle(orderVehicleDetail)
+            presenter.saveDefaultVehicle(orderVehicleDetail)
         } else {
             if (StringUtils.isEmpty(orderVehicleDetail.regNumber)) {
                 orderVehicleDetail.regNumber = binding.etReg.text.toString()
@@ -401,7 +400,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     private fun onSubmitClicked() {
-        presenter.validateClaimForm(
+        presenter.validateInput(
             binding.etName.text.toString(),
             binding.etEmail.text.toString(),
             binding.etAddress.text.toString(),
@@ -412,8 +411,15 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     private fun onVideoClicked() {
-        startActivity(Intent(this, VideoPlayActivity::class.java).putExtra("EXTRA_VIDEO_URL", "ExS3ir36r2c"))
+        startActivity(screen("VideoPlayActivity").putExtra("EXTRA_VIDEO_URL", "ExS3ir36r2c"))
     }
+
+    /**
+     * The video player is not in the build: it is started by its class name (relative to the
+     * presentation package).
+     */
+    private fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     private fun onNavigationClicked() {
         onBackPressed()
@@ -608,6 +614,6 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
             productName = b.getString("EXTRA_PRODUCT_NAME") as String
             apartmentName = b.getString("APARTMENT_NAME") as String
         }
-        ViewHelper.setElevation(binding.toolbar, resources.getDimension(R.dimen.toolbar_elevation))
+        applyElevation(binding.toolbar, resources.getDimension(R.dimen.toolbar_elevation))
     }
 }

@@ -25,7 +25,6 @@ import com.zenviro.pitstopcustomerapp.data.models.apartment.PitstopPromises
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
-import com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
 import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity
 import com.zenviro.pitstopcustomerapp.presentation.zero_contact_service.ZeroContactServiceDetailActivity
@@ -47,7 +46,6 @@ import unnamed.ServiceListView
 import unnamed.WhatsIncludeDialog
 import unnamed.WhenIsNeededBottomSheet
 import unnamed.applyElevation
-import unnamed.orDefault
 import java.util.Locale
 import javax.inject.Inject
 
@@ -125,7 +123,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
     override fun onStart() {
         super.onStart()
         presenter.attachView(this)
-        presenter.loadServices()
+        presenter.loadOrderVehicleDetail()
     }
 
     override fun showNoInternetError() {
@@ -137,6 +135,22 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
     override fun showSnackbar(message: String) {
         Snackbar.make(mDataBinding.parentLayout, message, Snackbar.LENGTH_SHORT).show()
     }
+
+    /** The lead for a service that is booked by a call is in: the team calls the customer back. */
+    override fun showLeadStatus() {
+        showSnackbar(resources.getString(R.string.txt_lead_created))
+    }
+
+    override fun showLoginRequired() {
+        logoutAndNavigateToWelcome(this)
+    }
+
+    /**
+     * The service detail is not in the build yet: it is started by its class name (relative to the
+     * presentation package) until it is.
+     */
+    private fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     override fun callPitstop() {
         val i = Intent(Intent.ACTION_DIAL)
@@ -176,7 +190,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
         actionType: Int,
         newService: NewService
     ) {
-        presenter.removeServiceFromCart(
+        presenter.removeService(
             orderVehicleDetail.rowKey, orderVehicleDetail.type,
             newService.id.toInt(), newService.shortKey, actionType
         )
@@ -187,19 +201,19 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
      * 0.
      */
     override fun onServiceTypeInfo(serviceKey: String, serviceType: String) {
-        presenter.submitServiceRequest(
+        presenter.createLead(
             authManager.customerMobile,
             serviceType, serviceKey, orderVehicleDetail.make, orderVehicleDetail.model,
             orderVehicleDetail.type, orderVehicleDetail.rowKey,
             if (StringUtils.isEmpty(orderVehicleDetail.regNumber)) ""
             else orderVehicleDetail.regNumber,
-            orderVehicleDetail.id.orDefault(0)
+            orderVehicleDetail.id
         )
     }
 
-    override fun openServiceDetail(service: NewService) {
+    override fun onServiceDetails(service: NewService) {
         startActivity(
-            Intent(this, ApartmentServiceDetailActivity::class.java)
+            screen("apartment.service_detail.ApartmentServiceDetailActivity")
                 .putExtras(Bundle().apply {
                     putSerializable("EXTRA_SERVICE", service)
                     putInt("EXTRA_APARTMENT_ID", apartmentId)
@@ -210,7 +224,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
 
     override fun onServiceSelected(newService: NewService) {
         startActivity(
-            Intent(this, ApartmentServiceDetailActivity::class.java)
+            screen("apartment.service_detail.ApartmentServiceDetailActivity")
                 .putExtras(Bundle().apply {
                     putSerializable("EXTRA_SERVICE", newService)
                     putInt("EXTRA_APARTMENT_ID", apartmentId)
@@ -253,7 +267,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
 
     override fun onVehicleDetailLoaded(orderVehicleDetail: OrderVehicleDetail) {
         this.orderVehicleDetail = orderVehicleDetail
-        presenter.loadVehicleServices(
+        presenter.loadApartmentServices(
             apartmentId, orderVehicleDetail.rowKey,
             orderVehicleDetail.type
         )
@@ -290,7 +304,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
                         false
                     )
                 blogLayout.rvBlog.adapter = adapter
-                adapter.setCategoryContents(apartmentServicesData.blogList)
+                adapter.setCategoryContents(apartmentServicesData.blogList.toMutableList())
                 // Any existing fling listener is cleared first, because PagerSnapHelper cannot
                 // attach to a RecyclerView that already has one.
                 blogLayout.rvBlog.onFlingListener = null
@@ -316,7 +330,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-            promisesAdapter.setItems(PitstopPromises.itemListData())
+            promisesAdapter.setPromises(PitstopPromises.itemListData())
 
             // FAQ
             if (!ListUtils2.isEmpty(apartmentServicesData.faqList)) {
@@ -361,7 +375,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
     }
 
     fun showTestimonials(testimonialList: List<CategoryContent?>?) {
-        val adapter = CategoryAdapter(this)
+        val adapter = CategoryAdapter()
         mDataBinding.testimonialLayout.rvTestimonalOnSlider.adapter = adapter
         mDataBinding.testimonialLayout.rvTestimonalOnSlider.layoutManager =
             LinearLayoutManager(
@@ -375,7 +389,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
         val pagerSnapHelper = PagerSnapHelper()
 
         pagerSnapHelper.attachToRecyclerView(mDataBinding.testimonialLayout.rvTestimonalOnSlider)
-        adapter.setCategories(testimonialList)
+        adapter.updateCategories(testimonialList.orEmpty().filterNotNull())
         mDataBinding.testimonialLayout.testimonialContainer.visibility = View.VISIBLE
     }
 
@@ -505,19 +519,19 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
     }
 
     override fun showCardView() {
-        NetworkUtils.show(mDataBinding.cardView, mDataBinding.fullServiceOptions)
+        NetworkUtils.fadeIn(mDataBinding.cardView, mDataBinding.fullServiceOptions)
     }
 
     override fun hideCardView() {
-        NetworkUtils.hide(mDataBinding.cardView, mDataBinding.fullServiceOptions)
+        NetworkUtils.fadeOut(mDataBinding.cardView, mDataBinding.fullServiceOptions)
 
     }
 
     override fun updateServiceToLead(flag: Int, priceToUpdate: Int, isServiceSelected: Boolean) {
         // registerAdapter must have run before this, otherwise the lateinit listener is not yet
         // set and this throws.
-        if (isServiceSelected) updateServiceToLeadInterface.updateService(flag, priceToUpdate)
-        else updateServiceToLeadInterface.removeService(flag, priceToUpdate)
+        if (isServiceSelected) updateServiceToLeadInterface.onAddToCart(flag, priceToUpdate)
+        else updateServiceToLeadInterface.onRemoveFromCart(flag, priceToUpdate)
 
     }
 
@@ -530,7 +544,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
     ) {
         // Also needs orderVehicleDetail to be loaded; newService.id is narrowed to Int for the
         // presenter.
-        presenter.addServiceToCart(
+        presenter.addService(
             orderVehicleDetail.rowKey, orderVehicleDetail.type,
             newService.id.toInt(), newService.shortKey,
             arrayListOf(), apartmentId, newService.couponDiscountPrice,
@@ -565,6 +579,6 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
         } else if (serviceName.contains("car-ac-disinfection")) {
             // this banner opens nothing
         } else
-            presenter.openServiceCategory(serviceName.toLowerCase(Locale.getDefault()))
+            presenter.selectService(serviceName.toLowerCase(Locale.getDefault()))
     }
 }
