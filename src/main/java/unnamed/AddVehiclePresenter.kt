@@ -56,7 +56,7 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
         // Every path of the result clears loading again, including a response whose status is not
         // 200.
         view?.showLoading(true)
-        apartmentUseCase.claimProduct(apartmentId,serviceId, productId, authManager.getUserId(), address,
+        apartmentUseCase.claimProduct(apartmentId,serviceId, productId, authManager.getCustomerId(), address,
                 authManager.getAppKey(), customerName, customerEmail)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)

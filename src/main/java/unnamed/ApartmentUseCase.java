@@ -89,12 +89,11 @@ public class ApartmentUseCase {
         return apartmentRepository.getApartmentDetails(apartmentName);
     }
 
-    /** The customer claims the city's product for the vehicle (ClaimProductActivity); the claim names the session's customer. */
+    /** The customer claims the city's product for the vehicle (ClaimProductActivity). */
     public ApiFuture<com.zenviro.pitstopcustomerapp.data.models.apartment.ClaimProductResponse> claimProduct(
-            int apartmentId, int productId, int vehicleId, String userId, String address, String appKey,
+            int apartmentId, int productId, int vehicleId, int customerId, String address, String appKey,
             String customerName, String customerEmail) {
         return apartmentRepository.claimProduct(new com.zenviro.pitstopcustomerapp.data.models.apartment.ClaimProductRequest(
-                apartmentRepository.getAuthManager().getCustomerId(), vehicleId, apartmentId, productId, address, appKey,
-                customerName, customerEmail));
+                customerId, vehicleId, apartmentId, productId, address, appKey, customerName, customerEmail));
     }
 }
