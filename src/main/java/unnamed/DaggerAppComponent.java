@@ -1455,4 +1455,34 @@ public final class DaggerAppComponent {
           new ImageUploadUseCase(new ImageUploadRepository(provideRetrofitProvider.get(), authManagerProvider.get()))));
     }
   }
+
+  public ServiceListInjector jobScheduler() {
+    return new JobSchedulerImpl();
+  }
+
+  private final class JobSchedulerImpl implements ServiceListInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity arg0) {
+      arg0.presenter = new ServiceListPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new CreateLeadUseCase(serviceRepository3Provider.get()));
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public HttpClient httpClient() {
+    return new HttpClientImpl();
+  }
+
+  private final class HttpClientImpl implements HttpClient {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.apartment.claim_product.ClaimProductActivity arg0) {
+      arg0.presenter = new AddVehiclePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new GetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), new VehicleAdder(customerRepositoryProvider.get()));
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_detail.ApartmentDetailActivity instance) {
+    instance.apartmentUseCase = provideApartmentUseCaseProvider.get();
+    instance.networkScheduler = networkSchedulerProvider.get();
+    instance.mainScheduler = mainSchedulerProvider.get();
+  }
 }

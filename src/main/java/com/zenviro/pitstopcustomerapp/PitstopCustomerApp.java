@@ -563,4 +563,32 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearLocationHelper() {
         locationHelper = null;
     }
+
+    private unnamed.ServiceListInjector jobScheduler;
+
+    /** The injector of the apartment's service list. */
+    public unnamed.ServiceListInjector getJobScheduler() {
+        if (jobScheduler == null) {
+            jobScheduler = daggerComponent.jobScheduler();
+        }
+        return jobScheduler;
+    }
+
+    public void clearJobScheduler() {
+        jobScheduler = null;
+    }
+
+    private unnamed.HttpClient httpClient;
+
+    /** The injector of the apartment's product claim. */
+    public unnamed.HttpClient getHttpClient() {
+        if (httpClient == null) {
+            httpClient = daggerComponent.httpClient();
+        }
+        return httpClient;
+    }
+
+    public void clearHttpClient() {
+        httpClient = null;
+    }
 }
