@@ -684,4 +684,9 @@ public class AuthManager {
     public void saveServiceTypes(List<String> types) {
         prefs.edit().putString("service_types", gson.toJson(types)).apply();
     }
+
+    /** How the cart was reached (2: from a service detail). */
+    public void setCartFlow(int value) {
+        prefs.edit().putInt("cart_flow", value).apply();
+    }
 }

@@ -1389,4 +1389,23 @@ public final class DaggerAppComponent {
         new PromotionRepository(provideRetrofitProvider.get(), authManagerProvider.get()),
         new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services));
   }
+
+  /** The service detail's injector (PitstopCustomerApp.getServiceDetailComponent()). */
+  public ServiceDetailComponentImpl serviceDetailComponent() {
+    return new ServiceDetailComponentImpl();
+  }
+
+  public final class ServiceDetailComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      CustomerRepository customers = customerRepositoryProvider.get();
+      ServiceDetailActivityInjector.injectApi(instance, authManagerProvider.get());
+      ServiceDetailActivityInjector.injectDetailPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.ServiceDetailsPresenter(
+          new OrderManager(services), networkSchedulerProvider.get(), mainSchedulerProvider.get(), new GetServiceDetailsUseCase(services),
+          new DefaultVehicleUseCase(customers), new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services),
+          new CartActionRepository(services), new RemoveServiceFromCartUseCase(services), authManagerProvider.get(),
+          new GetNewServiceListUseCase(services), new BookingRepository(customers, services), membershipUseCaseProvider.get(),
+          new ActiveLeadRepository(services), new LoginInteractor(customers), new CreateLeadUseCase(services)));
+    }
+  }
 }

@@ -323,12 +323,16 @@ public class GetServiceDetailsUseCase {
 
             List<ServiceReview> sortedList = serviceReviewList.stream().sorted(comparator).collect(Collectors.toList());
 
-            return orderReviewsByNotes(sortedList);
+            List<ServiceReview> ordered = orderReviewsByNotes(sortedList);
+            ordered.addAll(toMoveReviewsToEnd);
+            return ordered;
         }
 
         Collections.sort(serviceReviewList, ServiceReview.sortedServiceReview);
 
-        return orderReviewsByNotes(serviceReviewList);
+        List<ServiceReview> ordered = orderReviewsByNotes(serviceReviewList);
+        ordered.addAll(toMoveReviewsToEnd);
+        return ordered;
     }
 
     public final List<ServiceReview> orderReviewsByNotes(List<ServiceReview> serviceReviewList) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View

@@ -9,10 +9,10 @@ import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewSe
 public final class ServiceDetailActivityInjector {
 
     public static void injectApi(NewServiceDetailActivity instance, AuthManager api) {
-        instance.session = api;
+        instance.authManager = api;
     }
 
     public static void injectDetailPresenter(NewServiceDetailActivity instance, ServiceDetailPresenter detailPresenter) {
-        instance.presenter = detailPresenter;
+        instance.serviceDetailPresenter = detailPresenter;
     }
 }

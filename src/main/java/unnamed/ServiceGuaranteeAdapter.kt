@@ -22,7 +22,7 @@ class ServiceGuaranteeAdapter(private val context: Context) : RecyclerView.Adapt
      */
     private var items: List<ServiceGuarantee> = mutableListOf()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceGuaranteeViewHolder {
-        val binding = DataBindingUtil.inflate<CategoryItemBinding3>(LayoutInflater.from(parent.context), R.layout.category_item, parent, false)
+        val binding = DataBindingUtil.inflate<CategoryItemBinding3>(LayoutInflater.from(parent.context), R.layout.item_service_guarantee, parent, false)
         return ServiceGuaranteeViewHolder(binding)
     }
 

@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.colormoon.readmoretextview.ReadMoreOption
+import com.zenviro.pitstopcustomerapp.R
 
 class ServiceMetaAdapter : RecyclerView.Adapter<ServiceMetaAdapter.ServiceMetaViewHolder>() {
 
@@ -19,9 +22,9 @@ class ServiceMetaAdapter : RecyclerView.Adapter<ServiceMetaAdapter.ServiceMetaVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceMetaViewHolder {
 
-        val binding: ItemRowBinding = DataBindingUtil.inflate(
+        val binding: ServiceMetaItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.item_row,
+            R.layout.item_service_meta,
             parent,
             false
         )
@@ -37,7 +40,7 @@ class ServiceMetaAdapter : RecyclerView.Adapter<ServiceMetaAdapter.ServiceMetaVi
         return if(serviceMetaContents.isEmpty()) 0 else serviceMetaContents.size
     }
 
-    inner class ServiceMetaViewHolder(val mDataBinding: ItemRowBinding) : RecyclerView.ViewHolder(mDataBinding.root) {
+    inner class ServiceMetaViewHolder(val mDataBinding: ServiceMetaItemBinding) : RecyclerView.ViewHolder(mDataBinding.root) {
 
         fun bind(testimonial: ServiceMetaContent) {
 
@@ -53,23 +56,23 @@ class ServiceMetaAdapter : RecyclerView.Adapter<ServiceMetaAdapter.ServiceMetaVi
 
             // Expandable text setup for the body, using "Read More" and "...Read Less" labels in
             // the primary colour; the arguments are passed as they stand.
-            vz3.eyd3OXAZgV(mDataBinding.valueView.context)
-                .h(3, 1)
-                .f("Read More")
-                .d("...Read Less")
-                .g(ContextCompat.getColorStateList(mDataBinding.valueView.context, R.color.primary)
+            ReadMoreOption.Builder(mDataBinding.valueView.context)
+                .textLength(3, 1)
+                .moreLabel("Read More")
+                .lessLabel("...Read Less")
+                .moreLabelColor(ContextCompat.getColorStateList(mDataBinding.valueView.context, R.color.primary)!!
                     .defaultColor)
-                .e(ContextCompat.getColorStateList(mDataBinding.valueView.context, R.color.primary)
+                .lessLabelColor(ContextCompat.getColorStateList(mDataBinding.valueView.context, R.color.primary)!!
                     .defaultColor)
-                .c(false)
-                .b(true)
-                .a()
-                .a(mDataBinding.valueView,testimonial.body)
+                .expandAnimation(false)
+                .underline(true)
+                .build()
+                .addReadMoreTo(mDataBinding.valueView,testimonial.body)
 
             // The subtitle is always "5", whatever the item holds.
             mDataBinding.subtitleView.text = String.format("%s","5")
 
-            GlideApp.with(mDataBinding.imvSource.context)
+            Glide.with(mDataBinding.imvSource.context)
                 .load(Uri.parse(testimonial.url))
                 .into(mDataBinding.imvSource)
 

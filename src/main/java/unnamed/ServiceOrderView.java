@@ -4,6 +4,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceReview;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public interface ServiceOrderView extends BaseView2 {
             boolean applyPromoCode,
             boolean showVisitFee,
             double visitFee,
-            CartItem total);
+            ServicesEntity total);
     void showService(NewService text, boolean isPrePay, boolean selected);
     void showServiceItems(List<NewOrderServiceItem> items);
     void showVehicleDetails(OrderVehicleDetail details);
@@ -37,6 +38,14 @@ public interface ServiceOrderView extends BaseView2 {
 
     void showEmptyView();
     void hideEmptyView();
+
+    /** The session was refused: the screen leaves for the start. */
+    void onFinishRequested();
+
+    /** The network failed. */
+    void onCartCleared();
+
+    void showSnackbar(String message);
 
 
 }

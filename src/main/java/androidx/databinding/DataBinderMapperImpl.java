@@ -179,6 +179,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
             if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
+            if (layoutId == R.layout.activity_new_service_detail) return new unnamed.ActivityNewServiceDetailBinding(component, view);
+            if (layoutId == R.layout.lay_content_new_service_detail) return new unnamed.LayContentNewServiceDetailBinding(component, view);
+            if (layoutId == R.layout.lay_service_detail_reviews) return new unnamed.LayServiceDetailReviewsBinding(component, view);
+            if (layoutId == R.layout.service_whats_include) return new unnamed.ServiceWhatsIncludeBinding(component, view);
+            if (layoutId == R.layout.jo_service_whats_include) return new unnamed.JoServiceWhatsIncludeBinding(component, view);
+            if (layoutId == R.layout.standard_include) return new unnamed.StandardIncludeBinding(component, view);
+            if (layoutId == R.layout.compact_include) return new unnamed.CompactIncludeBinding(component, view);
+            if (layoutId == R.layout.item_service_guarantee) return new unnamed.CategoryItemBinding3(component, view);
+            if (layoutId == R.layout.item_service_meta) return new unnamed.ServiceMetaItemBinding(component, view);
+            if (layoutId == R.layout.item_service_detail_review) return new unnamed.ItemServiceDetailReviewBinding(component, view);
+            if (layoutId == R.layout.item_service_note) return new unnamed.ItemServiceNoteBinding(component, view);
+            if (layoutId == R.layout.sheet_what_is_include) return new unnamed.SheetWhatIsIncludeBinding(component, view);
             return null;
         }
 

@@ -493,4 +493,20 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
+
+    // Service detail
+
+    private DaggerAppComponent.ServiceDetailComponentImpl serviceDetailComponent;
+
+    /** The service detail's injector. */
+    public DaggerAppComponent.ServiceDetailComponentImpl getServiceDetailComponent() {
+        if (serviceDetailComponent == null) {
+            serviceDetailComponent = daggerComponent.serviceDetailComponent();
+        }
+        return serviceDetailComponent;
+    }
+
+    public void releaseServiceDetailComponent() {
+        serviceDetailComponent = null;
+    }
 }

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -49,14 +49,11 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceWhatsInclude;
 import com.zenviro.pitstopcustomerapp.data.models.service.WhatIsInclude;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
-import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
-import com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -100,7 +97,7 @@ import unnamed.PerformanceMonitor;
 import unnamed.NotesAdapter;
 import unnamed.ServiceWhatsIncludeAdapter2;
 import unnamed.ServiceSelectionBottomSheet;
-import unnamed.BannerPagerAdapter;
+import unnamed.ImageSliderAdapter;
 import unnamed.ServiceListCallbacks;
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBarListener;
 
@@ -159,7 +156,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
 
     @Override
     public void onFinishRequested() {
-        handleFinishRequest(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
@@ -185,7 +182,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     @Override
     public void showEmptyView() {
         binding.animationView.setVisibility(View.VISIBLE);
-        binding.animationView.f();
+        binding.animationView.playAnimation();
         binding.animationOverlay.setVisibility(View.VISIBLE);
     }
 
@@ -201,16 +198,16 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // Opened from a notification, the service is looked up by the name passed in the intent.
         // Otherwise it is looked up by category or by service id.
         if (isFromNotification) {
-            serviceDetailPresenter.loadServiceByName(vehicleDetail.getRowKey(), vehicleDetail.getType(),
+            serviceDetailPresenter.addServiceByMetaName(vehicleDetail.getRowKey(), vehicleDetail.getType(),
                     vehicleDetail.getId(), carName, vehicleDetail.getCarSize());
         } else {
             // A positive category id means the activity was started with CATEGORY_ID. It then
             // loads by category and ignores serviceId, serviceType and sortKey.
             if (pitstopCategoryId > 0)
-                serviceDetailPresenter.loadServiceByCategory(pitstopCategoryId, vehicleDetail.getRowKey(), vehicleDetail.getType(), category
+                serviceDetailPresenter.fetchServiceForMeta(pitstopCategoryId, vehicleDetail.getRowKey(), vehicleDetail.getType(), category
                         , carModelId, vehicleDetail.getId(), vehicleDetail.getCarSize());
             else
-                serviceDetailPresenter.loadService(serviceId, vehicleDetail.getRowKey(), vehicleDetail.getType().toLowerCase(Locale.getDefault()), serviceType,
+                serviceDetailPresenter.addServiceFromParams(serviceId, vehicleDetail.getRowKey(), vehicleDetail.getType().toLowerCase(Locale.getDefault()), serviceType,
                         sortKey, vehicleDetail.getId(), vehicleDetail.getCarSize());
         }
     }
@@ -273,7 +270,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                     , StringUtils.isEmpty(vehicleDetail.getRegNumber()) ? "" : vehicleDetail.getRegNumber(),
                     Math.max(vehicleDetail.getId(), 0));
         } else {
-            serviceDetailPresenter.requestCallback(authManager.getMobile(), serviceType, sortKey, vehicleDetail.getMake(), vehicleDetail.getModel()
+            serviceDetailPresenter.createLead(authManager.getMobile(), serviceType, sortKey, vehicleDetail.getMake(), vehicleDetail.getModel()
                     , vehicleDetail.getType(), vehicleDetail.getRowKey()
                     , !StringUtils.isEmpty(vehicleDetail.getRegNumber()) ? vehicleDetail.getRegNumber() : ""
                     , Math.max(vehicleDetail.getId(), 0));
@@ -281,7 +278,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     }
 
     @Override
-    public void onClubbedItemsSelected(List<? extends ClubbedServiceItem> clubbedServiceItems) {
+    public void onClubbedServicesLoaded(List<? extends ClubbedServiceItem> clubbedServiceItems) {
         bottomSheetFragment.dismiss();
         addToCart((List<ClubbedServiceItem>) clubbedServiceItems, newservice);
     }
@@ -325,7 +322,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         } else {
             binding.content.convenienceText.setVisibility(View.VISIBLE);
             if ("pickup".equalsIgnoreCase(newService.getConvenienceType())) {
-                binding.content.convenienceText.setText(TextUtilsKt.fromHtml(getString(R.string.label_pick_drop)));
+                binding.content.convenienceText.setText(TextUtilsKt.toSpanned(getString(R.string.label_pick_drop)));
                 // source records the convenience mode: 3 for pickup, 1 for service at home.
                 // showServiceInfoDialog uses it to pick a layout when service meta is missing.
                 source = 3;
@@ -351,7 +348,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // with them.
         if (!ListUtils2.isNullOrEmpty(newService.getServiceReviewList())) {
             binding.content.metaContentLayout.setVisibility(View.VISIBLE);
-            serviceDetailPresenter.loadReviews(newService.getServiceReviewList());
+            serviceDetailPresenter.sortReviews(newService.getServiceReviewList());
         } else {
             binding.content.metaContentLayout.setVisibility(View.GONE);
         }
@@ -457,7 +454,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                 List<ServiceWhatsInclude> whatsInclude = gson.fromJson(newService.getServiceMetaContent().getBody(), type);
                 ServiceWhatsIncludeAdapter2 serviceWhatsIncludeAdapter2 = new ServiceWhatsIncludeAdapter2(this);
                 binding.content.metaIncludeList.setAdapter(serviceWhatsIncludeAdapter2);
-                serviceWhatsIncludeAdapter2.setData(whatsInclude);
+                serviceWhatsIncludeAdapter2.setWhatsIncludes(whatsInclude);
                 binding.content.metaIncludeLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.content.metaIncludeLayout.setVisibility(View.GONE);
@@ -469,11 +466,11 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                 IncludeListAdapter serviceWhatsIncludeAdapter2 = new IncludeListAdapter();
                 // subList(0, 5) requires each built-in list to hold at least five entries.
                 if (newService.getServiceMeta().getId() == 3)
-                    serviceWhatsIncludeAdapter2.setItems(WhatIsInclude.Companion.getCompleteCarService().subList(0, 5));
+                    serviceWhatsIncludeAdapter2.updateIncludes(WhatIsInclude.Companion.getCompleteCarService().subList(0, 5));
                 else if (newService.getServiceMeta().getId() == 48)
-                    serviceWhatsIncludeAdapter2.setItems(WhatIsInclude.Companion.getMajorCarService().subList(0, 5));
+                    serviceWhatsIncludeAdapter2.updateIncludes(WhatIsInclude.Companion.getMajorCarService().subList(0, 5));
                 else if (newService.getServiceMeta().getId() == 36)
-                    serviceWhatsIncludeAdapter2.setItems(WhatIsInclude.Companion.getOilChangeService().subList(0, 5));
+                    serviceWhatsIncludeAdapter2.updateIncludes(WhatIsInclude.Companion.getOilChangeService().subList(0, 5));
                 binding.content.includeList.setAdapter(serviceWhatsIncludeAdapter2);
                 binding.content.includeLayout.setVisibility(View.VISIBLE);
                 binding.content.viewIncludedButton.setVisibility(View.VISIBLE);
@@ -489,7 +486,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                     List<ServiceWhatsInclude> whatsInclude = gson.fromJson(json, type);
                     ServiceWhatsIncludeAdapter serviceWhatsIncludeAdapter = new ServiceWhatsIncludeAdapter(this);
                     binding.content.includeList.setAdapter(serviceWhatsIncludeAdapter);
-                    serviceWhatsIncludeAdapter.setData(whatsInclude);
+                    serviceWhatsIncludeAdapter.setWhatsIncludes(whatsInclude);
                     binding.content.includeLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.content.includeLayout.setVisibility(View.GONE);
@@ -518,7 +515,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                     ServiceGuaranteeAdapter serviceGuaranteeAdapter = new ServiceGuaranteeAdapter(this);
                     binding.content.guaranteeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                     binding.content.guaranteeList.setAdapter(serviceGuaranteeAdapter);
-                    serviceGuaranteeAdapter.setData(serviceGuarantee);
+                    serviceGuaranteeAdapter.setItems(serviceGuarantee);
                     binding.content.guaranteeLayout.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     binding.content.guaranteeLayout.setVisibility(View.GONE);
@@ -548,7 +545,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
 
         // The cart totals come back through showPricing. That call refreshes the badge and sets
         // the flags goToCart relies on.
-        serviceDetailPresenter.fetchCartDetails(vehicleDetail.getRowKey(), vehicleDetail.getType().toLowerCase(Locale.getDefault()));
+        serviceDetailPresenter.refreshCart(vehicleDetail.getRowKey(), vehicleDetail.getType().toLowerCase(Locale.getDefault()));
         serviceDetailTrace.stop();
     }
 
@@ -557,9 +554,9 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         binding.content.metaContentList.setAdapter(serviceMetaAdapter);
         binding.content.metaContentList.setLayoutManager(new LinearLayoutManager(NewServiceDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
         binding.content.metaContentList.setOnFlingListener(null);
-        f snapHelper = new f();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.content.metaContentList);
-        serviceMetaAdapter.setItems(serviceMetaContentList);
+        serviceMetaAdapter.setServiceMetaContents(serviceMetaContentList);
         binding.content.metaContentLayout.setVisibility(View.VISIBLE);
     }
 
@@ -575,11 +572,11 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             // As with reviews, three FAQs are shown inline and "view all" appears only when there
             // are more.
             if (newservice.getServiceMeta().getFaqBlockList().size() > 3) {
-                faqAdapter.setFaqs(newservice.getServiceMeta().getFaqBlockList().subList(0, 3), authManager.getCity(), vehicleDetail.getMake(), vehicleDetail.getModel(), vehicleDetail.getType());
+                faqAdapter.setData(newservice.getServiceMeta().getFaqBlockList().subList(0, 3), authManager.getCity(), vehicleDetail.getMake(), vehicleDetail.getModel(), vehicleDetail.getType());
                 binding.content.viewAllFaqs.setVisibility(View.VISIBLE);
             } else {
                 binding.content.viewAllFaqs.setVisibility(View.GONE);
-                faqAdapter.setFaqs(newservice.getServiceMeta().getFaqBlockList(), authManager.getCity(), vehicleDetail.getMake(), vehicleDetail.getModel(), vehicleDetail.getType());
+                faqAdapter.setData(newservice.getServiceMeta().getFaqBlockList(), authManager.getCity(), vehicleDetail.getMake(), vehicleDetail.getModel(), vehicleDetail.getType());
             }
             binding.content.faqLayout.setVisibility(View.VISIBLE);
         }
@@ -698,9 +695,9 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     @Override
     public void setRefreshing(boolean shouldShow) {
         if (shouldShow) {
-            ProgressDialogManager.DialogController.showDialog(this, false);
+            ProgressDialogManager.controller.showDialog(this, false);
         } else {
-            ProgressDialogManager.DialogController.dismissDialog();
+            ProgressDialogManager.controller.dismissDialog();
         }
     }
 
@@ -712,7 +709,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // result lets the next resume reload the vehicle details.
         if (requestCode == 121) {
             if (resultCode == RESULT_OK) {
-                showService(newservice, true, authManager.isMember());
+                showService(newservice, true, authManager.getMembershipStatus());
             } else {
                 this.isRefreshPaused = false;
             }
@@ -721,7 +718,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     }
 
     @Override
-    public void onAddToCartRequested(NewService service) {
+    public void onServiceSelected(NewService service) {
         if (serviceBottomSheetFragment != null && serviceBottomSheetFragment.isVisible())
             serviceBottomSheetFragment.dismiss();
         addToCart(new ArrayList<>(), service);
@@ -740,7 +737,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     public final void bindViews() {
         // The binding must exist before injection and before any listener below is attached,
         // because every later step reads it.
-        binding = (ActivityNewServiceDetailBinding) DataBindingUtil.R7N8DF4OVS(this, R.layout.activity_new_service_detail);
+        binding = (ActivityNewServiceDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_new_service_detail);
     }
 
     @Override
@@ -851,7 +848,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     public void onPause() {
         // The presenter is paused and detached on every pause, and attached again on resume, so it
         // never calls into a hidden screen.
-        serviceDetailPresenter.pause();
+        serviceDetailPresenter.stopTimer();
         serviceDetailPresenter.detachView();
         super.onPause();
     }
@@ -887,7 +884,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                 if (newservice.getServiceMeta() != null &&
                         (newservice.getServiceMeta().getId() == 3 || newservice.getServiceMeta().getId() == 48
                                 || newservice.getServiceMeta().getId() == 36 || newservice.getServiceMeta().getId() == 87 || newservice.getServiceMeta().getId() == 88)) {
-                    serviceDetailPresenter.loadServiceItems(newservice.getId(), newservice.getServiceItemList());
+                    serviceDetailPresenter.loadOrderServiceItems(newservice.getId(), newservice.getServiceItemList());
                 } else {
                     bottomSheetFragment = new ServiceSelectionBottomSheet(this);
                     Bundle args = new Bundle();
@@ -953,7 +950,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     }
 
     private void onVideoClick(View view) {
-        startActivity(new Intent(this, VideoPlayActivity.class)
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity")
                 .putExtra("EXTRA_VIDEO_URL", newservice.getServiceMeta().getVideoUrl().replace("https://www.youtube.com/watch?v=", "")));
     }
 
@@ -967,7 +964,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         bundle.putBoolean("EXTRA_IS_SCROLL_ENABLED", true);
         bundle.putString("CATEGORY_NAME", category);
 
-        startActivity(new Intent(this, ServiceFaqActivity.class).putExtras(bundle));
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity").putExtras(bundle));
     }
 
     private void onCopyCouponClick(View view) {
@@ -1057,7 +1054,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     public final void openReviews() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("EXTRA_SERVICE", newservice);
-        startActivity(new Intent(this, ServiceReviewActivity.class).putExtras(bundle));
+        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity").putExtras(bundle));
     }
 
     public final void goToCart() {
@@ -1069,7 +1066,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             authManager.setCartFlow(2);
             // The FASTag screen opens only when the feature is on, a cart exists, and neither flag
             // from showPricing is set. Otherwise the cart opens.
-            if (authManager.isFastagEnabled() && !isShowCoupons && !hasMoreOptionalItems && cartCount > 0) {
+            if (authManager.isFasTagEnabled() && !isShowCoupons && !hasMoreOptionalItems && cartCount > 0) {
                 startActivity(new Intent(this, FasTagActivity.class)
                         .putExtra("EXTRA_LEAD_ID", authManager.getLeadId())
                         .putExtra("EXTRA_CITY", authManager.getCity()));
@@ -1095,7 +1092,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             binding.bottomCartCountBadge.setVisibility(View.VISIBLE);
             // The total is rounded and shown with no decimals. 1249.6 shows as "₹ 1250" after
             // rounding.
-            binding.cartTotalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(prime))));
+            binding.cartTotalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(prime))));
         } else {
             binding.cartCountBadge.setVisibility(View.GONE);
             binding.bottomCartCountBadge.setVisibility(View.GONE);
@@ -1104,12 +1101,12 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
 
         // Both the splash flag and the user's eligibility must be true. When a promotion entity
         // comes back, its price is shown. Otherwise the add-more hint is shown.
-        if (authManager.getSplashResponse().isCartServicePromotionEnabled() && authManager.isCartPromotionApplicable()) {
+        if (authManager.getSplashResponse().isCartServicePromotionEnabled() && authManager.isCartPromotionEligible()) {
             binding.promotionLayout.setVisibility(View.VISIBLE);
             if (serviceEntity != null) {
                 binding.animationOverlay.setVisibility(View.VISIBLE);
                 binding.promotionText.setText(String.format("%s", "You have won FREE cabin sanitizer worth \u20b9"
-                        + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(serviceEntity.getPrice()))));
+                        + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(serviceEntity.getPrice()))));
             } else {
                 showCartPromotion();
             }
@@ -1120,7 +1117,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
 
     public final void showCartPromotion() {
         SplashResponse splashResponse = authManager.getSplashResponse();
-        if (splashResponse.isCartServicePromotionEnabled() && authManager.isCartPromotionApplicable()) {
+        if (splashResponse.isCartServicePromotionEnabled() && authManager.isCartPromotionEligible()) {
             binding.animationOverlay.setVisibility(View.GONE);
             // The minimum cart value is shown exactly as the splash response gives it, with no
             // rounding.
@@ -1293,7 +1290,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             // && binds tighter than ||. The regular price shows when neither showPrime nor
             // membership holds, or when the member price is not positive. A member price of 0
             // always gives the regular layout.
-            if (!showPrime && !authManager.isMember() || !(newService.getMembershipPrice() > 0)) {
+            if (!showPrime && !authManager.getMembershipStatus() || !(newService.getMembershipPrice() > 0)) {
                 binding.content.regularPriceLayout.setVisibility(View.VISIBLE);
                 binding.content.memberPriceLayout.setVisibility(View.GONE);
                 if (StringUtils.isNotBlank(newService.getCouponCode()) && newService.getCouponDiscountValue() > 0) {
@@ -1301,20 +1298,20 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                     // The discounted price is the total minus the coupon value. A total of 1500
                     // with a 200 coupon shows 1300, with 1500 struck through and "You save ₹200".
                     double discount = newService.getGrandTotal() - newService.getCouponDiscountValue();
-                    binding.content.discountedPrice.setText(String.format("%s", "\u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(discount))));
-                    binding.content.strikePrice.setText(String.format("%s", "\u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal()))));
+                    binding.content.discountedPrice.setText(String.format("%s", "\u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(discount))));
+                    binding.content.strikePrice.setText(String.format("%s", "\u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal()))));
                     binding.content.strikePrice.setPaintFlags(binding.content.strikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.content.savingsText.setText(String.format("%s", "You save \u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getCouponDiscountValue()))));
+                    binding.content.savingsText.setText(String.format("%s", "You save \u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getCouponDiscountValue()))));
                     binding.content.couponLayout.setVisibility(View.VISIBLE);
                     binding.content.strikePrice.setVisibility(View.VISIBLE);
 
-                    binding.finalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(discount))));
-                    binding.originalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal()))));
+                    binding.finalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(discount))));
+                    binding.originalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal()))));
                     binding.originalPrice.setPaintFlags(binding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 } else {
-                    binding.content.discountedPrice.setText(String.format("%s", "\u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal()))));
-                    binding.finalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal()))));
+                    binding.content.discountedPrice.setText(String.format("%s", "\u20b9" + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal()))));
+                    binding.finalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal()))));
                     binding.content.savingsText.setVisibility(View.GONE);
                     binding.content.strikePrice.setVisibility(View.GONE);
                     binding.content.couponLayout.setVisibility(View.GONE);
@@ -1323,12 +1320,12 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             } else {
                 binding.content.regularPriceLayout.setVisibility(View.GONE);
                 binding.content.memberPriceLayout.setVisibility(View.VISIBLE);
-                binding.content.memberPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getMembershipPrice()))));
-                binding.content.nonMemberPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal()))));
-                binding.content.nonMemberPriceNote.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal())) + "  for non-members"));
+                binding.content.memberPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getMembershipPrice()))));
+                binding.content.nonMemberPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal()))));
+                binding.content.nonMemberPriceNote.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal())) + "  for non-members"));
 
-                binding.finalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getMembershipPrice()))));
-                binding.originalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(newService.getGrandTotal()))));
+                binding.finalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getMembershipPrice()))));
+                binding.originalPrice.setText(String.format("%s", "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(newService.getGrandTotal()))));
                 binding.originalPrice.setPaintFlags(binding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (!ListUtils2.isNullOrEmpty(newService.getAdditionalOptionalServiceItem())) {
@@ -1352,17 +1349,17 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
 
     public final void showCoupon(NewService newService) {
         // The presenter counts down to the expiry and reports it through showMessage.
-        serviceDetailPresenter.startCouponExpiryTimer(newService.getCouponExpiryDate());
+        serviceDetailPresenter.startTimer(newService.getCouponExpiryDate());
         binding.content.couponCodeText.setText(newService.getCouponCode());
     }
 
     public final void setupBanner(String bannerUrl) {
 
-        BannerPagerAdapter adapter = new BannerPagerAdapter(this);
+        ImageSliderAdapter adapter = new ImageSliderAdapter(this);
         // Banner URLs are a comma list. The segmented progress and its arrows appear only for two
         // or more images, and manual swiping is turned off.
         List<String> list = Arrays.asList(bannerUrl.split("\\s*,\\s*"));
-        adapter.setImageUrls(list);
+        adapter.setItems(list);
         binding.bannerPager.setAdapter(adapter);
         binding.bannerPager.setPagingEnabled(false);
         if (list.size() > 1) {
@@ -1405,13 +1402,13 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // A positive lead id means a cart already exists, and the service is added to it.
         // Otherwise a new cart is created around this service.
         if (authManager.getLeadId() > 0) {
-            serviceDetailPresenter.addToExistingCart(authManager.getLeadId(), vehicleDetail.getRowKey()
+            serviceDetailPresenter.updateServiceInCart(authManager.getLeadId(), vehicleDetail.getRowKey()
                     , vehicleDetail.getType(), newservice.getId()
                     , newservice.getShortKey(), newservice.getServiceMeta().getId()
                     , couponCode, serviceSubitemList,
                     newservice.getMembershipPrice(), StringUtils.isNotBlank(category) ? category : "", service);
         } else
-            serviceDetailPresenter.createCartWithService(vehicleDetail.getRowKey()
+            serviceDetailPresenter.addServiceToCart(vehicleDetail.getRowKey()
                     , vehicleDetail.getType(), newservice.getId()
                     , newservice.getShortKey(), newservice.getServiceMeta().getId()
                     , couponCode, serviceSubitemList,
@@ -1495,7 +1492,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                 // The number typed at request time is kept. Verification uses it even if the field
                 // is edited afterwards.
                 mCountryCodeStr = mobileET.getText().toString();
-                serviceDetailPresenter.requestOtp(mobileET.getText().toString(), screenState);
+                serviceDetailPresenter.sendOtp(mobileET.getText().toString(), screenState);
                 otpET.setVisibility(View.VISIBLE);
                 submitButton.setText(String.format("%s", "Submit"));
             } else {
@@ -1506,7 +1503,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             // verifying.
             if (StringUtils.isNotBlank(mobileET.getText().toString())) {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    serviceDetailPresenter.verifyOtp(mCountryCodeStr, otpET.getText().toString(), versionCode, uniqueId
+                    serviceDetailPresenter.login(mCountryCodeStr, otpET.getText().toString(), versionCode, uniqueId
                             , deviceManufacturer, deviceModel, serviceType,
                             sortKey, make, model, serviceName, rowKey, regNumber, vehicleId);
                     // The dialog closes as soon as verification starts. The result comes back
@@ -1556,14 +1553,14 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
             if (newservice.getProductItemDetails().size() > 1) {
 
                 if ("warranty".equalsIgnoreCase(newservice.getProductItemDetails().get(0).getAttrubuteKey()))
-                    binding.content.warrantyText.setText(TextUtilsKt.fromHtml(getString(R.string.label_battery_warranty).replace("{WARRANTY}", newservice.getProductItemDetails().get(0).getAttrubuteValue().replace("years", ""))));
+                    binding.content.warrantyText.setText(TextUtilsKt.toSpanned(getString(R.string.label_battery_warranty).replace("{WARRANTY}", newservice.getProductItemDetails().get(0).getAttrubuteValue().replace("years", ""))));
                 else if ("capacity".equalsIgnoreCase(newservice.getProductItemDetails().get(0).getAttrubuteKey()))
-                    binding.content.capacityText.setText(TextUtilsKt.fromHtml(getString(R.string.label_battery_capacity).replace("{CAPACITY}", newservice.getProductItemDetails().get(0).getAttrubuteValue())));
+                    binding.content.capacityText.setText(TextUtilsKt.toSpanned(getString(R.string.label_battery_capacity).replace("{CAPACITY}", newservice.getProductItemDetails().get(0).getAttrubuteValue())));
 
                 if ("warranty".equalsIgnoreCase(newservice.getProductItemDetails().get(1).getAttrubuteKey()))
-                    binding.content.warrantyText.setText(TextUtilsKt.fromHtml(getString(R.string.label_battery_warranty).replace("{WARRANTY}", newservice.getProductItemDetails().get(1).getAttrubuteValue().replace("years", ""))));
+                    binding.content.warrantyText.setText(TextUtilsKt.toSpanned(getString(R.string.label_battery_warranty).replace("{WARRANTY}", newservice.getProductItemDetails().get(1).getAttrubuteValue().replace("years", ""))));
                 else if ("capacity".equalsIgnoreCase(newservice.getProductItemDetails().get(1).getAttrubuteKey()))
-                    binding.content.capacityText.setText(TextUtilsKt.fromHtml(getString(R.string.label_battery_capacity).replace("{CAPACITY}", newservice.getProductItemDetails().get(1).getAttrubuteValue())));
+                    binding.content.capacityText.setText(TextUtilsKt.toSpanned(getString(R.string.label_battery_capacity).replace("{CAPACITY}", newservice.getProductItemDetails().get(1).getAttrubuteValue())));
             } else {
                 binding.content.productDetailsDivider.setVisibility(View.INVISIBLE);
                 binding.content.productDetailsLayout.setVisibility(View.GONE);

@@ -40,7 +40,6 @@ import unnamed.AddServiceToCartUseCase;
 import unnamed.AuthManager;
 import unnamed.BookingRepository;
 import unnamed.CartActionRepository;
-import unnamed.CollectionChecks;
 import unnamed.CreateLeadUseCase;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DisposableHolder;
@@ -48,6 +47,7 @@ import unnamed.GetNewServiceListUseCase;
 import unnamed.GetServiceAddedInCartUseCase;
 import unnamed.GetServiceDetailsUseCase;
 import unnamed.ActiveLeadRepository;
+import unnamed.ListUtils2;
 import unnamed.LogKt;
 import unnamed.LoginInteractor;
 import unnamed.MembershipUseCase;
@@ -57,9 +57,9 @@ import unnamed.ResultObserver;
 import unnamed.SingleResultObserver;
 import unnamed.Scheduler;
 import unnamed.ServiceOrderView;
-import unnamed.ServiceDetailsContract;
+import unnamed.ServiceDetailPresenter;
 
-public class ServiceDetailsPresenter implements ServiceDetailsContract {
+public class ServiceDetailsPresenter implements ServiceDetailPresenter {
 
     public static final String TAG = "HISPj7KHQ7";
 
@@ -110,7 +110,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
     public void loadVehicleDetails() {
         // Each call subscribes anew, and these subscriptions are not kept, so detachView does not
         // cancel them. That is why every callback checks the view for null.
-        networkManager.getVehicleDetail().subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<OrderVehicleDetail>() {
+        networkManager.getDefaultVehicle().subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<OrderVehicleDetail>() {
             @Override
             public void onError(Throwable t) {
                 if (view != null) {
@@ -129,7 +129,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
         });
     }
@@ -160,7 +160,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
             public void onSuccess(List<NewOrderServiceItem> items) {
                 if (view != null) {
                     view.setRefreshing(false);
-                    view.showOrderServiceItems(items);
+                    view.showServiceItems(items);
                 }
             }
 
@@ -211,7 +211,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         removeCartItem.put("SERVICE_KEY", oldServiceKey);
         removeCartItem.put("SERVICE_ADD_REMOVE", true);
 
-        serviceCartRepo.removeServiceFromCart(removeCartItem)
+        serviceCartRepo.handleRequest(removeCartItem)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver<String>() {
@@ -220,7 +220,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
                         if (view != null) {
                             view.setRefreshing(false);
                             if (t instanceof AuthenticationException) {
-                                view.navigateToLogin();
+                                view.onFinishRequested();
                             }
                         }
                     }
@@ -236,7 +236,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
                     @Override
                     public void onComplete() {
-                        onFinally();
+                        onFinish();
                     }
                 });
     }
@@ -338,7 +338,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
         });
     }
@@ -432,7 +432,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
                     @Override
                     public void onComplete() {
-                        onFinally();
+                        onFinish();
                     }
                 });
     }
@@ -477,7 +477,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
                         // With an active order the service is first attached to the order.
                         // Otherwise it goes straight to the lead path, and the submit state is
                         // checked right away.
-                        if (userSession.hasActiveOrder()) {
+                        if (userSession.getLeadId() > 0) {
                             addServiceToOrder(vehicleId, serviceType, extraFuelType, newService, rowKey);
                         } else {
                             // The arguments are passed by position: appKey fills the serviceType
@@ -500,7 +500,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
                     @Override
                     public void onComplete() {
-                        onFinally();
+                        onFinish();
                     }
                 });
     }
@@ -547,14 +547,14 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
                 if (view != null) {
                     view.setRefreshing(false);
                     if (error instanceof IOException) {
-                        view.showNetworkError();
+                        view.onCartCleared();
                     } else if (error instanceof CreatedException) {
                         view.clearFields();
                     } else if (error instanceof AuthenticationException) {
                         // The session is marked expired before moving to login, so other screens
                         // can see the expiry.
                         userSession.setSessionExpired(true);
-                        view.navigateToLogin();
+                        view.onFinishRequested();
                     } else if (error instanceof ActiveOrderException) {
                         view.clearFields();
                     }
@@ -563,7 +563,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
         });
     }
@@ -597,12 +597,12 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         if (view != null) {
             view.setRefreshing(true);
         }
-        homeServiceRepo.fetchHomePageServices(metaId, extraFuelType, serviceType, userSession.getAppKey(), vehicleId).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<HomePageServices>() {
+        homeServiceRepo.getHomePageServices(metaId, extraFuelType, serviceType, userSession.getAppKey(), vehicleId).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<HomePageServices>() {
             @Override
             public void onError(Throwable t) {
                 if (view != null) {
                     view.setRefreshing(false);
-                    view.showErrorMessage("Something went wrong");
+                    view.showSnackbar("Something went wrong");
                 }
             }
 
@@ -630,7 +630,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
         });
     }
@@ -639,12 +639,12 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         boolean isInspectionCharge = false;
         int cartCount = 0;
         boolean isPaymentLinked;
-        if (!CollectionChecks.isNullOrEmpty(customerOrder.getServicesEntityList())) {
+        if (!ListUtils2.isNullOrEmpty(customerOrder.getServicesEntityList())) {
             cartCount = customerOrder.getServicesEntityList().size();
             for (ServicesEntity servicesEntity : customerOrder.getServicesEntityList()) {
                 // The loop stops at the first match because only the presence of such an entry
                 // matters, not how many there are.
-                if ("garage_service".equalsIgnoreCase(servicesEntity.getType())) {
+                if ("garage_service".equalsIgnoreCase(servicesEntity.getServiceType())) {
                     isInspectionCharge = true;
                     break;
                 }
@@ -652,7 +652,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         }
         // A cart holding only a membership counts as payment-linked. Otherwise the value follows
         // whether any garage_service entry was found.
-        if (CollectionChecks.isNullOrEmpty(customerOrder.getServicesEntityList()) && customerOrder.getMembership() != null) {
+        if (ListUtils2.isNullOrEmpty(customerOrder.getServicesEntityList()) && customerOrder.getMembership() != null) {
             isPaymentLinked = true;
         } else {
             isPaymentLinked = isInspectionCharge;
@@ -672,26 +672,26 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
         // non-null services list even when it is empty.
         for (ServicesEntity servicesEntity : customerOrder.getServicesEntityList()) {
             if (servicesEntity.getPrice() > 0) {
-                cartPricing = cartPricing + servicesEntity.getTotalAmount();
+                cartPricing = cartPricing + servicesEntity.getAmount();
                 excludedPrice = excludedPrice + servicesEntity.getPrice();
             }
             if (!servicesEntity.isExcluded()) {
-                actualPricing = actualPricing + servicesEntity.getTotalAmount();
+                actualPricing = actualPricing + servicesEntity.getAmount();
             }
 
         }
         if (customerOrder.getFasTagService() != null) {
             if (customerOrder.getFasTagService().getPrice() > 0) {
-                cartPricing = cartPricing + customerOrder.getFasTagService().getTotalAmount();
+                cartPricing = cartPricing + customerOrder.getFasTagService().getAmount();
                 excludedPrice = excludedPrice + customerOrder.getFasTagService().getPrice();
             }
-            actualPricing = actualPricing + customerOrder.getFasTagService().getTotalAmount();
+            actualPricing = actualPricing + customerOrder.getFasTagService().getAmount();
         }
         // Apply the discount when a membership is present or active
-        if ((cartPricing > 0 && customerOrder.getMembership() != null) || (userSession.isMembershipActive() && excludedPrice > 0))
+        if ((cartPricing > 0 && customerOrder.getMembership() != null) || (userSession.getMembershipStatus() && excludedPrice > 0))
             actualPricing = actualPricing - (cartPricing - excludedPrice);
 
-        if (userSession.isPromoEnabled()) {
+        if (userSession.isCartPromotionEligible()) {
             // The splash response is read without a null check whenever promotion is enabled.
             SplashResponse splashResponse = userSession.getSplashResponse();
             if (splashResponse.isCartServicePromotionEnabled()) {
@@ -715,9 +715,9 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
     }
 
     public final void addServiceToOrder(int vehicleId, String serviceType, String extraFuelType, NewService newService, String rowKey) {
-        cartRepo.addServiceToOrder(vehicleId, serviceType, extraFuelType, userSession.getAppKey(), newService).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<NewService>() {
+        cartRepo.bookServices(vehicleId, serviceType, extraFuelType, userSession.getAppKey(), java.util.Collections.singletonList(newService)).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(new ResultObserver<List<NewService>>() {
             @Override
-            public void onSuccess(NewService service) {
+            public void onSuccess(List<NewService> services) {
                 // The lead path runs only while a view is attached, but the eligibility check runs
                 // either way.
                 if (view != null) {
@@ -733,7 +733,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
                 if (view != null) {
                     if (t instanceof AuthenticationException) {
                         view.setRefreshing(false);
-                        view.navigateToLogin();
+                        view.onFinishRequested();
                     } else {
                         addServiceToLead(userSession.getAppKey(), serviceType, extraFuelType, rowKey, newService);
                         verifyServiceEligibility(serviceType, extraFuelType, newService.getId());
@@ -743,7 +743,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
         });
     }
@@ -765,16 +765,16 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
             public void onError(Throwable t) {
                 if (view != null) {
                     if (t instanceof IOException) {
-                        view.showNetworkError();
+                        view.onCartCleared();
                     } else {
-                        view.showErrorMessage("Something went wrong");
+                        view.showSnackbar("Something went wrong");
                     }
                 }
             }
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
 
             @Override
@@ -830,11 +830,11 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
                         if (view != null) {
                             view.setRefreshing(false);
                             if (error instanceof AuthenticationException) {
-                                view.showErrorMessage("Wrong OTP entered");
+                                view.showSnackbar("Wrong OTP entered");
                             } else if (error instanceof ServerException) {
-                                view.showErrorMessage("Something Went Wrong");
+                                view.showSnackbar("Something Went Wrong");
                             } else if (error instanceof IOException) {
-                                view.showNetworkError();
+                                view.onCartCleared();
                             } else if (error instanceof CreatedException) {
                                 createLead(phone, type, serviceId, make, model, fuelType, rowKey, vehicleSource, vehicleId);
                             }
@@ -843,7 +843,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
                     @Override
                     public void onComplete() {
-                        onFinally();
+                        onFinish();
                     }
                 });
     }
@@ -867,7 +867,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
             @Override
             public void onComplete() {
-                onFinally();
+                onFinish();
             }
 
             @Override
@@ -908,7 +908,7 @@ public class ServiceDetailsPresenter implements ServiceDetailsContract {
 
                     @Override
                     public void onComplete() {
-                        onFinally();
+                        onFinish();
                     }
                 });
     }
