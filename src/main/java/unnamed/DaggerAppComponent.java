@@ -1408,4 +1408,19 @@ public final class DaggerAppComponent {
           new ActiveLeadRepository(services), new LoginInteractor(customers), new CreateLeadUseCase(services)));
     }
   }
+
+  /** The issue picker's injector (PitstopCustomerApp.getWalletManager()). */
+  public SelectIssuesComponentImpl selectIssuesComponent() {
+    return new SelectIssuesComponentImpl();
+  }
+
+  public final class SelectIssuesComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      SelectIssuesActivityBinder.injectSessionManager(instance, authManagerProvider.get());
+      SelectIssuesActivityBinder.injectPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesPresenter(
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderManager(services), new UpdateIssuesUseCase(services),
+          new RemoteFetcher(services), new FetchIssuesUseCase(services)));
+    }
+  }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+
 import java.util.List;
 
 public class RemoteFetcher {
@@ -10,10 +12,9 @@ public class RemoteFetcher {
     }
 
     public ApiCallBuilder fetchWithFilter(String orderNo, String customerId, List<String> issueIds) {
-        CartEntity body = new CartEntity.Builder()
-                .setIssueIds(issueIds)
-                .build();
-        return apiClient.updateCartEntry(body, orderNo, customerId);
+        CartEntity body = new CartEntity();
+        body.issueList = issueIds;
+        return apiClient.insertCartEntry(body, orderNo, customerId);
     }
 
     public ApiCallBuilder fetchByIds(String orderNo, String customerId, List<String> issueIds) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesPresenter;
 
 /**
  * Static injectors. Each one overwrites the activity field, so call them before the activity reads

@@ -191,6 +191,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.item_service_detail_review) return new unnamed.ItemServiceDetailReviewBinding(component, view);
             if (layoutId == R.layout.item_service_note) return new unnamed.ItemServiceNoteBinding(component, view);
             if (layoutId == R.layout.sheet_what_is_include) return new unnamed.SheetWhatIsIncludeBinding(component, view);
+            if (layoutId == R.layout.activity_select_issues) return new unnamed.FormLayoutBinding(component, view);
+            if (layoutId == R.layout.lay_item_issues) return new unnamed.LayItemIssuesBinding(component, view);
             return null;
         }
 

@@ -509,4 +509,20 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void releaseServiceDetailComponent() {
         serviceDetailComponent = null;
     }
+
+    // Issue picker
+
+    private DaggerAppComponent.SelectIssuesComponentImpl walletManager;
+
+    /** The issue picker's injector. */
+    public DaggerAppComponent.SelectIssuesComponentImpl getWalletManager() {
+        if (walletManager == null) {
+            walletManager = daggerComponent.selectIssuesComponent();
+        }
+        return walletManager;
+    }
+
+    public void clearWalletManager() {
+        walletManager = null;
+    }
 }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.CatalogueSession;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
@@ -30,7 +33,8 @@ import backend.BackendState;
 
 /**
  * J10: from Home's category card to the service list, a service's details open its page with the stand-in's
- * description, FAQ and reviews; "Add to cart" puts it into the vehicle's cart in Room and the cart badge follows.
+ * description, FAQ and reviews; "Add to cart" puts it into the vehicle's cart in Room and the cart badge follows. A
+ * category with one service opens that service's page from the category list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
@@ -89,5 +93,22 @@ public class NewServiceDetailActivityTest {
         screen.binding.viewCartButton.performClick();
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity",
                 AppRunner.nextStarted(screen, 2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCategoryWithOneServiceOpensThatServicesDetail() throws Exception {
+        CatalogueSession.loggedInWithDefaultVehicle();
+        CategoryListActivity categories = (CategoryListActivity) AppRunner.start(new Intent()
+                .setClassName("com.zenviro.pitstopcustomerapp", CategoryListActivity.class.getName()));
+        RecyclerView grid = categories.findViewById(R.id.rv_category_services);
+        assertTrue(AppRunner.runUntil(() -> grid.getChildCount() == 5, 10000));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("AC Service & Repair".contentEquals(((TextView) grid.getChildAt(i).findViewById(R.id.category_name)).getText())) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        NewServiceDetailActivity screen = (NewServiceDetailActivity) AppRunner.start(AppRunner.nextStarted(categories, 2000));
+        assertTrue(AppRunner.runUntil(() -> screen.binding.contentLayout.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("AC Service", screen.binding.serviceTitle.getText().toString());
     }
 }

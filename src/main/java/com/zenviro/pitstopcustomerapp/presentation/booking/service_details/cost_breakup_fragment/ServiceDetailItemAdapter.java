@@ -92,7 +92,7 @@ public class ServiceDetailItemAdapter extends RecyclerView.Adapter<ServiceDetail
             // Drops a trailing ".0" so a whole quantity of 2.0 shows as "Qty: 2".
             mTxvQuantity.setText(String.format("%s", "Qty: " + String.valueOf(item.getQuantity()).replace(".0","")));
             // Rounds the display price to whole rupees, so 149.6 shows as "₹ 150".
-            mTxvPrice.setText(String.format("%s","₹ "+String.format(Locale.getDefault(),"%.0f", NetworkUtils.toDisplayPrice(item.getTotalPrice().doubleValue())) ));
+            mTxvPrice.setText(String.format("%s","₹ "+String.format(Locale.getDefault(),"%.0f", NetworkUtils.roundToWhole(item.getTotalPrice().doubleValue())) ));
             // Any type other than "parts" is labelled "L"; a null type throws here.
             if("parts".equals(item.getType().trim())){
                 mTxvRowType.setText("P");

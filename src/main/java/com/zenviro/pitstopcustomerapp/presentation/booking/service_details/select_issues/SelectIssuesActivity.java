@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ActivitySelectIssuesBinding;
+import unnamed.FormLayoutBinding;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ public class SelectIssuesActivity extends BaseActivity2 implements ServiceIssues
 
     public Dialog loadingDialog;
     public ServiceIssueAdapter adapter;
-    public ActivitySelectIssuesBinding binding;
+    public FormLayoutBinding binding;
 
     //Analytics
     public final HashMap<String, Object> analyticsParams = new HashMap<>();
@@ -74,13 +74,13 @@ public class SelectIssuesActivity extends BaseActivity2 implements ServiceIssues
 
         // Set listeners
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
-        binding.btnDone.setOnClickListener(this::onDoneClicked);
+        binding.btnAddIssue.setOnClickListener(this::onDoneClicked);
         // Typing hides the empty view; the filter shows it again through showEmptyState when
         // nothing matches.
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.etSearchIssue.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.emptyView.setVisibility(View.GONE);
+                binding.txvNoIssuesFound.setVisibility(View.GONE);
                 // adapter is created only in showIssues, so typing before the issues load throws a
                 // NullPointerException.
                 adapter.getFilter().filter(s);
@@ -192,7 +192,7 @@ public class SelectIssuesActivity extends BaseActivity2 implements ServiceIssues
 
     @Override
     public void showEmptyState(String TxtSearch) {
-        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.txvNoIssuesFound.setVisibility(View.VISIBLE);
     }
 
 

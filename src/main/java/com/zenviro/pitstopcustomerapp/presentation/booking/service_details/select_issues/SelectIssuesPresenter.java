@@ -146,7 +146,7 @@ public class SelectIssuesPresenter implements IssuesPresenter {
 
         DisposableHolder disposableHolder = new DisposableHolder();
 
-        disposableHolder.add(remoteFetcher.addIssues(rowKey , fuelType , selectedIssues)
+        disposableHolder.add(remoteFetcher.fetchWithFilter(rowKey , fuelType , selectedIssues)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> onAddSuccess(disposableHolder) , throwable -> onAddError(disposableHolder , throwable)));
@@ -179,7 +179,7 @@ public class SelectIssuesPresenter implements IssuesPresenter {
     public final void updateIssues(String rowKey , String fuelType){
 
         DisposableHolder disposableHolder = new DisposableHolder();
-        disposableHolder.add(remoteFetcher.updateIssues(rowKey , fuelType , selectedIssues)
+        disposableHolder.add(remoteFetcher.fetchByIds(rowKey , fuelType , selectedIssues)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> onUpdateSuccess(disposableHolder) , throwable -> onUpdateError(disposableHolder , throwable)));

@@ -16,7 +16,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.IssueFilter;
-import unnamed.ItemIssueBinding;
+import unnamed.LayItemIssuesBinding;
 
 /**
  * Lists service issues with checkboxes and reports each tap back to the hosting activity.
@@ -59,7 +59,7 @@ public class ServiceIssueAdapter extends RecyclerView.Adapter<ServiceIssueAdapte
 
     @Override
     public IssueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemIssueBinding itemIssueBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_issue, parent, false);
+        LayItemIssuesBinding itemIssueBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.lay_item_issues, parent, false);
         return new IssueViewHolder(itemIssueBinding);
     }
 
@@ -107,9 +107,9 @@ public class ServiceIssueAdapter extends RecyclerView.Adapter<ServiceIssueAdapte
 
     public class IssueViewHolder extends RecyclerView.ViewHolder {
 
-        public final ItemIssueBinding binding;
+        public final LayItemIssuesBinding binding;
 
-        public IssueViewHolder(ItemIssueBinding dataBinding) {
+        public IssueViewHolder(LayItemIssuesBinding dataBinding) {
             super(dataBinding.getRoot());
             this.binding = dataBinding;
         }
