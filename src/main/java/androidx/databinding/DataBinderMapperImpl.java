@@ -193,6 +193,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.sheet_what_is_include) return new unnamed.SheetWhatIsIncludeBinding(component, view);
             if (layoutId == R.layout.activity_select_issues) return new unnamed.FormLayoutBinding(component, view);
             if (layoutId == R.layout.lay_item_issues) return new unnamed.LayItemIssuesBinding(component, view);
+            if (layoutId == R.layout.activity_document_vault) return new unnamed.ActivityDocumentVaultBinding(component, view);
+            if (layoutId == R.layout.activity_document_vault_detail) return new unnamed.ActivityDocumentVaultDetailBinding(component, view);
             return null;
         }
 
