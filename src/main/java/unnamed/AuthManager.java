@@ -695,4 +695,9 @@ public class AuthManager {
     public com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData getApartmentDetails() {
         return gson.fromJson(prefs.getString("apartment_details", null), com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData.class);
     }
+
+    /** How the cart was reached (2: from a service detail). */
+    public void setCartFlow(int value) {
+        prefs.edit().putInt("cart_flow", value).apply();
+    }
 }

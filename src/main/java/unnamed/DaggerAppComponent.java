@@ -1390,40 +1390,6 @@ public final class DaggerAppComponent {
         new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services));
   }
 
-  /** The service detail's injector (PitstopCustomerApp.getServiceDetailComponent()). */
-  public ServiceDetailComponentImpl serviceDetailComponent() {
-    return new ServiceDetailComponentImpl();
-  }
-
-  public final class ServiceDetailComponentImpl {
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity instance) {
-      ServiceRepository3 services = serviceRepository3Provider.get();
-      CustomerRepository customers = customerRepositoryProvider.get();
-      ServiceDetailActivityInjector.injectApi(instance, authManagerProvider.get());
-      ServiceDetailActivityInjector.injectDetailPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.ServiceDetailsPresenter(
-          new OrderManager(services), networkSchedulerProvider.get(), mainSchedulerProvider.get(), new GetServiceDetailsUseCase(services),
-          new DefaultVehicleUseCase(customers), new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services),
-          new CartActionRepository(services), new RemoveServiceFromCartUseCase(services), authManagerProvider.get(),
-          new GetNewServiceListUseCase(services), new BookingRepository(customers, services), membershipUseCaseProvider.get(),
-          new ActiveLeadRepository(services), new LoginInteractor(customers), new CreateLeadUseCase(services)));
-    }
-  }
-
-  /** The issue picker's injector (PitstopCustomerApp.getWalletManager()). */
-  public SelectIssuesComponentImpl selectIssuesComponent() {
-    return new SelectIssuesComponentImpl();
-  }
-
-  public final class SelectIssuesComponentImpl {
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesActivity instance) {
-      ServiceRepository3 services = serviceRepository3Provider.get();
-      SelectIssuesActivityBinder.injectSessionManager(instance, authManagerProvider.get());
-      SelectIssuesActivityBinder.injectPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesPresenter(
-          networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderManager(services), new UpdateIssuesUseCase(services),
-          new RemoteFetcher(services), new FetchIssuesUseCase(services)));
-    }
-  }
-
   /** The injector of the pickup feedback screen (PitstopCustomerApp.getServiceRepository()). */
   public PickUpFeedbackActivitySubcomponentImpl pickUpFeedbackActivitySubcomponent() {
     return new PickUpFeedbackActivitySubcomponentImpl();
@@ -1518,5 +1484,39 @@ public final class DaggerAppComponent {
     instance.apartmentUseCase = provideApartmentUseCaseProvider.get();
     instance.networkScheduler = networkSchedulerProvider.get();
     instance.mainScheduler = mainSchedulerProvider.get();
+  }
+
+  /** The service detail's injector (PitstopCustomerApp.getServiceDetailComponent()). */
+  public ServiceDetailComponentImpl serviceDetailComponent() {
+    return new ServiceDetailComponentImpl();
+  }
+
+  public final class ServiceDetailComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      CustomerRepository customers = customerRepositoryProvider.get();
+      ServiceDetailActivityInjector.injectApi(instance, authManagerProvider.get());
+      ServiceDetailActivityInjector.injectDetailPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.ServiceDetailsPresenter(
+          new OrderManager(services), networkSchedulerProvider.get(), mainSchedulerProvider.get(), new GetServiceDetailsUseCase(services),
+          new DefaultVehicleUseCase(customers), new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services),
+          new CartActionRepository(services), new RemoveServiceFromCartUseCase(services), authManagerProvider.get(),
+          new GetNewServiceListUseCase(services), new BookingRepository(customers, services), membershipUseCaseProvider.get(),
+          new ActiveLeadRepository(services), new LoginInteractor(customers), new CreateLeadUseCase(services)));
+    }
+  }
+
+  /** The issue picker's injector (PitstopCustomerApp.getWalletManager()). */
+  public SelectIssuesComponentImpl selectIssuesComponent() {
+    return new SelectIssuesComponentImpl();
+  }
+
+  public final class SelectIssuesComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      SelectIssuesActivityBinder.injectSessionManager(instance, authManagerProvider.get());
+      SelectIssuesActivityBinder.injectPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesPresenter(
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderManager(services), new UpdateIssuesUseCase(services),
+          new RemoteFetcher(services), new FetchIssuesUseCase(services)));
+    }
   }
 }

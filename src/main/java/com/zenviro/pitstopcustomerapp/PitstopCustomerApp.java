@@ -494,38 +494,6 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         bookingManager = null;
     }
 
-    // Service detail
-
-    private DaggerAppComponent.ServiceDetailComponentImpl serviceDetailComponent;
-
-    /** The service detail's injector. */
-    public DaggerAppComponent.ServiceDetailComponentImpl getServiceDetailComponent() {
-        if (serviceDetailComponent == null) {
-            serviceDetailComponent = daggerComponent.serviceDetailComponent();
-        }
-        return serviceDetailComponent;
-    }
-
-    public void releaseServiceDetailComponent() {
-        serviceDetailComponent = null;
-    }
-
-    // Issue picker
-
-    private DaggerAppComponent.SelectIssuesComponentImpl walletManager;
-
-    /** The issue picker's injector. */
-    public DaggerAppComponent.SelectIssuesComponentImpl getWalletManager() {
-        if (walletManager == null) {
-            walletManager = daggerComponent.selectIssuesComponent();
-        }
-        return walletManager;
-    }
-
-    public void clearWalletManager() {
-        walletManager = null;
-    }
-
     private DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl serviceRepository;
 
     /** The pickup feedback screen's injector. */
@@ -622,5 +590,37 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearHttpClient() {
         httpClient = null;
+    }
+
+    // Service detail
+
+    private DaggerAppComponent.ServiceDetailComponentImpl serviceDetailComponent;
+
+    /** The service detail's injector. */
+    public DaggerAppComponent.ServiceDetailComponentImpl getServiceDetailComponent() {
+        if (serviceDetailComponent == null) {
+            serviceDetailComponent = daggerComponent.serviceDetailComponent();
+        }
+        return serviceDetailComponent;
+    }
+
+    public void releaseServiceDetailComponent() {
+        serviceDetailComponent = null;
+    }
+
+    // Issue picker
+
+    private DaggerAppComponent.SelectIssuesComponentImpl walletManager;
+
+    /** The issue picker's injector. */
+    public DaggerAppComponent.SelectIssuesComponentImpl getWalletManager() {
+        if (walletManager == null) {
+            walletManager = daggerComponent.selectIssuesComponent();
+        }
+        return walletManager;
+    }
+
+    public void clearWalletManager() {
+        walletManager = null;
     }
 }
