@@ -1524,7 +1524,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 if (metaCount == 1) {
                     startActivity(screen("booking.service_details.NewServiceDetailActivity")
                             .putExtra("CATEGORY_ID", category.getId()).putExtra("CATEGORY_NAME", category.getName())
-                            .putExtra("EXTRA_SERVICE_META_ID", metaCount));
+                            .putExtra("EXTRA_SERVICE_META_ID", (int) category.getServiceMetaIds().get(0)));
                 } else {
                     startActivity(screen("service_list.ServiceListActivity")
                             .putExtra("CATEGORY_ID", category.getId())
