@@ -115,4 +115,14 @@ public abstract class BaseActivity2 extends BaseActivity {
     public void navigateBack(android.app.Activity activity) {
         activity.finish();
     }
+
+    /** Starts the screen again with the intent that opened it. */
+    public void reloadActivity(android.app.Activity activity) {
+        activity.recreate();
+    }
+
+    /** The server no longer knows the session: the customer is logged out and goes to Welcome. */
+    public void handleAuthenticationError() {
+        logoutAndNavigateToWelcome(this);
+    }
 }

@@ -465,4 +465,9 @@ public class NetworkUtils {
     public static String formatDeliveryDate(String deliveryTime) {
         return formatMillis(Long.valueOf(deliveryTime), "EEE, dd MMM yyyy");
     }
+
+    /** An amount to the nearest whole rupee, as the payment screens show and charge it. */
+    public static double roundAmount(double amount) {
+        return Math.round(amount);
+    }
 }

@@ -20,7 +20,7 @@ class OrderTimelineAdapter(private val callback: OrderTimelineCallback) : Recycl
      * Must be set through setTimeLine before the list is first laid out; reading it earlier throws
      * because it is lateinit.
      */
-    lateinit var timeLine: List<OrderTimeLine>
+    private lateinit var timeLine: List<OrderTimeLine>
 
     fun setTimeLine(timeLine: List<OrderTimeLine>){
         this.timeLine = timeLine

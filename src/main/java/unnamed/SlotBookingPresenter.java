@@ -23,12 +23,12 @@ public class SlotBookingPresenter implements ReschedulePresenter{
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
     public final SlotRepository slotRepository;
-    public final BookingRepository2 slotApi;
+    public final BookingRepository slotApi;
     public final Retrofit jobManager;
     public SlotPickerView view;
     public String serviceType;
 
-    public SlotBookingPresenter(AuthManager session, Scheduler mainScheduler, Scheduler ioScheduler, BookingRepository2 slotApi, SlotRepository slotRepository, Retrofit jobManager) {
+    public SlotBookingPresenter(AuthManager session, Scheduler mainScheduler, Scheduler ioScheduler, BookingRepository slotApi, SlotRepository slotRepository, Retrofit jobManager) {
         this.session = session;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
@@ -39,14 +39,14 @@ public class SlotBookingPresenter implements ReschedulePresenter{
 
     @Override
     public void loadTimeSlots(String date) {
-        slotRepository.getTimeSlots(date).m(mainScheduler)
-                .h(ioScheduler)
-                .HISPj7KHQ7(new ResultObserver<List<TimeSlotView>>() {
+        slotRepository.getTimeSlots(date).subscribeOn(mainScheduler)
+                .observeOn(ioScheduler)
+                .subscribe(new ResultObserver<List<TimeSlotView>>() {
 
                     @Override
                     public void onSuccess(List<TimeSlotView> success) {
                         if(view != null){
-                            view.showTimeSlots(success,session.getDuration());
+                            view.showTimeSlots(success,session.getBalance());
                         }
                     }
                     @Override
@@ -82,15 +82,15 @@ public class SlotBookingPresenter implements ReschedulePresenter{
         jobManager.create(ApiService.class)
                 .updateJobStartTime(session.getAuthToken(),session.getUserId(), jobId,
                         slotStartHours,slotId,slotDateString,durationToBeUpdated)
-                .m(mainScheduler)
-                .h(ioScheduler)
-                .HISPj7KHQ7(new ResultObserver<String>() {
+                .subscribeOn(mainScheduler)
+                .observeOn(ioScheduler)
+                .subscribe(new ResultObserver<String>() {
                     @Override
                     public void onSuccess(String success) {
                         if("SUCCESS".equalsIgnoreCase(success)) {
                             if (view != null) {
                                 view.setRefreshing(false);
-                                view.showMessage("Job rescheduled successfully");
+                                view.showSnackbar("Job rescheduled successfully");
                                 view.showNoSlots();
                             }
                         }
@@ -101,16 +101,16 @@ public class SlotBookingPresenter implements ReschedulePresenter{
                         if (view != null) {
                             view.setRefreshing(false);
                             if (e instanceof IOException) {
-                                view.showMessage("Please Check your internet");
+                                view.showSnackbar("Please Check your internet");
                             } else if(e instanceof AlreadyCancelledExeption) {
                                 view.hideProgress();
                             } else if (e instanceof AuthenticationException) {
                                 // An authentication failure marks the session expired before
                                 // telling the view, so later calls can see the expired state.
-                                session.markSessionExpired(true);
-                                view.showSessionExpired();
+                                session.setSessionExpired(true);
+                                view.onReturnToOrder();
                             } else {
-                                view.showMessage("Couldn't Reschedule. Please Try again.");
+                                view.showSnackbar("Couldn't Reschedule. Please Try again.");
                             }
                         }
                     }
@@ -130,9 +130,9 @@ public class SlotBookingPresenter implements ReschedulePresenter{
 
         jobManager.create(ApiService.class)
                 .cancelOrder(session.getAuthToken(),session.getUserId(), jobId, 0,session.getCustomerId(),reason,"")
-                .m(mainScheduler)
-                .h(ioScheduler)
-                .HISPj7KHQ7(new ResultObserver<String>() {
+                .subscribeOn(mainScheduler)
+                .observeOn(ioScheduler)
+                .subscribe(new ResultObserver<String>() {
                     @Override
                     public void onSuccess(String success) {
                         // On success the refresh indicator stays on; it is turned off only in
@@ -149,14 +149,14 @@ public class SlotBookingPresenter implements ReschedulePresenter{
                         if (view != null) {
                             view.setRefreshing(false);
                             if (e instanceof IOException) {
-                                view.showMessage("Please Check your internet");
+                                view.showSnackbar("Please Check your internet");
                             } else if(e instanceof AlreadyCancelledExeption) {
                                 view.hideProgress();
                             } else if (e instanceof AuthenticationException) {
-                                session.markSessionExpired(true);
-                                view.showSessionExpired();
+                                session.setSessionExpired(true);
+                                view.onReturnToOrder();
                             } else {
-                                view.showMessage("Couldn't Cancel. Please Try again.");
+                                view.showSnackbar("Couldn't Cancel. Please Try again.");
                             }
                         }
                     }
@@ -181,8 +181,8 @@ public class SlotBookingPresenter implements ReschedulePresenter{
             // ends.
             view.setButtonEnabled(true);
         }
-        slotRepository.getSlotDates(serviceType).OyIbF7L6XB(mainScheduler)
-                .cWbN6pumKk(ioScheduler).HISPj7KHQ7(new ResultObserver2<List<SlotDate>>() {
+        slotRepository.getSlotDates(serviceType).subscribeOn(mainScheduler)
+                .observeOn(ioScheduler).subscribe(new ResultObserver2<List<SlotDate>>() {
             @Override
             public void onSuccess(List<SlotDate> success) {
                 if (view != null) {
@@ -199,8 +199,8 @@ public class SlotBookingPresenter implements ReschedulePresenter{
                 if(view!=null){
                     view.setButtonEnabled(false);
                     if(error instanceof AuthenticationException){
-                        session.markSessionExpired(true);
-                        view.showSessionExpired();
+                        session.setSessionExpired(true);
+                        view.onReturnToOrder();
                     }
                 }
             }
@@ -224,10 +224,10 @@ public class SlotBookingPresenter implements ReschedulePresenter{
         // SLOT_ID is stored as a boxed Integer, not a string.
         params.put("SLOT_ID", slotBlock);
         params.put("SLOT_DATE", slotDate);
-        slotApi.submitBooking(params)
-                .OyIbF7L6XB(mainScheduler)
-                .cWbN6pumKk(ioScheduler)
-                .HISPj7KHQ7(new ResultObserver2<Boolean>() {
+        slotApi.confirmSlot(params)
+                .subscribeOn(mainScheduler)
+                .observeOn(ioScheduler)
+                .subscribe(new ResultObserver2<Boolean>() {
                     @Override
                     public void onSuccess(Boolean success) {
                         if(view!=null){
@@ -246,8 +246,8 @@ public class SlotBookingPresenter implements ReschedulePresenter{
                         if(view!=null){
                             view.setEmptyState(false);
                             if(error instanceof AuthenticationException){
-                                session.markSessionExpired(true);
-                                view.showSessionExpired();
+                                session.setSessionExpired(true);
+                                view.onReturnToOrder();
                             }
                         }
                     }

@@ -36,4 +36,9 @@ public interface SlotPickerView extends LoadingView {
     void showDates(List<SlotDate> dates);
 
     void showContent();
+
+    void showSnackbar(String message);
+
+    /** The session has ended: the screen leaves for the order. */
+    void onReturnToOrder();
 }

@@ -179,6 +179,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
             if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
+            if (layoutId == R.layout.activity_help) return new unnamed.ActivityHelpBinding(component, view);
+            if (layoutId == R.layout.reschedule_cancel) return new unnamed.RescheduleCancelBinding(component, view);
+            if (layoutId == R.layout.activity_order_timeline) return new com.zenviro.pitstopcustomerapp.databinding.ActivityOrderTimelineBinding(component, view);
+            if (layoutId == R.layout.timeline_previous) return new unnamed.TimelinePreviousBinding(component, view);
+            if (layoutId == R.layout.timeline_current) return new unnamed.TimelineCurrentBinding(component, view);
+            if (layoutId == R.layout.timeline_future) return new unnamed.TimelineFutureBinding(component, view);
+            if (layoutId == R.layout.activity_order_reports) return new com.zenviro.pitstopcustomerapp.databinding.ActivityOrderReportsBinding(component, view);
             return null;
         }
 

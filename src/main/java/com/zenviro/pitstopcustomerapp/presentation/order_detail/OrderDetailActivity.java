@@ -50,6 +50,8 @@ import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActivityOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.CheckInOutImages;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailImageAdapter;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailReportAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailTimeLineAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailVideoAdapter;
@@ -604,7 +606,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     @Override
     public void openRescheduleCancel() {
-        Intent intent = screen("order_detail.reschedule_cancel.RescheduleCancelActivity");
+        Intent intent = new Intent(this, RescheduleCancelActivity.class);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_SERVICE_TYPE", serviceType);
         intent.putExtra("EXTRA_ORDER_TYPE", orderType);
@@ -1411,7 +1413,7 @@ public class OrderDetailActivity extends BaseActivity2
         trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
         trackEvent2(trackParams,"Need Help Initiated");
         isReturning = false;
-        Intent helpIntent = screen("order_detail.help.HelpActivity");
+        Intent helpIntent = new Intent(this, HelpActivity.class);
         helpIntent.putExtra("EXTRA_ORDER_ID", orderId);
         helpIntent.putExtra("EXTRA_ORDER_STATUS", orderStatus);
         helpIntent.putExtra("EXTRA_SERVICE_TYPE", serviceType);

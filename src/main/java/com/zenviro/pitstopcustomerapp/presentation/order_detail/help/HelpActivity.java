@@ -26,7 +26,6 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderCancelDialog;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.refund.RefundActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
-import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.text.SimpleDateFormat;
@@ -36,12 +35,13 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ActivityHelpBinding;
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
-import unnamed.BindingHelper;
 import unnamed.CalendarPickerDialog;
 import unnamed.DateSelectionListener;
 import unnamed.FontUtils;
@@ -92,9 +92,9 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingHelper.setContentView(this, R.layout.activity_help);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
         ((PitstopCustomerApp) getApplication()).getMediaLoader().inject(this);
-        ViewElevationKt.setElevation(binding.toolbar, getResources().getDimension(R.dimen.toolbar_elevation));
+        ViewElevationKt.setViewElevation(binding.toolbar, getResources().getDimension(R.dimen.toolbar_elevation));
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
         // Missing extras fall back to 0, false or null; a null sub type takes the final else
@@ -124,7 +124,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
         binding.keepService.setOnClickListener(this);
         binding.addressContainer.setOnClickListener(this);
         binding.chatSupport.setOnClickListener(this);
-        binding.textHeaderContainer.setTypeface(FontUtils.getTypeface("fonts/Avenir-Heavy.ttf", this));
+        binding.textHeaderContainer.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
 
         // Shared payload for every analytics event logged from this screen; the date listener
         // later adds slot keys to this same map, so they persist into later events.
@@ -207,7 +207,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
     @Override
     public void openPickLocation(int addressId) {
         addressChangeMode = 1;
-        Intent intent = new Intent(this, PickLocationActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity");
         intent.putExtra("EXTRA_ADDRESS_ID", addressId);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_IS_ADDRESS", true);
@@ -400,7 +400,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
 
     @Override
     public void onSupportRequested() {
-        openSupport(this);
+        showContactUs(this);
     }
 
     @Override
@@ -643,7 +643,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
         }
 
         @Override
-        public void onDateCancelled() {
+        public void onDateCleared() {
 
         }
     };

@@ -29,7 +29,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
-import org.joda.time.HISPj7KHQ7;
+import org.joda.time.DateTime;
 
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
@@ -44,7 +44,7 @@ import unnamed.SlotPickerView;
 import unnamed.TimeSlotAdapter;
 import androidx.databinding.DataBindingUtil;
 
-public class RescheduleCancelActivity extends BaseActivity2 implements SlotPickerView, SlotDateAdapter.OnDateClickListener, TimeSlotAdapter.OnTimeSlotClickListener, OrderCancelDialog.OrderCancelCallback {
+public class RescheduleCancelActivity extends BaseActivity2 implements SlotPickerView, SlotDateAdapter.OnDateClickListener, TimeSlotAdapter.OnSlotClickListener, OrderCancelDialog.OrderCancelCallback {
 
     @Inject public ReschedulePresenter presenter;
     @Inject public AuthManager prefs;
@@ -53,7 +53,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
     public String orderType;
     public boolean timeSelected;
     public String serviceType;
-    public HISPj7KHQ7 selectedDate;
+    public DateTime selectedDate;
     public Dialog loadingDialog;
     public int orderId;
     public String cancelReason;
@@ -109,10 +109,10 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
         // A new layout manager and adapter are made on every call, so earlier time choices are not
         // carried over.
         FlowLayoutManager layoutManager = new FlowLayoutManager();
-        layoutManager.r1(true);
+        layoutManager.setAllowMultipleLines(true);
         binding.rvTimeSlots.setLayoutManager(layoutManager);
         TimeSlotAdapter timeSlotAdapter = new TimeSlotAdapter(this);
-        timeSlotAdapter.setSlots(slots, amount);
+        timeSlotAdapter.setSlots(slots, String.valueOf(amount));
         binding.rvTimeSlots.setAdapter(timeSlotAdapter);
     }
 
@@ -149,7 +149,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
         binding.timeSlotSection.setVisibility(View.GONE);
 
         FlowLayoutManager layoutManager = new FlowLayoutManager();
-        layoutManager.r1(true);
+        layoutManager.setAllowMultipleLines(true);
         binding.rvDates.setLayoutManager(layoutManager);
 
         SlotDateAdapter dateAdapter = new SlotDateAdapter(dates, this, true);
@@ -167,8 +167,8 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
         // The slot string is taken as epoch milliseconds, for example "1700000000000". A
         // non-numeric value throws NumberFormatException here, before any selection state is
         // shown.
-        selectedDate = new HISPj7KHQ7(Long.parseLong(slot));
-        presenter.showSelectedDate(NetworkUtils.formatDate(Long.valueOf(slot), "dd-MM-yyyy"));
+        selectedDate = new DateTime(Long.parseLong(slot));
+        presenter.loadTimeSlots(NetworkUtils.formatDate(new Date(Long.valueOf(slot)), "dd-MM-yyyy"));
         updateConfirmButton(dateSelected, timeSelected);
     }
 
@@ -213,12 +213,12 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
     }
 
     @Override
-    public void onOrderDetailsLoaded(int orderId, Long fromDate, Long toDate, int slotId, String serviceName, String mMake, String mModel, String notes, double amount) {
+    public void setSlotDetails(int orderId, Long fromDate, Long toDate, int slotId, String serviceName, String mMake, String mModel, String notes, double amount) {
         // Loaded order details count as a time choice and set the slot, date, notes and amount
         // that onSlotsLoaded later submits. The button still needs a date to have been picked.
         timeSelected = true;
         this.slotId = slotId;
-        selectedDate = new HISPj7KHQ7(fromDate);
+        selectedDate = new DateTime(fromDate);
         // Blank notes leave the field at its empty-string default, so the submit never receives
         // null from here.
         if (StringUtils.isNotBlank(notes)) {
@@ -242,7 +242,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
     public void onSlotsLoaded() {
         // This reads selectedDate, which is set by onOrderDetailsLoaded or onSlotSelected. If
         // neither has run, it is null and this call throws.
-        presenter.submitReschedule(orderId, selectedDate.DxDJysLV5r(),
+        presenter.rescheduleJob(orderId, selectedDate.getMillis(),
                 slotId, notes, amount);
     }
 
@@ -265,7 +265,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
             // the network message even if no reason is chosen.
             if (reasonSelected) {
                 dialog.dismiss();
-                presenter.cancelOrder(orderId, cancelReason);
+                presenter.cancelJob(orderId, cancelReason);
             } else {
                 showError("Please select a reason");
             }
@@ -318,11 +318,11 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
             trackEvent(eventParams,"Order Rescheduled");
             // Self reschedules send slot 0, empty notes and a zero amount. Only the chosen date
             // carries meaning.
-            presenter.submitReschedule(orderId, selectedDate, 0, "", 0.0);
+            presenter.rescheduleJob(orderId, selectedDate, 0, "", 0.0);
         }
 
         @Override
-        public void onDismissed() {
+        public void onDateCleared() {
         }
     };
 
@@ -346,7 +346,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
             } else {
                 // The slot time string is passed in two argument positions. It is null until a
                 // date has been picked.
-                presenter.rescheduleSlot(serviceType, slotTimeMillis, slotId, slotTimeMillis);
+                presenter.bookSlot(serviceType, slotTimeMillis, slotId, slotTimeMillis);
             }
         } else {
             showSnackbar(getResources().getString(R.string.error_no_network_connection));
@@ -362,7 +362,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
     }
 
     private void onSlotUnavailableOkClicked(Dialog dialog, View v) {
-        presenter.loadServices(serviceType);
+        presenter.loadSlotDates(serviceType);
         dialog.dismiss();
     }
 
@@ -380,7 +380,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
             if (StringUtils.isNotBlank(editText.getText().toString().trim())) {
                 cancelReason = editText.getText().toString().trim();
                 dialog.dismiss();
-                presenter.cancelOrder(orderId, cancelReason);
+                presenter.cancelJob(orderId, cancelReason);
             } else {
                 showError("Please tell us your reason");
             }
@@ -476,7 +476,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
     public void onDestroy() {
         // Detaching happens before super.onDestroy so the presenter stops calling back into a view
         // that is being destroyed.
-        presenter.detach();
+        presenter.detachView();
         ((PitstopCustomerApp) getApplicationContext()).clearNotificationManager();
         super.onDestroy();
     }
@@ -487,7 +487,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
 
         // The presenter is attached on every start and detached only in onDestroy, so view
         // callbacks can arrive while the activity is stopped.
-        presenter.attach(this);
+        presenter.attachView(this);
 
         // Self orders pick a date from a calendar and need no slot list, so service data is
         // fetched only for the other order types. This runs on every start, so returning to the
@@ -507,10 +507,10 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
             binding.dateSection.setVisibility(View.GONE);
             binding.dateLabel.setVisibility(View.GONE);
             binding.loadingLayout.shimmerView.setVisibility(View.VISIBLE);
-            binding.loadingLayout.shimmerView.DxDJysLV5r();
+            binding.loadingLayout.shimmerView.startShimmer();
         } else {
             binding.loadingLayout.shimmerView.setVisibility(View.GONE);
-            binding.loadingLayout.shimmerView.BsUTWEAMAI();
+            binding.loadingLayout.shimmerView.stopShimmer();
         }
     }
 
@@ -521,7 +521,7 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
             // A blank service type skips the request. The offline view stays hidden, but no slots
             // are loaded.
             if (StringUtils.isNotBlank(serviceType)) {
-                presenter.loadServices(serviceType);
+                presenter.loadSlotDates(serviceType);
             }
         } else {
             // When there is no connection, the shimmer is hidden and the retry view is shown.
