@@ -70,6 +70,24 @@ public class HelpActivityTest {
     }
 
     @Test
+    public void anAddressChangeOpensThePlacePickerThenReschedulesAtOnce() throws Exception {
+        HelpActivity help = openHelp();
+        help.findViewById(R.id.address_container).performClick();
+        Intent pick = AppRunner.nextStarted(help, 10000);
+        assertEquals("com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity", pick.getComponent().getClassName());
+        assertEquals(501, pick.getIntExtra("EXTRA_ORDER_ID", 0));
+        shadowOf(help).receiveResult(pick, Activity.RESULT_OK, new Intent());
+
+        // the new address asks for a new slot, which is taken without a second confirmation
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_ok).performClick();
+        Intent picker = AppRunner.nextStarted(help, 10000);
+        long slot = java.time.Instant.parse("2026-12-18T04:30:00Z").toEpochMilli();
+        shadowOf(help).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("orderStartTime", slot).putExtra("EXTRA_SLOT_ID", 5));
+        assertTrue(AppRunner.runUntil(() -> "2026-12-18T04:30:00Z".equals(order(501).get("orderStartTime").getAsString()), 10000));
+    }
+
+    @Test
     public void withinTheWindowTheCancelShowsItsChargeBeforeTheCancelScreen() throws Exception {
         order(501).addProperty("orderStartTime", java.time.Instant.now().plusSeconds(3600).toString());
         HelpActivity help = openHelp();
