@@ -186,6 +186,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.timeline_current) return new unnamed.TimelineCurrentBinding(component, view);
             if (layoutId == R.layout.timeline_future) return new unnamed.TimelineFutureBinding(component, view);
             if (layoutId == R.layout.activity_order_reports) return new com.zenviro.pitstopcustomerapp.databinding.ActivityOrderReportsBinding(component, view);
+            if (layoutId == R.layout.activity_document_vault) return new unnamed.ActivityDocumentVaultBinding(component, view);
+            if (layoutId == R.layout.activity_document_vault_detail) return new unnamed.ActivityDocumentVaultDetailBinding(component, view);
             return null;
         }
 
