@@ -193,6 +193,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.sheet_what_is_include) return new unnamed.SheetWhatIsIncludeBinding(component, view);
             if (layoutId == R.layout.activity_select_issues) return new unnamed.FormLayoutBinding(component, view);
             if (layoutId == R.layout.lay_item_issues) return new unnamed.LayItemIssuesBinding(component, view);
+            if (layoutId == R.layout.activity_help) return new unnamed.ActivityHelpBinding(component, view);
+            if (layoutId == R.layout.reschedule_cancel) return new unnamed.RescheduleCancelBinding(component, view);
+            if (layoutId == R.layout.activity_order_timeline) return new com.zenviro.pitstopcustomerapp.databinding.ActivityOrderTimelineBinding(component, view);
+            if (layoutId == R.layout.timeline_previous) return new unnamed.TimelinePreviousBinding(component, view);
+            if (layoutId == R.layout.timeline_current) return new unnamed.TimelineCurrentBinding(component, view);
+            if (layoutId == R.layout.timeline_future) return new unnamed.TimelineFutureBinding(component, view);
+            if (layoutId == R.layout.activity_order_reports) return new com.zenviro.pitstopcustomerapp.databinding.ActivityOrderReportsBinding(component, view);
             if (layoutId == R.layout.activity_document_vault) return new unnamed.ActivityDocumentVaultBinding(component, view);
             if (layoutId == R.layout.activity_document_vault_detail) return new unnamed.ActivityDocumentVaultDetailBinding(component, view);
             if (layoutId == R.layout.activity_service_list) return new unnamed.ActivityServiceListBinding(component, view);
