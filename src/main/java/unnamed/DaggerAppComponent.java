@@ -1308,47 +1308,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public MediaLoader mediaLoader() {
-    return new MediaLoaderImpl();
-  }
-
-  private final class MediaLoaderImpl implements MediaLoader {
-    @Override
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity arg0) {
-      arg0.authManager = authManagerProvider.get();
-      arg0.presenter = new HelpPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
-          provideRetrofitProvider.get(), new OrderCancelService(provideRetrofitProvider.get(), authManagerProvider.get()));
-    }
-  }
-
-  public RescheduleCancelInjector rescheduleCancelInjector() {
-    return new RescheduleCancelInjectorImpl();
-  }
-
-  private final class RescheduleCancelInjectorImpl implements RescheduleCancelInjector {
-    @Override
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity arg0) {
-      // the presenter subscribes on its second scheduler and observes on its third
-      arg0.presenter = new SlotBookingPresenter(authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
-          new BookingRepository(customerRepositoryProvider.get(), serviceRepository3Provider.get()),
-          new SlotRepository(serviceRepository3Provider.get(), authManagerProvider.get()), provideRetrofitProvider.get());
-      arg0.prefs = authManagerProvider.get();
-    }
-  }
-
-  public OrderTimelineComponent orderTimelineComponent() {
-    return new OrderTimelineComponentImpl();
-  }
-
-  private final class OrderTimelineComponentImpl implements OrderTimelineComponent {
-    @Override
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.timeline.OrderTimelineActivity arg0) {
-      OrderTimelineInjector.injectAuthManager(arg0, authManagerProvider.get());
-      OrderTimelineInjector.injectPresenter(arg0, new OrderDetailsPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
-          authManagerProvider.get(), new OrderApiService(orderRepository2Provider.get())));
-    }
-  }
-
   // Order confirmation
 
   /** The injector of the order confirmation (OrderConfirmationActivity). */
@@ -1558,6 +1517,47 @@ public final class DaggerAppComponent {
       SelectIssuesActivityBinder.injectPresenter(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesPresenter(
           networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderManager(services), new UpdateIssuesUseCase(services),
           new RemoteFetcher(services), new FetchIssuesUseCase(services)));
+    }
+  }
+
+  public MediaLoader mediaLoader() {
+    return new MediaLoaderImpl();
+  }
+
+  private final class MediaLoaderImpl implements MediaLoader {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity arg0) {
+      arg0.authManager = authManagerProvider.get();
+      arg0.presenter = new HelpPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+          provideRetrofitProvider.get(), new OrderCancelService(provideRetrofitProvider.get(), authManagerProvider.get()));
+    }
+  }
+
+  public RescheduleCancelInjector rescheduleCancelInjector() {
+    return new RescheduleCancelInjectorImpl();
+  }
+
+  private final class RescheduleCancelInjectorImpl implements RescheduleCancelInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity arg0) {
+      // the presenter subscribes on its second scheduler and observes on its third
+      arg0.presenter = new SlotBookingPresenter(authManagerProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          new BookingRepository(customerRepositoryProvider.get(), serviceRepository3Provider.get()),
+          new SlotRepository(serviceRepository3Provider.get(), authManagerProvider.get()), provideRetrofitProvider.get());
+      arg0.prefs = authManagerProvider.get();
+    }
+  }
+
+  public OrderTimelineComponent orderTimelineComponent() {
+    return new OrderTimelineComponentImpl();
+  }
+
+  private final class OrderTimelineComponentImpl implements OrderTimelineComponent {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.timeline.OrderTimelineActivity arg0) {
+      OrderTimelineInjector.injectAuthManager(arg0, authManagerProvider.get());
+      OrderTimelineInjector.injectPresenter(arg0, new OrderDetailsPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), new OrderApiService(orderRepository2Provider.get())));
     }
   }
 }

@@ -452,42 +452,6 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         pushManager = null;
     }
 
-    public unnamed.MediaLoader mediaLoader;
-
-    /** The order help screen's injector. */
-    public unnamed.MediaLoader getMediaLoader() {
-        if (mediaLoader == null) mediaLoader = daggerComponent.mediaLoader();
-        return mediaLoader;
-    }
-
-    public void clearMediaLoader() {
-        mediaLoader = null;
-    }
-
-    public unnamed.RescheduleCancelInjector notificationManager;
-
-    /** The reschedule/cancel screen's injector. */
-    public unnamed.RescheduleCancelInjector getNotificationManager() {
-        if (notificationManager == null) notificationManager = daggerComponent.rescheduleCancelInjector();
-        return notificationManager;
-    }
-
-    public void clearNotificationManager() {
-        notificationManager = null;
-    }
-
-    private unnamed.OrderTimelineComponent remoteConfig;
-
-    /** The order timeline screen's injector. */
-    public unnamed.OrderTimelineComponent getRemoteConfig() {
-        if (remoteConfig == null) remoteConfig = daggerComponent.orderTimelineComponent();
-        return remoteConfig;
-    }
-
-    public void clearRemoteConfig() {
-        remoteConfig = null;
-    }
-
     private DaggerAppComponent.DoorstepFeedbackActivitySubcomponentImpl mapHelper;
 
     /** The doorstep feedback screen's injector. */
@@ -658,5 +622,41 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearWalletManager() {
         walletManager = null;
+    }
+
+    public unnamed.MediaLoader mediaLoader;
+
+    /** The order help screen's injector. */
+    public unnamed.MediaLoader getMediaLoader() {
+        if (mediaLoader == null) mediaLoader = daggerComponent.mediaLoader();
+        return mediaLoader;
+    }
+
+    public void clearMediaLoader() {
+        mediaLoader = null;
+    }
+
+    public unnamed.RescheduleCancelInjector notificationManager;
+
+    /** The reschedule/cancel screen's injector. */
+    public unnamed.RescheduleCancelInjector getNotificationManager() {
+        if (notificationManager == null) notificationManager = daggerComponent.rescheduleCancelInjector();
+        return notificationManager;
+    }
+
+    public void clearNotificationManager() {
+        notificationManager = null;
+    }
+
+    private unnamed.OrderTimelineComponent remoteConfig;
+
+    /** The order timeline screen's injector. */
+    public unnamed.OrderTimelineComponent getRemoteConfig() {
+        if (remoteConfig == null) remoteConfig = daggerComponent.orderTimelineComponent();
+        return remoteConfig;
+    }
+
+    public void clearRemoteConfig() {
+        remoteConfig = null;
     }
 }
