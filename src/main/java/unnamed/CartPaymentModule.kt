@@ -50,7 +50,7 @@ class CartPaymentModule {
                                     clearCartUseCase: AnalyticsTracker,
                                     defaultVehicleUseCase: DefaultVehicleUseCase,
                                     getCustomerCartByVehicleUseCase: OrderManager,
-                                    applyDiscountUseCase: ApplyDiscountUseCase): CartPaymentContract.CartPaymentPresenter{
+                                    applyDiscountUseCase: ApplyDiscountUseCase): CartPaymentContract{
         return CartPaymentPresenter(networkScheduler,mainScheduler,authManager,retrofit,getReferralDetailUseCase,getPaymentUseCase,clearCartUseCase,defaultVehicleUseCase,getCustomerCartByVehicleUseCase,applyDiscountUseCase)
     }
 }

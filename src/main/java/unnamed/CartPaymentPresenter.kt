@@ -7,6 +7,7 @@ import com.zenviro.pitstopcustomerapp.data.models.ServiceDiscount
 import com.zenviro.pitstopcustomerapp.data.models.discount.ApplyDiscountResponse
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.razor_pay.RazorPayPayment
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException
 import java.util.Locale
@@ -31,7 +32,7 @@ class CartPaymentPresenter(
 
 
     override fun clearCart() {
-        clearCartUseCase.execute(HashMap())
+        clearCartUseCase.execute(HashMap<String, Any>())
     }
 
     /**
@@ -42,9 +43,9 @@ class CartPaymentPresenter(
         defaultVehicleUseCase.execute()
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver2<OrderVehicleDetail> {
+            .subscribe(object : ResultObserver2<OrderVehicleDetail>() {
                 override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                    view?.showVehicle(orderVehicleDetail)
+                    view?.onOrderVehicleLoaded(orderVehicleDetail)
                     val appKey: String = orderVehicleDetail.rowKey
                     val fuelType: String = orderVehicleDetail.type
                     applyCartByVehicle(
@@ -67,7 +68,7 @@ class CartPaymentPresenter(
         var total = total
         // No lower bound is applied, so a coupon above the total gives a negative value.
         if (couponDiscount > 0) total = total - couponDiscount
-        view?.showTotal(NetworkUtils.roundToTwoDecimals(total), 0.0, fromSummary)
+        view?.onPriceUpdated(NetworkUtils.roundTwoDecimals(total), 0.0, fromSummary)
     }
 
     override fun getView(): CartPaymentView? {
@@ -83,13 +84,13 @@ class CartPaymentPresenter(
         isUserAddCoupon: Boolean
     ) {
         if (couponCode.isEmpty()) {
-            view?.showError("Please Enter a coupon code")
+            view?.showMessage("Please Enter a coupon code")
         } else {
             val discount = buildDiscount(couponCode, rowKey)
-            applyDiscountUseCase.apply(discount)
+            applyDiscountUseCase.applyDiscountCode(discount)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(object : ResultObserver2<ApplyDiscountResponse> {
+                .subscribe(object : ResultObserver2<ApplyDiscountResponse>() {
                     override fun onSuccess(applyDiscountResponse: ApplyDiscountResponse) {
                         addServiceToCart(
                             applyDiscountResponse.amount,
@@ -112,18 +113,18 @@ class CartPaymentPresenter(
                         // discount is removed and the field cleared; the server message is
                         // preferred over the default text.
                         if (t is CreatedException) {
-                            if (StringUtils.isNotEmpty(t.message)) view?.showError(
+                            if (StringUtils.isNotEmpty(t.message)) view?.showMessage(
                                 t.message!!
-                            ) else view?.showError("Invalid Coupon Code")
-                            getApplyDiscountUseCase().removeDiscount(rowKey, fuelType)
-                            view?.clearCouponField()
+                            ) else view?.showMessage("Invalid Coupon Code")
+                            getApplyDiscountUseCase().revertCouponChange(rowKey, fuelType)
+                            view?.onCouponRemoved()
                         } else if (t is AuthenticationException) {
                             // Marks the session expired before telling the view, so later checks
                             // in AuthManager see it.
                             getAuthManager().setSessionExpired(true)
-                            view?.onSessionExpired()
+                            view?.onErrorRetry()
                         } else {
-                            view?.showError("Something went wrong! Please try again")
+                            view?.showMessage("Something went wrong! Please try again")
                         }
                     }
                 })
@@ -152,7 +153,7 @@ class CartPaymentPresenter(
         getCustomerCartByVehicleUseCase.getCart(appKey, fuelType)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver2<CartEntity> {
+            .subscribe(object : ResultObserver2<CartEntity>() {
                 override fun onSuccess(cartEntity: CartEntity) {
                     saveCustomerOrder(appKey, fuelType, cartEntity, serviceId, isRemoved)
                 }
@@ -174,9 +175,9 @@ class CartPaymentPresenter(
         getCustomerCartByVehicleUseCase.getCartId(appKey, fuelType)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver2<Long> {
+            .subscribe(object : ResultObserver2<Long>() {
                 override fun onSuccess(cartId: Long) {
-                    view?.showWalletBalance(cartId)
+                    view?.onCartCountLoaded(cartId)
                     if (cartId > 0) {
                         loadCartEntity(appKey, fuelType, serviceId, isRemoveService)
                     } else {
@@ -204,7 +205,7 @@ class CartPaymentPresenter(
         getCustomerCartByVehicleUseCase.placeOrder(appKey, fuelType, cartEntity)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver2<CustomerOrder> {
+            .subscribe(object : ResultObserver2<CustomerOrder>() {
                 override fun onSuccess(order: CustomerOrder) {
                     // Kept for buildDiscount, which needs the latest order's services.
                     customerOrder = order
@@ -238,7 +239,7 @@ class CartPaymentPresenter(
         // One service that has a rowKey and is not free is enough to decide which of the two
         // list-building branches runs below.
         for (customerService in customerOrder!!.servicesEntityList) {
-            if (StringUtils.isNotBlank(customerService.rowKey()) && !customerService.isFree()) {
+            if (StringUtils.isNotBlank(customerService.code) && !customerService.isExcluded) {
                 includesNonFree = true
                 break
             }
@@ -249,9 +250,9 @@ class CartPaymentPresenter(
             // In this branch every service with a non-blank rowKey is sent, free ones included;
             // services without a rowKey are skipped.
             for (customerService in customerOrder!!.servicesEntityList) {
-                if (StringUtils.isNotBlank(customerService.rowKey())) {
+                if (StringUtils.isNotBlank(customerService.code)) {
                     val serviceDiscount = ServiceDiscount()
-                    serviceDiscount.serviceId = customerService.serviceId()
+                    serviceDiscount.serviceId = customerService.serviceId
                     var itemTypes = StringBuilder()
                     var x = 0
                     // Joins distinct item types with a comma after each one except the last index,
@@ -259,15 +260,15 @@ class CartPaymentPresenter(
                     // the text built so far, so a type contained in an earlier one is also
                     // skipped. If the last item is a duplicate, the comma after the previous type
                     // stays, e.g. oil, filter, oil gives "oil,filter,".
-                    while (x < customerService.items().size) {
+                    while (x < customerService.items.size) {
                         val itemArr = itemTypes.toString()
-                        if (x == customerService.items().size - 1) {
-                            if (!itemArr.contains((customerService.items()[x] as NewOrderServiceItem).itemType)) {
-                                itemTypes.append((customerService.items()[x] as NewOrderServiceItem).itemType)
+                        if (x == customerService.items.size - 1) {
+                            if (!itemArr.contains((customerService.items[x] as NewOrderServiceItem).itemType)) {
+                                itemTypes.append((customerService.items[x] as NewOrderServiceItem).itemType)
                             }
                         } else {
-                            if (!itemArr.contains((customerService.items()[x] as NewOrderServiceItem).itemType)) {
-                                itemTypes.append((customerService.items()[x] as NewOrderServiceItem).itemType)
+                            if (!itemArr.contains((customerService.items[x] as NewOrderServiceItem).itemType)) {
+                                itemTypes.append((customerService.items[x] as NewOrderServiceItem).itemType)
                                 itemTypes.append(",")
                             }
                         }
@@ -275,8 +276,8 @@ class CartPaymentPresenter(
                     }
                     // Sent as "<serviceCode>,<itemTypes>,payment", e.g. "S1,oil,filter,payment".
                     serviceDiscount.serviceType =
-                        customerService.serviceCode() + "," + itemTypes + "," + "payment"
-                    serviceDiscount.serviceAmount = customerService.amount()
+                        customerService.serviceName + "," + itemTypes + "," + "payment"
+                    serviceDiscount.serviceAmount = customerService.amount
                     serviceDiscountList.add(serviceDiscount)
                 }
             }
@@ -285,20 +286,20 @@ class CartPaymentPresenter(
             // non-free services are added, whatever their rowKey.
             for (customerService in customerOrder!!.servicesEntityList) {
                 val serviceDiscount = ServiceDiscount()
-                serviceDiscount.serviceId = customerService.serviceId()
+                serviceDiscount.serviceId = customerService.serviceId
                 var itemTypes = StringBuilder()
-                if (!customerService.isFree()) {
-                    for (x in customerService.items().indices) {
+                if (!customerService.isExcluded) {
+                    for (x in customerService.items.indices) {
                         val itemArr = itemTypes.toString()
-                        if (x == customerService.items()
+                        if (x == customerService.items
                                 .size - 1
                         ) {
-                            if (!itemArr.contains((customerService.items()[x] as NewOrderServiceItem).itemType)) {
-                                itemTypes.append((customerService.items()[x] as NewOrderServiceItem).itemType)
+                            if (!itemArr.contains((customerService.items[x] as NewOrderServiceItem).itemType)) {
+                                itemTypes.append((customerService.items[x] as NewOrderServiceItem).itemType)
                             }
                         } else {
-                            if (!itemArr.contains((customerService.items()[x] as NewOrderServiceItem).itemType)) {
-                                itemTypes.append((customerService.items()[x] as NewOrderServiceItem).itemType)
+                            if (!itemArr.contains((customerService.items[x] as NewOrderServiceItem).itemType)) {
+                                itemTypes.append((customerService.items[x] as NewOrderServiceItem).itemType)
                                 itemTypes.append(",")
                             }
                         }
@@ -313,8 +314,8 @@ class CartPaymentPresenter(
                             ))
                     }
                     serviceDiscount.serviceType =
-                        customerService.serviceCode() + "," + itemTypes + "," + "payment"
-                    serviceDiscount.serviceAmount = customerService.amount()
+                        customerService.serviceName + "," + itemTypes + "," + "payment"
+                    serviceDiscount.serviceAmount = customerService.amount
                     serviceDiscountList.add(serviceDiscount)
                 }
             }
@@ -323,18 +324,18 @@ class CartPaymentPresenter(
             if (customerOrder!!.fasTagService != null) {
                 val discountEntityF = customerOrder!!.fasTagService
                 val serviceDiscount = ServiceDiscount()
-                serviceDiscount.serviceId = discountEntityF.serviceId()
+                serviceDiscount.serviceId = discountEntityF.serviceId
                 var itemTypeF = StringBuilder()
-                if (!discountEntityF.isFree()) {
-                    for (x in discountEntityF.items().indices) {
+                if (!discountEntityF.isExcluded) {
+                    for (x in discountEntityF.items.indices) {
                         val itemArrF = itemTypeF.toString()
-                        if (x == discountEntityF.items().size - 1) {
-                            if (!itemArrF.contains((discountEntityF.items()[x] as NewOrderServiceItem).itemType)) {
-                                itemTypeF.append((discountEntityF.items()[x] as NewOrderServiceItem).itemType)
+                        if (x == discountEntityF.items.size - 1) {
+                            if (!itemArrF.contains((discountEntityF.items[x] as NewOrderServiceItem).itemType)) {
+                                itemTypeF.append((discountEntityF.items[x] as NewOrderServiceItem).itemType)
                             }
                         } else {
-                            if (!itemArrF.contains((discountEntityF.items()[x] as NewOrderServiceItem).itemType)) {
-                                itemTypeF.append((discountEntityF.items()[x] as NewOrderServiceItem).itemType)
+                            if (!itemArrF.contains((discountEntityF.items[x] as NewOrderServiceItem).itemType)) {
+                                itemTypeF.append((discountEntityF.items[x] as NewOrderServiceItem).itemType)
                                 itemTypeF.append(",")
                             }
                         }
@@ -347,8 +348,8 @@ class CartPaymentPresenter(
                         )
                     }
                     serviceDiscount.serviceType =
-                        discountEntityF.serviceCode() + "," + itemTypeF + "," + "payment"
-                    serviceDiscount.serviceAmount = discountEntityF.amount()
+                        discountEntityF.serviceName + "," + itemTypeF + "," + "payment"
+                    serviceDiscount.serviceAmount = discountEntityF.amount
                     serviceDiscountList.add(serviceDiscount)
                 }
             }
@@ -375,7 +376,7 @@ class CartPaymentPresenter(
         // single result arrives.
         val composite = DisposableHolder()
         composite.add(
-            applyDiscountUseCase.addService(
+            applyDiscountUseCase.applyDiscount(
                 rowKey, fuelType,
                 couponDiscount, couponCode, bankName, bankCardType, couponType
             )
@@ -416,8 +417,8 @@ class CartPaymentPresenter(
                 for (customerService in customerOrder.servicesEntityList) {
                     // Only positive prices count, e.g. prices 200, 0 and 150 give a discount of
                     // 350.
-                    if (customerService.price() > 0) {
-                        delightDiscount += customerService.price()
+                    if (customerService.discount > 0) {
+                        delightDiscount += customerService.discount
                     }
                 }
             }
@@ -431,7 +432,7 @@ class CartPaymentPresenter(
                 // Code built as "SUBSCRIPTION_<customerId>_<serviceId>", e.g. customer 42 and
                 // service 7 give "SUBSCRIPTION_42_7".
                 val code = "SUBSCRIPTION_" + authManager.getCustomerId() + "_" + serviceId
-                view?.showDiscountMessage(
+                view?.onCouponApplied(
                     customerOrder, "\u20B9 " + String.format(
                         Locale.getDefault(),
                         "%.0f", NetworkUtils.roundToWhole(delightDiscount)
@@ -443,7 +444,7 @@ class CartPaymentPresenter(
                     Locale.getDefault(),
                     "%.0f", NetworkUtils.roundToWhole(customerOrder.discountAmount)
                 ).toString() + " discount applied"
-                view?.showDiscountMessage(
+                view?.onCouponApplied(
                     customerOrder, message, "",
                     customerOrder.delightDiscount, true
                 )
@@ -454,7 +455,7 @@ class CartPaymentPresenter(
                     Locale.getDefault(),
                     "%.0f", NetworkUtils.roundToWhole(couponCodeDiscount)
                 ).toString() + " discount applied"
-                view?.showDiscountMessage(
+                view?.onCouponApplied(
                     customerOrder, message,
                     customerOrder.couponCode, couponCodeDiscount, false
                 )
@@ -467,11 +468,11 @@ class CartPaymentPresenter(
                     fuelType, serviceId, customerOrder.isUserAddCoupon
                 )
             } else {
-                view?.clearCouponField()
+                view?.onCouponRemoved()
             }
         }
         this.customerOrder = customerOrder
-        view?.showCart(customerOrder, isRemoveService)
+        view?.onCustomerOrderLoaded(customerOrder, isRemoveService)
     }
 
     override fun payWithRazorPay(walletBalance: Long, appKey: String, paymentId: Int) {
@@ -479,12 +480,12 @@ class CartPaymentPresenter(
         if (view == null) {
             return
         }
-        view?.setProgress(true)
+        view?.setLoading(true)
         getPaymentUseCase.createRazorPayPayment(
             paymentId, walletBalance, appKey,
         ).subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<RazorPayPayment> {
+            .subscribe(object : ResultObserver<RazorPayPayment>() {
                 override fun onComplete() {
                 }
 
@@ -492,7 +493,7 @@ class CartPaymentPresenter(
                     if (view == null) {
                         return
                     }
-                    view?.setProgress(false)
+                    view?.setLoading(false)
                 }
 
                 override fun onSuccess(t: RazorPayPayment) {
@@ -501,8 +502,8 @@ class CartPaymentPresenter(
                     if (view == null) {
                         return
                     }
-                    view?.setProgress(false)
-                    view?.openRazorPay(t.id)
+                    view?.setLoading(false)
+                    view?.startRazorpayPayment(t.id)
                 }
             })
     }
@@ -524,7 +525,7 @@ class CartPaymentPresenter(
             4 -> theGateway = "mobikwik"
             5, 6, 7 -> theGateway = "razorpay"
         }
-        view?.setProgress(true)
+        view?.setLoading(true)
         retrofit.create(ApiService::class.java).logPayment(
             authManager.accessToken,
             authManager.userId,
@@ -537,23 +538,23 @@ class CartPaymentPresenter(
         )
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver<String> {
+            .subscribe(object : ResultObserver<String>() {
                 override fun onComplete() {
                 }
 
                 override fun onError(e: Throwable) {
-                    view?.setProgress(false)
+                    view?.setLoading(false)
                     // Other errors only hide the progress indicator.
                     if (e is AuthenticationException) {
                         getAuthManager()?.setSessionExpired(true)
-                        view?.onSessionExpired()
+                        view?.onErrorRetry()
                     }
                 }
                 override fun onSuccess(t: String) {
-                    view?.setProgress(false)
+                    view?.setLoading(false)
                     // Any string the server returns for the logged payment is passed to the view
                     // as a payment error message.
-                    view?.showPaymentError(t)
+                    view?.onPaymentStatus(t)
 
                 }
             })
@@ -572,7 +573,7 @@ class CartPaymentPresenter(
     override fun removeServiceFromCart(rowKey: String, fuelType: String, serviceId: Int) {
         val composite = DisposableHolder()
         composite.add(
-            applyDiscountUseCase.removeService(rowKey, fuelType)
+            applyDiscountUseCase.removeCoupon(rowKey, fuelType)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe({
@@ -597,13 +598,13 @@ class CartPaymentPresenter(
     override fun refreshCartView(rowKey: String, fuelType: String, serviceId: Int) {
         val composite = DisposableHolder()
         composite.add(
-            applyDiscountUseCase.removeService(rowKey, fuelType)
+            applyDiscountUseCase.removeCoupon(rowKey, fuelType)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
                 .subscribe({
                     // Unlike removeServiceFromCart, this only asks the view to refresh and does
                     // not reload the order here.
-                    view?.refreshCart()
+                    view?.onCouponRemoved()
                     composite.dispose()
                 }, { throwable ->
                     var message = "Unable To Add Service in Cart Service Entity"

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.zenviro.pitstopcustomerapp.R
 import java.util.Locale
 
 /**
@@ -49,11 +50,11 @@ class CouponAppliedDialog : BaseFragment()
         // Set up UI based on coupon result
         couponCode?.let{ code ->
             context?.apply {
-                binding.couponText.text = formatText(this.resources.getString(R.string.coupon_coupon_code).replace("{COUPONCODE}", code, false))
+                binding.couponText.text = this.resources.getString(R.string.coupon_coupon_code).replace("{COUPONCODE}", code, false).toSpanned()
                 binding.amountText.text =
-                formatText(this.resources
+                this.resources
                         .getString(R.string.coupon_saving_amount)
-                        .replace("{AMOUNT}", String.format(Locale.getDefault(), "%.0f", roundAmount(amount)), false))
+                        .replace("{AMOUNT}", String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(amount)), false).toSpanned()
             }
         }
 

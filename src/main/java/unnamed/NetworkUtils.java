@@ -465,4 +465,13 @@ public class NetworkUtils {
     public static String formatDeliveryDate(String deliveryTime) {
         return formatMillis(Long.valueOf(deliveryTime), "EEE, dd MMM yyyy");
     }
+
+    /** True when the text fits maxLength, with the separator after every group of digits (a card number as "4111-1111-..."). */
+    public static boolean isFormatted(Editable editable, int maxLength, int groupSize, char separator) {
+        boolean valid = editable.length() <= maxLength;
+        for (int index = 0; index < editable.length(); index++) {
+            valid &= index > 0 && (index + 1) % groupSize == 0 ? separator == editable.charAt(index) : Character.isDigit(editable.charAt(index));
+        }
+        return valid;
+    }
 }

@@ -150,7 +150,8 @@ final class BookingHandler {
                     JsonObject details = new JsonObject();
                     details.addProperty("id", id);
                     details.add("slotDefinitionId", time.get("id"));
-                    details.addProperty("executionDate", date.toString());
+                    // the day as the app reads it back (OrderConfirmedActivity, EXTRA_ORDER_DATE): its start in epoch ms
+                    details.addProperty("executionDate", String.valueOf(date.atStartOfDay(ZONE).toInstant().toEpochMilli()));
                     details.addProperty("startTimeMillis", date.atTime(start).atZone(ZONE).toInstant().toEpochMilli());
                     details.addProperty("endTimeMillis", date.atTime(end).atZone(ZONE).toInstant().toEpochMilli());
                     details.addProperty("total", total);

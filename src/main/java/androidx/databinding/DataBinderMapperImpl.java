@@ -179,6 +179,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
             if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
+            if (layoutId == R.layout.activity_pre_payment) return new unnamed.ActivityPrePaymentBinding(component, view);
+            if (layoutId == R.layout.coupon_applied) return new unnamed.CouponAppliedBinding(component, view);
+            if (layoutId == R.layout.activity_coupon_payment) return new unnamed.ActivityCouponPaymentBinding(component, view);
             return null;
         }
 

@@ -493,4 +493,23 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
+
+    private DaggerAppComponent.PrePaymentActivitySubcomponentImpl vehicleRepository;
+
+    /** The pre-payment screen's injector. */
+    public DaggerAppComponent.PrePaymentActivitySubcomponentImpl getVehicleRepository() {
+        if (vehicleRepository == null) {
+            vehicleRepository = daggerComponent.prePaymentActivitySubcomponent();
+        }
+        return vehicleRepository;
+    }
+
+    public void clearVehicleRepository() {
+        vehicleRepository = null;
+    }
+
+    /** The coupon payment screen's clear: it injects through getEventBus(). */
+    public void clearAppConfig() {
+        eventBus = null;
+    }
 }

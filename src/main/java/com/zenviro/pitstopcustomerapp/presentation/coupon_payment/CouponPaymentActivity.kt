@@ -41,7 +41,6 @@ import kotlin.math.roundToInt
 import org.apache.commons.lang3.StringUtils
 import org.json.JSONObject
 import unnamed.ActivityCouponPaymentBinding
-import unnamed.AnalyticsLogger
 import unnamed.AuthManager
 import unnamed.BaseActivity2
 import androidx.databinding.DataBindingUtil
@@ -72,7 +71,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
     private var orderId: Int =0
     private lateinit var orderDate: String
     private lateinit var orderTime: String
-    private lateinit var logger: AnalyticsLogger
+    private lateinit var logger: unnamed.AnalyticsTracker
     private lateinit var make: String
     private lateinit var model: String
     private lateinit var fuel: String
@@ -118,11 +117,11 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             if("body_repair".equals(it.serviceType,true)){
                 serviceMetaIds.add(2)
             } else{
-                serviceMetaIds.add(it.getMetaId())
+                serviceMetaIds.add(it.serviceMetaId)
             }
         }
         customerOrder.servicesEntityList.forEach {
-            it.itemList.forEach {
+            it.items.forEach {
                 // Collects the distinct item types across all services. serviceTypes persists
                 // across reloads, but the contains check stops repeats.
                 if (it.getItemType() != null && serviceTypes.contains(it.getItemType()) == false) {
@@ -168,21 +167,21 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         var serviceDiscount = 0.0
         var isGarageService = false
         for (servicesEntity in customerOrder.servicesEntityList) {
-            if ("garage_service".equals(servicesEntity.serviceCategory,true)) {
+            if ("garage_service".equals(servicesEntity.categoryName,true)) {
                 isGarageService = true
             }
-            if (servicesEntity.discount() > 0) {
+            if (servicesEntity.discount > 0) {
                 // The service discount is the final price minus the discount value. For example,
                 // with finalPrice 1000 and discount() 800 it adds 200.
-                serviceDiscount += servicesEntity.finalPrice() - servicesEntity.discount()
+                serviceDiscount += servicesEntity.price - servicesEntity.discount
             }
             // Fixed-price services are left out of the total.
-            if (!servicesEntity.isFixed) {
-                orderTotalAmount += servicesEntity.finalPrice()
+            if (!"fixed".equals(servicesEntity.fulfillmentType, true)) {
+                orderTotalAmount += servicesEntity.price
             }
         }
         if (customerOrder.fasTagService != null) {
-            orderTotalAmount += customerOrder.fasTagService.finalPrice()
+            orderTotalAmount += customerOrder.fasTagService.price
         }
 
         // With a membership, the service discount is subtracted and the membership price is added
@@ -190,7 +189,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         // applied at all. For example, a total of 1000, a discount of 200 and paidAmount 100 gives
         // 700 for a purchased membership, and 900 when no membership has been purchased.
         orderAmount = if (customerOrder.membership != null) {
-            orderTotalAmount - serviceDiscount + customerOrder.getMembership().getMemberShipDiscountedPrice() - paidAmount
+            orderTotalAmount - serviceDiscount + customerOrder.getMembership().memberShipDiscountedPrice - paidAmount
         } else if (authManager.isMembershipPurchased == false) {
             orderTotalAmount - paidAmount
         } else {
@@ -211,7 +210,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         cartAmount = orderTotalAmount
         // The last argument tells the presenter to charge the order from the wallet only.
         // onPriceUpdated then creates the payment order without waiting for card input.
-        presenter.calculatePrice(prepaidAmount, orderAmount, isWalletOnly)
+        presenter.updateTotal(prepaidAmount, orderAmount, isWalletOnly)
     }
 
     override fun onOrderVehicleLoaded(orderVehicleDetail: OrderVehicleDetail){
@@ -254,7 +253,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
     }
 
     override fun onErrorRetry() {
-        reloadScreen(this)
+        logoutAndNavigateToWelcome(this)
     }
 
     private fun disablePayButton() {
@@ -336,7 +335,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // The wallet-only flag is true when no coupon code is set. couponCode must be
             // initialized first, which it is in post-payment mode.
-            presenter.calculatePrice(prepaidAmount, orderAmount, StringUtils.isEmpty(couponCode))
+            presenter.updateTotal(prepaidAmount, orderAmount, StringUtils.isEmpty(couponCode))
         }else{
             showNetworkError()
         }
@@ -445,7 +444,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         val params = Bundle()
         params.putString("order_id", orderId.toString())
         params.putString("user_name", authManager.userName)
-        params.putString("user_mobile", authManager.userMobile)
+        params.putString("user_mobile", authManager.mobile)
         if (StringUtils.isNotBlank(authManager.userEmail)) {
             params.putString("user_email", authManager.userEmail)
         }
@@ -461,9 +460,9 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         }
         // This overwrites any utm_medium set above with the selected city. Events from here
         // therefore carry the city under that key.
-        params.putString("utm_medium", authManager.customerSelectedCity)
+        params.putString("utm_medium", authManager.city)
         logger.logEvent("User Paid", params)
-        trackEvent(params, "Payment Done")
+        logBundleEvent(params, "Payment Done")
     }
 
     override fun onPaymentStatus(paymentStatus: String) {
@@ -586,9 +585,9 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // The amount is sent in paisa, so 499.0 rupees becomes 49900. The button is disabled
             // until the result comes back or the payment is cancelled.
-            val amount = NetworkUtils.toPaisa(payableAmount)
+            val amount = NetworkUtils.toCents(payableAmount)
             val appKey = authManager.appKey
-            presenter.createPaymentOrder(amount, appKey, orderId)
+            presenter.payWithRazorPay(amount.toLong(), appKey, orderId)
             dataBinding.payButton.setEnabled(false)
         }else{
             Toast.makeText(this, resources.getString(R.string.error_no_connection), Toast.LENGTH_SHORT).show()
@@ -601,12 +600,12 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
      */
     override fun onPriceUpdated(price: Double, prepaidAmount: Double, walletOnly: Boolean) {
         payableAmount = price
-        dataBinding.totalText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(price))
+        dataBinding.totalText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(price))
         if(walletOnly){
             if(NetworkUtils.isNetworkAvailable(this)){
-                val amount = NetworkUtils.toPaisa(payableAmount)
+                val amount = NetworkUtils.toCents(payableAmount)
                 val appKey = authManager.appKey
-                presenter.createPaymentOrder(amount, appKey, orderId)
+                presenter.payWithRazorPay(amount.toLong(), appKey, orderId)
                 dataBinding.payButton.isEnabled = false
             }else{
                 Toast.makeText(this,resources.getString(R.string.error_no_connection), Toast.LENGTH_SHORT).show()
@@ -638,14 +637,14 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             analyticsParams["model"] = model
             analyticsParams["fuel_type"] = fuel
             analyticsParams["order_id"] = orderId
-            analyticsParams["city"] = authManager.customerSelectedCity
+            analyticsParams["city"] = authManager.city
             if(StringUtils.isNotBlank(couponCode)) analyticsParams["coupon_name"] = couponCode
             if (this::customerOrder.isInitialized) {
                 if(StringUtils.isNotEmpty(customerOrder.slotType)) analyticsParams["slot_type"] = customerOrder.slotType
                 if(StringUtils.isNotEmpty(customerOrder.timeSlotString)) analyticsParams["slot_datetime"] = customerOrder.timeSlotString
                 if(customerOrder.slotId > 0) analyticsParams["slot_id"] = customerOrder.slotId
             }
-            if (ListUtils.isEmpty(selectedServiceDataList)){
+            if (!this::selectedServiceDataList.isInitialized || ListUtils.isEmpty(selectedServiceDataList)){
                 trackEvent2(analyticsParams, "Order Confirmed")
             } else{
                 for (serviceData in selectedServiceDataList) {
@@ -665,7 +664,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             // order id, and order_id is the Razorpay order id.
             val jsonObject = JSONObject("{currency: 'INR'}")
             jsonObject.put("amount", price.toInt())
-            jsonObject.put("contact", authManager.userMobile)
+            jsonObject.put("contact", authManager.mobile)
             if(StringUtils.isNotBlank(authManager.userEmail)){
                 jsonObject.put("email", authManager.userEmail)
             } else {
@@ -727,7 +726,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
                 // A successful result must carry a payment id, or the `!!` throws. Any other
                 // result re-enables the button based on the card state.
                 val paymentId = data!!.getStringExtra("RAZOR_PAY_PAYMENT_ID")
-                presenter.verifyPayment(paymentId!!, orderId, payableAmount.toDouble(), authManager.prePayDisCountAmount.toDouble(), false, 1)
+                presenter.payWithGateway(paymentId!!, orderId, payableAmount.toDouble(), authManager.prePayDisCountAmount.toDouble(), false, 1)
             } else {
                 updatePayButtonState()
             }
@@ -770,7 +769,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         }
         params.putString("order_id", orderId.toString())
         params.putString("user_name", authManager.userName)
-        params.putString("user_mobile", authManager.userMobile)
+        params.putString("user_mobile", authManager.mobile)
         if (StringUtils.isNotBlank(authManager.userEmail)) {
             params.putString("user_email", authManager.userEmail)
         }
@@ -784,23 +783,23 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             params.putString("coupon code", couponCode)
         }
         // As in putAnalyticsProperties, the city overwrites utm_medium.
-        params.putString("utm_medium", authManager.customerSelectedCity)
+        params.putString("utm_medium", authManager.city)
         logger.logEvent("Order Confirmed", params)
-        trackEvent(params, event)
+        logBundleEvent(params, event)
     }
 
     private fun showCouponNotApplicableSheet(couponCode: String) {
         val view = layoutInflater.inflate(R.layout.coupon_not_valid, null)
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(view)
-        val price_tv = view.findViewById<TextView>(R.id.txv_coupon_not_applicable)
-        val couponMessageText = view.findViewById<TextView>(R.id.txv_diff_coupon)
-        val confirmButton = view.findViewById<TextView>(R.id.txv_order_amount_charged)
-        val cancelButton = view.findViewById<CardView>(R.id.cv_others)
-        val continueButton = view.findViewById<CardView>(R.id.cv_without_discount)
+        val price_tv = view.findViewById<TextView>(R.id.txv_coupon_not_applicable)!!
+        val couponMessageText = view.findViewById<TextView>(R.id.txv_diff_coupon)!!
+        val confirmButton = view.findViewById<TextView>(R.id.txv_order_amount_charged)!!
+        val cancelButton = view.findViewById<CardView>(R.id.cv_others)!!
+        val continueButton = view.findViewById<CardView>(R.id.cv_without_discount)!!
         price_tv.text = "Coupon $couponCode Not Applicable"
         // The amount quoted is cartAmount, the total before any coupon.
-        confirmButton.text = "\u20B9 " + String.format(Locale.getDefault(),"%.0f", NetworkUtils.toRupees(cartAmount)) + " will be charged"
+        confirmButton.text = "\u20B9 " + String.format(Locale.getDefault(),"%.0f", NetworkUtils.roundToWhole(cartAmount)) + " will be charged"
         couponMessageText.text = "You have used a different payment method. $couponCode not applicable."
         cancelButton.setOnClickListener {
             dialog.dismiss()
@@ -808,7 +807,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         continueButton.setOnClickListener{
             // Continuing without the discount removes the coupon. The resulting price update is
             // then awaited before the user pays.
-            presenter.removeCoupon(orderVehicleDetail.rowKey, orderVehicleDetail.type, orderVehicleDetail.id)
+            presenter.removeServiceFromCart(orderVehicleDetail.rowKey, orderVehicleDetail.type, orderVehicleDetail.id)
             dialog.dismiss()
         }
         dialog.setCancelable(false)
@@ -827,18 +826,18 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             val view = layoutInflater.inflate(R.layout.booking_payment_bottomsheet, null)
             val dialog = BottomSheetDialog(this)
             dialog.setContentView(view)
-            val prepaidLayout = view.findViewById<ConstraintLayout>(R.id.lay_pre_amount)
-            val cartTotalText = view.findViewById<TextView>(R.id.total_amount_text)
-            val prepaidText = view.findViewById<TextView>(R.id.discount_text)
-            val cartPaymentText = view.findViewById<TextView>(R.id.payment_text)
-            val closeButton = view.findViewById<AppCompatImageView>(R.id.imv_hide)
-            cartTotalText.text = "\u20B9 " + String.format("%.0f", NetworkUtils.toRupees(orderAmount))
+            val prepaidLayout = view.findViewById<ConstraintLayout>(R.id.lay_pre_amount)!!
+            val cartTotalText = view.findViewById<TextView>(R.id.total_amount_text)!!
+            val prepaidText = view.findViewById<TextView>(R.id.discount_text)!!
+            val cartPaymentText = view.findViewById<TextView>(R.id.payment_text)!!
+            val closeButton = view.findViewById<AppCompatImageView>(R.id.imv_hide)!!
+            cartTotalText.text = "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(orderAmount))
             // The remaining amount is the order amount minus what was prepaid. For example, 1200
             // minus 200 gives 1000.
-            cartPaymentText.text = "\u20B9 " + String.format("%.0f", NetworkUtils.toRupees(orderAmount - prepaidAmount))
+            cartPaymentText.text = "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(orderAmount - prepaidAmount))
             if (prePayFlag == 1) {
                 prepaidLayout.visibility = View.VISIBLE
-                prepaidText.text = "\u20B9 " + (NetworkUtils.toRupees(prepaidAmount)).toString()
+                prepaidText.text = "\u20B9 " + (NetworkUtils.roundToWhole(prepaidAmount)).toString()
             } else {
                 prepaidLayout.visibility = View.GONE
             }
@@ -851,16 +850,16 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             val view = layoutInflater.inflate(R.layout.service_amount_sheet_layout, null)
             val dialog = BottomSheetDialog(this)
             dialog.setContentView(view)
-            val closeButton = view.findViewById<AppCompatImageView>(R.id.imv_hide)
-            val serviceSelectedText = view.findViewById<TextView>(R.id.sevice_selected_text)
-            val originalAmountText = view.findViewById<TextView>(R.id.original_amount_text)
-            val serviceAmountText = view.findViewById<TextView>(R.id.service_discount_text)
-            val couponAmountText = view.findViewById<TextView>(R.id.coupon_discount_text)
-            val finalAmountText = view.findViewById<TextView>(R.id.final_amount_text)
-            val paidAmountLayout = view.findViewById<ConstraintLayout>(R.id.lay_paid_amount)
-            val walletUseLayout = view.findViewById<ConstraintLayout>(R.id.lay_wallet_use)
-            val paidAmountText = view.findViewById<TextView>(R.id.paid_amount_text)
-            val cartPayableAmountText = view.findViewById<TextView>(R.id.cart_payable_amount_text)
+            val closeButton = view.findViewById<AppCompatImageView>(R.id.imv_hide)!!
+            val serviceSelectedText = view.findViewById<TextView>(R.id.sevice_selected_text)!!
+            val originalAmountText = view.findViewById<TextView>(R.id.original_amount_text)!!
+            val serviceAmountText = view.findViewById<TextView>(R.id.service_discount_text)!!
+            val couponAmountText = view.findViewById<TextView>(R.id.coupon_discount_text)!!
+            val finalAmountText = view.findViewById<TextView>(R.id.final_amount_text)!!
+            val paidAmountLayout = view.findViewById<ConstraintLayout>(R.id.lay_paid_amount)!!
+            val walletUseLayout = view.findViewById<ConstraintLayout>(R.id.lay_wallet_use)!!
+            val paidAmountText = view.findViewById<TextView>(R.id.paid_amount_text)!!
+            val cartPayableAmountText = view.findViewById<TextView>(R.id.cart_payable_amount_text)!!
             if (serviceCount > 1){
                 serviceSelectedText.text = "($serviceCount services)"
             } else{
@@ -869,18 +868,18 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             // Rebuilds the original amount by adding back the service discount, coupon discount
             // and prepaid amount. Because the serviceDiscount field stays 0.0, only the coupon
             // discount and prepaid amount are actually added back.
-            originalAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(orderAmount + serviceDiscount + couponDiscount + prepaidAmount))
-            finalAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(orderAmount))
-            serviceAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(serviceDiscount))
-            couponAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(couponDiscount))
+            originalAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(orderAmount + serviceDiscount + couponDiscount + prepaidAmount))
+            finalAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(orderAmount))
+            serviceAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(serviceDiscount))
+            couponAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(couponDiscount))
             if(prepaidAmount > 0){
-                paidAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(prepaidAmount))
+                paidAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(prepaidAmount))
                 paidAmountLayout.visibility = View.VISIBLE
             } else{
                 paidAmountLayout.visibility = View.GONE
             }
             walletUseLayout.visibility = View.GONE
-            cartPayableAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.toRupees(payableAmount))
+            cartPayableAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(payableAmount))
             closeButton.setOnClickListener {
                 dialog.dismiss()
             }
@@ -900,7 +899,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         // always used.
         razorPay = if ("debug".equals("release", true)) Razorpay(this, "rzp_test_XXXXXXXXXXXXXX") else Razorpay(this,
             "rzp_live_XXXXXXXXXXXXXX")
-        logger = AnalyticsLogger.getInstance(this)
+        logger = (application as PitstopCustomerApp).getAppTheme()
         val extras = intent.extras
         if (extras != null) {
             if (extras.containsKey("EXTRA_POST_PAYMENT")) {
@@ -930,8 +929,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
                 prePayFlag = extras.getInt("EXTRA_IS_PRE_PAY")
                 prepaidAmount = extras.getDouble("EXTRA_PREPAID_AMOUNT", 0.0)
                 // selectedServiceDataList is only set in this branch. In post-payment mode it
-                // stays uninitialized, so any code that reads it without an isInitialized check
-                // throws there.
+                // stays uninitialized, and the code that reads it checks isInitialized first.
                 selectedServiceDataList = extras.getSerializable("EXTRA_MARKETING_SERVICE_LIST") as ArrayList<MarketingServiceData>
             }
         }
@@ -947,7 +945,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             dataBinding.cardNumber.setFreezesText(true)
             // Replaces only the BIN prefix with its formatted form. For example, 411111 becomes
             // "4111-11", with a dash after every fourth digit and at most 16 digits kept.
-            dataBinding.cardNumber.text!!.replace(0,binNumber.toString().length,NetworkUtils.formatCardNumber(NetworkUtils.digitsOnly(dataBinding.cardNumber.text,16),4,'-'))
+            dataBinding.cardNumber.text!!.replace(0,binNumber.toString().length,NetworkUtils.insertSeparator(NetworkUtils.extractDigits(dataBinding.cardNumber.text,16),4,'-'))
             val network = razorPay.getCardNetwork(binNumber.toString())
             setCardNetworkIcon(network)
         }
@@ -958,7 +956,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
                 // fires this watcher again; on that second pass the text is already formatted, so
                 // the loop ends.
                 if(!NetworkUtils.isFormatted(s,19,5,'-')){
-                    s.replace(0,s.length,NetworkUtils.formatCardNumber(NetworkUtils.digitsOnly(s,16),4,'-'))
+                    s.replace(0,s.length,NetworkUtils.insertSeparator(NetworkUtils.extractDigits(s,16),4,'-'))
                 }
                 validateCardFields()
             }
@@ -1080,7 +1078,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         dataBinding.couponLayout.messageRow.setOnClickListener{
             // This reads orderVehicleDetail, which is only set once onOrderVehicleLoaded has run.
             // A tap before that throws.
-            presenter.removeAppliedCoupon(orderVehicleDetail.rowKey, orderVehicleDetail.type, orderVehicleDetail.id)
+            presenter.refreshCartView(orderVehicleDetail.rowKey, orderVehicleDetail.type, orderVehicleDetail.id)
         }
         myTrace.stop()
     }
@@ -1125,6 +1123,6 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         presenter.attachView(this)
         // Order details are fetched again on every start. onCustomerOrderLoaded therefore runs
         // each time and recomputes the amounts.
-        presenter.fetchOrderDetails()
+        presenter.loadDefaultVehicle()
     }
 }

@@ -14,12 +14,14 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 
+import java.util.Date;
 import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AuthManager;
 import unnamed.BaseActivity2;
+import unnamed.NetworkUtils;
 import unnamed.OrderConfirmationView;
 
 /**
@@ -112,7 +114,10 @@ public class OrderConfirmationActivity extends BaseActivity2 implements OrderCon
         payableAmount = Math.max(0, total - order.getDiscountAmount());
         totalText.setText(String.format(Locale.ENGLISH, "\u20b9 %.0f", payableAmount));
         if (StringUtils.isNotBlank(order.getExecutionDate()) || StringUtils.isNotBlank(order.getTimeSlotString())) {
-            slotText.setText(String.format("%s %s", order.getExecutionDate(), order.getTimeSlotString()));
+            // the slot's day comes as its start in epoch ms, as OrderConfirmedActivity reads it
+            String day = StringUtils.isNumeric(order.getExecutionDate())
+                    ? NetworkUtils.formatDate(new Date(Long.parseLong(order.getExecutionDate())), "EEE, d MMM") : order.getExecutionDate();
+            slotText.setText(String.format("%s %s", day, order.getTimeSlotString()));
         }
     }
 
@@ -170,7 +175,7 @@ public class OrderConfirmationActivity extends BaseActivity2 implements OrderCon
     public void proceedToPayment(String couponType, int orderId) {
         startActivity(screen("booking.pre_payment.PrePaymentActivity")
                 .putExtra("EXTRA_ORDER_ID", orderId)
-                .putExtra("EXTRA_ORDER_SERVE_TIME", order.getTimeSlotString())
+                .putExtra("EXTRA_ORDER_SERVE_TIME", String.valueOf(new org.joda.time.DateTime(order.getOrderStartTime())))
                 .putExtra("EXTRA_BANK_COUPON", "bank".equalsIgnoreCase(couponType)));
     }
 

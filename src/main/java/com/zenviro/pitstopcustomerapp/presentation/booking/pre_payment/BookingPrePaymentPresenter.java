@@ -34,7 +34,7 @@ import unnamed.BookingPrePaymentView;
 import unnamed.DefaultVehicleUseCase;
 import unnamed.DisposableHolder;
 import unnamed.GetReferralDetailUseCase;
-import unnamed.ListHelper;
+import unnamed.ListUtils2;
 import unnamed.LogKt;
 import unnamed.NetworkUtils;
 import unnamed.OrderManager;
@@ -82,7 +82,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
 
     @Override
     public void loadVehicleDetail() {
-        vehicleRepository.getVehicleDetail()
+        vehicleRepository.execute()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new SingleResultObserver<OrderVehicleDetail>() {
@@ -94,7 +94,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     @Override
                     public void onSuccess(OrderVehicleDetail orderVehicleDetail) {
                         if (view != null) {
-                            view.showVehicleDetail(orderVehicleDetail);
+                            view.onVehicleDetailLoaded(orderVehicleDetail);
                         }
                         // The order load runs even when no view is attached, so customerOrder is
                         // filled for later discount building. A failed vehicle lookup leaves the
@@ -108,7 +108,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     public void payWithWallet(int orderId, Double walletAmount, String paymentId, boolean withRazorPay
             , double totalWalletDiscountAmount, boolean useWalletAmount) {
         if (view != null) {
-            view.showProgress(true);
+            view.showLoader(true);
         }
         String isWalletOnly = "order";
         retrofit.create(ApiService.class)
@@ -124,17 +124,17 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showProgress(false);
+                            view.showLoader(false);
                             // CreatedException from this call is shown as insufficient wallet
                             // balance. Session expiry is flagged in preferences before the view is
                             // told.
                             if (e instanceof CreatedException) {
-                                view.showToast("Not enough balance in wallet");
+                                view.showMessage("Not enough balance in wallet");
                             } else if (e instanceof AuthenticationException) {
                                 preferences.setSessionExpired(true);
                                 view.onSessionExpired();
                             } else {
-                                view.showToast("Something went wrong");
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }
@@ -148,14 +148,14 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                             insertPrePayDiscount(orderId, walletDiscount);
                         }
                         if (view != null) {
-                            view.showProgress(false);
+                            view.showLoader(false);
                             // When this wallet charge follows a Razorpay payment, the view is
                             // shown the Razorpay result that was passed in, not the wallet log
                             // response.
                             if (withRazorPay) {
-                                view.showPaymentMessage(paymentId);
+                                view.onPaymentResult(paymentId);
                             } else {
-                                view.showPaymentMessage(paymentStatusResponse);
+                                view.onPaymentResult(paymentStatusResponse);
                             }
                         }
                     }
@@ -182,7 +182,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     public void payWithRazorPay(String paymentId, int orderId, Double walletAmount, Double amount
             , double totalWalletDiscountAmount, boolean useWalletAmount, double orderAmount, int percentage) {
         if (view != null) {
-            view.showProgress(true);
+            view.showLoader(true);
         }
 
         String paymentMode = "razorpay";
@@ -225,8 +225,8 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                             }
                             insertPrePayDiscount(orderId, totalWalletDiscountAmount);
                             if (view != null) {
-                                view.showProgress(false);
-                                view.showPaymentMessage(s);
+                                view.showLoader(false);
+                                view.onPaymentResult(s);
                             }
                         }
                     }
@@ -243,12 +243,12 @@ public class BookingPrePaymentPresenter implements BookingInfo {
 
         // The holder is disposed on both success and error. The view is notified only on success.
         final DisposableHolder d = new DisposableHolder();
-        d.add(orderRepository.addToCart(rowKey, type)
+        d.add(orderRepository.removeCoupon(rowKey, type)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> {
                     if (view != null) {
-                        view.onServiceAdded();
+                        view.onCouponRemoved();
                     }
 
                     d.dispose();
@@ -262,7 +262,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     public void updateService(String rowKey, String type, int id) {
 
         final DisposableHolder d = new DisposableHolder();
-        d.add(orderRepository.addToCart(rowKey, type)
+        d.add(orderRepository.removeCoupon(rowKey, type)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> {
@@ -310,20 +310,20 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                 // wallet share becomes 100, so reduced = 900 - 100 = 800 and total = 1000 - 100 =
                 // 900. The total leaves the discount in place on purpose; only the reduced amount
                 // subtracts both.
-                double reducedAmount = NetworkUtils.roundAmount(orderAmount - maxWalletPayment);
-                double walletAmountUsed = NetworkUtils.roundAmount(maxWalletPayment);
-                double discountAmount = NetworkUtils.roundAmount(appliedDiscount);
-                double totalAmount = NetworkUtils.roundAmount(originalOrderAmount - maxWalletPayment);
-                view.showPricing(reducedAmount, walletAmountUsed, discountAmount, totalAmount, isPrePay);
+                double reducedAmount = NetworkUtils.roundTwoDecimals(orderAmount - maxWalletPayment);
+                double walletAmountUsed = NetworkUtils.roundTwoDecimals(maxWalletPayment);
+                double discountAmount = NetworkUtils.roundTwoDecimals(appliedDiscount);
+                double totalAmount = NetworkUtils.roundTwoDecimals(originalOrderAmount - maxWalletPayment);
+                view.onAmountsCalculated(reducedAmount, walletAmountUsed, discountAmount, totalAmount, isPrePay);
             }
         } else {
             if (view != null) {
                 // Without a wallet click, the wallet share is shown as 0 and the payable amount is
                 // the order minus any positive discount.
-                double payableAmount = NetworkUtils.roundAmount(orderAmount);
-                double discountAmount = NetworkUtils.roundAmount(appliedDiscount);
-                double orderOriginalAmount = NetworkUtils.roundAmount(originalOrderAmount);
-                view.showPricing(payableAmount, 0.0, discountAmount, orderOriginalAmount
+                double payableAmount = NetworkUtils.roundTwoDecimals(orderAmount);
+                double discountAmount = NetworkUtils.roundTwoDecimals(appliedDiscount);
+                double orderOriginalAmount = NetworkUtils.roundTwoDecimals(originalOrderAmount);
+                view.onAmountsCalculated(payableAmount, 0.0, discountAmount, orderOriginalAmount
                         , isPrePay);
             }
         }
@@ -333,7 +333,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     public void cancelOrder(int orderId, String cancelReason) {
         // A cancel is only sent while a view is attached to show its progress.
         if (view != null) {
-            view.showProgress(true);
+            view.showLoader(true);
             String reasonType = "";
             retrofit.create(ApiService.class)
                     .cancelOrder(preferences.getUserId()
@@ -348,19 +348,19 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                         @Override
                         public void onError(Throwable e) {
                             if (view != null) {
-                                view.showProgress(false);
+                                view.showLoader(false);
                                 // Network failures (IOException) get their own message. An
                                 // already-cancelled order gets a dedicated view instead of a
                                 // generic error.
                                 if (e instanceof IOException) {
-                                    view.showToast("Please Check your internet");
+                                    view.showMessage("Please Check your internet");
                                 } else if (e instanceof AlreadyCancelledExeption) {
-                                    view.showAlreadyCancelled();
+                                    view.onOrderAlreadyCancelled();
                                 } else if (e instanceof AuthenticationException) {
                                     preferences.setSessionExpired(true);
                                     view.onSessionExpired();
                                 } else {
-                                    view.showToast("Couldn't Cancel. Please Try again.");
+                                    view.showMessage("Couldn't Cancel. Please Try again.");
                                 }
                             }
                         }
@@ -372,8 +372,8 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                             // through onComplete.
                             if ("SUCCESS".equalsIgnoreCase(result)) {
                                 if (view != null) {
-                                    view.showProgress(false);
-                                    view.onOrderCancelled();
+                                    view.showLoader(false);
+                                    view.closeScreen();
                                 }
                             }
                         }
@@ -381,7 +381,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                         @Override
                         public void onComplete() {
                             if (view != null) {
-                                view.showProgress(false);
+                                view.showLoader(false);
                             }
 
                         }
@@ -393,7 +393,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     public void startRazorPayPayment(long orderId, String orderRowKey, int orderIdInt) {
         // With no view attached, no Razorpay payment is created.
         if (view == null) return;
-        view.showProgress(true);
+        view.showLoader(true);
         paymentRepository.createRazorPayPayment(orderIdInt, orderId, orderRowKey)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
@@ -401,15 +401,15 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     @Override
                     public void onError(Throwable e) {
                         if (view == null) return;
-                        view.showProgress(false);
+                        view.showLoader(false);
                     }
 
                     @Override
                     public void onSuccess(RazorPayPayment razorPayPayment) {
                         if (view == null) return;
-                        view.showProgress(false);
+                        view.showLoader(false);
                         // The view receives the created payment's id to continue the checkout.
-                        view.onRazorPayPaymentCreated(razorPayPayment.getId());
+                        view.onRazorPayOrderCreated(razorPayPayment.getId());
                     }
 
                     @Override
@@ -430,13 +430,13 @@ public class BookingPrePaymentPresenter implements BookingInfo {
         discount.setRowKey(rowKey);
         discount.setCouponCode(couponCode);
         discount.setCustomerId(preferences.getCustomerId());
-        if (!ListHelper.isEmpty(customerOrder.getServicesEntityList())) {
+        if (!ListUtils2.isEmpty(customerOrder.getServicesEntityList())) {
             // True when at least one service that is not removed has a non-blank service code.
             // That decides which of the two branches below builds the list.
             boolean isService = false;
             for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
-                if (StringUtils.isNotBlank(serviceEntity.getServiceCode())
-                        && !serviceEntity.isRemoved()) {
+                if (StringUtils.isNotBlank(serviceEntity.getCode())
+                        && !serviceEntity.isExcluded()) {
                     isService = true;
                     break;
                 }
@@ -446,7 +446,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                 // Coded branch: every service with a non-blank code is added, whatever its removed
                 // flag. Services without a code are left out.
                 for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
-                    if (StringUtils.isNotBlank(serviceEntity.getServiceCode())) {
+                    if (StringUtils.isNotBlank(serviceEntity.getCode())) {
                         ServiceDiscount serviceDiscount = new ServiceDiscount();
                         serviceDiscount.setServiceId(serviceEntity.getServiceId());
                         // Distinct item types, comma separated
@@ -484,7 +484,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     ServiceDiscount serviceDiscount = new ServiceDiscount();
                     serviceDiscount.setServiceId(serviceEntity.getServiceId());
                     StringBuilder itemType = new StringBuilder();
-                    if (!serviceEntity.isRemoved()) {
+                    if (!serviceEntity.isExcluded()) {
                         for (int item = 0; item < serviceEntity.getItems().size(); item++) {
                             if (item == (serviceEntity.getItems().size() - 1)) {
                                 if (!itemType.toString().contains(serviceEntity.getItems().get(item).getItemType())) {
@@ -520,7 +520,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     ServiceDiscount serviceDiscount = new ServiceDiscount();
                     serviceDiscount.setServiceId(customerOrder.getFasTagService().getServiceId());
                     StringBuilder itemType = new StringBuilder();
-                    if (!customerOrder.getFasTagService().isRemoved()) {
+                    if (!customerOrder.getFasTagService().isExcluded()) {
                         for (int item = 0; item < customerOrder.getFasTagService().getItems().size(); item++) {
                             if (item == (customerOrder.getFasTagService().getItems().size() - 1)) {
                                 if (!itemType.toString().contains(customerOrder.getFasTagService().getItems()
@@ -563,18 +563,18 @@ public class BookingPrePaymentPresenter implements BookingInfo {
     }
 
     public void loadWalletBalance() {
-        referralDetailUseCase.getReferralDetails(true).subscribeOn(subscribeScheduler)
+        referralDetailUseCase.execute(true).subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new ResultObserver<ReferralDetails>() {
                     @Override
                     public void onError(Throwable throwable) {
                         if (view != null) {
-                            view.setWalletLoading(false);
+                            view.showProgress(false);
                             if (throwable instanceof AuthenticationException) {
                                 preferences.setSessionExpired(true);
                                 view.onSessionExpired();
                             } else {
-                                view.showToast("Something went wrong");
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }
@@ -582,17 +582,17 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     @Override
                     public void onSuccess(ReferralDetails referralDetails) {
                         if (view != null) {
-                            view.setWalletLoading(false);
+                            view.showProgress(false);
                             // A positive balance is shown as whole rupees, using the default
                             // locale. Zero or a negative balance hides it and reports 0.0.
                             if (referralDetails.getWalletAmount() > 0) {
-                                view.showWalletBalance(true
+                                view.onWalletInfoLoaded(true
                                         , "Avl Bal: ₹ "
                                                 + String.format(Locale.getDefault(), "%.0f",
-                                                NetworkUtils.roundBalance(referralDetails.getWalletAmount()))
+                                                NetworkUtils.roundTwoDecimals(referralDetails.getWalletAmount()))
                                         , referralDetails.getWalletAmount());
                             } else {
-                                view.showWalletBalance(false
+                                view.onWalletInfoLoaded(false
                                         , "Avl Bal: "
                                         , 0.0);
                             }
@@ -611,7 +611,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
         if (view != null) {
             // The wallet loading state is set before the payment methods request. Either the error
             // callback or loadWalletBalance clears it later.
-            view.setWalletLoading(true);
+            view.showProgress(true);
         }
         Map<String, String> razorPayParams = new HashMap<>();
         razorPayParams.put("URL", "https://api.razorpay.com/v1/methods");
@@ -623,7 +623,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.setWalletLoading(false);
+                            view.showProgress(false);
                         }
                     }
 
@@ -714,7 +714,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     public void onSuccess(Long l) {
 
                         if (view != null) {
-                            view.onWalletAmountChecked(l);
+                            view.onCartCountLoaded(l);
                         }
                         if (l > 0) {
                             fetchCart(rowKey, type, id, loadCustomerOrder);
@@ -737,11 +737,11 @@ public class BookingPrePaymentPresenter implements BookingInfo {
         this.customerOrder = customerOrder;
         // Nothing is shown for an order with no services. The order is still cached at the top of
         // this method.
-        if (!ListHelper.isEmpty(customerOrder.getServicesEntityList())) {
+        if (!ListUtils2.isEmpty(customerOrder.getServicesEntityList())) {
             if (view != null) {
                 String subscriptionCode = "";
                 double delightDiscount = 0.0;
-                if (!ListHelper.isEmpty(customerOrder.getServicesEntityList())) {
+                if (!ListUtils2.isEmpty(customerOrder.getServicesEntityList())) {
                     // The subscription ("delight") discount is the sum of each service's positive
                     // discount. For example, 50 and 30 give 80. Zero or negative discounts are
                     // ignored.
@@ -763,19 +763,19 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                             customerOrder.getOrderVehicleDetail().getType(), code, delightDiscount);
                     if (view != null) {
 
-                        view.showDiscountApplied("\u20B9 " + String.format(Locale.getDefault(), "%.0f",
-                                NetworkUtils.roundToRupees(delightDiscount)) + " discount applied", code
+                        view.onCouponStatusLoaded("\u20B9 " + String.format(Locale.getDefault(), "%.0f",
+                                NetworkUtils.roundTwoDecimals(delightDiscount)) + " discount applied", code
                                 , delightDiscount, true);
                     }
                     customerOrder.setDelightDiscount(delightDiscount);
 
                 } else if (StringUtils.isNotBlank(subscriptionCode)) {
-                    view.showDiscountApplied("\u20B9 " + String.format(Locale.getDefault(), "%.0f",
-                            NetworkUtils.roundToRupees(customerOrder.getDiscountAmount())) + " discount applied", ""
+                    view.onCouponStatusLoaded("\u20B9 " + String.format(Locale.getDefault(), "%.0f",
+                            NetworkUtils.roundTwoDecimals(customerOrder.getDiscountAmount())) + " discount applied", ""
                             , customerOrder.getDelightDiscount(), true);
                 } else if (StringUtils.isNotBlank(customerOrder.getCouponCode())
                         && !customerOrder.isCouponRemoved() && customerOrder.getDiscountAmount() > 0) {
-                    view.showDiscountApplied("\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToRupees(customerOrder.getDiscountAmount())) + " discount applied"
+                    view.onCouponStatusLoaded("\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(customerOrder.getDiscountAmount())) + " discount applied"
                             , customerOrder.getCouponCode()
                             , customerOrder.getDiscountAmount(), false);
 
@@ -784,10 +784,10 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                         applyCoupon(customerOrder.getCouponCode(), rowkey, type, vehicleId
                                 , customerOrder.isUserAddCoupon());
                     } else {
-                        view.clearCouponField();
+                        view.onCouponRemoved();
                     }
                 }
-                view.showOrderDetails(customerOrder, addService);
+                view.onOrderLoaded(customerOrder, addService);
             }
             this.customerOrder = customerOrder;
         }
@@ -800,11 +800,11 @@ public class BookingPrePaymentPresenter implements BookingInfo {
         // locally with no request sent.
         if (couponCode.isEmpty()) {
             if (view != null) {
-                view.showCouponError("Please Enter a coupon code");
+                view.showError("Please Enter a coupon code");
             }
         } else {
             Discount discount = buildDiscount(couponCode, rowKey);
-            orderRepository.execute(discount)
+            orderRepository.applyDiscountCode(discount)
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(new SingleResultObserver<ApplyDiscountResponse>() {
@@ -816,17 +816,17 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                                 // order so a rejected code does not stay on it.
                                 if (e instanceof CreatedException) {
                                     if (StringUtils.isNotEmpty(e.getMessage())) {
-                                        view.showCouponError(e.getMessage());
+                                        view.showError(e.getMessage());
                                     } else {
-                                        view.showCouponError("Invalid Coupon Code");
+                                        view.showError("Invalid Coupon Code");
                                     }
-                                    orderRepository.removeCoupon(rowKey, type);
-                                    view.clearCouponField();
+                                    orderRepository.revertCouponChange(rowKey, type);
+                                    view.onCouponRemoved();
                                 } else if (e instanceof AuthenticationException) {
                                     preferences.setSessionExpired(true);
                                     view.onSessionExpired();
                                 } else {
-                                    view.showCouponError("Something went wrong! Please try again");
+                                    view.showError("Something went wrong! Please try again");
                                 }
 
                             }
@@ -862,7 +862,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
         // Each holder disposes itself after the single success or error, so each call owns its own
         // subscription.
         final DisposableHolder d = new DisposableHolder();
-        d.add(orderRepository.createOrder(rowKey, type, discountAmount, couponCode, bankName, bankCardType, couponType)
+        d.add(orderRepository.applyDiscount(rowKey, type, discountAmount, couponCode, bankName, bankCardType, couponType)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> {

@@ -164,7 +164,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
         trace = PerformanceMonitor.getInstance().newTrace("pre_payment");
         razorpay = new Razorpay(this, "YOUR_RAZORPAY_KEY_ID");
-        analytics = AnalyticsTracker.getInstance(this);
+        analytics = ((PitstopCustomerApp) getApplication()).getAppTheme();
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationBack);
 
@@ -215,7 +215,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             binding.payButton.setText(String.format("%s", "Confirm"));
         } else {
             payNow = true;
-            presenter.calculatePayment(walletCashback,true, couponDiscount, payableAmount, false);
+            presenter.updatePricing(walletCashback,true, couponDiscount, payableAmount, false);
             binding.payButton.setText(String.format("%s", "Pay Now"));
         }
         updatePayButton();
@@ -226,7 +226,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
      */
     private void onWalletToggled(CompoundButton buttonView, boolean isChecked) {
         walletEnabled = isChecked;
-        presenter.calculatePayment(walletCashback, walletEnabled, couponDiscount, payableAmount, false);
+        presenter.updatePricing(walletCashback, walletEnabled, couponDiscount, payableAmount, false);
     }
 
     private void onPayButtonClicked(View view){
@@ -267,11 +267,11 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
      * already.
      */
     private void onEditVehicleClicked(View view){
-        presenter.removeCoupon(vehicleDetail.getRowKey(),vehicleDetail.getType());
+        presenter.addService(vehicleDetail.getRowKey(),vehicleDetail.getType());
     }
 
     @Override
-    public void onPaymentStatusChanged(boolean dbEnabled, int status) {
+    public void onPayButtonStateChanged(boolean dbEnabled, int status) {
         paymentStatus = status;
         if (orderAmount == 0) {
             enablePayButton();
@@ -298,7 +298,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     }
 
     @Override
-    public void onCardDetailsEntered(String cardNumber, String month, String year, String cvv, String holderName) {
+    public void onFormSubmit(String cardNumber, String month, String year, String cvv, String holderName) {
         paymentMode = PAYMENT_MODE_CARD;
         this.cardNumber = cardNumber;
         cardExpiryMonth = month;
@@ -309,12 +309,18 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         resetPayNowToggle();
     }
 
+    /** The card form no longer holds a valid card. */
+    @Override
+    public void onFormInvalid() {
+        disablePayButton();
+    }
+
     @Override
     public void onPaymentMethodsLoaded(RazorPayApiResponse razorPayApiResponse) {
         trace.start();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         CardDetailsFragment fragCard = CardDetailsFragment.newInstance();
-        fragCard.setListeners(this, razorpay, this);
+        fragCard.setCallbacks(this, razorpay, this);
         NetBankingFragment fragNet = new NetBankingFragment(this, razorpay);
         WalletFragment2 fragWallet = new WalletFragment2(this, razorpay);
 
@@ -350,7 +356,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         // that bank's cards.
         if(!"payment".equalsIgnoreCase(couponType))
             binding.viewPager.setCurrentItem(2);
-        presenter.hideLoading();
+        showProgress(false);
         trace.stop();
     }
 
@@ -379,9 +385,9 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         } else {
             binding.payButton.setEnabled(false);
             if (isWallet) {
-                presenter.confirmOrder(orderId, walletPayable, "", false, extraCharge, true);
+                presenter.payWithWallet(orderId, walletPayable, "", false, extraCharge, true);
             } else {
-                presenter.confirmOrder(orderId, onlineAmount, "", false, extraCharge, false);
+                presenter.payWithWallet(orderId, onlineAmount, "", false, extraCharge, false);
             }
         }
     }
@@ -391,14 +397,14 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         this.customerOrder = customerOrder;
 
         for (ServicesEntity service: customerOrder.getServicesEntityList()){
-            for (NewOrderServiceItem item: service.getServiceItems()){
+            for (NewOrderServiceItem item: service.getItems()){
                 if(item.getItemType() != null && !itemTypes.contains(item.getItemType()))
                     itemTypes.add(item.getItemType());
             }
             // A service with an empty execution type, or any type other than "fixed", counts as
             // non-fixed. One order can set both flags.
-            if (org.apache.commons.lang3.StringUtils.isNotEmpty(service.getExecutionType()) &&
-                    "fixed".equalsIgnoreCase(service.getExecutionType()))
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(service.getFulfillmentType()) &&
+                    "fixed".equalsIgnoreCase(service.getFulfillmentType()))
                 hasFixedService = true;
             else
                 hasNonFixedService = true;
@@ -454,8 +460,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         // service at 1200 discounted to 1000 adds 200. Excluded services add nothing to the total.
         double dealmagicPrice = 0.00, servicePriceTotal = 0.00;
         for (ServicesEntity service : customerOrder.getServicesEntityList()) {
-            if (service.getDealMagicPrice() > 0) {
-                dealmagicPrice += service.originalPrice - service.discountedPrice;
+            if (service.getOfferPrice() > 0) {
+                dealmagicPrice += service.getAmount() - service.getPrice();
             }
             if (!service.isExcluded()) {
                 servicePriceTotal += service.getPrice();
@@ -472,7 +478,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             payableAmount = (servicePriceTotal - dealmagicPrice) +
                     customerOrder.getMembership().getMemberShipDiscountedPrice() -
                     (surgeDiscount + couponCodeDiscount);
-        } else if (session.hasActiveMembership()) {
+        } else if (session.getMembershipStatus()) {
             payableAmount = (servicePriceTotal - dealmagicPrice) - (surgeDiscount + couponCodeDiscount);
         } else {
             payableAmount = servicePriceTotal - (surgeDiscount + couponCodeDiscount);
@@ -491,7 +497,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             }
         }
 
-        presenter.calculatePayment(walletCashback, walletEnabled, couponDiscount, payableAmount, changeView);
+        presenter.updatePricing(walletCashback, walletEnabled, couponDiscount, payableAmount, changeView);
     }
 
 
@@ -518,15 +524,15 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             // The status must be non-null, otherwise toLowerCase throws.
             if ("success".equalsIgnoreCase(status.toLowerCase(Locale.getDefault()))) {
                 trackOrderConfirmation();
-                presenter.clearCart();
-                session.setCartValue(0.0);
+                presenter.trackScreen();
+                session.setCartAmount(0.0);
 
                 analyticsParams.put("AMOUNT", String.valueOf(orderAmount));
                 analyticsParams.put("af_revenue", orderAmount);
                 analyticsParams.put("af_currency", "INR");
                 if (org.apache.commons.lang3.StringUtils.isNotBlank(serveTime)) {
                     // The slot time is sent as epoch seconds with a "$D_" prefix.
-                    long execution = org.joda.time.HISPj7KHQ7.z(serveTime).DxDJysLV5r() / 1000L;
+                    long execution = org.joda.time.DateTime.parse(serveTime).getMillis() / 1000L;
                     analyticsParams.put("slot_datetime", "$D_" + execution);
                 }
                 trackEvent(analyticsParams, "User Paid");
@@ -554,7 +560,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
     @Override
     public void onSessionExpired() {
-        launchActivity(this);
+        logoutAndNavigateToWelcome(this);
     }
 
     @Override
@@ -592,7 +598,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     }
 
     @Override
-    public void onPaymentOptionSelected(int paymentMode, String bankCode) {
+    public void onUpiSelected(int paymentMode, String bankCode) {
         this.paymentMode = paymentMode;
         this.bankCode = bankCode;
 
@@ -601,7 +607,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         } else
             if (orderAmount > 0) {
                 resetPayNowToggle();
-                presenter.createRazorPayOrder(toPaisa(orderAmount), session.getCustomerId(), orderId);
+                presenter.startRazorPayPayment(toPaisa(orderAmount), String.valueOf(session.getCustomerId()), orderId);
             } else {
                 Toast.makeText(this, "order amount is adjusted with your wallet amount", Toast.LENGTH_SHORT).show();
             }
@@ -626,7 +632,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
     @Override
     public void onWalletInfoLoaded(boolean walletCashValue, String walllettext, double walletCash) {
-        presenter.hideLoading();
+        showProgress(false);
         binding.scrollView.setVisibility(View.VISIBLE);
         binding.bottomLayout.setVisibility(View.VISIBLE);
 
@@ -662,10 +668,10 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         // Amounts are shown rounded to whole rupees. For example, 1049.6 shows as "₹ 1050",
         // assuming NetworkUtils.round keeps the fraction.
         binding.walletEarnedText.setText(
-                String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(cashbackAmount)))
+                String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(cashbackAmount)))
         );
         binding.payableAmountText.setText(
-                String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(orderAmountOnline)))
+                String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(orderAmountOnline)))
         );
         if (cashbackAmount > 0) {
             binding.walletInfoButton.setVisibility(View.VISIBLE);
@@ -683,7 +689,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     }
 
     @Override
-    public void onBankSelected(int paymentMode, String bankCode, String bankName) {
+    public void selectPaymentMethod(int paymentMode, String bankCode, String bankName) {
         this.paymentMode = paymentMode;
         this.bankCode = bankCode;
 
@@ -692,7 +698,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         } else
             if (orderAmount > 0) {
                 resetPayNowToggle();
-                presenter.createRazorPayOrder(toPaisa(orderAmount), session.getCustomerId(), orderId);
+                presenter.startRazorPayPayment(toPaisa(orderAmount), String.valueOf(session.getCustomerId()), orderId);
             } else {
                 Toast.makeText(this, "order amount is adjusted with your wallet amount", Toast.LENGTH_SHORT).show();
             }
@@ -709,7 +715,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
             if (orderAmount > 0) {
                 resetPayNowToggle();
-                presenter.createRazorPayOrder(toPaisa(orderAmount), session.getCustomerId(), orderId);
+                presenter.startRazorPayPayment(toPaisa(orderAmount), String.valueOf(session.getCustomerId()), orderId);
             } else {
                 Toast.makeText(this, "order amount is adjusted with your wallet amount", Toast.LENGTH_SHORT).show();
             }
@@ -731,7 +737,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
      */
     public final void openOrderConfirmed() {
         trackOrderConfirmation();
-        presenter.clearCart();
+        presenter.trackScreen();
         Intent confirmedIntent = new Intent(this, OrderConfirmedActivity.class);
         confirmedIntent.putExtra("EXTRA_ORDER_ID", orderId);
         confirmedIntent.putExtra("EXTRA_ORDER_DATE", executionDate);
@@ -750,7 +756,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             if (service.getCategory().equalsIgnoreCase("body_repair")) {
                 serviceIds.add(2);
             } else {
-                serviceIds.add(service.getServiceMetaId());
+                serviceIds.add(service.serviceMetaId);
             }
         }
 
@@ -785,7 +791,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         if (org.apache.commons.lang3.StringUtils.isNotBlank(couponCode))
             analyticsParams.put("coupon_name", couponCode);
         if (org.apache.commons.lang3.StringUtils.isNotBlank(serveTime)) {
-            long execution = org.joda.time.HISPj7KHQ7.z(serveTime).DxDJysLV5r() / 1000L;
+            long execution = org.joda.time.DateTime.parse(serveTime).getMillis() / 1000L;
             analyticsParams.put("slot_datetime", "$D_" + execution);
             analyticsParams.put("appointment_time", "$D_" + execution);
         }
@@ -810,7 +816,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         Bundle bundle = new Bundle();
         bundle.putString("order_id", String.valueOf(orderId));
         bundle.putString("user_name", session.getUserName());
-        bundle.putString("user_mobile", session.getUserMobile());
+        bundle.putString("user_mobile", session.getMobile());
         if (org.apache.commons.lang3.StringUtils.isNotBlank(session.getUserEmail())) {
             bundle.putString("user_email", session.getUserEmail());
         }
@@ -823,10 +829,10 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         if (org.apache.commons.lang3.StringUtils.isNotBlank(session.getUtmMedium())) { bundle.putString("utm_medium", session.getUtmMedium()); }
 
         // This unconditional put replaces any utm_medium set just above.
-        bundle.putString("utm_medium", session.getSourceMedium());
+        bundle.putString("utm_medium", session.getUtmMedium());
 
         analytics.logEvent("Order Confirmed", bundle);
-        trackBundleEvent(bundle, "order confirm");
+        logBundleEvent(bundle, "order confirm");
     }
 
     @Override
@@ -843,10 +849,10 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             binding.scrollView.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.GONE);
             mLayProgress.setVisibility(View.VISIBLE);
-            mLayProgress.DxDJysLV5r();
+            mLayProgress.startShimmer();
         } else {
             mLayProgress.setVisibility(View.GONE);
-            mLayProgress.BsUTWEAMAI();
+            mLayProgress.stopShimmer();
         }
     }
 
@@ -881,7 +887,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             // Only RESULT_OK carries data. Any other result from the gateway just restores the
             // button state.
             String paymentId = data.getStringExtra("RAZOR_PAY_PAYMENT_ID");
-            presenter.verifyPayment(paymentId, orderId, onlineAmount, orderAmount, session.getSessionToken(), isWallet, walletPayable, paymentMode);
+            presenter.payWithRazorPay(paymentId, orderId, onlineAmount, orderAmount, session.getPrePayDisCountAmount(), isWallet, walletPayable, paymentMode);
 
         } else if (requestCode == RAZOR_PAY_REQUEST_CODE) {
             updatePayButton();
@@ -897,7 +903,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
                 paymentMode = 1;
                 bankCode = bank.getBankCode();
 
-                presenter.createRazorPayOrder(toPaisa(orderAmount), session.getCustomerId(), orderId);
+                presenter.startRazorPayPayment(toPaisa(orderAmount), String.valueOf(session.getCustomerId()), orderId);
             }
         }
 
@@ -931,20 +937,20 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
                     if (paymentMode == PAYMENT_MODE_NET_BANKING || paymentMode == PAYMENT_MODE_CARD
                             || paymentMode == PAYMENT_MODE_WALLET || paymentMode == PAYMENT_MODE_CRED
                             || paymentMode == PAYMENT_MODE_UPI) {
-                        presenter.createRazorPayOrder(toPaisa(orderAmount), session.getCustomerId(), orderId);
+                        presenter.startRazorPayPayment(toPaisa(orderAmount), String.valueOf(session.getCustomerId()), orderId);
                         binding.payButton.setEnabled(false);
                     }
                 } else {
                     binding.payButton.setEnabled(false);
                     if (isWallet) {
-                        presenter.confirmOrder(orderId, walletPayable, "", false, extraCharge, true);
+                        presenter.payWithWallet(orderId, walletPayable, "", false, extraCharge, true);
                     } else {
-                        presenter.confirmOrder(orderId, onlineAmount, "", false, extraCharge, false);
+                        presenter.payWithWallet(orderId, onlineAmount, "", false, extraCharge, false);
                     }
 
                 }
             } else if (isWallet) {
-                presenter.confirmOrder(orderId, walletPayable, "", false, 0, true);
+                presenter.payWithWallet(orderId, walletPayable, "", false, 0, true);
             } else {
                 openOrderConfirmed();
             }
@@ -995,7 +1001,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         try {
             options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amountInPaise);
-            options.put("contact", session.getUserMobile());
+            options.put("contact", session.getMobile());
             if (session.getUserEmail() != null)
                 options.put("email", session.getUserEmail());
             else
@@ -1036,7 +1042,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         try {
             options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amountInPaise);
-            options.put("contact", session.getUserMobile());
+            options.put("contact", session.getMobile());
             if (org.apache.commons.lang3.StringUtils.isNotEmpty(session.getUserEmail()))
                 options.put("email", session.getUserEmail());
             else
@@ -1070,7 +1076,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
                 options.put("email", session.getUserEmail());
             else
                 options.put("email", "");
-            options.put("contact", session.getUserMobile());
+            options.put("contact", session.getMobile());
             options.put("order_id", razorPayOrderId);
             options.put("method", "upi");
             // Intent flow asks the gateway to hand off to the named UPI app package instead of
@@ -1104,7 +1110,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         try {
             options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amountInPaise);
-            options.put("contact", session.getUserMobile());
+            options.put("contact", session.getMobile());
             if (session.getUserEmail() != null)
                 options.put("email", session.getUserEmail());
             else
@@ -1133,7 +1139,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         try {
             options = new JSONObject("{currency: 'INR'}");
             options.put("amount", amountInPaise);
-            options.put("contact", session.getUserMobile());
+            options.put("contact", session.getMobile());
             if (session.getUserEmail() != null)
                 options.put("email", session.getUserEmail());
             else
@@ -1247,7 +1253,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
         // The amount shown is the cart total before coupon and wallet, which is what applies
         // without the coupon.
-        finalAmount.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(cartTotal)) + " will be charged"));
+        finalAmount.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(cartTotal)) + " will be charged"));
 
         message.setText(String.format("%s", "You have used a different payment method. " + couponname + " not applicable."));
 
@@ -1256,7 +1262,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         });
 
         removeBtn.setOnClickListener(v1 -> {
-            presenter.removeCouponFromOrder(vehicleDetail.getRowKey(),vehicleDetail.getType(), vehicleDetail.getId());
+            presenter.updateService(vehicleDetail.getRowKey(),vehicleDetail.getType(), vehicleDetail.getId());
             dialog.dismiss();
         });
 
@@ -1268,7 +1274,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
         // This adds the discounts back onto the payable amount to show the gross. For example, 900
         // + 50 + 100 + 50 = 1100.
-        double total_amount = NetworkUtils.round(payableAmount + serviceCharge + totalDiscount + couponDiscount);
+        double total_amount = NetworkUtils.roundTwoDecimals(payableAmount + serviceCharge + totalDiscount + couponDiscount);
 
         View v = getLayoutInflater().inflate(2131558877, null);
         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
@@ -1295,13 +1301,13 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         }
         totalText.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", total_amount)));
 
-        cartTotal.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(payableAmount))));
-        serviceChargeText.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(serviceCharge))));
-        discount.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(totalDiscount))));
+        cartTotal.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(payableAmount))));
+        serviceChargeText.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(serviceCharge))));
+        discount.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(totalDiscount))));
 
 
         if (couponDiscount > 0) {
-            coupon_amout.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(couponDiscount))));
+            coupon_amout.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(couponDiscount))));
             couponApplied.setVisibility(View.VISIBLE);
         } else {
             couponApplied.setVisibility(View.GONE);
@@ -1309,7 +1315,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         // The wallet row needs both cashback and a positive onlineAmount.
         if (walletCashback > 0) {
             if (onlineAmount > 0) {
-                walletEarned.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(onlineAmount))));
+                walletEarned.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(onlineAmount))));
                 walletApplied.setVisibility(View.VISIBLE);
             } else {
                 walletApplied.setVisibility(View.GONE);
@@ -1318,7 +1324,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         } else {
             walletApplied.setVisibility(View.GONE);
         }
-        cartTotalText.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.round(orderAmount))));
+        cartTotalText.setText(String.format("%s", "\u20B9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundTwoDecimals(orderAmount))));
         closeButton.setOnClickListener(v1 -> dialog.dismiss());
         dialog.setCancelable(true);
         dialog.show();
@@ -1348,7 +1354,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         Bundle bundle = new Bundle();
         bundle.putString("order_id", String.valueOf(orderId));
         bundle.putString("user_name", session.getUserName());
-        bundle.putString("user_mobile", session.getUserMobile());
+        bundle.putString("user_mobile", session.getMobile());
         if (org.apache.commons.lang3.StringUtils.isNotBlank(session.getUserEmail())) {
             bundle.putString("user_email", session.getUserEmail());
         }
@@ -1361,10 +1367,10 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         if (org.apache.commons.lang3.StringUtils.isNotBlank(session.getUtmMedium())) { bundle.putString("utm_medium", session.getUtmMedium()); }
 
         // As in trackOrderConfirmation, this overrides the utm_medium put above.
-        bundle.putString("utm_medium", session.getSourceMedium());
+        bundle.putString("utm_medium", session.getUtmMedium());
 
         analytics.logEvent("Order Confirmed", bundle);
-        trackBundleEvent(bundle, "order confirm");
+        logBundleEvent(bundle, "order confirm");
     }
 
     @Override
@@ -1385,7 +1391,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     @Override
     public void onStart() {
         super.onStart();
-        presenter.loadData();
+        presenter.loadVehicleDetail();
+        presenter.loadPaymentMethods();
     }
 
     @Override

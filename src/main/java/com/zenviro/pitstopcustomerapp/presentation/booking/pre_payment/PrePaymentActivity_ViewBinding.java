@@ -10,13 +10,13 @@ import com.zenviro.pitstopcustomerapp.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds the shimmer progress layout to mLayProgress and fails if R.id.layProgress is absent from
+ * Binds the shimmer progress layout to mLayProgress and fails if R.id.sliding_progress_pre_payment is absent from
  * the view.
  */
 public class PrePaymentActivity_ViewBinding implements Unbinder {
 
     public PrePaymentActivity_ViewBinding(PrePaymentActivity target, View view) {
-        target.mLayProgress = Utils.findRequiredViewAsType(view, R.id.layProgress, "field 'mLayProgress'", ShimmerFrameLayout.class);
+        target.mLayProgress = Utils.findRequiredViewAsType(view, R.id.sliding_progress_pre_payment, "field 'mLayProgress'", ShimmerFrameLayout.class);
     }
 
     @Override
