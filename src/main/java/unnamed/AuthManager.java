@@ -700,4 +700,29 @@ public class AuthManager {
     public void setCartFlow(int value) {
         prefs.edit().putInt("cart_flow", value).apply();
     }
+
+    // payment before or after the slot
+
+    /** The wallet balance as last known: 0 when the order could not be read. */
+    public void setWalletAmount(double amount) {
+        prefs.edit().putFloat("wallet_balance", (float) amount).apply();
+    }
+
+    /** The discount the server gives for paying before the slot; it is recorded on the order once paid. */
+    public double getPrePayDisCountAmount() {
+        return prefs.getFloat("prepay_discount", 0f);
+    }
+
+    public void setPrePayDisCountAmount(double amount) {
+        prefs.edit().putFloat("prepay_discount", (float) amount).apply();
+    }
+
+    /** The advance that the chosen day asks (saveAdvanceAmount), paid on the slot payment screen. */
+    public double getPrePayAmount() {
+        return prefs.getFloat("advance_amount", 0f);
+    }
+
+    public void setPrePayAmount(double amount) {
+        saveAdvanceAmount(amount);
+    }
 }

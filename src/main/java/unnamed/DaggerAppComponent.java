@@ -1101,6 +1101,17 @@ public final class DaggerAppComponent {
   }
 
   public final class EventBusImpl {
+    /** The coupon payment screen (CartPaymentModule's presenter and use cases). */
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.coupon_payment.CouponPaymentActivity arg0) {
+      CartPaymentModule module = new CartPaymentModule();
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      arg0.presenter = module.provideCartPaymentPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(),
+          provideRetrofitProvider.get(), module.provideGetReferralDetailUseCase(customerRepositoryProvider.get()), paymentRepositoryProvider.get(),
+          module.provideClearCartUseCase(services), module.provideDefaultVehicleUseCase(customerRepositoryProvider.get()),
+          module.provideOrderManager(services), module.provideApplyDiscountUseCase(services));
+      arg0.authManager = authManagerProvider.get();
+    }
+
     public void register(AddApartmentActivity arg0) {
       // ApartmentModule.provideHomeViewModel
       arg0.presenter = new HomeViewModelImpl(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get());
@@ -1558,6 +1569,22 @@ public final class DaggerAppComponent {
       OrderTimelineInjector.injectAuthManager(arg0, authManagerProvider.get());
       OrderTimelineInjector.injectPresenter(arg0, new OrderDetailsPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
           authManagerProvider.get(), new OrderApiService(orderRepository2Provider.get())));
+    }
+  }
+
+  /** The pre-payment screen's injector (PitstopCustomerApp.getVehicleRepository()); CartPaymentModule's use cases. */
+  public PrePaymentActivitySubcomponentImpl prePaymentActivitySubcomponent() {
+    return new PrePaymentActivitySubcomponentImpl();
+  }
+
+  public final class PrePaymentActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      PrePaymentActivityHelper.setBookingInfo(instance, new com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.BookingPrePaymentPresenter(
+          networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(),
+          getReferralDetailUseCaseProvider.get(), paymentRepositoryProvider.get(), new AnalyticsTracker(services),
+          defaultVehicleUseCaseProvider.get(), new ApplyDiscountUseCase(services), new OrderManager(services)));
+      PrePaymentActivityHelper.setUserSession(instance, authManagerProvider.get());
     }
   }
 }

@@ -659,4 +659,23 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearRemoteConfig() {
         remoteConfig = null;
     }
+
+    private DaggerAppComponent.PrePaymentActivitySubcomponentImpl vehicleRepository;
+
+    /** The pre-payment screen's injector. */
+    public DaggerAppComponent.PrePaymentActivitySubcomponentImpl getVehicleRepository() {
+        if (vehicleRepository == null) {
+            vehicleRepository = daggerComponent.prePaymentActivitySubcomponent();
+        }
+        return vehicleRepository;
+    }
+
+    public void clearVehicleRepository() {
+        vehicleRepository = null;
+    }
+
+    /** The coupon payment screen's clear: it injects through getEventBus(). */
+    public void clearAppConfig() {
+        eventBus = null;
+    }
 }
