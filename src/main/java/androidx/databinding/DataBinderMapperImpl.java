@@ -181,6 +181,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
             if (layoutId == R.layout.activity_about_us) return new unnamed.ActivityAboutUsBinding(component, view);
             if (layoutId == R.layout.activity_video_play) return new unnamed.ActivityVideoPlayBinding(component, view);
+            if (layoutId == R.layout.activity_document_vault) return new unnamed.ActivityDocumentVaultBinding(component, view);
+            if (layoutId == R.layout.activity_document_vault_detail) return new unnamed.ActivityDocumentVaultDetailBinding(component, view);
             return null;
         }
 
