@@ -203,6 +203,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_pre_payment) return new unnamed.ActivityPrePaymentBinding(component, view);
             if (layoutId == R.layout.coupon_applied) return new unnamed.CouponAppliedBinding(component, view);
             if (layoutId == R.layout.activity_coupon_payment) return new unnamed.ActivityCouponPaymentBinding(component, view);
+            if (layoutId == R.layout.activity_about_us) return new unnamed.ActivityAboutUsBinding(component, view);
+            if (layoutId == R.layout.activity_video_play) return new unnamed.ActivityVideoPlayBinding(component, view);
             if (layoutId == R.layout.activity_document_vault) return new unnamed.ActivityDocumentVaultBinding(component, view);
             if (layoutId == R.layout.activity_document_vault_detail) return new unnamed.ActivityDocumentVaultDetailBinding(component, view);
             if (layoutId == R.layout.activity_service_list) return new unnamed.ActivityServiceListBinding(component, view);
