@@ -33,6 +33,8 @@ final class PaymentsHandler {
         routes.put("POST purchaseMembership", call -> purchaseMembership(call, state));
         // Takes over Home's answer (registered before): the membership comes with its plan's services and discounts.
         routes.put("GET getCustomerMembership", call -> customerMembership(call, state));
+        // A wallet payment of a subscription (type "subscription") pays the customer's subscription of that id.
+        routes.put("POST createWalletPaymentLog", call -> logWalletOrSubscriptionPayment(call, state));
     }
 
     /** The methods of the merchant whose key is asked for; an unknown key gets 401, as Razorpay answers it. */
@@ -394,5 +396,31 @@ final class PaymentsHandler {
         synchronized (state) {
             state.list("payments").add(payment);
         }
+    }
+
+    /**
+     * A wallet payment; one of type "subscription" names the customer's subscription (Home's "subscriptions") by its
+     * id in orderId: 404 for one the customer doesn't hold, 409 once it is paid (status 1), which the payment makes it.
+     */
+    static String logWalletOrSubscriptionPayment(Backend.Call call, BackendState state) {
+        if (!"subscription".equals(call.param("type"))) {
+            return logWalletPayment(call, state);
+        }
+        synchronized (state) {
+            for (JsonElement element : state.list("subscriptions")) {
+                JsonObject subscription = element.getAsJsonObject();
+                if (subscription.get("id").getAsInt() == call.intParam("orderId")
+                        && subscription.get("customerId").getAsInt() == call.intParam("customerId")) {
+                    if (subscription.get("status").getAsInt() == 1) {
+                        throw new Backend.Failure(409, "this subscription is paid");
+                    }
+                    String answer = logWalletPayment(call, state);
+                    subscription.addProperty("status", 1);
+                    subscription.addProperty("purchaseDate", java.time.LocalDate.now().toString());
+                    return answer;
+                }
+            }
+        }
+        throw new Backend.Failure(404, "no such subscription");
     }
 }

@@ -179,6 +179,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
             if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
+            if (layoutId == R.layout.activity_subscription_payment) return new unnamed.ActivitySubscriptionPaymentBinding(component, view);
             return null;
         }
 

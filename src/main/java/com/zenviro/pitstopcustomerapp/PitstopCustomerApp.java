@@ -493,4 +493,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
+
+    private DaggerAppComponent.PaymentActivitySubcomponentImpl vehicleManager;
+
+    /** The injector of an order's wallet-payment screen. */
+    public DaggerAppComponent.PaymentActivitySubcomponentImpl getVehicleManager() {
+        if (vehicleManager == null) {
+            vehicleManager = daggerComponent.paymentActivitySubcomponent();
+        }
+        return vehicleManager;
+    }
+
+    public void clearVehicleManager() {
+        vehicleManager = null;
+    }
 }

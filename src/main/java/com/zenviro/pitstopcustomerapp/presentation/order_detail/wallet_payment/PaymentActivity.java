@@ -593,7 +593,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_black));
-        ViewElevationKt.setElevation(mToolbar, getResources().getDimension(R.dimen.toolbar_elevation));
+        ViewElevationKt.applyElevation(mToolbar, getResources().getDimension(R.dimen.toolbar_elevation));
     }
 
     public final void refreshPaymentData()
