@@ -221,7 +221,7 @@ public class WalletPresenter implements PaymentConfig {
                     public void onSuccess(ReferralDetails referralDetails) {
                         if (view != null) {
                             view.showProgress(false);
-                            String string =  String.format(Locale.getDefault(), "", Double.valueOf(NetworkUtils.roundToWhole(referralDetails.getWalletAmount())));
+                            String string =  String.format(Locale.getDefault(), "Avl Bal: \u20B9 %.0f", Double.valueOf(NetworkUtils.roundToWhole(referralDetails.getWalletAmount())));
                             view.showWalletBalance(string, referralDetails.getWalletAmount());
                         }
                     }
