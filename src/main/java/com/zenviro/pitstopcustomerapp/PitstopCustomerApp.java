@@ -494,6 +494,20 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         bookingManager = null;
     }
 
+    private DaggerAppComponent.PaymentActivitySubcomponentImpl vehicleManager;
+
+    /** The injector of an order's wallet-payment screen. */
+    public DaggerAppComponent.PaymentActivitySubcomponentImpl getVehicleManager() {
+        if (vehicleManager == null) {
+            vehicleManager = daggerComponent.paymentActivitySubcomponent();
+        }
+        return vehicleManager;
+    }
+
+    public void clearVehicleManager() {
+        vehicleManager = null;
+    }
+
     private DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl serviceRepository;
 
     /** The pickup feedback screen's injector. */
