@@ -685,31 +685,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public PaymentActivitySubcomponentImpl paymentActivitySubcomponent() {
-    return new PaymentActivitySubcomponentImpl();
-  }
-
-  public final class PaymentActivitySubcomponentImpl {
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.wallet_payment.PaymentActivity arg0) {
-      PaymentActivityInjector.injectPaymentConfig(arg0, new WalletPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), getReferralDetailUseCaseProvider.get()));
-      PaymentActivityInjector.injectCustomer(arg0, authManagerProvider.get());
-    }
-  }
-
-  public SubscriptionPaymentCallback subscriptionPaymentCallback() {
-    return new SubscriptionPaymentCallbackImpl();
-  }
-
-  private final class SubscriptionPaymentCallbackImpl implements SubscriptionPaymentCallback {
-    @Override
-    public void handlePayment(com.zenviro.pitstopcustomerapp.presentation.subscription.SubscriptionPaymentActivity arg0) {
-      arg0.retrofit = provideRetrofitProvider.get();
-      arg0.authManager = authManagerProvider.get();
-      arg0.networkScheduler = networkSchedulerProvider.get();
-      arg0.mainScheduler = mainSchedulerProvider.get();
-    }
-  }
-
 
   private Provider<NotificationConfig> provideAuthRepositoryProvider;
 
@@ -1610,6 +1585,31 @@ public final class DaggerAppComponent {
           getReferralDetailUseCaseProvider.get(), paymentRepositoryProvider.get(), new AnalyticsTracker(services),
           defaultVehicleUseCaseProvider.get(), new ApplyDiscountUseCase(services), new OrderManager(services)));
       PrePaymentActivityHelper.setUserSession(instance, authManagerProvider.get());
+    }
+  }
+
+  public PaymentActivitySubcomponentImpl paymentActivitySubcomponent() {
+    return new PaymentActivitySubcomponentImpl();
+  }
+
+  public final class PaymentActivitySubcomponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.wallet_payment.PaymentActivity arg0) {
+      PaymentActivityInjector.injectPaymentConfig(arg0, new WalletPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get(), getReferralDetailUseCaseProvider.get()));
+      PaymentActivityInjector.injectCustomer(arg0, authManagerProvider.get());
+    }
+  }
+
+  public SubscriptionPaymentCallback subscriptionPaymentCallback() {
+    return new SubscriptionPaymentCallbackImpl();
+  }
+
+  private final class SubscriptionPaymentCallbackImpl implements SubscriptionPaymentCallback {
+    @Override
+    public void handlePayment(com.zenviro.pitstopcustomerapp.presentation.subscription.SubscriptionPaymentActivity arg0) {
+      arg0.retrofit = provideRetrofitProvider.get();
+      arg0.authManager = authManagerProvider.get();
+      arg0.networkScheduler = networkSchedulerProvider.get();
+      arg0.mainScheduler = mainSchedulerProvider.get();
     }
   }
 }

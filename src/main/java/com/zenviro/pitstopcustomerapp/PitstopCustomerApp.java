@@ -494,20 +494,6 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         bookingManager = null;
     }
 
-    private DaggerAppComponent.PaymentActivitySubcomponentImpl vehicleManager;
-
-    /** The injector of an order's wallet-payment screen. */
-    public DaggerAppComponent.PaymentActivitySubcomponentImpl getVehicleManager() {
-        if (vehicleManager == null) {
-            vehicleManager = daggerComponent.paymentActivitySubcomponent();
-        }
-        return vehicleManager;
-    }
-
-    public void clearVehicleManager() {
-        vehicleManager = null;
-    }
-
     private DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl serviceRepository;
 
     /** The pickup feedback screen's injector. */
@@ -691,5 +677,19 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     /** The coupon payment screen's clear: it injects through getEventBus(). */
     public void clearAppConfig() {
         eventBus = null;
+    }
+
+    private DaggerAppComponent.PaymentActivitySubcomponentImpl vehicleManager;
+
+    /** The injector of an order's wallet-payment screen. */
+    public DaggerAppComponent.PaymentActivitySubcomponentImpl getVehicleManager() {
+        if (vehicleManager == null) {
+            vehicleManager = daggerComponent.paymentActivitySubcomponent();
+        }
+        return vehicleManager;
+    }
+
+    public void clearVehicleManager() {
+        vehicleManager = null;
     }
 }
