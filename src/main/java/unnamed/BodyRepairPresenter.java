@@ -162,7 +162,7 @@ public class BodyRepairPresenter implements BodyRepairContract{
 
                     @Override
                     public void onComplete() {
-                        onTerminate();
+                        onFinish();
                     }
 
                     @Override
@@ -193,7 +193,7 @@ public class BodyRepairPresenter implements BodyRepairContract{
         DisposableHolder holder = new DisposableHolder();
         // Body repair entries always use the fixed category "Body Repair", empty lists, false and
         // 0 for the other options.
-        holder.add(cartRepository.addService(vehicleId,empty, viewItemId, storeId, discountId, new ArrayList<>(),false,promotionIndexLimit,"Body Repair",0,new ArrayList<>(),promotionIndexFlat)
+        holder.add(cartRepository.addServiceToCart(vehicleId,empty, viewItemId, storeId, discountId, new ArrayList<>(),false,promotionIndexLimit,"Body Repair",0,new ArrayList<>(),promotionIndexFlat)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(() -> onAddSuccess(holder),
@@ -266,7 +266,7 @@ public class BodyRepairPresenter implements BodyRepairContract{
     public static void onAddError(DisposableHolder holder, Throwable throwable) throws Exception {
         // A null or blank message falls back to the fixed text.
         String message = StringUtils.isNotBlank(throwable.getMessage()) ? throwable.getMessage() : "Unable To Add Service in Cart Service Entity";
-        LogUtils.logWarning(TAG,message);
+        LogKt.logWarning(TAG,message);
         holder.dispose();
     }
 
@@ -282,7 +282,7 @@ public class BodyRepairPresenter implements BodyRepairContract{
             view.hideProgress();
         }
         String message = StringUtils.isNotBlank(throwable.getMessage()) ? throwable.getMessage() : "Unable To Remove Service from Cart Service Entity";
-        LogUtils.logWarning(TAG,message);
+        LogKt.logWarning(TAG,message);
         holder.dispose();
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComponentFactory2 {
 
-    public static DentingPaintingPresenter providePresenter(CouponModule couponModule, OrderManager orderManager, DentingPaintingRepository dentingPaintingRepository, Scheduler scheduler, Scheduler scheduler2, AuthManager authManager, ServiceRepository serviceRepository, DefaultVehicleUseCase defaultVehicleUseCase, GetNewServiceListUseCase getNewServiceListUseCase, RemoveServiceFromCartUseCase removeServiceFromCartUseCase, CouponRepository couponRepository, AddServiceToCartUseCase addServiceToCartUseCase) {
+    public static DentingPaintingPresenter providePresenter(CouponModule couponModule, OrderManager orderManager, DentingPaintingRepository dentingPaintingRepository, Scheduler scheduler, Scheduler scheduler2, AuthManager authManager, ServiceRepository3 serviceRepository, DefaultVehicleUseCase defaultVehicleUseCase, GetNewServiceListUseCase getNewServiceListUseCase, RemoveServiceFromCartUseCase removeServiceFromCartUseCase, CouponRepository couponRepository, AddServiceToCartUseCase addServiceToCartUseCase) {
         // Fails fast if the module returns null, instead of handing null to injection.
         return dagger.internal.Preconditions.checkNotNull(couponModule.provideDentingPaintingPresenter(orderManager, dentingPaintingRepository, scheduler, scheduler2, authManager, serviceRepository, defaultVehicleUseCase, getNewServiceListUseCase, removeServiceFromCartUseCase, couponRepository, addServiceToCartUseCase));
     }

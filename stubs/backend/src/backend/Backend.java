@@ -67,6 +67,7 @@ public final class Backend {
         RsaHandler.register(routes, state);
         ApartmentsHandler.register(routes, state);
         AccountHandler.register(routes, state);
+        OfferListHandler.register(routes, state);
     }
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file; a running one is stopped first. */

@@ -113,7 +113,7 @@ final class CatalogueHandler {
 
     private static JsonObject service(BackendState state, JsonObject seed, String rowKey, String fuel, double factor) {
         JsonObject service = new JsonObject();
-        for (String key : new String[] {"id", "name", "description", "shortKey", "type", "tag"}) {
+        for (String key : new String[] {"id", "name", "description", "shortKey", "type", "tag", "serviceClass"}) {
             service.add(key, seed.get(key));
         }
         service.addProperty("sku", seed.get("shortKey").getAsString());

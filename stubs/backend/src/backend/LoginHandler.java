@@ -172,6 +172,14 @@ final class LoginHandler {
                 details.add(list.equals("vehicleList") ? "vehicle_list" : "address_list",
                         value == null ? new JsonArray() : value.deepCopy());
             }
+            // The default vehicle's id and row key, which Home keeps (vehicleId, vehicleKey).
+            for (JsonElement vehicle : state.section("vehicles") != null
+                    ? VehiclesHandler.vehicles(state, customer.get("id").getAsInt()) : new JsonArray()) {
+                if (vehicle.getAsJsonObject().has("defVehicle") && vehicle.getAsJsonObject().get("defVehicle").getAsInt() == 1) {
+                    details.add("vehicleId", vehicle.getAsJsonObject().get("id"));
+                    details.add("vehicleKey", vehicle.getAsJsonObject().get("rowKey"));
+                }
+            }
             return details;
         }
     }

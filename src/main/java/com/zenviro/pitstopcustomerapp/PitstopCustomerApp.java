@@ -493,4 +493,17 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
+    private unnamed.GarageManager garageManager;
+
+    /** The offer bottom sheet's injector. */
+    public unnamed.GarageManager getGarageManager() {
+        if (garageManager == null) {
+            garageManager = daggerComponent.garageManager();
+        }
+        return garageManager;
+    }
+
+    public void clearGarageManager() {
+        garageManager = null;
+    }
 }

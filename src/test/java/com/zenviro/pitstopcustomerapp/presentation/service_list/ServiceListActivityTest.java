@@ -66,7 +66,7 @@ public class ServiceListActivityTest {
     }
 
     /** A signed-in customer (a diesel Honda City) from the launcher to Home, located in Bengaluru; Home's card of the category. */
-    static Intent categoryFromHome(String name, String sessionId) throws Exception {
+    public static Intent categoryFromHome(String name, String sessionId) throws Exception {
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         CatalogueSession.loggedInWithDefaultVehicle();
         AuthManager session = app.getDaggerComponent().authManager();
@@ -93,7 +93,7 @@ public class ServiceListActivityTest {
         return AppRunner.nextStarted(home, 5000);
     }
 
-    static List<ServicesEntity> cart() {
+    public static List<ServicesEntity> cart() {
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         return Single.wrap(app.getDaggerComponent().serviceRepository3().getCartServices("honda-city", "Diesel"))
                 .subscribeOn(Schedulers.io()).blockingGet();

@@ -30,7 +30,7 @@ import unnamed.DentingPaintingView;
 import unnamed.GetNewServiceListUseCase;
 import unnamed.ResultObserver;
 import unnamed.ResultObserver2;
-import unnamed.ServiceRepository;
+import unnamed.ServiceRepository3;
 import unnamed.LogKt;
 import unnamed.Scheduler;
 import unnamed.DisposableHolder;
@@ -53,7 +53,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
 
     public final Scheduler mainScheduler;
     public final AuthManager authManager;
-    public final ServiceRepository serviceRepository;
+    public final ServiceRepository3 serviceRepository;
     public final DefaultVehicleUseCase vehicleRepository;
     public final GetNewServiceListUseCase categoryRepository;
     public final CouponRepository couponRepository;
@@ -72,7 +72,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
                                         OrderManager cartRepository,
                                         Scheduler ioScheduler, Scheduler mainScheduler,
                                         AuthManager authManager,
-                                        ServiceRepository serviceRepository,
+                                        ServiceRepository3 serviceRepository,
                                         DefaultVehicleUseCase vehicleRepository,
                                         GetNewServiceListUseCase categoryRepository,
                                         RemoveServiceFromCartUseCase router,
@@ -107,16 +107,15 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
     }
 
     /**
-     * Routes by state in a fixed order: login first, then a vehicle id that is non-null and not
-     * blank after trim, and only then service selection. Nothing happens while no view is
+     * Routes by state in a fixed order: login first, then a vehicle id (0 when none is
+     * kept), and only then service selection. Nothing happens while no view is
      * attached.
      */
     @Override
     public void onContinueClicked() {
         if(view != null){
             if(authManager.isLoggedIn()){
-                if(authManager.getVehicleId() != null &&
-                        !authManager.getVehicleId().trim().isEmpty()){
+                if(authManager.getVehicleId() > 0){
                     view.openServiceSelection();
                 }else{
                     view.openVehicleSelection();
@@ -187,7 +186,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
                         // the response.
                         saveSelectedService(rowKey,categoryName,
                                 response.getNewService().getId(),
-                                authManager.getCustomerId(),response);
+                                String.valueOf(authManager.getCustomerId()),response);
                         loadCoupons();
                     }
 
@@ -296,7 +295,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
 
     @Override
     public void loadCartItems(String rowKey, String vehicleType, String customerId) {
-        serviceRepository.getServicesInCart(rowKey,vehicleType,customerId)
+        serviceRepository.getCartItemsByOrderKey(rowKey,vehicleType,customerId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(new ResultObserver2<List<ServicesEntity>>() {
@@ -370,7 +369,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
                     cartList.add(item);
                 }
 
-                if("garage_service".equalsIgnoreCase(item.getType())){
+                if("garage_service".equalsIgnoreCase(item.getServiceType())){
                     hasGarage = true;
                 }
             }

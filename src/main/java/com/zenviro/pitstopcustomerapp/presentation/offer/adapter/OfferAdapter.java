@@ -2,6 +2,7 @@ package com.zenviro.pitstopcustomerapp.presentation.offer.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,18 +18,17 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.OfferList;
 
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BannerRequestOptions;
-import unnamed.DiskCacheStrategy;
-import unnamed.HtmlUtils;
-import unnamed.ImageLoadListener;
-import unnamed.ResourceTarget;
 
 /**
  * Shows one row per offer; the hosting Context must implement OfferClickListener or construction
@@ -115,17 +115,17 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
             // Plays the loader resource into mImvIconLoader while the real icon loads; only the
             // listener below hides it.
             Glide.with(context)
-                    .f()
-                    .x0(2131820546)
-                    .apply(new BannerRequestOptions().diskCacheStrategy(DiskCacheStrategy.HISPj7KHQ7_4))
+                    .asGif()
+                    .load(2131820546)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into(mImvIconLoader);
 
             // Only the first meta detail is used; an offer with an empty meta list throws here.
             Glide.with(context)
                     .load(offer.getMetaDetails().get(0).getIconUrl())
-                    .u0(new ImageLoadListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, ResourceTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide still apply its own error handling, while
                             // the loader is hidden so it never spins forever.
                             mImvIconLoader.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ResourceTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             mImvIconLoader.setVisibility(View.GONE);
                             return false;
                         }
@@ -143,7 +143,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
             mTxvServiceName.setText(offer.getMetaDetails().get(0).getServiceName());
             // The description is upper-cased before HTML parsing, so tag names become upper case
             // too.
-            mTxvOffer.setText(HtmlUtils.fromHtml(offer.getDescription().toUpperCase(Locale.getDefault()),0));
+            mTxvOffer.setText(Html.fromHtml(offer.getDescription().toUpperCase(Locale.getDefault()),0));
 
             // Only the icon is clickable, not the whole row.
             mImvIcon.setOnClickListener((View) -> handleOfferClick(offer, View));
