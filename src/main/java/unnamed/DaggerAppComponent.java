@@ -1400,49 +1400,6 @@ public final class DaggerAppComponent {
         new PromotionRepository(provideRetrofitProvider.get(), authManagerProvider.get()),
         new AddServiceToCartUseCase(services), new GetServiceAddedInCartUseCase(services));
   }
-  /** The denting and painting screen's injector (ComponentFactory2 through CouponModule, and its body repair presenter). */
-  public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity instance) {
-    ServiceRepository3 services = serviceRepository3Provider.get();
-    DentingPaintingRepository dentingPaintingRepository = new DentingPaintingRepository(services);
-    DentingPaintingActivityInjector.injectDataManager(instance, authManagerProvider.get());
-    DentingPaintingActivityInjector.injectPresenter(instance, ComponentFactory2.providePresenter(new CouponModule(),
-        new OrderManager(services), dentingPaintingRepository, networkSchedulerProvider.get(), mainSchedulerProvider.get(),
-        authManagerProvider.get(), services, defaultVehicleUseCaseProvider.get(), new GetNewServiceListUseCase(services),
-        new RemoveServiceFromCartUseCase(services), new CouponRepository(provideAuthRepositoryProvider.get()),
-        new AddServiceToCartUseCase(services)));
-    instance.bodyRepairPresenter = new BodyRepairPresenter(dentingPaintingRepository, networkSchedulerProvider.get(),
-        mainSchedulerProvider.get(), authManagerProvider.get(), new RemoveServiceFromCartUseCase(services),
-        new AddServiceToCartUseCase(services), new CartActionRepository(services), membershipUseCaseProvider.get(),
-        new OrderManager(services), new ActiveLeadRepository(services));
-  }
-  public GarageManager garageManager() {
-    return new GarageManagerImpl();
-  }
-
-  public VehicleCache vehicleCache() {
-    return new VehicleCacheImpl();
-  }
-
-  private OfferBottomSheetPresenter offerBottomSheetPresenter() {
-    return new OfferBottomSheetPresenter(provideRetrofitProvider.get(), authManagerProvider.get(),
-        defaultVehicleUseCaseProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
-  }
-
-  /** The offer bottom sheet's injector (PitstopCustomerApp.getGarageManager()). */
-  private final class GarageManagerImpl implements GarageManager {
-    @Override
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.offer.bottom_sheet_fragment.OfferBottomSheetFragment instance) {
-      instance.presenter = offerBottomSheetPresenter();
-    }
-  }
-
-  /** The offer list's injector. */
-  private final class VehicleCacheImpl implements VehicleCache {
-    @Override
-    public void injectOfferActivity(com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity instance) {
-      instance.presenter = offerBottomSheetPresenter();
-    }
-  }
 
   /** The injector of the pickup feedback screen (PitstopCustomerApp.getServiceRepository()). */
   public PickUpFeedbackActivitySubcomponentImpl pickUpFeedbackActivitySubcomponent() {
@@ -1653,6 +1610,51 @@ public final class DaggerAppComponent {
       arg0.authManager = authManagerProvider.get();
       arg0.networkScheduler = networkSchedulerProvider.get();
       arg0.mainScheduler = mainSchedulerProvider.get();
+    }
+  }
+
+  /** The denting and painting screen's injector (ComponentFactory2 through CouponModule, and its body repair presenter). */
+  public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity instance) {
+    ServiceRepository3 services = serviceRepository3Provider.get();
+    DentingPaintingRepository dentingPaintingRepository = new DentingPaintingRepository(services);
+    DentingPaintingActivityInjector.injectDataManager(instance, authManagerProvider.get());
+    DentingPaintingActivityInjector.injectPresenter(instance, ComponentFactory2.providePresenter(new CouponModule(),
+        new OrderManager(services), dentingPaintingRepository, networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+        authManagerProvider.get(), services, defaultVehicleUseCaseProvider.get(), new GetNewServiceListUseCase(services),
+        new RemoveServiceFromCartUseCase(services), new CouponRepository(provideAuthRepositoryProvider.get()),
+        new AddServiceToCartUseCase(services)));
+    instance.bodyRepairPresenter = new BodyRepairPresenter(dentingPaintingRepository, networkSchedulerProvider.get(),
+        mainSchedulerProvider.get(), authManagerProvider.get(), new RemoveServiceFromCartUseCase(services),
+        new AddServiceToCartUseCase(services), new CartActionRepository(services), membershipUseCaseProvider.get(),
+        new OrderManager(services), new ActiveLeadRepository(services));
+  }
+
+  public GarageManager garageManager() {
+    return new GarageManagerImpl();
+  }
+
+  public VehicleCache vehicleCache() {
+    return new VehicleCacheImpl();
+  }
+
+  private OfferBottomSheetPresenter offerBottomSheetPresenter() {
+    return new OfferBottomSheetPresenter(provideRetrofitProvider.get(), authManagerProvider.get(),
+        defaultVehicleUseCaseProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
+  }
+
+  /** The offer bottom sheet's injector (PitstopCustomerApp.getGarageManager()). */
+  private final class GarageManagerImpl implements GarageManager {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.offer.bottom_sheet_fragment.OfferBottomSheetFragment instance) {
+      instance.presenter = offerBottomSheetPresenter();
+    }
+  }
+
+  /** The offer list's injector. */
+  private final class VehicleCacheImpl implements VehicleCache {
+    @Override
+    public void injectOfferActivity(com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity instance) {
+      instance.presenter = offerBottomSheetPresenter();
     }
   }
 }

@@ -493,19 +493,6 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearBookingManager() {
         bookingManager = null;
     }
-    private unnamed.GarageManager garageManager;
-
-    /** The offer bottom sheet's injector. */
-    public unnamed.GarageManager getGarageManager() {
-        if (garageManager == null) {
-            garageManager = daggerComponent.garageManager();
-        }
-        return garageManager;
-    }
-
-    public void clearGarageManager() {
-        garageManager = null;
-    }
 
     private DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl serviceRepository;
 
@@ -704,5 +691,19 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public void clearVehicleManager() {
         vehicleManager = null;
+    }
+
+    private unnamed.GarageManager garageManager;
+
+    /** The offer bottom sheet's injector. */
+    public unnamed.GarageManager getGarageManager() {
+        if (garageManager == null) {
+            garageManager = daggerComponent.garageManager();
+        }
+        return garageManager;
+    }
+
+    public void clearGarageManager() {
+        garageManager = null;
     }
 }
