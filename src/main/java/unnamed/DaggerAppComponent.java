@@ -78,6 +78,8 @@ import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddAp
 import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentSuccessActivity;
 import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.ApartmentListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationPresenter;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipViewModel;
@@ -1122,6 +1124,17 @@ public final class DaggerAppComponent {
       // CheckoutUseCaseModule.provideCheckoutPresenter
       arg0.presenter = new CheckoutPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()));
       arg0.authManager = authManagerProvider.get();
+    }
+  }
+
+  public AccountManagerImpl accountManager() {
+    return new AccountManagerImpl();
+  }
+
+  public final class AccountManagerImpl {
+    public void inject(PickLocationActivity arg0) {
+      arg0.presenter = new PickLocationPresenter(mainSchedulerProvider.get(), networkSchedulerProvider.get(), new AddCustomerAddressUseCase(customerRepositoryProvider.get()), new EditCustomerAddressUseCase(customerRepositoryProvider.get()), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new SetAddressForOrderUseCase(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
+      arg0.addressHelper = authManagerProvider.get();
     }
   }
 

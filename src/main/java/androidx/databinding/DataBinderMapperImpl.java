@@ -179,6 +179,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_select_vehicle2) return new unnamed.ActivitySelectVehicleBinding(component, view);
             if (layoutId == R.layout.fragment_vehicle_nickname) return new unnamed.FragmentVehicleNicknameBinding(component, view);
             if (layoutId == R.layout.activity_order_confirmed) return new unnamed.VehicleDetailBinding2(component, view);
+            if (layoutId == R.layout.activity_pick_location) return new unnamed.PickLocationBinding(component, view);
+            if (layoutId == R.layout.item_prediction) return new unnamed.ItemPredictionBinding(component, view);
             return null;
         }
 

@@ -69,29 +69,28 @@ import unnamed.ListUtils2;
 import unnamed.LogKt;
 import unnamed.NetworkUtils;
 import unnamed.PickLocationBinding;
-import unnamed.PickLocationPresenter;
 import unnamed.PickLocationView;
-import unnamed.kp3;
-import unnamed.o10;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.databinding.DataBindingUtil;
-import unnamed.rt2;
-import unnamed.ut2;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 import androidx.core.content.ContextCompat;
-import unnamed.vt2;
-import unnamed.wt2;
-import unnamed.yx2;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Screen where the user picks a location, either on the map or through the search screen,
  * and saves it as an address.
  */
-public class PickLocationActivity extends BaseActivity2 implements PickLocationView, kp3 {
+public class PickLocationActivity extends BaseActivity2 implements PickLocationView, OnMapReadyCallback {
 
     @Inject
-    PickLocationPresenter presenter;
+    public PickLocationPresenter presenter;
     PickLocationBinding binding;
     @Inject
-    AuthManager addressHelper;
+    public AuthManager addressHelper;
 
     /**
      * Zero means no order. Several branches test orderId > 0 and orderId == 0.
@@ -208,7 +207,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
             selectedAddress = list.get(0);
             // Stores the city of the latest centre in the shared helper, replacing the city read
             // in onCreate.
-            addressHelper.setCityName(selectedAddress.getLocality());
+            addressHelper.setCity(selectedAddress.getLocality());
 
             // Passed on to the search screen so that it can use the current country.
             countryCode = selectedAddress.getCountryCode();
@@ -222,8 +221,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
 
     private void onPlaceFetched(FetchPlaceResponse fetchPlaceResponse) {
         Place place = fetchPlaceResponse.getPlace();
-        googleMap.eyd3OXAZgV(
-                o10.HISPj7KHQ7(place.getLatLng()));
+        googleMap.moveCamera(
+                CameraUpdateFactory.newLatLng(place.getLatLng()));
     }
 
     private static void onPlaceFetchError(Exception exception) {
@@ -247,8 +246,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         final FetchPlaceRequest request = FetchPlaceRequest.builder(placeId2, placeFields).build();
 
         placesClient.fetchPlace(request)
-                .R7N8DF4OVS(this::onPlaceFetched)
-                .DxDJysLV5r(PickLocationActivity::onPlaceFetchError);
+                .addOnSuccessListener(this::onPlaceFetched)
+                .addOnFailureListener(PickLocationActivity::onPlaceFetchError);
     }
 
     /**
@@ -261,7 +260,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         // callback and shows nothing yet.
         if (NetworkUtils.isNetworkAvailable(this)) {
             if(checkLocationPermission()) {
-                if (isGooglePlayServicesAvailable())
+                if (isLocationEnabled())
                     setupMap();
                 else
                     requestLocationSettings();
@@ -282,7 +281,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
 
     @Override
     public void showMessage(String message) {
-        Snackbar.make(binding.layoutAddress.getRoot(), message, Snackbar.LENGTH_SHORT).F();
+        Snackbar.make(binding.layoutAddress.getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -304,7 +303,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
             // Only a price type of "fixed", in any case, counts as fixed. An empty or any other
             // type means a time slot is needed. Both flags can end up true, and finishFlow then
             // goes to the time slot screen.
-            if (StringUtils.isNotEmpty(serviceEntity.getPriceType()) && serviceEntity.getPriceType().equalsIgnoreCase("fixed"))
+            if (StringUtils.isNotEmpty(serviceEntity.getPricingType()) && serviceEntity.getPricingType().equalsIgnoreCase("fixed"))
                 hasFixedService = true;
             else
                 needsTimeSlot = true;
@@ -341,20 +340,20 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         binding.layoutNoInternet.container.setVisibility(View.GONE);
         binding.layoutLocationDenied.container.setVisibility(View.GONE);
 
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().V(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
         mapContainer = mapFragment.getView();
 
-        (mapFragment).g1(this);
+        (mapFragment).getMapAsync(this);
 
         // Device location is requested only when no apartment is set. In the apartment flow,
         // onMapReady centres the map on the stored apartment instead.
         if (apartmentId <= 0) {
-            locationClient = ut2.HISPj7KHQ7(this);
+            locationClient = LocationServices.getFusedLocationProviderClient(this);
             LocationRequest mLocationRequest = LocationRequest.create()
-                    .W(20000)
-                    .B(20000)
-                    .b0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+                    .setInterval(20000)
+                    .setFastestInterval(20000)
+                    .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
             // The updates are delivered on the looper of the calling thread, which is the main
             // thread here, so the callback can touch the map and the views directly.
@@ -446,7 +445,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     @Override
     public void onSavedAddressesReceived(List<com.zenviro.pitstopcustomerapp.data.models.Address> addresses) {
         // vehicleDetail must already be set by setVehicleDetail before saved addresses arrive.
-        presenter.checkSavedAddresses(vehicleDetail.getRowKey(), vehicleDetail.getType(), addresses);
+        presenter.onAddressesFetched(vehicleDetail.getRowKey(), vehicleDetail.getType(), addresses);
     }
 
     @Override
@@ -499,7 +498,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         fromOrderConfirmation = this.getIntent().getBooleanExtra("EXTRA_FROM_ORDER_CONFIRMATION", false);
 
         // Records the city from the helper as it is at start-up.
-        analyticsParams.put("city", addressHelper.getCityName());
+        analyticsParams.put("city", addressHelper.getCity());
 
         // The apartment flow needs no device location, so it goes straight to the map.
         if(apartmentId > 0){
@@ -519,7 +518,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
 
             @Override
             public void onTextChanged(final CharSequence fullAddress, int start, int before, int count) {
-                presenter.validateInput(binding.layoutAddress.tvLocation.getText().toString(), fullAddress.toString(), addressType);
+                presenter.validateFields(binding.layoutAddress.tvLocation.getText().toString(), fullAddress.toString(), addressType);
             }
 
             @Override
@@ -536,7 +535,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         // Only the cart and order-confirmation flows load an order. In the other flows the flags
         // and service list stay at their defaults.
         if (fromCart || fromOrderConfirmation)
-            presenter.loadOrder();
+            presenter.loadVehicleDetails();
     }
 
     @Override
@@ -586,7 +585,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     @Override
     public void onMapReady(GoogleMap googleMap) {
 
-        this.googleMap = NetworkUtils.requireNonNull(googleMap);
+        this.googleMap = java.util.Objects.requireNonNull(googleMap);
 
         // With an apartment set, the map is fixed on the apartment and its address is shown
         // directly. No camera-idle or marker listener is added, so moving the map does not change
@@ -596,8 +595,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
 
             currentLatLng = new LatLng(apartment.getLatitude(), apartment.getLongitude());
 
-            this.googleMap.eyd3OXAZgV(o10.Wja3o2vx62(currentLatLng, 15f));
-            this.googleMap.BsUTWEAMAI().eyd3OXAZgV(false);
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f));
+            this.googleMap.getUiSettings().setAllGesturesEnabled(false);
             binding.layoutAddress.progressBar.setVisibility(View.GONE);
             binding.layoutAddress.tvLocation.setText(apartment.getAddress());
 
@@ -614,12 +613,12 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
             // density.
             locationButton.setMargins(0, 0, 30, 30);
 
-            this.googleMap.OyIbF7L6XB(this::onCameraIdle);
+            this.googleMap.setOnCameraIdleListener(this::onCameraIdle);
 
-            this.googleMap.a(this::onMarkerClicked);
+            this.googleMap.setOnMarkerClickListener(this::onMarkerClicked);
 
             if(apartmentId <= 0)
-                this.googleMap.SJowARcXwM(true);
+                this.googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -630,7 +629,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     private void onCameraIdle(){
         try {
             binding.layoutAddress.progressBar.setVisibility(View.VISIBLE);
-            LatLng center = googleMap.DxDJysLV5r().a;
+            LatLng center = googleMap.getCameraPosition().target;
             updateAddressFromLatLng(center.latitude, center.longitude);
         } catch (Exception e) {
             LogKt.logWarning("Map setOnCameraIdleListener() ", (StringUtils.isEmpty(e.getMessage())
@@ -641,10 +640,10 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     /**
      * A marker tap geocodes the camera centre, not the marker position.
      */
-    private boolean onMarkerClicked(yx2 marker){
+    private boolean onMarkerClicked(Marker marker){
         try {
             binding.layoutAddress.progressBar.setVisibility(View.VISIBLE);
-            LatLng center = googleMap.DxDJysLV5r().a;
+            LatLng center = googleMap.getCameraPosition().target;
             updateAddressFromLatLng(center.latitude, center.longitude);
         } catch (Exception e) {
             LogKt.logWarning("Map setOnMarkerClickListener() ", (StringUtils.isEmpty(e.getMessage())
@@ -687,7 +686,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
      * A one-shot callback that centres the map on the first location batch and then unregisters
      * itself.
      */
-    rt2 locationCallback = new rt2() {
+    LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             List<Location> locationList = locationResult.getLocations();
@@ -697,7 +696,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                 Location location = locationList.get(locationList.size() - 1);
                 currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-                googleMap.eyd3OXAZgV(o10.Wja3o2vx62(currentLatLng, 15f));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f));
             }
             // The callback removes itself after the first delivery, even when the list was empty.
             // The map is centred on the device location once, and later moves come only from the
@@ -741,21 +740,21 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
      */
     private void saveAddress(){
         if (apartmentId > 0) {
-            presenter.addAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(), true, true);
+            presenter.onLocationResolved(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(), true, true);
         } else {
             if (selectedAddress != null) {
                 if (fromCart || fromOrderConfirmation) {
                     sendAddressInitiatedEvent();
                     // The cart flows use the app key and service type stored in the helper rather
                     // than the ones from the intent extras.
-                    presenter.validateLocation(addressHelper.getAppKey(), selectedAddress.getLatitude(), selectedAddress.getLongitude(), addressHelper.getServiceType());
+                    presenter.validateZone(addressHelper.getAppKey(), selectedAddress.getLatitude(), selectedAddress.getLongitude(), addressHelper.getServiceType());
                 } else {
                     if(addressId == 0)
                         showAddressOptions();
                     else if(orderId > 0)
-                        presenter.validateLocation(appKey, selectedAddress.getLatitude(), selectedAddress.getLongitude(), serviceType);
+                        presenter.validateZone(appKey, selectedAddress.getLatitude(), selectedAddress.getLongitude(), serviceType);
                     else{
-                        presenter.updateAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(),
+                        presenter.saveEditedAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(),
                                 orderId, addressId);
                     }
                 }
@@ -769,9 +768,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     public void onLocationValidated(int result){
         if(result == 1){
             if ((fromCart || fromOrderConfirmation)) {
-                presenter.addAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(), true, true);
+                presenter.onLocationResolved(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(), true, true);
             }else if(orderId > 0)
-                presenter.updateAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(), orderId, addressId);
+                presenter.saveEditedAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(), orderId, addressId);
             else
                 showAddressOptions();
         } else {
@@ -794,9 +793,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                     binding.layoutAddress.rbHome.setTextColor(getResources().getColor(2131099707));
                     binding.layoutAddress.rbWork.setTextColor(getResources().getColor(2131099917));
                     binding.layoutAddress.rbOther.setTextColor(getResources().getColor(2131099917));
-                    binding.layoutAddress.rbHome.setTypeface(FontUtils.getTypeface("fonts/Avenir-Heavy.ttf", this));
-                    binding.layoutAddress.rbWork.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-                    binding.layoutAddress.rbOther.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
+                    binding.layoutAddress.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
+                    binding.layoutAddress.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+                    binding.layoutAddress.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
                     // Choosing a type enables the save button before validateInput runs below.
                     setNextButtonEnabled(true);
                     addressType = "home";
@@ -807,9 +806,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                     binding.layoutAddress.rbWork.setTextColor(getResources().getColor(2131099707));
                     binding.layoutAddress.rbHome.setTextColor(getResources().getColor(2131099917));
                     binding.layoutAddress.rbOther.setTextColor(getResources().getColor(2131099917));
-                    binding.layoutAddress.rbHome.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-                    binding.layoutAddress.rbWork.setTypeface(FontUtils.getTypeface("fonts/Avenir-Heavy.ttf", this));
-                    binding.layoutAddress.rbOther.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
+                    binding.layoutAddress.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+                    binding.layoutAddress.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
+                    binding.layoutAddress.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
                     setNextButtonEnabled(true);
                     addressType = "work";
                 }
@@ -819,16 +818,16 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                     binding.layoutAddress.rbOther.setTextColor(getResources().getColor(2131099707));
                     binding.layoutAddress.rbHome.setTextColor(getResources().getColor(2131099917));
                     binding.layoutAddress.rbWork.setTextColor(getResources().getColor(2131099917));
-                    binding.layoutAddress.rbHome.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-                    binding.layoutAddress.rbWork.setTypeface(FontUtils.getTypeface("fonts/Avenir-Book.ttf", this));
-                    binding.layoutAddress.rbOther.setTypeface(FontUtils.getTypeface("fonts/Avenir-Heavy.ttf", this));
+                    binding.layoutAddress.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+                    binding.layoutAddress.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
+                    binding.layoutAddress.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
                     setNextButtonEnabled(true);
                     addressType = "other";
                 }
                 break;
         }
 
-        presenter.validateInput(binding.layoutAddress.etHouseDetails.getText().toString(),
+        presenter.validateFields(binding.layoutAddress.etHouseDetails.getText().toString(),
                 binding.layoutAddress.tvLocation.getText().toString(),
                 addressType);
     }
@@ -917,7 +916,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     private void onAddressOptionYes(BottomSheetDialog bottomSheet, View view){
 
         bottomSheet.dismiss();
-        presenter.addAddress(selectedAddress, addressType,
+        presenter.onLocationResolved(selectedAddress, addressType,
                 binding.layoutAddress.etHouseDetails.getText().toString(),
                 binding.layoutAddress.tvLocation.getText().toString(), true, false);
     }
@@ -927,7 +926,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
      */
     private void onAddressOptionNo(BottomSheetDialog bottomSheet, View view){
         bottomSheet.dismiss();
-        presenter.addAddress(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(),
+        presenter.onLocationResolved(selectedAddress, addressType, binding.layoutAddress.etHouseDetails.getText().toString(), binding.layoutAddress.tvLocation.getText().toString(),
                 false, false);
     }
 
@@ -937,16 +936,16 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
      */
     private void requestLocationSettings(){
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.b0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        vt2.HISPj7KHQ7 builder = new vt2.HISPj7KHQ7().HISPj7KHQ7(locationRequest);
-        builder.eyd3OXAZgV(true);
-        Task<wt2> task = ut2.eyd3OXAZgV(this).l(builder.Wja3o2vx62());
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+        builder.setAlwaysShow(true);
+        Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
 
-        task.cWbN6pumKk(this, PickLocationActivity::onLocationSettingsSatisfied);
-        task.DxDJysLV5r(this::onLocationSettingsFailed);
+        task.addOnSuccessListener(this, PickLocationActivity::onLocationSettingsSatisfied);
+        task.addOnFailureListener(this::onLocationSettingsFailed);
     }
 
-    private static void onLocationSettingsSatisfied(wt2 locationSettingsResponse){
+    private static void onLocationSettingsSatisfied(LocationSettingsResponse locationSettingsResponse){
         System.out.print("All location settings are satisfied. The client can initialize location");
     }
 

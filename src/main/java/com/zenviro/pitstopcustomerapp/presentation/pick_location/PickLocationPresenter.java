@@ -74,14 +74,14 @@ public class PickLocationPresenter implements PickLocationContract {
         // observeOn and subscribeOn can come in either order: the work runs on ioScheduler and the
         // callbacks on uiScheduler.
         vehicleRepository
-                .getVehicleDetails()
+                .getDefaultVehicle()
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(new ResultObserver2<OrderVehicleDetail>() {
                     @Override
                     public void onSuccess(OrderVehicleDetail data) {
                         if (view != null) {
-                            view.showVehicleDetail(data);
+                            view.setVehicleDetail(data);
                         }
                         // Runs even without a view, so the cart and order chain carries on after a
                         // detach.
@@ -192,7 +192,7 @@ public class PickLocationPresenter implements PickLocationContract {
                     @Override
                     public void onSuccess(CustomerOrder result) {
                         if (view != null) {
-                            view.showOrder(result);
+                            view.onOrderLoaded(result);
                         }
                     }
 
@@ -213,8 +213,8 @@ public class PickLocationPresenter implements PickLocationContract {
                                   int customerId, int addressId) {
         // Submit is disabled while the request runs; every callback below turns loading off again.
         if (view != null) {
-            view.setSubmitEnabled(false);
-            view.setLoading(true);
+            view.setNextButtonEnabled(false);
+            view.showProgress(true);
         }
 
         com.zenviro.pitstopcustomerapp.data.models.Address newAddress = new com.zenviro.pitstopcustomerapp.data.models.Address();
@@ -257,22 +257,22 @@ public class PickLocationPresenter implements PickLocationContract {
                         }
 
                         if (view != null) {
-                            view.setLoading(false);
-                            view.finishAddressEdit();
+                            view.showProgress(false);
+                            view.finishFlow();
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         if (view != null) {
-                            view.setLoading(false);
-                            view.setSubmitEnabled(true);
+                            view.showProgress(false);
+                            view.setNextButtonEnabled(true);
 
                             // An authentication failure marks the session expired and sends the
                             // user to login, but only while a view is attached.
                             if (throwable instanceof AuthenticationException) {
                                 userPrefs.setSessionExpired(true);
-                                view.navigateToLogin();
+                                view.onNavigateBack();
                             }
                         }
                     }
@@ -281,8 +281,8 @@ public class PickLocationPresenter implements PickLocationContract {
                     public void onComplete() {
                         // onComplete re-enables submit after a success as well.
                         if (view != null) {
-                            view.setLoading(false);
-                            view.setSubmitEnabled(true);
+                            view.showProgress(false);
+                            view.setNextButtonEnabled(true);
                         }
                     }
                 });
@@ -297,7 +297,7 @@ public class PickLocationPresenter implements PickLocationContract {
                                    boolean placeOrder) {
         if (address == null) {
             if (view != null) {
-                view.showError("No results found");
+                view.showMessage("No results found");
             }
             return;
         }
@@ -306,12 +306,12 @@ public class PickLocationPresenter implements PickLocationContract {
         // all, because city is filled from the locality.
         if (address.getLocality() == null || address.getLocality().trim().isEmpty() || address.getLocality().trim().equalsIgnoreCase("")) {
             if (view != null) {
-                view.showError("No results found");
+                view.showMessage("No results found");
             }
         } else {
             if (view != null) {
-                view.setSubmitEnabled(false);
-                view.setLoading(true);
+                view.setNextButtonEnabled(false);
+                view.showProgress(true);
             }
 
             com.zenviro.pitstopcustomerapp.data.models.Address newAddress = new com.zenviro.pitstopcustomerapp.data.models.Address();
@@ -345,13 +345,13 @@ public class PickLocationPresenter implements PickLocationContract {
                         @Override
                         public void onSuccess(CustomerDetails amountResponse) {
                             if (view != null) {
-                                // When placing an order, loading stays on and the amount is shown;
-                                // otherwise the edit finishes.
+                                // When placing an order, loading stays on and the saved addresses
+                                // are handed on; otherwise the edit finishes.
                                 if (placeOrder) {
-                                    view.showAmount(amountResponse.getAmount());
+                                    view.onSavedAddressesReceived(amountResponse.getAddressList());
                                 } else {
-                                    view.setLoading(false);
-                                    view.finishAddressEdit();
+                                    view.showProgress(false);
+                                    view.finishFlow();
                                 }
                             }
                         }
@@ -359,20 +359,20 @@ public class PickLocationPresenter implements PickLocationContract {
                         @Override
                         public void onError(Throwable throwable) {
                             if (view != null) {
-                                view.setLoading(false);
-                                view.setSubmitEnabled(true);
+                                view.showProgress(false);
+                                view.setNextButtonEnabled(true);
 
                                 if (throwable instanceof AuthenticationException) {
                                     userPrefs.setSessionExpired(true);
-                                    view.navigateToLogin();
+                                    view.onNavigateBack();
                                 }
                             }
                         }
 
                         @Override
                         public void onComplete() {
-                            // onFinally is called only on completion, not after an error.
-                            onFinally();
+                            // onFinish is called only on completion, not after an error.
+                            onFinish();
                         }
                     });
         }
@@ -385,7 +385,7 @@ public class PickLocationPresenter implements PickLocationContract {
             return;
         }
 
-        view.setLoading(true);
+        view.showProgress(true);
         cartRepository
                 .validateZone(postalCode, userPrefs.getAddressId(), latitude, longitude, city)
                 .observeOn(uiScheduler)
@@ -397,8 +397,8 @@ public class PickLocationPresenter implements PickLocationContract {
                             return;
                         }
 
-                        view.setLoading(false);
-                        view.showZoneStatus(isZoneValid);
+                        view.showProgress(false);
+                        view.onLocationValidated(isZoneValid);
                     }
 
                     @Override
@@ -407,8 +407,8 @@ public class PickLocationPresenter implements PickLocationContract {
                             return;
                         }
 
-                        view.setLoading(false);
-                        view.showError("Something went wrong");
+                        view.showProgress(false);
+                        view.showMessage("Something went wrong");
                     }
 
                     @Override
@@ -422,7 +422,7 @@ public class PickLocationPresenter implements PickLocationContract {
     public void validateFields(String addressLine1, String addressLine2, String addressTag) {
         if (view != null) {
             // addressLine1 and addressLine2 must not be null; only the tag is null-checked.
-            view.setSubmitEnabled(!addressLine1.isEmpty() && !addressLine2.isEmpty()
+            view.setNextButtonEnabled(!addressLine1.isEmpty() && !addressLine2.isEmpty()
                     && addressTag != null);
         }
     }
@@ -443,7 +443,7 @@ public class PickLocationPresenter implements PickLocationContract {
         final DisposableHolder holder = new DisposableHolder();
         holder.setDisposable(
                 addressRepository
-                        .execute(rowKey, vehicleType, address, cartCount)
+                        .saveCartAddress(rowKey, vehicleType, address, cartCount)
                         .observeOn(uiScheduler)
                         .subscribeOn(ioScheduler)
                         .subscribe(() -> onAddressSaved(holder),
@@ -452,17 +452,17 @@ public class PickLocationPresenter implements PickLocationContract {
 
     private void onAddressSaved(DisposableHolder holder) throws Exception {
         if (view != null) {
-            view.setLoading(false);
-            view.setSubmitEnabled(true);
-            view.finishAddressEdit();
+            view.showProgress(false);
+            view.setNextButtonEnabled(true);
+            view.finishFlow();
         }
         holder.dispose();
     }
 
     private void onAddressSaveFailed(DisposableHolder holder, Throwable throwable) throws Exception {
         if (view != null) {
-            view.setLoading(false);
-            view.setSubmitEnabled(true);
+            view.showProgress(false);
+            view.setNextButtonEnabled(true);
         }
 
         String message = throwable.getMessage();

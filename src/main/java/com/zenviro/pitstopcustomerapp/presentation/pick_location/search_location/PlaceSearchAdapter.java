@@ -178,7 +178,7 @@ public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.
 
         public PredictionViewHolder(ItemPredictionBinding viewBinding) {
             // The root view of the binding becomes the holder's item view.
-            super(viewBinding.e());
+            super(viewBinding.getRoot());
             this.binding = viewBinding;
         }
     }

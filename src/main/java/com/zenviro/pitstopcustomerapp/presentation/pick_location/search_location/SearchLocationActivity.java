@@ -41,23 +41,23 @@ public class SearchLocationActivity extends BaseActivity
      */
     public static int REQUEST_CODE = 123;
 
-    @BindView
+    @BindView(R.id.edt_search)
     public AppCompatEditText mEdtSearch;
-    @BindView
+    @BindView(R.id.rv_location)
     public RecyclerView mRvLocation;
-    @BindView
+    @BindView(R.id.lay_no_internet)
     public ConstraintLayout mLayNoInternet;
-    @BindView
+    @BindView(R.id.lay_no_gps)
     public LinearLayout mLayNoGps;
-    @BindView
+    @BindView(R.id.lay_data)
     public ConstraintLayout mLayData;
-    @BindView
+    @BindView(R.id.lay_current_location)
     public ConstraintLayout mLayCurrentLocation;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.lay_search_box)
     public FrameLayout mLaySearchBox;
-    @BindView
+    @BindView(R.id.scroll)
     public NestedScrollView mScroll;
 
     public PlacesClient placesClient;

@@ -1,0 +1,286 @@
+package com.zenviro.pitstopcustomerapp.presentation.pick_location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
+import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.search_location.SearchLocationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import backend.Backend;
+import backend.BackendState;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AuthManager;
+import unnamed.DatabaseModule;
+
+/**
+ * J12, the map address pick: from the cart's address step, the address under the map's pin, the zone of the point,
+ * the address added on the server and kept on the cart, then the slot; a place searched by name moves the map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PickLocationActivityTest.PinGeocoder.class, PickLocationActivityTest.WorkerFilter.class})
+public class PickLocationActivityTest {
+
+    /** The platform geocoder answers from the network: here it finds the address the test names, wherever it is asked. */
+    @Implements(Geocoder.class)
+    public static class PinGeocoder {
+        static Address found;
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int maxResults) {
+            return Collections.singletonList(found);
+        }
+
+        @Implementation
+        protected void getFromLocation(double lat, double lng, int maxResults, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(Collections.singletonList(found));
+        }
+
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(Collections.singletonList(found));
+        }
+    }
+
+    /** A filter works off the main thread, as Android's does (Robolectric's own filters on the caller's, where the search can't wait for Places). */
+    @Implements(android.widget.Filter.class)
+    public static class WorkerFilter {
+    }
+
+    private BackendState backend;
+    /** Where the test's map rests, and the listener the screen gave it for the camera's rest. */
+    private LatLng camera;
+    private Object idleListener;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRunner.startBackend();
+        backend.section("sessions").addProperty("s-pick", 7);
+        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
+        AuthManager session = app.getDaggerComponent().authManager();
+        session.setLoggedIn(true);
+        session.setCustomerId(7);
+        session.setAccessToken("s-pick");
+        session.setMobile("9876543210");
+        session.prefs.edit().putString("app_key", "blr").putString("city", "Bengaluru").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(app);
+        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder().setId(31).setMake("Maruti").setModel("Swift")
+                .setType("Petrol").setRowKey("maruti_swift").setRegNumber("KA01AB1234").build();
+        CartEntity cart = new CartEntity();
+        cart.setCartKey("maruti_swift_petrol_blr");
+        ServicesEntity service = new ServicesEntity();
+        service.setServiceId(11);
+        service.setCartKey("maruti_swift_petrol_blr");
+        service.setName("Standard service");
+        service.setGrandTotal(2499);
+        service.setPrice(2499);
+        service.setType("periodic");
+        service.setIconUrl("https://assets.example/assets/img/11.png");
+        service.setServiceItems(Collections.singletonList(new NewOrderServiceItem.Builder().name("Labour").itemType("labour").build()));
+        Completable.wrap(database.cartDao().saveDefaultVehicle(vehicle))
+                .andThen(database.cartDao().saveCart(cart))
+                .andThen(database.cartDao().insertCartServices(Collections.singletonList(service)))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        database.close();
+
+        // Maps draws nothing here: a camera update is the point it names, and the test's map moves to it.
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ICameraUpdateFactoryDelegate.class}, (proxy, method, args) -> ObjectWrapper.wrap(args[0])));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** From the cart link through place order, the address step and its "add address" to the map, which is ready. */
+    private PickLocationActivity openFromTheCart() throws Exception {
+        Intent link = AppRunner.launchIntent().setData(Uri.parse("https://www.autocare.example/?page=cart"));
+        CartActivity cart = (CartActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(link), 10000));
+        assertTrue(AppRunner.runUntil(() -> cart.order != null, 10000));
+        cart.binding.txvPlaceOrder.performClick();
+        AddressActivity addresses = (AddressActivity) AppRunner.start(AppRunner.nextStarted(cart, 10000));
+        addresses.binding.submitButton.performClick();
+        Activity apartments = AppRunner.start(AppRunner.nextStarted(addresses, 10000));
+        apartments.findViewById(R.id.add_address_button).performClick();
+        Intent next = AppRunner.nextStarted(apartments, 10000);
+        assertEquals(PickLocationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
+        PickLocationActivity pick = (PickLocationActivity) AppRunner.start(next);
+
+        // The map's own controls and its delegate are the test's; the delegate keeps the screen's idle listener.
+        ViewGroup mapView = (ViewGroup) pick.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        RelativeLayout controls = new RelativeLayout(pick);
+        View one = new View(pick);
+        one.setId(1);
+        View two = new View(pick);
+        two.setId(2);
+        controls.addView(one);
+        controls.addView(two, new RelativeLayout.LayoutParams(40, 40));
+        mapView.addView(controls);
+        IGoogleMapDelegate delegate = (IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IGoogleMapDelegate.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setOnCameraIdleListener")) {
+                        idleListener = args[0];
+                    } else if (method.getName().equals("moveCamera")) {
+                        Object target = ObjectWrapper.unwrap((com.google.android.gms.dynamic.IObjectWrapper) args[0]);
+                        camera = (LatLng) target;
+                    } else if (method.getName().equals("getCameraPosition")) {
+                        return CameraPosition.fromLatLngZoom(camera, 15);
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                });
+        pick.onMapReady(new GoogleMap(delegate));
+        assertTrue(AppRunner.runUntil(() -> pick.vehicleDetail != null && pick.customerOrder != null, 10000));
+        return pick;
+    }
+
+    /** The camera comes to rest on a point, where the geocoder finds the address. */
+    private void restAt(PickLocationActivity pick, double lat, double lng, String line) throws Exception {
+        camera = new LatLng(lat, lng);
+        PinGeocoder.found = address(lat, lng, line);
+        java.lang.reflect.Method onCameraIdle = idleListener.getClass().getMethod("onCameraIdle");
+        onCameraIdle.setAccessible(true);
+        onCameraIdle.invoke(idleListener);
+    }
+
+    private static Address address(double lat, double lng, String line) {
+        Address address = new Address(Locale.ENGLISH);
+        address.setAddressLine(0, line);
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        address.setSubLocality("Ashok Nagar");
+        address.setLocality("Bengaluru");
+        address.setAdminArea("Karnataka");
+        address.setCountryName("India");
+        address.setCountryCode("IN");
+        address.setPostalCode("560001");
+        return address;
+    }
+
+    private static void fillAndSave(PickLocationActivity pick) {
+        pick.binding.layoutAddress.etHouseDetails.setText("Flat 4B");
+        pick.binding.layoutAddress.rbHome.performClick();
+        assertTrue(pick.binding.layoutAddress.btnSave.isEnabled());
+        pick.binding.layoutAddress.btnSave.performClick();
+    }
+
+    private JsonArray addresses() {
+        return backend.list("customers").get(0).getAsJsonObject().getAsJsonArray("addressList");
+    }
+
+    @Test
+    public void thePointUnderThePinBecomesTheCartsAddressAndTheSlotsOpen() throws Exception {
+        PickLocationActivity pick = openFromTheCart();
+        restAt(pick, 12.9756, 77.6066, "12 MG Road, Bengaluru");
+        assertEquals("12 MG Road, Bengaluru", pick.binding.layoutAddress.tvLocation.getText().toString());
+        assertEquals(View.GONE, pick.binding.layoutAddress.progressBar.getVisibility());
+
+        fillAndSave(pick);
+        Intent next = AppRunner.nextStarted(pick, 10000);
+        assertEquals(TimeSlotActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
+        JsonArray saved = addresses();
+        JsonObject address = saved.get(saved.size() - 1).getAsJsonObject();
+        assertEquals("Flat 4B", address.get("line2").getAsString());
+        assertEquals("12 MG Road, Bengaluru", address.get("line1").getAsString());
+        assertEquals("home", address.get("addressType").getAsString());
+        assertEquals(1, address.get("defAddress").getAsInt());
+        assertEquals(address.get("id").getAsInt(), pick.addressHelper.getAddressId());
+        assertEquals(12.9756, pick.addressHelper.getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void aPointOutsideEveryZoneIsRefusedWithTheCodesMessage() throws Exception {
+        PickLocationActivity pick = openFromTheCart();
+        int before = addresses() == null ? 0 : addresses().size();
+        restAt(pick, 28.63, 77.22, "Connaught Place, New Delhi");
+        fillAndSave(pick);
+
+        assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null, 10000));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("Location is beyond city limits", title.getText().toString());
+        assertEquals(before, addresses() == null ? 0 : addresses().size());
+        assertNull(AppRunner.nextStarted(pick, 1000));
+    }
+
+    @Test
+    public void aPlaceSearchedByNameMovesTheMapAndItsAddressFollows() throws Exception {
+        PickLocationActivity pick = openFromTheCart();
+        restAt(pick, 12.9756, 77.6066, "12 MG Road, Bengaluru");
+        pick.binding.layoutAddress.tvLocation.performClick();
+        Intent next = shadowOf(pick).getNextStartedActivityForResult().intent;
+        assertEquals(SearchLocationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("IN", next.getStringExtra("EXTRA_COUNTRY_CODE"));
+
+        SearchLocationActivity search = (SearchLocationActivity) AppRunner.start(next);
+        PinGeocoder.found = address(12.9352, 77.6245, "Koramangala, Bengaluru");
+        search.mEdtSearch.setText("Koramangala");
+        assertTrue(AppRunner.runUntil(() -> search.adapter.getItemCount() == 1, 10000));
+        RecyclerView list = search.mRvLocation;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+
+        // The place comes back to the map, which moves to it; where it rests, the address follows.
+        pick.onActivityResult(123, Activity.RESULT_OK, result);
+        assertTrue(AppRunner.runUntil(() -> camera.latitude == 12.9352 && camera.longitude == 77.6245, 10000));
+        restAt(pick, camera.latitude, camera.longitude, "Koramangala, Bengaluru");
+        assertEquals("Koramangala, Bengaluru", pick.binding.layoutAddress.tvLocation.getText().toString());
+    }
+}
