@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zenviro.pitstopcustomerapp.ApartmentsSession;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
@@ -37,7 +39,9 @@ import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.pick_location.search_location.SearchLocationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
@@ -157,8 +161,13 @@ public class PickLocationActivityTest {
         Intent next = AppRunner.nextStarted(apartments, 10000);
         assertEquals(PickLocationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
-        PickLocationActivity pick = (PickLocationActivity) AppRunner.start(next);
+        PickLocationActivity pick = readyMap((PickLocationActivity) AppRunner.start(next));
+        assertTrue(AppRunner.runUntil(() -> pick.vehicleDetail != null && pick.customerOrder != null, 10000));
+        return pick;
+    }
 
+    /** The map's own controls and its delegate are the test's; the delegate keeps the screen's idle listener. */
+    private PickLocationActivity readyMap(PickLocationActivity pick) {
         // The map's own controls and its delegate are the test's; the delegate keeps the screen's idle listener.
         ViewGroup mapView = (ViewGroup) pick.getSupportFragmentManager().findFragmentById(R.id.map).getView();
         RelativeLayout controls = new RelativeLayout(pick);
@@ -182,8 +191,19 @@ public class PickLocationActivityTest {
                     return method.getReturnType() == boolean.class ? false : null;
                 });
         pick.onMapReady(new GoogleMap(delegate));
-        assertTrue(AppRunner.runUntil(() -> pick.vehicleDetail != null && pick.customerOrder != null, 10000));
         return pick;
+    }
+
+    /** Home's address row, the address book's "add address", then the apartments screen's own: the map, for the address book. */
+    private PickLocationActivity openFromTheAddressBook() throws Exception {
+        PinGeocoder.found = address(12.97, 77.59, "MG Road, Bengaluru");
+        HomeActivity home = ApartmentsSession.openHome(backend);
+        AddressActivity addresses = ApartmentsSession.open(home, home.binding.navDrawer.navAddress, AddressActivity.class);
+        Activity apartments = ApartmentsSession.open(addresses, addresses.binding.submitButton, ApartmentsActivity.class);
+        apartments.findViewById(R.id.add_address_button).performClick();
+        Intent next = AppRunner.nextStarted(apartments, 5000);
+        assertTrue(next.getBooleanExtra("EXTRA_IS_ADDRESS", false));
+        return readyMap((PickLocationActivity) AppRunner.start(next));
     }
 
     /** The camera comes to rest on a point, where the geocoder finds the address. */
@@ -254,6 +274,69 @@ public class PickLocationActivityTest {
         assertEquals("Location is beyond city limits", title.getText().toString());
         assertEquals(before, addresses() == null ? 0 : addresses().size());
         assertNull(AppRunner.nextStarted(pick, 1000));
+    }
+
+    @Test
+    public void anAddressAddedFromTheAddressBookBecomesTheDefaultAndTheBookOpensAgain() throws Exception {
+        PickLocationActivity pick = openFromTheAddressBook();
+        restAt(pick, 12.9352, 77.6245, "Koramangala, Bengaluru");
+        fillAndSave(pick);
+        // Asked whether it is the default address: yes.
+        ShadowDialog.getLatestDialog().findViewById(R.id.txv_yes).performClick();
+
+        Intent next = AppRunner.nextStarted(pick, 10000);
+        assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
+        JsonArray saved = addresses();
+        JsonObject address = saved.get(saved.size() - 1).getAsJsonObject();
+        assertEquals("Koramangala, Bengaluru", address.get("line1").getAsString());
+        assertEquals(12.9352, address.get("latitude").getAsDouble(), 1e-6);
+        assertEquals(1, address.get("defAddress").getAsInt());
+        for (int i = 0; i < saved.size() - 1; i++) {
+            assertEquals(0, saved.get(i).getAsJsonObject().get("defAddress").getAsInt());
+        }
+    }
+
+    @Test
+    public void anAddressEditedOnTheMapIsSavedUnderItsId() throws Exception {
+        backend.list("customers").get(0).getAsJsonObject().add("addressList", com.google.gson.JsonParser.parseString(
+                "[{\"id\": 1, \"line1\": \"12 MG Road\", \"city\": \"Bengaluru\", \"addressType\": \"home\", \"defAddress\": 1}]"));
+        PinGeocoder.found = address(12.97, 77.59, "MG Road, Bengaluru");
+        HomeActivity home = ApartmentsSession.openHome(backend);
+        AddressActivity addresses = ApartmentsSession.open(home, home.binding.navDrawer.navAddress, AddressActivity.class);
+        assertTrue(AppRunner.runUntil(() -> addresses.binding.recyclerView.getChildCount() == 1, 10000));
+        addresses.binding.recyclerView.getChildAt(0).findViewById(R.id.select_button).performClick();
+        Intent next = AppRunner.nextStarted(addresses, 5000);
+        assertEquals(1, next.getIntExtra("EXTRA_ADDRESS_ID", 0));
+        PickLocationActivity pick = readyMap((PickLocationActivity) AppRunner.start(next));
+
+        restAt(pick, 12.9352, 77.6245, "Koramangala, Bengaluru");
+        fillAndSave(pick);
+        assertEquals(AddressActivity.class.getName(), AppRunner.nextStarted(pick, 10000).getComponent().getClassName());
+        JsonArray saved = addresses();
+        assertEquals(1, saved.size());
+        assertEquals(1, saved.get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals("Koramangala, Bengaluru", saved.get(0).getAsJsonObject().get("line1").getAsString());
+        assertEquals("Flat 4B", saved.get(0).getAsJsonObject().get("line2").getAsString());
+    }
+
+    @Test
+    public void withoutLocationAccessTheMapWaitsBehindThePanelUntilItIsGranted() throws Exception {
+        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
+        PinGeocoder.found = address(12.97, 77.59, "MG Road, Bengaluru");
+        HomeActivity home = ApartmentsSession.openHome(backend);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AddressActivity addresses = ApartmentsSession.open(home, home.binding.navDrawer.navAddress, AddressActivity.class);
+        Activity apartments = ApartmentsSession.open(addresses, addresses.binding.submitButton, ApartmentsActivity.class);
+        apartments.findViewById(R.id.add_address_button).performClick();
+        PickLocationActivity pick = (PickLocationActivity) AppRunner.start(AppRunner.nextStarted(apartments, 5000));
+        String[] asked = shadowOf(pick).getLastRequestedPermission().requestedPermissions;
+        assertEquals(2, asked.length);
+
+        pick.onRequestPermissionsResult(1001, asked, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(View.VISIBLE, pick.binding.layoutLocationDenied.container.getVisibility());
+        shadowOf(app).grantPermissions(asked);
+        pick.binding.layoutLocationDenied.btnRetry.performClick();
+        assertEquals(View.GONE, pick.binding.layoutLocationDenied.container.getVisibility());
     }
 
     @Test
