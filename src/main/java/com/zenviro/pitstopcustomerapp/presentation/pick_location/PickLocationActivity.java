@@ -255,9 +255,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
      * and if location is turned on in the phone. Accordingly, inflates views for UX
      */
     private void ensureLocationAvailable() {
-        // The checks run in a fixed order: network, then permission, then Play services. The map
-        // is set up only when all three pass. A failed permission check waits for the permission
-        // callback and shows nothing yet.
+        // The checks run in a fixed order: network, then permission, then whether location is on.
+        // The map is set up only when all three pass. A failed permission check waits for the
+        // permission callback and shows nothing yet.
         if (NetworkUtils.isNetworkAvailable(this)) {
             if(checkLocationPermission()) {
                 if (isLocationEnabled())

@@ -207,9 +207,9 @@ public class PickLocationActivityTest {
     }
 
     /** The camera comes to rest on a point, where the geocoder finds the address. */
-    private void restAt(PickLocationActivity pick, double lat, double lng, String line) throws Exception {
-        camera = new LatLng(lat, lng);
-        PinGeocoder.found = address(lat, lng, line);
+    private void restAt(PickLocationActivity pick, Address found) throws Exception {
+        camera = new LatLng(found.getLatitude(), found.getLongitude());
+        PinGeocoder.found = found;
         java.lang.reflect.Method onCameraIdle = idleListener.getClass().getMethod("onCameraIdle");
         onCameraIdle.setAccessible(true);
         onCameraIdle.invoke(idleListener);
@@ -243,7 +243,7 @@ public class PickLocationActivityTest {
     @Test
     public void thePointUnderThePinBecomesTheCartsAddressAndTheSlotsOpen() throws Exception {
         PickLocationActivity pick = openFromTheCart();
-        restAt(pick, 12.9756, 77.6066, "12 MG Road, Bengaluru");
+        restAt(pick, address(12.9756, 77.6066, "12 MG Road, Bengaluru"));
         assertEquals("12 MG Road, Bengaluru", pick.binding.layoutAddress.tvLocation.getText().toString());
         assertEquals(View.GONE, pick.binding.layoutAddress.progressBar.getVisibility());
 
@@ -265,7 +265,7 @@ public class PickLocationActivityTest {
     public void aPointOutsideEveryZoneIsRefusedWithTheCodesMessage() throws Exception {
         PickLocationActivity pick = openFromTheCart();
         int before = addresses() == null ? 0 : addresses().size();
-        restAt(pick, 28.63, 77.22, "Connaught Place, New Delhi");
+        restAt(pick, address(28.63, 77.22, "Connaught Place, New Delhi"));
         fillAndSave(pick);
 
         assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
@@ -279,7 +279,7 @@ public class PickLocationActivityTest {
     @Test
     public void anAddressAddedFromTheAddressBookBecomesTheDefaultAndTheBookOpensAgain() throws Exception {
         PickLocationActivity pick = openFromTheAddressBook();
-        restAt(pick, 12.9352, 77.6245, "Koramangala, Bengaluru");
+        restAt(pick, address(12.9352, 77.6245, "Koramangala, Bengaluru"));
         fillAndSave(pick);
         // Asked whether it is the default address: yes.
         ShadowDialog.getLatestDialog().findViewById(R.id.txv_yes).performClick();
@@ -297,6 +297,20 @@ public class PickLocationActivityTest {
     }
 
     @Test
+    public void aPointWithoutACityIsNotAdded() throws Exception {
+        PickLocationActivity pick = openFromTheAddressBook();
+        int before = addresses() == null ? 0 : addresses().size();
+        Address sea = address(12.9352, 77.6245, "Bay of Bengal");
+        sea.setLocality(null);
+        restAt(pick, sea);
+        fillAndSave(pick);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txv_yes).performClick();
+        assertTrue(AppRunner.runUntil(() -> "No results found".equals(ApartmentsSession.snackbarText(pick)), 5000));
+        assertEquals(before, addresses() == null ? 0 : addresses().size());
+        assertNull(AppRunner.nextStarted(pick, 1000));
+    }
+
+    @Test
     public void anAddressEditedOnTheMapIsSavedUnderItsId() throws Exception {
         backend.list("customers").get(0).getAsJsonObject().add("addressList", com.google.gson.JsonParser.parseString(
                 "[{\"id\": 1, \"line1\": \"12 MG Road\", \"city\": \"Bengaluru\", \"addressType\": \"home\", \"defAddress\": 1}]"));
@@ -309,7 +323,7 @@ public class PickLocationActivityTest {
         assertEquals(1, next.getIntExtra("EXTRA_ADDRESS_ID", 0));
         PickLocationActivity pick = readyMap((PickLocationActivity) AppRunner.start(next));
 
-        restAt(pick, 12.9352, 77.6245, "Koramangala, Bengaluru");
+        restAt(pick, address(12.9352, 77.6245, "Koramangala, Bengaluru"));
         fillAndSave(pick);
         assertEquals(AddressActivity.class.getName(), AppRunner.nextStarted(pick, 10000).getComponent().getClassName());
         JsonArray saved = addresses();
@@ -342,7 +356,7 @@ public class PickLocationActivityTest {
     @Test
     public void aPlaceSearchedByNameMovesTheMapAndItsAddressFollows() throws Exception {
         PickLocationActivity pick = openFromTheCart();
-        restAt(pick, 12.9756, 77.6066, "12 MG Road, Bengaluru");
+        restAt(pick, address(12.9756, 77.6066, "12 MG Road, Bengaluru"));
         pick.binding.layoutAddress.tvLocation.performClick();
         Intent next = shadowOf(pick).getNextStartedActivityForResult().intent;
         assertEquals(SearchLocationActivity.class.getName(), next.getComponent().getClassName());
@@ -363,7 +377,7 @@ public class PickLocationActivityTest {
         // The place comes back to the map, which moves to it; where it rests, the address follows.
         pick.onActivityResult(123, Activity.RESULT_OK, result);
         assertTrue(AppRunner.runUntil(() -> camera.latitude == 12.9352 && camera.longitude == 77.6245, 10000));
-        restAt(pick, camera.latitude, camera.longitude, "Koramangala, Bengaluru");
+        restAt(pick, address(camera.latitude, camera.longitude, "Koramangala, Bengaluru"));
         assertEquals("Koramangala, Bengaluru", pick.binding.layoutAddress.tvLocation.getText().toString());
     }
 }
