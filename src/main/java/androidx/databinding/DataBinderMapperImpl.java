@@ -206,6 +206,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_about_us) return new unnamed.ActivityAboutUsBinding(component, view);
             if (layoutId == R.layout.activity_video_play) return new unnamed.ActivityVideoPlayBinding(component, view);
             if (layoutId == R.layout.activity_subscription_payment) return new unnamed.ActivitySubscriptionPaymentBinding(component, view);
+            if (layoutId == R.layout.activity_pick_location) return new unnamed.PickLocationBinding(component, view);
+            if (layoutId == R.layout.item_prediction) return new unnamed.ItemPredictionBinding(component, view);
             if (layoutId == R.layout.activity_document_vault) return new unnamed.ActivityDocumentVaultBinding(component, view);
             if (layoutId == R.layout.activity_document_vault_detail) return new unnamed.ActivityDocumentVaultDetailBinding(component, view);
             if (layoutId == R.layout.activity_service_list) return new unnamed.ActivityServiceListBinding(component, view);
