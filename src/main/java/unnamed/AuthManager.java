@@ -725,4 +725,16 @@ public class AuthManager {
     public void setPrePayAmount(double amount) {
         saveAdvanceAmount(amount);
     }
+
+    // pick location
+
+    /** The type of service the cart's order is for, which the zone check of a picked point sends. */
+    public String getServiceType() {
+        return prefs.getString("service_type", "");
+    }
+
+    /** The apartment whose address is being set (null when none is stored). */
+    public com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData getApartment() {
+        return gson.fromJson(prefs.getString("apartment", null), com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData.class);
+    }
 }

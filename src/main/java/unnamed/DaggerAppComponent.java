@@ -78,8 +78,6 @@ import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddAp
 import com.zenviro.pitstopcustomerapp.presentation.apartment.add_apartment.AddApartmentSuccessActivity;
 import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.ApartmentListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
-import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
-import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationPresenter;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipViewModel;
@@ -88,6 +86,8 @@ import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.Ty
 import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
 import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
 import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimViewModel;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationPresenter;
 
 /**
  * The app component (AppComponent), written in the form Dagger generates it: singleton providers
@@ -1138,17 +1138,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public AccountManagerImpl accountManager() {
-    return new AccountManagerImpl();
-  }
-
-  public final class AccountManagerImpl {
-    public void inject(PickLocationActivity arg0) {
-      arg0.presenter = new PickLocationPresenter(mainSchedulerProvider.get(), networkSchedulerProvider.get(), new AddCustomerAddressUseCase(customerRepositoryProvider.get()), new EditCustomerAddressUseCase(customerRepositoryProvider.get()), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new SetAddressForOrderUseCase(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
-      arg0.addressHelper = authManagerProvider.get();
-    }
-  }
-
   public final class GeoManagerImpl {
     public void inject(ApartmentAddressActivity arg0) {
       arg0.presenter = new ApartmentAddressPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new AddCustomerAddressUseCase(customerRepositoryProvider.get()), new EditCustomerAddressUseCase(customerRepositoryProvider.get()), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new SetAddressForOrderUseCase(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
@@ -1668,6 +1657,17 @@ public final class DaggerAppComponent {
     @Override
     public void injectOfferActivity(com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity instance) {
       instance.presenter = offerBottomSheetPresenter();
+    }
+  }
+
+  public AccountManagerImpl accountManager() {
+    return new AccountManagerImpl();
+  }
+
+  public final class AccountManagerImpl {
+    public void inject(PickLocationActivity arg0) {
+      arg0.presenter = new PickLocationPresenter(mainSchedulerProvider.get(), networkSchedulerProvider.get(), new AddCustomerAddressUseCase(customerRepositoryProvider.get()), new EditCustomerAddressUseCase(customerRepositoryProvider.get()), authManagerProvider.get(), defaultVehicleUseCaseProvider.get(), new OrderManager(serviceRepository3Provider.get()), new SetAddressForOrderUseCase(customerRepositoryProvider.get(), serviceRepository3Provider.get()));
+      arg0.addressHelper = authManagerProvider.get();
     }
   }
 }

@@ -706,4 +706,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearGarageManager() {
         garageManager = null;
     }
+
+    private DaggerAppComponent.AccountManagerImpl accountManager;
+
+    /** The map address pick's injector. */
+    public DaggerAppComponent.AccountManagerImpl getAccountManager() {
+        if (accountManager == null) {
+            accountManager = daggerComponent.accountManager();
+        }
+        return accountManager;
+    }
+
+    public void clearAccountManager() {
+        accountManager = null;
+    }
 }
