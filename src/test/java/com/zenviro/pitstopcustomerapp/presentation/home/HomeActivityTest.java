@@ -213,8 +213,8 @@ public class HomeActivityTest {
 
         // CreateDynamicCartWorker saves the lead's services as the cart and Home counts them on its cart badge.
         assertTrue(AppRunner.runUntil(() -> home.binding.bottomNavigation.getBadge(com.zenviro.pitstopcustomerapp.R.id.cart) != null
-                && home.binding.bottomNavigation.getBadge(com.zenviro.pitstopcustomerapp.R.id.cart).getNumber() == 1, 60000));
-        assertEquals(900, home.userSession.getLeadId());
+                && home.binding.bottomNavigation.getBadge(com.zenviro.pitstopcustomerapp.R.id.cart).getNumber() == 1
+                && home.userSession.getLeadId() == 900, 60000));
     }
 
     @Test
