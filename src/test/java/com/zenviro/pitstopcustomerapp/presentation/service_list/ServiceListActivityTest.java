@@ -28,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -54,6 +56,9 @@ public class ServiceListActivityTest {
 
     private BackendState backend;
 
+    /** The Home that opened the last category, so that a test can stop it as the host does under a covering screen. */
+    static ActivityController<HomeActivity> home;
+
     @Before
     public void startBackend() {
         HomeActivity.setApiCallMade(false);
@@ -76,7 +81,9 @@ public class ServiceListActivityTest {
         session.setWelcomeBonusShown(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
+        ServiceListActivityTest.home = Robolectric.buildActivity(HomeActivity.class,
+                AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000)).setup();
+        HomeActivity home = ServiceListActivityTest.home.get();
         // Fused location can't answer here: Home gets the fix that it asks for.
         assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
         Location fix = new Location("fused");
@@ -178,19 +185,12 @@ public class ServiceListActivityTest {
 
     @Test
     public void aSessionThatEndsOnTheServerGoesToLogin() throws Exception {
-        Intent next = null;
-        // Home, still open behind the list, may be the first to hear that the session ended: it drops the session and
-        // opens Welcome, and the list then asks as a guest. The scenario runs again until the list hears it first.
-        for (int attempt = 0; attempt < 3; attempt++) {
-            backend.section("sessions").addProperty("session-7", 7);
-            Intent intent = categoryFromHome("Car Wash", "session-7");
-            backend.section("sessions").remove("session-7");
-            ServiceListActivity screen = (ServiceListActivity) AppRunner.start(intent);
-            next = AppRunner.nextStarted(screen, 10000);
-            if (next != null && !next.getComponent().getClassName().endsWith(".WelcomeActivity")) {
-                break;
-            }
-        }
+        backend.section("sessions").addProperty("session-7", 7);
+        Intent intent = categoryFromHome("Car Wash", "session-7");
+        // the list covers Home, which the host then stops: Home no longer hears its answers
+        home.pause().stop();
+        backend.section("sessions").remove("session-7");
+        Intent next = AppRunner.nextStarted(AppRunner.start(intent), 10000);
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_POST_LOGIN", false));
     }
