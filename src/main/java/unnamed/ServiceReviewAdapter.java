@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceReview;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -19,10 +22,20 @@ public class ServiceReviewAdapter extends RecyclerView.Adapter<ServiceReviewAdap
     /**
      * Held by reference, so changes to this list only appear after the adapter is notified.
      */
-    public final List<ServiceReview> reviews;
+    public List<ServiceReview> reviews;
 
     public ServiceReviewAdapter(Context context, List<ServiceReview> reviews) {
         this.reviews = reviews;
+    }
+
+    /** The reviews page and the apartment service page: empty until setItems hands the reviews in. */
+    public ServiceReviewAdapter(Context context) {
+        this(context, new ArrayList<>());
+    }
+
+    public void setItems(List<ServiceReview> reviews) {
+        this.reviews = reviews;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -216,6 +216,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.whats_include) return new unnamed.WhatsIncludeBinding(component, view);
             if (layoutId == R.layout.service_whats_include) return new unnamed.ServiceWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.activity_claim_product) return new unnamed.ActivityClaimProductBinding(component, view);
+            if (layoutId == R.layout.widget_service_review) return new unnamed.ServiceReviewItemBinding(component, view);
             return null;
         }
 
