@@ -1518,6 +1518,40 @@ public final class DaggerAppComponent {
     }
   }
 
+  /** The service FAQ page's injector (PitstopCustomerApp.getSettingsManager()). */
+  public ServiceFaqComponentImpl serviceFaqComponent() {
+    return new ServiceFaqComponentImpl();
+  }
+
+  public final class ServiceFaqComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      instance.authManager = authManagerProvider.get();
+      instance.presenter = new ServiceCartPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), new DefaultVehicleUseCase(customerRepositoryProvider.get()), new OrderManager(services),
+          new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services), new RemoveServiceFromCartUseCase(services),
+          new CreateLeadUseCase(services), new GetServiceDetailsUseCase(services), provideApartmentUseCaseProvider.get(),
+          new GetNewServiceListUseCase(services));
+    }
+  }
+
+  /** The service reviews page's injector (PitstopCustomerApp.getSharedPrefs()). */
+  public ServiceReviewComponentImpl serviceReviewComponent() {
+    return new ServiceReviewComponentImpl();
+  }
+
+  public final class ServiceReviewComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      instance.authManager = authManagerProvider.get();
+      instance.presenter = new ServiceCartPresenter3(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), new GetServiceDetailsUseCase(services), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
+          new OrderManager(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services),
+          new RemoveServiceFromCartUseCase(services), new CreateLeadUseCase(services), provideApartmentUseCaseProvider.get(),
+          new GetNewServiceListUseCase(services));
+    }
+  }
+
   /** The issue picker's injector (PitstopCustomerApp.getWalletManager()). */
   public SelectIssuesComponentImpl selectIssuesComponent() {
     return new SelectIssuesComponentImpl();

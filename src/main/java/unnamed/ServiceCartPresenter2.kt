@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
@@ -11,44 +12,44 @@ import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import org.apache.commons.lang3.StringUtils
 
 class ServiceCartPresenter2(
-    val networkScheduler: oc4,
-    val mainScheduler: oc4,
-    val authManager: AuthContract,
-    val defaultVehicleUseCase: DefaultVehicleUseContract,
-    val getCustomerCartByVehicleUseCase: OrderContract,
-    val getServiceAddedInCartUseCase: GetServiceAddedInCartContract,
-    val addServiceToCartByIdAndSortKey: AddServiceToCartContract,
-    val removeServiceFromCartUseCase: RemoveServiceFromCartContract,
-    createLeadUseCase: CreateLeadContract,
-    getServiceDetailsByIdAndSortKeyUseCase: GetServiceDetailsContract,
-    val apartmentUseCase: ApartmentContract,
-    val getNewServiceListUseCase: GetNewServiceListContract
-) : ServiceOrderContractForService {
+    val networkScheduler: Scheduler,
+    val mainScheduler: Scheduler,
+    val authManager: AuthManager,
+    val defaultVehicleUseCase: DefaultVehicleUseCase,
+    val getCustomerCartByVehicleUseCase: OrderManager,
+    val getServiceAddedInCartUseCase: GetServiceAddedInCartUseCase,
+    val addServiceToCartByIdAndSortKey: AddServiceToCartUseCase,
+    val removeServiceFromCartUseCase: RemoveServiceFromCartUseCase,
+    createLeadUseCase: CreateLeadUseCase,
+    getServiceDetailsByIdAndSortKeyUseCase: GetServiceDetailsUseCase,
+    val apartmentUseCase: ApartmentUseCase,
+    val getNewServiceListUseCase: GetNewServiceListUseCase
+) : ServiceOrderView2 {
 
     /**
      * Null while detached; every callback uses ?. so late results after detachView are dropped.
      */
-    private var view: ServiceContract? = null
+    private var view: ServiceView? = null
     private var cartItemCount = 0L
     private var completeCarServiceAdded = false
 
-    override fun showVehicleInfo() {
-        defaultVehicleUseCase.fetchDefaultVehicle().OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler)
-            .HISPj7KHQ7(object : j01<OrderVehicleDetail>() {
-                override fun SJowARcXwM(orderVehicleDetail: OrderVehicleDetail) {
-                    view?.showVehicleDetail(orderVehicleDetail)
+    override fun showProgress() {
+        defaultVehicleUseCase.getDefaultVehicle().subscribeOn(networkScheduler).observeOn(mainScheduler)
+            .subscribe(object : ResultObserver2<OrderVehicleDetail>() {
+                override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
+                    view?.updateVehicle(orderVehicleDetail)
                 }
-                override fun HISPj7KHQ7(e: Throwable) = println(e.message)
+                override fun onError(e: Throwable) = println(e.message)
             })
     }
 
     fun requestCartEntity(rowKey: String?, fuelType: String?) = getCustomerCartByVehicleUseCase.getCart(rowKey, fuelType)
-        .OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler).HISPj7KHQ7(object : j01<CartEntity>() {
-            override fun SJowARcXwM(cartEntity: CartEntity) {
+        .subscribeOn(networkScheduler).observeOn(mainScheduler).subscribe(object : ResultObserver2<CartEntity>() {
+            override fun onSuccess(cartEntity: CartEntity) {
                 fetchCustomerOrder(rowKey, fuelType, cartEntity)
             }
 
-            override fun HISPj7KHQ7(e: Throwable) {
+            override fun onError(e: Throwable) {
                 // A failed cart lookup still builds the summary, using an empty CartEntity instead
                 // of leaving the cart view stale.
                 fetchCustomerOrder(rowKey, fuelType, CartEntity())
@@ -57,30 +58,30 @@ class ServiceCartPresenter2(
 
     override fun showServiceItems(vehicleType: Int, serviceItems: List<NewOrderServiceItem>) {
         // Loading is cleared on both success and failure so the indicator never stays on.
-        view?.setLoading(true)
-        getNewServiceListUseCase.getServiceList(vehicleType, serviceItems)
-            .OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler).HISPj7KHQ7(object : j01<List<NewOrderServiceItem>>() {
-                override fun SJowARcXwM(serviceItems: List<NewOrderServiceItem>) {
-                    view?.setLoading(false)
+        view?.setRefreshing(true)
+        getNewServiceListUseCase.getOrderServiceItems(vehicleType, serviceItems)
+            .subscribeOn(networkScheduler).observeOn(mainScheduler).subscribe(object : ResultObserver2<List<NewOrderServiceItem>>() {
+                override fun onSuccess(serviceItems: List<NewOrderServiceItem>) {
+                    view?.setRefreshing(false)
                     view?.showServiceItems(serviceItems)
                 }
 
-                override fun HISPj7KHQ7(e: Throwable) {
-                    view?.setLoading(false)
+                override fun onError(e: Throwable) {
+                    view?.setRefreshing(false)
                 }
             })
     }
 
     override fun showMessage(rowKey: String, fuelType: String) {
-        getCustomerCartByVehicleUseCase.isMembershipEligible(rowKey, fuelType).OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler)
-            .HISPj7KHQ7(object : j01<Boolean>() {
-                override fun SJowARcXwM(aBoolean: Boolean) {
-                    view?.setMembershipEligible(aBoolean)
+        getCustomerCartByVehicleUseCase.isMembershipEligible(rowKey, fuelType).subscribeOn(networkScheduler).observeOn(mainScheduler)
+            .subscribe(object : ResultObserver2<Boolean>() {
+                override fun onSuccess(aBoolean: Boolean) {
+                    view?.onMembershipChanged(aBoolean)
                 }
 
-                override fun HISPj7KHQ7(e: Throwable) {
+                override fun onError(e: Throwable) {
                     // A failed eligibility check is shown as not eligible.
-                    view?.setMembershipEligible(false)
+                    view?.onMembershipChanged(false)
                 }
             })
     }
@@ -91,17 +92,17 @@ class ServiceCartPresenter2(
                                   categoryName: String, service: NewService) {
         // The holder keeps the subscription and is disposed in both the success and error paths,
         // so a one-shot add never outlives its result.
-        val disposableHolder = of0()
-        val disposable = addServiceToCartByIdAndSortKey.execute(rowKey, fuelType, serviceId, sortKey, subscriptionCouponCode, newOrderServiceItems, false, totalPrice, categoryName, 0, service.getServiceItemList(), service.membershipDiscount)
-            .R7N8DF4OVS(networkScheduler).eyd3OXAZgV(mainScheduler)
-        disposableHolder.HISPj7KHQ7(disposable.DxDJysLV5r({
-            view?.setServiceAdded(true)
+        val disposableHolder = DisposableHolder()
+        val disposable = addServiceToCartByIdAndSortKey.addServiceToCart(rowKey, fuelType, serviceId, sortKey, subscriptionCouponCode, newOrderServiceItems, false, totalPrice, categoryName, 0, service.getServiceItemList(), service.membershipDiscount)
+            .subscribeOn(networkScheduler).observeOn(mainScheduler)
+        disposableHolder.add(disposable.subscribe({
+            view?.setCartVisible(true)
             // Refreshing after the add updates cartItemCount and the summary shown by the view.
-            refreshCart(rowKey, fuelType)
-            disposableHolder.DxDJysLV5r()
+            showVehicleInfo(rowKey, fuelType)
+            disposableHolder.dispose()
         }) { throwable ->
             println("ServiceFaqPresenter: " + throwable.message)
-            disposableHolder.DxDJysLV5r()
+            disposableHolder.dispose()
         })
     }
 
@@ -118,7 +119,7 @@ class ServiceCartPresenter2(
 
             for (serviceEntity in customerOrder.servicesEntityList) {
                 // Only the first match matters, hence the break.
-                if ("garage_service".equals(serviceEntity.serviceType(), ignoreCase = true)) {
+                if ("garage_service".equals(serviceEntity.serviceType, ignoreCase = true)) {
                     isGarageServiceAdded = true
                     break
                 }
@@ -148,26 +149,26 @@ class ServiceCartPresenter2(
         }
 
         // A cart holding only a membership is flagged like one with a garage service
-        view?.showCartInfo(serviceCount, isGarageServiceAdded || isMembershipAdded, customerOrder.fasTagService != null)
+        view?.setFasTagState(serviceCount, isGarageServiceAdded || isMembershipAdded, customerOrder.fasTagService != null)
 
     }
 
-    override fun attachView(view: ServiceContract) {
+    override fun attachView(view: ServiceView) {
         this.view = view
     }
 
     fun fetchCustomerOrder(rowKey: String?, fuelType: String?, cartEntity: CartEntity?) = getCustomerCartByVehicleUseCase.placeOrder(rowKey, fuelType, cartEntity)
-        .OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler).HISPj7KHQ7(object : j01<CustomerOrder>() {
-            override fun SJowARcXwM(customerOrder: CustomerOrder) {
+        .subscribeOn(networkScheduler).observeOn(mainScheduler).subscribe(object : ResultObserver2<CustomerOrder>() {
+            override fun onSuccess(customerOrder: CustomerOrder) {
                 updateOrderSummary(customerOrder)
             }
 
-            override fun HISPj7KHQ7(e: Throwable) {
+            override fun onError(e: Throwable) {
                 // An empty cart is a normal outcome, so the stored item count and total are zeroed
                 // to match the view; other errors are only printed.
                 when (e) {
                     is EmptyCartException -> {
-                        view?.showEmptyCart()
+                        view?.hideFasTagCount()
                         authManager.setCartItemCount(0)
                         authManager.setCartTotal(0.0)
                     }
@@ -180,7 +181,7 @@ class ServiceCartPresenter2(
     override fun showOrderDetails(leadId:Int, rowKey: String, fuelType: String, serviceId: Int, sortKey: String,
                                   vehicleId: Int, subscriptionCouponCode: String, newOrderServiceItems: List<ClubbedServiceItem>,
                                   totalPrice: Double, categoryName: String, service: NewService) {
-        view?.setLoading(true)
+        view?.setRefreshing(true)
         val serviceEntityHashMap = HashMap<String, Any?>()
         serviceEntityHashMap["LEAD_ID"] = leadId
         serviceEntityHashMap["SERVICE_KEY"] = sortKey
@@ -189,30 +190,30 @@ class ServiceCartPresenter2(
         // The service keyed by sortKey under this lead is removed first; it is added again through
         // showOrderSummary only after removal succeeds, so the same key is never in the cart
         // twice.
-        removeServiceFromCartUseCase.execute(serviceEntityHashMap).m(networkScheduler).h(mainScheduler)
-            .HISPj7KHQ7(object : i01<String>() {
-                override fun DxDJysLV5r(s: String) {
-                    view?.setLoading(false)
+        removeServiceFromCartUseCase.handleRequest(serviceEntityHashMap).subscribeOn(networkScheduler).observeOn(mainScheduler)
+            .subscribe(object : ResultObserver<String>() {
+                override fun onSuccess(s: String) {
+                    view?.setRefreshing(false)
                     showOrderSummary(rowKey, fuelType, serviceId, sortKey, vehicleId, subscriptionCouponCode, newOrderServiceItems, totalPrice, categoryName, service)
                 }
 
-                override fun HISPj7KHQ7(e: Throwable) {
-                    view?.setLoading(false)
+                override fun onError(e: Throwable) {
+                    view?.setRefreshing(false)
                     if (e is AuthenticationException)
-                        view?.onAuthenticationRequired()
+                        view?.onDataLoaded()
                 }
 
-                // Runs at subscription start; the subscriber's own OyIbF7L6XB is called there.
-                override fun Wja3o2vx62() {
-                    OyIbF7L6XB()
+                // Releases this observer once the removal stream completes.
+                override fun onComplete() {
+                    dispose()
                 }
             })
     }
 
-    override fun refreshCart(rowKey: String, fuel: String) {
-        getCustomerCartByVehicleUseCase.getCartId(rowKey, fuel).OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler)
-            .HISPj7KHQ7(object : j01<Long>() {
-                override fun SJowARcXwM(aLong: Long) {
+    override fun showVehicleInfo(rowKey: String, fuel: String) {
+        getCustomerCartByVehicleUseCase.getCartId(rowKey, fuel).subscribeOn(networkScheduler).observeOn(mainScheduler)
+            .subscribe(object : ResultObserver2<Long>() {
+                override fun onSuccess(aLong: Long) {
                     cartItemCount = aLong
                     // A positive id means a cart exists, so its entity is fetched first; zero or a
                     // failure falls through to an empty CartEntity so the order summary is still
@@ -222,7 +223,7 @@ class ServiceCartPresenter2(
                     else fetchCustomerOrder(rowKey, fuel, CartEntity())
                 }
 
-                override fun HISPj7KHQ7(e: Throwable) {
+                override fun onError(e: Throwable) {
                     cartItemCount = 0
                     fetchCustomerOrder(rowKey, fuel, CartEntity())
                 }
@@ -230,15 +231,15 @@ class ServiceCartPresenter2(
     }
 
     override fun showPrice(rowKey: String, fuelType: String, serviceId: Int) {
-        getServiceAddedInCartUseCase.execute(rowKey, fuelType, serviceId).OyIbF7L6XB(networkScheduler).cWbN6pumKk(mainScheduler)
-            .HISPj7KHQ7(object : j01<Boolean>() {
-                override fun SJowARcXwM(aBoolean: Boolean) {
-                    view?.setServiceAdded(aBoolean)
+        getServiceAddedInCartUseCase.isServiceAddedInCart(rowKey, fuelType, serviceId).subscribeOn(networkScheduler).observeOn(mainScheduler)
+            .subscribe(object : ResultObserver2<Boolean>() {
+                override fun onSuccess(aBoolean: Boolean) {
+                    view?.setCartVisible(aBoolean)
                 }
 
-                override fun HISPj7KHQ7(e: Throwable) {
+                override fun onError(e: Throwable) {
                     // A failed lookup is shown as not added.
-                    view?.setServiceAdded(false)
+                    view?.setCartVisible(false)
                 }
             })
     }
@@ -247,7 +248,7 @@ class ServiceCartPresenter2(
                                  vehicleId: Int, totalPrice: Double, serviceCouponCode: String, couponTitle: String, couponDesc: String, isCouponApplied: Boolean, service: NewService) {
         // Same one-shot pattern as showOrderSummary: the holder is disposed once the add finishes
         // either way.
-        val disposableHolder = of0()
+        val disposableHolder = DisposableHolder()
         val cartService = apartmentUseCase.addServiceToCart(rowKey,
             fuelType,
             serviceId,
@@ -261,11 +262,11 @@ class ServiceCartPresenter2(
             completeCarServiceAdded,
             cartItemCount,
             isCouponApplied,
-            service).R7N8DF4OVS(networkScheduler).eyd3OXAZgV(mainScheduler)
-        disposableHolder.HISPj7KHQ7(cartService.DxDJysLV5r({
-            view?.setServiceAdded(true)
-            refreshCart(rowKey, fuelType)
-            disposableHolder.DxDJysLV5r()
+            service).subscribeOn(networkScheduler).observeOn(mainScheduler)
+        disposableHolder.add(cartService.subscribe({
+            view?.setCartVisible(true)
+            showVehicleInfo(rowKey, fuelType)
+            disposableHolder.dispose()
         }, { throwable ->
             logWarning("ServiceDescriptionPresenter",
                 if (StringUtils.isNotBlank(throwable.message)) {
@@ -273,7 +274,7 @@ class ServiceCartPresenter2(
                 } else {
                     "Unable To Add Service in Cart Service Entity"
                 })
-            disposableHolder.DxDJysLV5r()
+            disposableHolder.dispose()
         }))
     }
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
@@ -37,7 +38,7 @@ class ServiceCartPresenter3(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<OrderVehicleDetail>() {
                 override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
-                    view?.showVehicle(orderVehicleDetail)
+                    view?.onVehicleDetailChanged(orderVehicleDetail)
                 }
 
                 override fun onError(e: Throwable) {
@@ -52,11 +53,11 @@ class ServiceCartPresenter3(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<Boolean>() {
                 override fun onSuccess(membershipEligible: Boolean) {
-                    view?.setMembershipEligible(membershipEligible)
+                    view?.onReviewsLoaded(membershipEligible)
                 }
 
                 override fun onError(e: Throwable) {
-                    view?.setMembershipEligible(false)
+                    view?.onReviewsLoaded(false)
                 }
             })
     }
@@ -88,32 +89,32 @@ class ServiceCartPresenter3(
 
 
     override fun showServiceDetails(rowKey: String, fuelType: String, sortKey: Int) {
-        getServiceAddedInCartUseCase.getServiceAddedInCart(rowKey, fuelType, sortKey)
+        getServiceAddedInCartUseCase.isServiceAddedInCart(rowKey, fuelType, sortKey)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<Boolean>() {
                 override fun onSuccess(serviceAddedInCart: Boolean) {
-                    view?.setButtonEnabled(serviceAddedInCart)
+                    view?.setContentLoading(serviceAddedInCart)
                 }
 
                 override fun onError(e: Throwable) {
-                    view?.setButtonEnabled(false)
+                    view?.setContentLoading(false)
                 }
             })
     }
 
     override fun showOrderItems(leadId: Int, serviceItems: List<NewOrderServiceItem>) {
-        view?.setLoading(true)
-        getNewServiceListUseCase.getServices(leadId, serviceItems).subscribeOn(networkScheduler)
+        view?.setLoadingState(true)
+        getNewServiceListUseCase.getOrderServiceItems(leadId, serviceItems).subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<List<NewOrderServiceItem>>() {
                 override fun onSuccess(serviceList: List<NewOrderServiceItem>) {
-                    view?.setLoading(false)
-                    view?.showServiceItems(serviceList)
+                    view?.setLoadingState(false)
+                    view?.showEngineOilSelection(serviceList)
                 }
 
                 override fun onError(e: Throwable) {
-                    view?.setLoading(false);
+                    view?.setLoadingState(false);
                 }
             })
     }
@@ -151,7 +152,7 @@ class ServiceCartPresenter3(
         disposableHolder.set(
             completable.subscribe(
                 {
-                    view?.setButtonEnabled(true)
+                    view?.setContentLoading(true)
                     // Reloading the cart after a successful add refreshes cartId and the summary
                     // shown by the view.
                     showInfoMessage(rowKey, fuelType)
@@ -177,18 +178,18 @@ class ServiceCartPresenter3(
         categoryName: String,
         newService: NewService
     ) {
-        view?.setLoading(true)
+        view?.setLoadingState(true)
         val requestServiceAddData: MutableMap<String, Any> = HashMap()
         // These keys and the true flag form the request that removes the service before it is
         // added again through showCart.
         requestServiceAddData["LEAD_ID"] = unionLeadId
         requestServiceAddData["SERVICE_KEY"] = sortKey
         requestServiceAddData["SERVICE_ADD_REMOVE"] = true
-        removeServiceFromCartUseCase.removeServiceFromCart(requestServiceAddData).subscribeOn(networkScheduler)
+        removeServiceFromCartUseCase.handleRequest(requestServiceAddData).subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<String>() {
                 override fun onSuccess(value: String) {
-                    view?.setLoading(false)
+                    view?.setLoadingState(false)
                     // The service is re-added only after the removal succeeds; on failure nothing
                     // is added.
                     showCart(
@@ -206,11 +207,11 @@ class ServiceCartPresenter3(
                 }
 
                 override fun onError(exception: Throwable) {
-                    view?.setLoading(false)
+                    view?.setLoadingState(false)
                     // Only an authentication failure is reported to the view; other errors just
                     // end the loading state.
                     if (exception is AuthenticationException) {
-                        view?.onAuthenticationRequired()
+                        view?.onLoginRequired()
                     }
                 }
 
@@ -261,9 +262,9 @@ class ServiceCartPresenter3(
                 override fun onError(e: Throwable) {
                     // Just show empty order summary
                     if (e is EmptyCartException) {
-                        view?.showEmptyCart()
-                        authManager.cartCount = 0
-                        authManager.cartTotal = 0.0
+                        view?.hideCartBadge()
+                        authManager.setCartCount(0)
+                        authManager.setCartTotal(0.0)
                     } else {
                         println(e.message)
                     }
@@ -308,7 +309,7 @@ class ServiceCartPresenter3(
         disposableHolder.set(
             completable.subscribe(
                 {
-                    view?.setButtonEnabled(true)
+                    view?.setContentLoading(true)
                     showInfoMessage(rowKey, fuelType)
                     disposableHolder.dispose()
                 }
@@ -369,6 +370,6 @@ class ServiceCartPresenter3(
             fasTagEligible = true
         }
 
-        view?.showCartSummary(servicesCount, upsellEligible, fasTagEligible)
+        view?.updateCartCount(servicesCount, upsellEligible, fasTagEligible)
     }
 }

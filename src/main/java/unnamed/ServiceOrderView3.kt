@@ -11,10 +11,7 @@ interface ServiceOrderView3 : BaseView<ServiceCartView2> {
     fun showEmptyState()
     fun showOrderItems(resultFor: Int, listOfItems: List<NewOrderServiceItem>)
     fun showErrorMessage(title: String, message: String)
-    fun showCart(vehicleId: String, vehicleName: String, vehicleApartmentId: Int, carSize: String, cartId: Int, fuelType: String, listOfFinalServiceItems: List<ClubbedServiceItem>, cartValue: Double, serviceId: String, service: NewService?)
-    /**
-     * Unlike showCart, this requires a non-null service.
-     */
+    fun showCart(vehicleId: String, vehicleName: String, vehicleApartmentId: Int, carSize: String, cartId: Int, fuelType: String, listOfFinalServiceItems: List<ClubbedServiceItem>, cartValue: Double, serviceId: String, service: NewService)
     fun showSummary(resultFor: Int, vehicleId: String, vehicleName: String, vehicleApartmentId: Int, carSize: String, cartId: Int, fuelType: String, listOfFinalServiceItems: List<ClubbedServiceItem>, cartValue: Double, serviceId: String, service: NewService)
     fun showInfoMessage(title: String, message: String)
     fun showServiceDetails(serviceTitle: String, serviceDescription: String, serviceId: Int)
@@ -22,5 +19,5 @@ interface ServiceOrderView3 : BaseView<ServiceCartView2> {
      * Checkout receives the whole cart state at once, including rowKey and whether the flow
      * started from the pallete.
      */
-    fun showCheckout(vehicleId: String, vehicleName: String, apartmentId: Int, carSize: String, listOfFinalServiceItems: List<ClubbedServiceItem>, total: Int, cartValue: Double, serviceId: String, fuelType: String, rowKey: String, fromPallete: Boolean, service: NewService?)
+    fun showCheckout(vehicleId: String, vehicleName: String, apartmentId: Int, carSize: String, listOfFinalServiceItems: List<ClubbedServiceItem>, total: Int, cartValue: Double, serviceId: String, fuelType: String, rowKey: String, fromPallete: Boolean, service: NewService)
 }

@@ -163,6 +163,7 @@ final class CatalogueHandler {
         service.addProperty("cartEnabled", true);
         service.addProperty("customized", seed.has("customized") && seed.get("customized").getAsBoolean());
         service.addProperty("pricingType", "fixed");
+        service.addProperty("subscription_coupon_type", "");
         service.addProperty("status", true);
         service.add("serviceMeta", meta(seed));
         return service;
@@ -226,7 +227,8 @@ final class CatalogueHandler {
                 review.add("serviceMetaId", seed.get("metaId"));
                 review.add("shortKey", seed.get("shortKey"));
                 reviews.add(review);
-                stars[Math.max(1, Math.min(5, source.get("rating").getAsInt()))]++;
+                // the rating is out of ten: 9 and 10 are five stars, 7 and 8 four ...
+                stars[Math.max(1, Math.min(5, (source.get("rating").getAsInt() + 1) / 2))]++;
             }
             for (int star = 5; star >= 1; star--) {
                 ratingMap.addProperty(String.valueOf(star), String.valueOf(stars[star]));

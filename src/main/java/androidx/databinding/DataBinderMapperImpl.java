@@ -217,6 +217,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.service_whats_include) return new unnamed.ServiceWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.activity_claim_product) return new unnamed.ActivityClaimProductBinding(component, view);
             if (layoutId == R.layout.widget_service_review) return new unnamed.ServiceReviewItemBinding(component, view);
+            if (layoutId == R.layout.activity_service_faq) return new unnamed.ActivityServiceFaqBinding(component, view);
+            if (layoutId == R.layout.activity_service_review) return new unnamed.ActivityServiceReviewBinding(component, view);
             return null;
         }
 

@@ -720,4 +720,32 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearAccountManager() {
         accountManager = null;
     }
+
+    private DaggerAppComponent.ServiceFaqComponentImpl settingsManager;
+
+    /** The service FAQ page's injector. */
+    public DaggerAppComponent.ServiceFaqComponentImpl getSettingsManager() {
+        if (settingsManager == null) {
+            settingsManager = daggerComponent.serviceFaqComponent();
+        }
+        return settingsManager;
+    }
+
+    public void clearSettingsManager() {
+        settingsManager = null;
+    }
+
+    private DaggerAppComponent.ServiceReviewComponentImpl sharedPrefs;
+
+    /** The service reviews page's injector. */
+    public DaggerAppComponent.ServiceReviewComponentImpl getSharedPrefs() {
+        if (sharedPrefs == null) {
+            sharedPrefs = daggerComponent.serviceReviewComponent();
+        }
+        return sharedPrefs;
+    }
+
+    public void clearSharedPrefs() {
+        sharedPrefs = null;
+    }
 }

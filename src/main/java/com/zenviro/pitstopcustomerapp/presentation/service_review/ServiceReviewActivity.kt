@@ -128,7 +128,7 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
                 apartmentId = getInt("EXTRA_APARTMENT_ID", 0)
             }
         }
-        binding.toolbar.setViewElevation(resources.getDimension(R.dimen._2sdp))
+        setViewElevation(binding.toolbar, resources.getDimension(R.dimen._2sdp))
 
     }
 
@@ -200,11 +200,11 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
         else {
             // The flow step is set before either activity starts, so the next screen sees it. The
             // apartment branch skips this step.
-            authManager.setFlowStep(2)
+            authManager.setCartFlow(2)
             // The FasTag screen opens only when the user has FasTag, no FasTag charge or pending
             // payment is present, and the cart holds at least one item. In every other case the
             // flow falls through to the cart.
-            if (authManager.hasFasTag && !hasFasTagCharge && !hasPendingPayment && cartCount > 0) startActivity(
+            if (authManager.isFasTagEnabled && !hasFasTagCharge && !hasPendingPayment && cartCount > 0) startActivity(
                 Intent(this, FasTagActivity::class.java).putExtra(
                     "EXTRA_LEAD_ID",
                     authManager.leadId
@@ -220,7 +220,7 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
     }
 
     override fun onLoginRequired() {
-        redirectToLogin(this)
+        handleAuthenticationError()
     }
 
     fun showReviews(reviewList: List<ServiceReview>) {
@@ -229,7 +229,7 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
         // onReviewsLoaded sets first.
         adapter = ServiceReviewAdapter(this)
         binding.rvReviews.adapter = adapter
-        adapter.setReviews(reviewList)
+        adapter.setItems(reviewList)
         updatePriceViews()
     }
 
@@ -252,9 +252,9 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
         showReviews(service.serviceReviewList)
     }
 
-    override fun onServiceItemsSelected(newOrderServiceItems: List<ClubbedServiceItem>) {
+    override fun onClubbedServicesLoaded(newOrderServiceItems: List<ClubbedServiceItem?>?) {
         serviceItemFragment.dismiss()
-        addServiceToCart(newOrderServiceItems, service)
+        addServiceToCart(newOrderServiceItems as List<ClubbedServiceItem>, service)
     }
 
     override fun showEngineOilSelection(serviceItems: List<NewOrderServiceItem>) {
@@ -268,7 +268,7 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
         engineOilFragment!!.show(supportFragmentManager, "select_item")
     }
 
-    override fun onServiceUpdated(service: NewService) {
+    override fun onServiceSelected(service: NewService) {
         // The sheet is dismissed only if it is still showing. It may already be gone when the
         // update arrives.
         if (engineOilFragment != null && engineOilFragment!!.isVisible) engineOilFragment!!.dismiss()
@@ -293,9 +293,9 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
                 // couponDiscountPrice of 300 shows ₹ 1200 over a struck-through ₹ 1500.
                 val afterDiscountPrice = service.grandTotal - service.couponDiscountPrice
                 binding.tvTotal.text =
-                    String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(afterDiscountPrice)))
+                    String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(afterDiscountPrice)))
                 binding.tvMrp.text =
-                    String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                    String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                 binding.tvMrp.paintFlags = binding.tvMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.flCheckout.visibility = View.VISIBLE
                 binding.llFasTagProceed.visibility = View.VISIBLE
@@ -309,9 +309,9 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
                     if (service.membershipPrice > 0.0) {
                         binding.tvMrp.visibility = View.VISIBLE
                         binding.tvTotal.text =
-                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.membershipPrice)))
+                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.membershipPrice)))
                         binding.tvMrp.text =
-                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                         binding.tvMrp.paintFlags = binding.tvMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     } else if (StringUtils.isNotBlank(service.couponCode)) {
                         // A coupon code with no positive discount still shows only the plain
@@ -320,18 +320,18 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
                         if (service.couponDiscountValue > 0.0) {
                             val afterDiscountPrice = service.grandTotal - service.couponDiscountValue
                             binding.tvTotal.text =
-                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(afterDiscountPrice)))
+                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(afterDiscountPrice)))
                             binding.tvMrp.text =
-                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                             binding.tvMrp.paintFlags = binding.tvMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         } else {
                             binding.tvTotal.text =
-                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                             binding.tvMrp.visibility = View.GONE
                         }
                     } else {
                         binding.tvTotal.text =
-                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                         binding.tvMrp.visibility = View.GONE
                     }
                 } else {
@@ -339,18 +339,18 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
                         if (service.couponDiscountValue > 0.0) {
                             val afterDiscountPrice = service.grandTotal - service.couponDiscountValue
                             binding.tvTotal.text =
-                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(afterDiscountPrice)))
+                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(afterDiscountPrice)))
                             binding.tvMrp.text =
-                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                             binding.tvMrp.paintFlags = binding.tvMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         } else {
                             binding.tvTotal.text =
-                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                                String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                             binding.tvMrp.visibility = View.GONE
                         }
                     } else {
                         binding.tvTotal.text =
-                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundPrice(service.grandTotal)))
+                            String.format("%s", "₹ " + String.format("%.0f", NetworkUtils.roundToWhole(service.grandTotal)))
                         binding.tvMrp.visibility = View.GONE
                     }
                 }
@@ -432,8 +432,8 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
         )
         // This always writes utm_medium last, so the default value is the one logged, whatever the
         // earlier check stored.
-        fabricsParams.putString("utm_medium", authManager.defaultUtmMedium)
+        fabricsParams.putString("utm_medium", authManager.location)
 
-        logEvent(fabricsParams, "add to cart")
+        logBundleEvent(fabricsParams, "add to cart")
     }
 }

@@ -101,7 +101,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                 if (serviceMetaId == 3 || serviceMetaId == 48 || serviceMetaId == 36) {
                     // service.id is converted to Int here; an id outside the Int range would be
                     // cut.
-                    presenter.fetchServiceItems(service.id.toInt(), service.serviceItemList)
+                    presenter.showServiceItems(service.id.toInt(), service.serviceItemList)
                     return
                 }
             }
@@ -136,16 +136,16 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
     override fun onPause() {
         // The presenter is detached on pause but attached on start, so a pause-resume cycle
         // without onStop/onStart leaves the presenter detached.
-        presenter.detach()
+        presenter.detachView()
         super.onPause()
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.attach(this)
+        presenter.attachView(this)
         // Data is reloaded every time the screen becomes visible again, not only on the first
         // start.
-        presenter.loadData()
+        presenter.showProgress()
     }
 
 
@@ -214,18 +214,18 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
         engineOilFragment?.show(supportFragmentManager, "select_item")
     }
 
-    override fun onServiceItemsSelected(selectedItem: List<ClubbedServiceItem>) {
+    override fun onClubbedServicesLoaded(selectedItem: List<ClubbedServiceItem?>?) {
         // This callback assumes the item selection sheet was opened from onAddToCartClicked; if it
         // was never created, the !! throws.
         fragmentServiceItem!!.dismiss()
-        proceedWithBooking(selectedItem,service)
+        proceedWithBooking(selectedItem as List<ClubbedServiceItem>, service)
     }
 
     override fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
-            ProgressDialogManager.display(this, false)
+            ProgressDialogManager.showDialog(this, false)
         } else {
-            ProgressDialogManager.dismiss()
+            ProgressDialogManager.dismissDialog()
         }
     }
 
@@ -251,7 +251,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                             "%s",
                             "\u20B9 " + String.format(
                                 "%.0f",
-                                NetworkUtils.roundPrice(service.membershipPrice)
+                                NetworkUtils.roundToWhole(service.membershipPrice)
                             )
                         )
                     )
@@ -260,7 +260,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                             "%s",
                             "\u20B9 " + String.format(
                                 "%.0f",
-                                NetworkUtils.roundPrice(service.grandTotal.toDouble())
+                                NetworkUtils.roundToWhole(service.grandTotal.toDouble())
                             )
                         )
                     )
@@ -275,7 +275,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                             "%s",
                             "\u20B9 " + String.format(
                                 "%.0f",
-                                NetworkUtils.roundPrice(price)
+                                NetworkUtils.roundToWhole(price)
                             )
                         )
                     )
@@ -284,7 +284,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                             "%s",
                             "\u20B9 " + String.format(
                                 "%.0f",
-                                NetworkUtils.roundPrice(service.grandTotal.toDouble())
+                                NetworkUtils.roundToWhole(service.grandTotal.toDouble())
                             )
                         )
                     )
@@ -296,7 +296,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                             "%s",
                             "\u20B9 " + String.format(
                                 "%.0f",
-                                NetworkUtils.roundPrice(service.grandTotal.toDouble())
+                                NetworkUtils.roundToWhole(service.grandTotal.toDouble())
                             )
                         )
                     )
@@ -311,14 +311,14 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                     "%s",
                     "\u20B9 " + String.format(
                         "%.0f",
-                        NetworkUtils.roundPrice(grandTotal)
+                        NetworkUtils.roundToWhole(grandTotal)
                     )
                 )
                 binding.txtActualPrice.text = String.format(
                     "%s",
                     "\u20B9 " + String.format(
                         "%.0f",
-                        NetworkUtils.roundPrice(service.grandTotal.toDouble())
+                        NetworkUtils.roundToWhole(service.grandTotal.toDouble())
                     )
                 )
                 binding.txtActualPrice.paintFlags =
@@ -357,7 +357,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                     .putExtra("EXTRA_LEAD_ID", authManager.leadId)
             )
         } else {
-            authManager.setBookingStep(2)
+            authManager.setCartFlow(2)
             // Only open FasTag when the feature is enabled, there is a positive count, and FasTag
             // is neither active nor pending; otherwise go to the cart.
             if (authManager.isFasTagEnabled && (!fasTagActive && !fasTagPending && fasTagCount > 0)) {
@@ -424,8 +424,8 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
         }
         // Always overwrites any utm_medium set just above, so the event carries defaultUtmMedium
         // whenever the user's utm_medium is blank or not.
-        eventParam.putString("utm_medium", authManager.defaultUtmMedium)
-        logEvent(eventParam, "add to cart")
+        eventParam.putString("utm_medium", authManager.location)
+        logBundleEvent(eventParam, "add to cart")
     }
 
     private fun proceedWithBooking(selectedItems: List<ClubbedServiceItem>,selectedService:NewService) {
@@ -496,7 +496,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
             city = extras.getString("EXTRA_CITY").toString()
             // Because of toString(), categoryName is always initialised once extras exist, so the
             // isInitialized checks elsewhere only matter when there were no extras.
-            categoryName = extras.getString("CATEGORY_NAME").toString()
+            categoryName = (extras.getString("CATEGORY_NAME") as String?).toString()
             fromApartmentDetail = extras.getBoolean("EXTRA_FROM_APARTMENT_DETAIL", false)
             if (fromApartmentDetail) {
                 // apartmentId stays 0 unless the screen was opened from the apartment detail flow.
