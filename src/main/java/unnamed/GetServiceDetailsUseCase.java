@@ -306,6 +306,8 @@ public class GetServiceDetailsUseCase {
 
 
     public final List<ServiceReview> sortReviews(List<ServiceReview> serviceReviewList) {
+        // The service's own list stays whole: the reviews page is handed the service afterwards.
+        serviceReviewList = new ArrayList<>(serviceReviewList);
         List<ServiceReview> toMoveReviewsToEnd = new ArrayList<>();
 
         for (ServiceReview review: serviceReviewList) {

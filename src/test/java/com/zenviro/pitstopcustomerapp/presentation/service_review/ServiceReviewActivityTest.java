@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
-import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivityTest;
@@ -62,11 +61,10 @@ public class ServiceReviewActivityTest {
         assertEquals(View.VISIBLE, detail.binding.content.reviews.viewAllReviews.getVisibility());
         detail.binding.content.reviews.viewAllReviews.performClick();
         Intent intent = AppRunner.nextStarted(detail, 2000);
-        int reviews = ((NewService) intent.getSerializableExtra("EXTRA_SERVICE")).getServiceReviewList().size();
-        assertTrue(reviews > 3);
         ServiceReviewActivity page = (ServiceReviewActivity) AppRunner.start(intent);
         RecyclerView list = page.findViewById(R.id.rv_reviews);
-        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == reviews
+        // all five, the one under three stars too, which the detail keeps at the end of its first three
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5
                 && ((TextView) page.findViewById(R.id.tv_total)).getText().length() > 0, 10000));
         return page;
     }
