@@ -733,8 +733,8 @@ public class AuthManager {
         return prefs.getString("service_type", "");
     }
 
-    /** The apartment whose address is being set (null when none is stored). */
+    /** The apartment whose address is being set: the one the customer chose (null when none is stored). */
     public com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData getApartment() {
-        return gson.fromJson(prefs.getString("apartment", null), com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData.class);
+        return getApartmentDetails();
     }
 }
