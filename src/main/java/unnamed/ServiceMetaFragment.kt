@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zenviro.pitstopcustomerapp.R
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -67,7 +68,7 @@ class ServiceMetaFragment : Fragment() {
                 // This requires the fragment to be attached, because !! throws on a null activity.
                 val adapter = ServiceWhatsIncludeAdapter(activity?.applicationContext!!)
                 mDataBinding.rvWhenIsItNeeded.adapter = adapter
-                adapter.whatsIncludes = serviceWhatsIncludes
+                adapter.setWhatsIncludes(serviceWhatsIncludes)
             }
         }
 

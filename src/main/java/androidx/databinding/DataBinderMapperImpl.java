@@ -216,6 +216,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.whats_include) return new unnamed.WhatsIncludeBinding(component, view);
             if (layoutId == R.layout.service_whats_include) return new unnamed.ServiceWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.activity_claim_product) return new unnamed.ActivityClaimProductBinding(component, view);
+            if (layoutId == R.layout.fragment_description) return new unnamed.FragmentDescriptionBinding(component, view);
+            if (layoutId == R.layout.fragment_whats_include) return new unnamed.FragmentWhatsIncludeBinding(component, view);
+            if (layoutId == R.layout.fragment_when_is_it_needed) return new unnamed.FragmentWhenIsItNeededBinding(component, view);
             return null;
         }
 
