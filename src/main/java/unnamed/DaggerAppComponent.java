@@ -1670,4 +1670,20 @@ public final class DaggerAppComponent {
       arg0.addressHelper = authManagerProvider.get();
     }
   }
+
+  public MediaManagerImpl mediaManager() {
+    return new MediaManagerImpl();
+  }
+
+  /** The service description page's injector (PitstopCustomerApp.getMediaManager()). */
+  public final class MediaManagerImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.service_description.ServiceDescriptionActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      ServiceDescriptionSetters.setDataSource(instance, authManagerProvider.get());
+      ServiceDescriptionSetters.setItemsSource(instance, new ServiceCartPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), new GetServiceDetailsUseCase(services), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
+          new OrderManager(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services),
+          new RemoveServiceFromCartUseCase(services), new CreateLeadUseCase(services), provideApartmentUseCaseProvider.get()));
+    }
+  }
 }

@@ -4,6 +4,7 @@ import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 
@@ -40,7 +41,7 @@ class ServiceCartPresenter(
     private var completeCarServiceDone = false
 
     override fun showLoading() {
-        defaultVehicleUseCase.vehicleDetails
+        defaultVehicleUseCase.defaultVehicle
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver2<OrderVehicleDetail>() {
@@ -142,7 +143,7 @@ class ServiceCartPresenter(
             itemsInCart = order.servicesEntityList!!.size
             for (garageService in order.servicesEntityList!!) {
                 // Type match ignores case, so "Garage_Service" also counts.
-                if ("garage_service".equals(garageService.type, ignoreCase = true)) {
+                if ("garage_service".equals(garageService.serviceType, ignoreCase = true)) {
                     isGarageService = true
                     break
                 }
@@ -222,7 +223,7 @@ class ServiceCartPresenter(
         map["SERVICE_ADD_REMOVE"] = true
         // The add in showServiceSummary runs only after the removal succeeds; if the removal fails
         // nothing is added to the cart.
-        removeServiceFromCartUseCase.removeService(map)
+        removeServiceFromCartUseCase.handleRequest(map)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<String>() {

@@ -165,6 +165,12 @@ final class CatalogueHandler {
         service.addProperty("pricingType", "fixed");
         service.addProperty("status", true);
         service.add("serviceMeta", meta(seed));
+        // the description page's "When Is It Needed" tab: its text and groups (a JSON string, as the app reads it)
+        if (seed.has("whenNeeded")) {
+            JsonObject content = seed.getAsJsonObject("whenNeeded").deepCopy();
+            content.addProperty("body", content.get("body").toString());
+            service.add("serviceMetaContent", content);
+        }
         return service;
     }
 
@@ -196,6 +202,10 @@ final class CatalogueHandler {
             faqs.add(faq);
         }
         meta.add("faqBlockList", faqs);
+        // what the service includes: groups of points, as a JSON string
+        if (seed.has("inclusion")) {
+            meta.addProperty("serviceInclusion", seed.get("inclusion").toString());
+        }
         return meta;
     }
 

@@ -219,6 +219,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_description) return new unnamed.FragmentDescriptionBinding(component, view);
             if (layoutId == R.layout.fragment_whats_include) return new unnamed.FragmentWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.fragment_when_is_it_needed) return new unnamed.FragmentWhenIsItNeededBinding(component, view);
+            if (layoutId == R.layout.activity_service_description) return new unnamed.ActivityServiceDescriptionBinding(component, view);
             return null;
         }
 

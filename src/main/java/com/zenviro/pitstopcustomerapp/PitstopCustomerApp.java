@@ -720,4 +720,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearAccountManager() {
         accountManager = null;
     }
+
+    private DaggerAppComponent.MediaManagerImpl mediaManager;
+
+    /** The service description page's injector. */
+    public DaggerAppComponent.MediaManagerImpl getMediaManager() {
+        if (mediaManager == null) {
+            mediaManager = daggerComponent.mediaManager();
+        }
+        return mediaManager;
+    }
+
+    public void clearMediaManager() {
+        mediaManager = null;
+    }
 }

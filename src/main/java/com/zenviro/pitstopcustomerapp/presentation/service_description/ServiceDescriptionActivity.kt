@@ -31,8 +31,8 @@ import unnamed.ServiceDescriptionFragment
 import unnamed.ServiceDetailsView
 import unnamed.ServiceListCallbacks
 import unnamed.ServiceSelectionBottomSheet
+import unnamed.ServiceMetaFragment
 import unnamed.ServiceWhatsIncludeFragment
-import unnamed.ServiceWhenIsItNeededFragment
 import unnamed.TabPagerAdapter
 
 /**
@@ -130,7 +130,7 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         openCart()
     }
 
-    override fun setCartCount(count: Int, hasExtraOffer: Boolean, hasDiscount: Boolean) {
+    override fun showCartSummary(count: Int, hasExtraOffer: Boolean, hasDiscount: Boolean) {
         cartItemCount = count
         this.hasExtraOffer = hasExtraOffer
         this.hasDiscount = hasDiscount
@@ -142,7 +142,7 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         }
     }
 
-    override fun resetItemCount() {
+    override fun showEmptyCart() {
         binding.layoutViewCart.visibility = View.GONE
         binding.tvCartCount.visibility = View.GONE
         cartItemCount = 0
@@ -292,7 +292,7 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
             )
             serviceNeededBundle.putBoolean("EXTRA_IS_SCROLL_ENABLED", true)
 
-            val serviceNeeded: Fragment = ServiceWhenIsItNeededFragment.newInstance()
+            val serviceNeeded: Fragment = ServiceMetaFragment.newInstance()
             serviceNeeded.arguments = serviceNeededBundle
 
             adapter.addFragment(serviceNeeded, "When Is It Needed")
@@ -313,11 +313,11 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         updatePriceDisplay()
     }
 
-    override fun onServiceItemsSelected(newOrderServiceItems: List<ClubbedServiceItem>) {
+    override fun onClubbedServicesLoaded(newOrderServiceItems: List<ClubbedServiceItem?>?) {
         // serviceItemFragment is only assigned in onCustomizeClicked; a selection arriving before
         // that throws on the uninitialised field.
         serviceItemFragment.dismiss()
-        addToCart(newOrderServiceItems)
+        addToCart(newOrderServiceItems as List<ClubbedServiceItem>)
     }
 
     override fun setLoading(loading: Boolean) {
@@ -349,7 +349,7 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         }
     }
 
-    override fun setContentVisible(visible: Boolean) {
+    override fun setServiceAdded(visible: Boolean) {
         if (visible) {
             // Visible content shows the view-cart bar and hides the add button, and the reverse
             // when hidden.
@@ -361,7 +361,7 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         }
     }
 
-    override fun setVehicleDetail(orderVehicleDetail: OrderVehicleDetail) {
+    override fun showVehicleDetails(orderVehicleDetail: OrderVehicleDetail) {
         this.orderVehicleDetail = orderVehicleDetail
         presenter.showError(orderVehicleDetail.rowKey, orderVehicleDetail.type)
         if (!ListUtils2.isEmpty(service.additionalOptionalServiceItem)) {
@@ -382,15 +382,15 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         presenter.showMessage(orderVehicleDetail.rowKey, orderVehicleDetail.type)
     }
 
-    override fun onCartUpdated() {
-        handleCartUpdated(this)
+    override fun onAuthenticationError() {
+        handleAuthenticationError()
     }
 
-    override fun onServiceNotSupported(service: NewService) {
+    override fun onServiceSelected(service: NewService) {
         TODO("Not yet implemented")
     }
 
-    override fun onMembershipLoaded(purchased: Boolean) {
+    override fun setMembershipEligible(purchased: Boolean) {
         isMembershipPurchased = purchased
         showService(service)
     }
@@ -438,10 +438,8 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         if (StringUtils.isNotBlank(authManager.utmMedium)) {
             bundle.putString("utm_medium", authManager.utmMedium)
         }
-        // This put always runs after the utmMedium check, so "utm_medium" ends up holding
-        // trackingMedium and any utmSource-style medium value set just above is overwritten.
-        bundle.putString("utm_medium", authManager.trackingMedium)
-        logEvent(bundle, "add to cart")
+        bundle.putString("utm_medium", authManager.utmMedium)
+        logBundleEvent(bundle, "add to cart")
     }
 
     fun addToCart(newOrderServiceItems: List<ClubbedServiceItem>) {
@@ -511,11 +509,11 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
             )
         } else {
             // Marks the booking type before either screen is opened in the non-apartment flow.
-            authManager.bookingType = 2
+            authManager.setCartFlow(2)
 
             // FasTag is offered only when enabled, the cart has items and no extra offer or
             // discount was reported by setCartCount.
-            if (authManager.isFastTagEnabled && !hasExtraOffer && !hasDiscount && cartItemCount > 0) {
+            if (authManager.isFasTagEnabled && !hasExtraOffer && !hasDiscount && cartItemCount > 0) {
                 startActivity(
                     Intent(this, FasTagActivity::class.java)
                         .putExtra("EXTRA_LEAD_ID", authManager.leadId)
