@@ -7,10 +7,10 @@ public final class AddRegNumberInjector {
      * Field injection into the activity; it must run before the activity uses its presenter.
      */
     public static void setPresenter(AddRegNumberActivity addRegNumberActivity, AuthManager presenter) {
-        addRegNumberActivity.presenter = presenter;
+        addRegNumberActivity.authManager = presenter;
     }
 
     public static void setRouter(AddRegNumberActivity addRegNumberActivity, Router router) {
-        addRegNumberActivity.router = router;
+        addRegNumberActivity.presenter = router;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
 /**
  * Immutable value type; equality and hash use only clientType and androidClientInfo, and either
  * may be null.
@@ -17,12 +20,12 @@ public final class AutoValue_ClientInfo extends ClientInfo {
   }
 
   @Override
-  public ClientInfo.ClientType clientType() {
+  public ClientInfo.ClientType getClientType() {
     return clientType;
   }
 
   @Override
-  public AndroidClientInfo androidClientInfo() {
+  public AndroidClientInfo getAndroidClientInfo() {
     return androidClientInfo;
   }
 
@@ -43,8 +46,8 @@ public final class AutoValue_ClientInfo extends ClientInfo {
     // implementations with equal values are equal.
     if (o instanceof ClientInfo) {
       ClientInfo that = (ClientInfo) o;
-      return ((this.clientType == null) ? (that.clientType() == null) : this.clientType.equals(that.clientType()))
-           && ((this.androidClientInfo == null) ? (that.androidClientInfo() == null) : this.androidClientInfo.equals(that.androidClientInfo()));
+      return ((this.clientType == null) ? (that.getClientType() == null) : this.clientType.equals(that.getClientType()))
+           && ((this.androidClientInfo == null) ? (that.getAndroidClientInfo() == null) : this.androidClientInfo.equals(that.getAndroidClientInfo()));
     }
     return false;
   }

@@ -14,6 +14,6 @@ class CartEstimateService @Inject constructor(private val cartRepository: Servic
      * Delegates directly to the repository; offset is passed through unchanged.
      */
     fun updateCart(cartEntity: CartEntity, offset: Long): ApiCallBuilder {
-        return cartRepository.updateCartEntity(cartEntity, offset)
+        return cartRepository.updateCartEntityInfo(cartEntity, offset)
     }
 }

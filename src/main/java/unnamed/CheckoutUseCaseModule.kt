@@ -43,7 +43,7 @@ class CheckoutUseCaseModule {
                                  authManager: AuthManager,
                                  defaultVehicleUseCase: DefaultVehicleUseCase,
                                  getCustomerCartByVehicleUseCase: OrderManager,
-                                 setAddressForOrderUseCase: SetAddressForOrderUseCase):ApartmentAddressContract.ApartmentAddressPresenter{
+                                 setAddressForOrderUseCase: SetAddressForOrderUseCase):ApartmentAddressContract{
         return ApartmentAddressPresenter(networkScheduler,mainScheduler,addCustomerAddressUseCase,editCustomerAddressUseCase,authManager,defaultVehicleUseCase,getCustomerCartByVehicleUseCase,setAddressForOrderUseCase)
     }
 

@@ -15,4 +15,8 @@ public class LoyaltyModule {
                 getNewServiceListUseCase, activeOrderService, splashService, getServiceDetailsUseCase, activeLeadRepository,
                 callApi, defaultVehicleUseCase, bookingRepository, membershipUseCase);
     }
+
+    public BookingRepository provideBookingRepository(CustomerRepository customerRepository, ServiceRepository3 serviceRepository) {
+        return new BookingRepository(customerRepository, serviceRepository);
+    }
 }

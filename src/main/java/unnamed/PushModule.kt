@@ -10,7 +10,7 @@ class PushModule {
      * Unscoped, so each injection gets a new use case.
      */
     @Provides
-    internal fun provideGetActivityOrderUseCase(orderDetailRepository: OrderRepository2)
+    fun provideGetActivityOrderUseCase(orderDetailRepository: OrderRepository2)
             : GetActivityOrderUseCase {
         return GetActivityOrderUseCase(orderDetailRepository)
     }
@@ -20,7 +20,7 @@ class PushModule {
      * schedulers.
      */
     @Provides
-    internal fun provideActivityOrderPresenter(
+    fun provideActivityOrderPresenter(
             @Named("NetworkThread") networkScheduler: Scheduler,
             @Named("MainThread") mainScheduler: Scheduler,
             getActivityOrderUseCase: GetActivityOrderUseCase): ItemActionView {

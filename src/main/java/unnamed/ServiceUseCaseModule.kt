@@ -7,25 +7,25 @@ import javax.inject.Named
  * is left to the injection graph.
  */
 class ServiceUseCaseModule {
-    fun provideGetNewServiceListUseCase(cartRepository: ServiceRepository): GetNewServiceListUseCase {
+    fun provideGetNewServiceListUseCase(cartRepository: ServiceRepository3): GetNewServiceListUseCase {
         return GetNewServiceListUseCase(cartRepository)
     }
 
-    fun provideApartmentUseCase(apartmentRepository: ApartmentRepository, cartRepository: ServiceRepository): ApartmentUseCase {
+    fun provideApartmentUseCase(apartmentRepository: ApartmentRepository, cartRepository: ServiceRepository3): ApartmentUseCase {
         return ApartmentUseCase(apartmentRepository, cartRepository)
     }
 
-    fun provideAddServiceToCartUseCase(cartRepository: ServiceRepository): AddServiceToCartUseCase {
+    fun provideAddServiceToCartUseCase(cartRepository: ServiceRepository3): AddServiceToCartUseCase {
         return AddServiceToCartUseCase(cartRepository)
     }
 
     /**
-     * The two schedulers share the type oc4 and are told apart only by their names, so swapping
+     * The two schedulers share the type Scheduler and are told apart only by their names, so swapping
      * the names swaps the threads.
      */
     fun provideServiceViewModelFactory(
-        @Named("NetworkThread") networkScheduler: oc4,
-        @Named("MainThread") mainScheduler: oc4,
+        @Named("NetworkThread") networkScheduler: Scheduler,
+        @Named("MainThread") mainScheduler: Scheduler,
         authManager: AuthManager,
         defaultVehicleUseCase: DefaultVehicleUseCase,
         getCustomerCartByVehicleUseCase: OrderManager,
@@ -55,15 +55,15 @@ class ServiceUseCaseModule {
         )
     }
 
-    fun provideGetServiceAddedInCartUseCase(cartRepository: ServiceRepository): GetServiceAddedInCartUseCase {
+    fun provideGetServiceAddedInCartUseCase(cartRepository: ServiceRepository3): GetServiceAddedInCartUseCase {
         return GetServiceAddedInCartUseCase(cartRepository)
     }
 
-    fun provideRemoveServiceFromCartUseCase(cartRepository: ServiceRepository): RemoveServiceFromCartUseCase {
+    fun provideRemoveServiceFromCartUseCase(cartRepository: ServiceRepository3): RemoveServiceFromCartUseCase {
         return RemoveServiceFromCartUseCase(cartRepository)
     }
 
-    fun provideCreateLeadUseCase(cartRepository: ServiceRepository): CreateLeadUseCase {
+    fun provideCreateLeadUseCase(cartRepository: ServiceRepository3): CreateLeadUseCase {
         return CreateLeadUseCase(cartRepository)
     }
 
@@ -71,7 +71,7 @@ class ServiceUseCaseModule {
         return DefaultVehicleUseCase(customerDetailsRepository)
     }
 
-    fun provideGetServiceDetailsUseCase(cartRepository: ServiceRepository): GetServiceDetailsUseCase {
+    fun provideGetServiceDetailsUseCase(cartRepository: ServiceRepository3): GetServiceDetailsUseCase {
         return GetServiceDetailsUseCase(cartRepository)
     }
 
@@ -79,7 +79,7 @@ class ServiceUseCaseModule {
      * The cart-by-vehicle use case is supplied as an OrderManager built over the service
      * repository.
      */
-    fun provideGetCustomerCartByVehicleUseCase(cartRepository: ServiceRepository): OrderManager {
+    fun provideGetCustomerCartByVehicleUseCase(cartRepository: ServiceRepository3): OrderManager {
         return OrderManager(cartRepository)
     }
 }

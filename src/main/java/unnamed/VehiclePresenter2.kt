@@ -7,12 +7,12 @@ class VehiclePresenter2(
     networkScheduler: Scheduler,
     mainScheduler: Scheduler,
     getVehicleUseCase: ApiService
-) : AttachablePresenter {
+) : BaseView<ResultCallback4> {
 
     @JvmField
     var view: ResultCallback4? = null
 
-    override fun attachView(view: ResultCallback4) {
+    override fun attachView(view: ResultCallback4?) {
         this.view = view
     }
 
