@@ -27,7 +27,7 @@ public class EmptyResource<R> implements ImageRequestListener<R> {
   public static class EmptyFactory<R> implements ResourceFactory<R> {
     @SuppressWarnings("unchecked")
     @Override
-    public ImageRequestListener<R> create(com.bumptech.glide.load.HISPj7KHQ7 key,
+    public ImageRequestListener<R> create(com.bumptech.glide.load.DataSource key,
         boolean isMemoryCacheable) {
       return (ImageRequestListener<R>) EMPTY_CALLBACK;
     }

@@ -5,8 +5,9 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.lifecycle.DxDJysLV5r;
-import androidx.lifecycle.eyd3OXAZgV;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,8 +31,8 @@ public class MenuHostHelper {
         this.invalidateCallback = runnable;
     }
 
-    private void onDestroyEvent(MenuProvider menuProvider, LifecycleOwner lifecycleOwner, eyd3OXAZgV.Wja3o2vx62 event) {
-        if(event == eyd3OXAZgV.Wja3o2vx62.ON_DESTROY) {
+    private void onDestroyEvent(MenuProvider menuProvider, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        if(event == Lifecycle.Event.ON_DESTROY) {
             this.removeMenuProvider(menuProvider);
         }
     }
@@ -40,18 +41,18 @@ public class MenuHostHelper {
      * Adds the provider when the lifecycle reaches state and removes it when the lifecycle leaves
      * that state. On destroy it drops the provider together with its binding.
      */
-    private void onLifecycleEvent(eyd3OXAZgV.eyd3OXAZgV_2 state, MenuProvider menuProvider, LifecycleOwner lifecycleOwner, eyd3OXAZgV.Wja3o2vx62 event) {
-        if(event == eyd3OXAZgV.Wja3o2vx62.c(state)) {
+    private void onLifecycleEvent(Lifecycle.State state, MenuProvider menuProvider, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        if(event == Lifecycle.Event.upTo(state)) {
             this.addMenuProvider(menuProvider);
             return;
         }
-        if(event == eyd3OXAZgV.Wja3o2vx62.ON_DESTROY) {
+        if(event == Lifecycle.Event.ON_DESTROY) {
             this.removeMenuProvider(menuProvider);
             return;
         }
         // This removes only the provider and keeps the binding, so the provider comes back if the
         // state is reached again.
-        if(event == eyd3OXAZgV.Wja3o2vx62.BsUTWEAMAI(state)) {
+        if(event == Lifecycle.Event.downFrom(state)) {
             this.listeners.remove(menuProvider);
             this.invalidateCallback.run();
         }
@@ -67,15 +68,15 @@ public class MenuHostHelper {
      * observer.
      */
     @SuppressLint(value = {"LambdaLast"})
-    public void addMenuProviderWithState(MenuProvider menuProvider, LifecycleOwner lifecycleOwner, eyd3OXAZgV.eyd3OXAZgV_2 state) {
-        eyd3OXAZgV lifecycle = lifecycleOwner.getLifecycle();
+    public void addMenuProviderWithState(MenuProvider menuProvider, LifecycleOwner lifecycleOwner, Lifecycle.State state) {
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // The old observer must be detached first, or it would keep adding and removing this
         // provider.
         LifecycleBinding previousBinding = this.lifecycleBindings.remove(menuProvider);
         if(previousBinding != null) {
             previousBinding.clear();
         }
-        DxDJysLV5r observer = (source, event) -> {
+        LifecycleEventObserver observer = (source, event) -> {
             this.onLifecycleEvent(state, menuProvider, source, event);
         };
         this.lifecycleBindings.put(menuProvider, new LifecycleBinding(lifecycle, observer));
@@ -86,12 +87,12 @@ public class MenuHostHelper {
      */
     public void addMenuProviderWithLifecycle(MenuProvider menuProvider, LifecycleOwner lifecycleOwner) {
         this.addMenuProvider(menuProvider);
-        eyd3OXAZgV lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         LifecycleBinding previousBinding = this.lifecycleBindings.remove(menuProvider);
         if(previousBinding != null) {
             previousBinding.clear();
         }
-        DxDJysLV5r observer = (source, event) -> {
+        LifecycleEventObserver observer = (source, event) -> {
             this.onDestroyEvent(menuProvider, source, event);
         };
         this.lifecycleBindings.put(menuProvider, new LifecycleBinding(lifecycle, observer));
@@ -131,17 +132,17 @@ public class MenuHostHelper {
      * clear() unregisters it.
      */
     public static class LifecycleBinding {
-        public final eyd3OXAZgV lifecycle;
-        public DxDJysLV5r observer;
+        public final Lifecycle lifecycle;
+        public LifecycleEventObserver observer;
 
-        public LifecycleBinding(eyd3OXAZgV lifecycle, DxDJysLV5r observer) {
+        public LifecycleBinding(Lifecycle lifecycle, LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
-            lifecycle.HISPj7KHQ7(observer);
+            lifecycle.addObserver(observer);
         }
 
         public void clear() {
-            this.lifecycle.eyd3OXAZgV(this.observer);
+            this.lifecycle.removeObserver(this.observer);
             this.observer = null;
         }
     }

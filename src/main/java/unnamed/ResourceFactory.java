@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResourceFactory<R> {
 
-  ImageRequestListener<R> create(com.bumptech.glide.load.HISPj7KHQ7 key, boolean isFirstResource);
+  ImageRequestListener<R> create(com.bumptech.glide.load.DataSource key, boolean isFirstResource);
 }
