@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for an activity layout that has 61 view slots and two included sub-bindings,
- * apartmentPriceSection and serviceRatingsReview.
+ * priceCard and reviewsSection.
  */
 public class ActivityLayoutBinding extends ActivityDataBindingBase {
 
@@ -71,8 +71,8 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.apartmentPriceSection);
-        ViewDataBinding.executeBindingsOn(this.serviceRatingsReview);
+        ViewDataBinding.executeBindingsOn(this.priceCard);
+        ViewDataBinding.executeBindingsOn(this.reviewsSection);
     }
 
     /**
@@ -85,10 +85,10 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
                 return true;
             }
         }
-        if (this.apartmentPriceSection.hasPendingBindings()) {
+        if (this.priceCard.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceRatingsReview.hasPendingBindings()) {
+        if (this.reviewsSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.apartmentPriceSection.invalidateAll();
-        this.serviceRatingsReview.invalidateAll();
+        this.priceCard.invalidateAll();
+        this.reviewsSection.invalidateAll();
         requestRebind();
     }
 
@@ -123,8 +123,8 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
-        this.apartmentPriceSection.setLifecycleOwner(lifecycleOwner);
-        this.serviceRatingsReview.setLifecycleOwner(lifecycleOwner);
+        this.priceCard.setLifecycleOwner(lifecycleOwner);
+        this.reviewsSection.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -199,13 +199,13 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
         );
         // Included bindings are attached as children so they are invalidated and executed with
         // this binding.
-        setContainedBinding(this.apartmentPriceSection);
+        setContainedBinding(this.priceCard);
         // Clearing the tags stops these views from being bound again as tagged layout views.
-        this.mainContainer.setTag(null);
-        setContainedBinding(this.serviceRatingsReview);
+        this.coordinatorLayout.setTag(null);
+        setContainedBinding(this.reviewsSection);
         this.mRootLayout = (LinearLayout) bindings[2];
         this.mRootLayout.setTag(null);
-        this.contentContainer.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Flags the binding dirty so that the first frame binds it.
         invalidateAll();

@@ -1481,6 +1481,19 @@ public final class DaggerAppComponent {
     }
   }
 
+  public ApartmentServiceDetailInjector dispatcher() {
+    return new DispatcherImpl();
+  }
+
+  private final class DispatcherImpl implements ApartmentServiceDetailInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity arg0) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      arg0.presenter = new NewServiceDetailPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new GetServiceDetailsUseCase(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services), new OrderManager(services), new CreateLeadUseCase(services));
+      arg0.authManager = authManagerProvider.get();
+    }
+  }
+
   public HttpClient httpClient() {
     return new HttpClientImpl();
   }

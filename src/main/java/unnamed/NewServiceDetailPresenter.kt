@@ -6,6 +6,7 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
 import com.zenviro.pitstopcustomerapp.data.models.NewService
 import com.zenviro.pitstopcustomerapp.data.models.ServiceReview
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity
 import com.zenviro.pitstopcustomerapp.exceptions.ActiveOrderException
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.CreatedException
@@ -30,7 +31,7 @@ class NewServiceDetailPresenter(
     addServiceToCartByIdAndSortKey: AddServiceToCartUseCase,
     private val getCustomerCartByVehicleUseCase: OrderManager,
     private val createLeadUseCase: CreateLeadUseCase
-) : ServicesPresenter{
+) : ServiceBookingView {
     private var view: ServicesView? = null
     /**
      * Zero until onVehicleSelected stores the id it gets. It is passed on unchanged when a service
@@ -49,7 +50,7 @@ class NewServiceDetailPresenter(
         defaultVehicleUseCase.getDefaultVehicle()
         .subscribeOn(networkScheduler)
         .observeOn(mainScheduler)
-        .subscribe(object : ResultObserver2<OrderVehicleDetail> {
+        .subscribe(object : ResultObserver2<OrderVehicleDetail>() {
             override fun onSuccess(orderVehicleDetail: OrderVehicleDetail) {
                 view?.showVehicle(orderVehicleDetail)
             }
@@ -71,7 +72,7 @@ class NewServiceDetailPresenter(
         getCustomerCartByVehicleUseCase.getCart(rowkey, fuelType)
            .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe( object : ResultObserver2<CartEntity>{
+            .subscribe( object : ResultObserver2<CartEntity>() {
 
                 override fun onSuccess(cartEntity : CartEntity) {
                     fetchCustomerOrder(rowkey, fuelType, cartEntity)
@@ -118,7 +119,7 @@ class NewServiceDetailPresenter(
         getCustomerCartByVehicleUseCase.placeOrder(rowkey, fuelType, cartEntity)
         .subscribeOn(networkScheduler)
         .observeOn(mainScheduler)
-        .subscribe(object : ResultObserver2<CustomerOrder> {
+        .subscribe(object : ResultObserver2<CustomerOrder>() {
             override fun onSuccess(customerOrder: CustomerOrder) {
                 updateCartSummary(customerOrder)
             }
@@ -169,7 +170,7 @@ class NewServiceDetailPresenter(
             }
 
             override fun onComplete() {
-                handleComplete()
+                dispose()
             }
 
         })
@@ -180,7 +181,7 @@ class NewServiceDetailPresenter(
      * customer id 0 in place of the stored customer id.
      */
     override fun onReviewSubmitted(
-        mobileNumber: String,
+        mobileNumber: String?,
         serviceType: String,
         serviceKey: String,
         make: String,
@@ -200,7 +201,7 @@ class NewServiceDetailPresenter(
         lead.setFuelType(fuelType)
         lead.setRowKey(rowKey)
         lead.setAppKey(authManager.getAppKey())
-        val isLoginSkip = authManager.isLoginSkip
+        val isLoginSkip = authManager.isGuestUser
         if(isLoginSkip)
             lead.setCustomerId(0)
         else
@@ -233,7 +234,7 @@ class NewServiceDetailPresenter(
                 // ask for login. CreatedException and ActiveOrderException only hide progress, and
                 // other errors do nothing beyond disabling the button.
                 when(e) {
-                    is IOException -> view?.showNetworkError()
+                    is IOException -> view?.showNoInternet()
                     is CreatedException -> {
                        view?.hideProgress()
                     }
@@ -270,7 +271,7 @@ class NewServiceDetailPresenter(
         getCustomerCartByVehicleUseCase.getCartId(rowKey, fuel)
        .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe( object :  ResultObserver2<Long> {
+            .subscribe( object :  ResultObserver2<Long>() {
                 override fun onSuccess(item : Long) {
                     cartId = item
                     if (item > 0) {
@@ -340,10 +341,10 @@ class NewServiceDetailPresenter(
     }
 
     override fun checkServiceAdded(rowKey: String, fuelType: String, serviceId: Int) {
-        getServiceAddedInCartUseCase.isServiceAdded(rowKey, fuelType, serviceId)
+        getServiceAddedInCartUseCase.isServiceAddedInCart(rowKey, fuelType, serviceId)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
-            .subscribe(object : ResultObserver2<Boolean> {
+            .subscribe(object : ResultObserver2<Boolean>() {
             override fun onSuccess(item: Boolean) {
                 view?.setEmptyVisible(item)
             }
@@ -371,7 +372,7 @@ class NewServiceDetailPresenter(
 				}
 
 				override fun onComplete() {
-					handleComplete()
+					dispose()
 				}
 
 				override fun onError(e: Throwable) {

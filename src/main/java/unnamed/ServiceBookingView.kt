@@ -29,4 +29,6 @@ interface ServiceBookingView : BaseView<ServicesView> {
     fun showLoading()
 
     fun showReviews(reviews: List<ServiceReview>)
+
+    fun checkServiceAdded(rowKey: String, fuelType: String, serviceId: Int)
 }

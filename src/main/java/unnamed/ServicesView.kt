@@ -8,7 +8,7 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
  * Contract the services screen implements so the presenter can drive progress, the empty state,
  * counts and the chosen vehicle and service.
  */
-interface ServicesView : BaseView {
+interface ServicesView : BaseView2 {
     fun showProgress()
     fun hideProgress()
     fun setButtonEnabled(enabled: Boolean)
@@ -18,4 +18,8 @@ interface ServicesView : BaseView {
     fun showCount(count: Int)
     fun showVehicle(vehicle: OrderVehicleDetail)
     fun showService(service: NewService)
+    fun showSnackbar(message: String)
+    fun onRetry()
+    fun showNoInternet()
+    fun showLoginPrompt()
 }

@@ -168,7 +168,8 @@ final class ApartmentsHandler {
 
     /**
      * The services offered at a published apartment of the city, priced by the catalogue for the vehicle; each
-     * apartment discount is a percentage of its service's price, keyed by the service id; content by type.
+     * apartment discount is a percentage of its service's price, keyed by the service id; an offer with
+     * "cartEnabled": false is booked by a call; content by type.
      */
     static JsonObject apartmentServices(Backend.Call call, BackendState state) {
         int apartmentId = call.intParam("apartmentId");
@@ -195,6 +196,16 @@ final class ApartmentsHandler {
                         continue;
                     }
                     services.add(service);
+                    // The app takes a service's coupon as text: blank where the apartment gives none.
+                    for (String field : new String[] {"coupon_code", "coupon_title"}) {
+                        if (!service.has(field)) {
+                            service.addProperty(field, "");
+                        }
+                    }
+                    // A service the apartment books by a call only (the detail's call button, a lead).
+                    if (offer.has("cartEnabled")) {
+                        service.add("cartEnabled", offer.get("cartEnabled"));
+                    }
                     if (offer.has("percent")) {
                         JsonObject discount = new JsonObject();
                         discount.addProperty("clustureDiscountAmount",

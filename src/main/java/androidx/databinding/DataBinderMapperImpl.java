@@ -220,6 +220,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_whats_include) return new unnamed.FragmentWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.fragment_when_is_it_needed) return new unnamed.FragmentWhenIsItNeededBinding(component, view);
             if (layoutId == R.layout.widget_service_review) return new unnamed.ServiceReviewItemBinding(component, view);
+            if (layoutId == R.layout.activity_apartment_service_detail) return new unnamed.ActivityLayoutBinding(component, view);
+            if (layoutId == R.layout.lay_apartment_price_section) return new unnamed.LayApartmentPriceSectionBinding(component, view);
+            if (layoutId == R.layout.lay_service_ratings_rivew) return new unnamed.LayServiceRatingsRivewBinding(component, view);
             return null;
         }
 

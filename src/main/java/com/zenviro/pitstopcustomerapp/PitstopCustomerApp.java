@@ -720,4 +720,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearAccountManager() {
         accountManager = null;
     }
+
+    private unnamed.ApartmentServiceDetailInjector dispatcher;
+
+    /** The injector of the apartment's service detail. */
+    public unnamed.ApartmentServiceDetailInjector getDispatcher() {
+        if (dispatcher == null) {
+            dispatcher = daggerComponent.dispatcher();
+        }
+        return dispatcher;
+    }
+
+    public void clearDispatcher() {
+        dispatcher = null;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.f
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager.widget.ViewPager
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
@@ -37,9 +37,6 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceGuarantee
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
-import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity
-import com.zenviro.pitstopcustomerapp.presentation.service_description.ServiceDescriptionActivity
-import com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.HashMap
@@ -48,7 +45,7 @@ import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityDataBindingBase
 import unnamed.AuthManager
-import unnamed.BannerPagerAdapter
+import unnamed.ImageSliderAdapter
 import unnamed.BaseActivity2
 import unnamed.FaqAdapter
 import unnamed.ListUtils2
@@ -65,11 +62,11 @@ import unnamed.ServiceSelectionBottomSheet
 import unnamed.ServiceWhatsIncludeFragment
 import unnamed.ServicesView
 import unnamed.TabPagerAdapter
-import unnamed.TextFormatUtils
+import unnamed.replaceText
+import unnamed.toSpanned
 import com.github.xizzhu.simpletooltip.ToolTipView as TooltipPopup
 import com.github.xizzhu.simpletooltip.ToolTip as TooltipSpec
-import unnamed.ValueUtils
-import unnamed.WhenIsItNeededFragment
+import unnamed.ServiceMetaFragment
 import androidx.databinding.DataBindingUtil
 
 class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
@@ -78,7 +75,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     private lateinit var serviceDetail: NewService
     private var loadingDialog: Dialog? = null
     private lateinit var orderVehicleDetail: OrderVehicleDetail
-    private lateinit var bannerViewPagerAdapter: BannerPagerAdapter
+    private lateinit var bannerViewPagerAdapter: ImageSliderAdapter
     private var currentBannerPosition: Int = 0
     private lateinit var mDataBinding: ActivityDataBindingBase
     private lateinit var apartmentName: String
@@ -161,11 +158,11 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             fromApartmentDetail = bundle.getBoolean("EXTRA_FROM_APARTMENT_DETAIL", false)
             fromCartActivity = bundle.getBoolean("EXTRA_FROM_CART_ACTIVITY", false)
         }
-        bannerViewPagerAdapter = BannerPagerAdapter(this)
+        bannerViewPagerAdapter = ImageSliderAdapter(this)
     }
 
     override fun showSnackbar(message: String) {
-        Snackbar.make(mDataBinding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).F()
+        Snackbar.make(mDataBinding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showMessage(text: String) {
@@ -173,7 +170,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     }
 
     override fun onRetry() {
-        retryRequest(this)
+        restartActivity(this)
     }
 
     override fun showNoInternet() {
@@ -214,7 +211,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             orderVehicleDetail.type, orderVehicleDetail.id, orderVehicleDetail.carSize)
     }
 
-    override fun showServiceDetail(newService: NewService) {
+    override fun showService(newService: NewService) {
         serviceDetail = newService
         if (newService.getServiceMeta() != null) {
             // Each segment is lower-cased with the default locale, and make, model and service
@@ -249,17 +246,17 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             // 2500".
             val discountedPrice = newService.grandTotal - newService.couponDiscountPrice
             mDataBinding.priceCard.discountedPriceText.text = String.format("%s",
-                "\u20B9 " + String.format("%.0f", NetworkUtils.roundOff(discountedPrice)))
+                "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(discountedPrice)))
             mDataBinding.priceCard.originalPriceText.text = String.format("%s",
-                "\u20B9 " + String.format("%.0f", NetworkUtils.roundOff(newService.grandTotal.toDouble())))
+                "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(newService.grandTotal.toDouble())))
             // The strike-through flag is ORed in, so the existing paint flags are kept and
             // repeated calls leave it set.
             mDataBinding.priceCard.originalPriceText.paintFlags =
                 mDataBinding.priceCard.originalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             mDataBinding.priceText.text = String.format("%s",
-                "\u20B9 " + String.format("%.0f", NetworkUtils.roundOff(discountedPrice)))
+                "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(discountedPrice)))
             mDataBinding.originalPriceText.text = String.format("%s",
-                "\u20B9 " + String.format("%.0f", NetworkUtils.roundOff(newService.grandTotal.toDouble())))
+                "\u20B9 " + String.format("%.0f", NetworkUtils.roundToWhole(newService.grandTotal.toDouble())))
             mDataBinding.originalPriceText.paintFlags =
                 mDataBinding.originalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             mDataBinding.priceLayout.visibility = View.VISIBLE
@@ -273,11 +270,11 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             mDataBinding.originalPriceText.visibility = View.GONE
         }
         var couponText = resources.getString(R.string.txt_coupon_desc)
-        couponText = TextFormatUtils.replacePlaceholder("%couponDesc%", couponText, newService.couponTitle)
-        mDataBinding.priceCard.couponDescText.text = TextFormatUtils.fromHtml(couponText)
+        couponText = replaceText("%couponDesc%", couponText, newService.couponTitle)
+        mDataBinding.priceCard.couponDescText.text = couponText.toSpanned()
         var couponTextbold = resources.getString(R.string.txt_apply_coupon_code)
-        couponTextbold = TextFormatUtils.replacePlaceholder("%couponCode%", couponTextbold, newService.couponCode)
-        mDataBinding.priceCard.couponCodeText.text = TextFormatUtils.fromHtml(couponTextbold)
+        couponTextbold = replaceText("%couponCode%", couponTextbold, newService.couponCode)
+        mDataBinding.priceCard.couponCodeText.text = couponTextbold.toSpanned()
         populateService(newService)
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.tabViewPager)
         newService.serviceMeta.id
@@ -341,7 +338,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         }
     }
 
-    fun bookService(serviceType: String?, serviceShortKey: String?) {
+    fun bookService(serviceType: String, serviceShortKey: String) {
         val customerNumber = authManager.customerMobile
         val make = orderVehicleDetail.getMake()
         val model = orderVehicleDetail.getModel()
@@ -362,7 +359,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             fuel,
             addressShortKey,
             regNumber,
-            ValueUtils.orDefault(orderVehicleDetail.getId(), 0)
+            orderVehicleDetail.getId()
         )
     }
 
@@ -370,14 +367,14 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         super.onCreate(savedInstanceState)
         initViews()
         (application as PitstopCustomerApp).dispatcher.inject(this)
-        mDataBinding.bannerViewPager.eyd3OXAZgV(object : ViewPager.a {
-            override fun Wja3o2vx62(state: Int) {
+        mDataBinding.bannerViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun HISPj7KHQ7(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun eyd3OXAZgV(position: Int) {
+            override fun onPageSelected(position: Int) {
                 currentBannerPosition = position
             }
         })
@@ -405,7 +402,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         mDataBinding.chatButton.setOnClickListener { v: View? ->
             try {
                 Freshchat.getInstance(applicationContext).identifyUser(authManager.customerId.toString(),
-                    authManager.freshchatRestoreId)
+                    authManager.restoreId)
                 Freshchat.showConversations(this)
             } catch (e: MethodNotAllowedException) {
                 e.printStackTrace()
@@ -420,8 +417,8 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             )
         }
         mDataBinding.shareButton.setOnClickListener { v: View? -> shareService() }
-        mDataBinding.appBarLayout.DxDJysLV5r(
-            { appBarLayout: AppBarLayout?, verticalOffset: Int ->
+        mDataBinding.appBarLayout.addOnOffsetChangedListener(
+            AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
                 if (verticalOffset < -500) {
                     mDataBinding.toolbarTitle.visibility = View.VISIBLE
                 } else {
@@ -439,7 +436,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             bundle.putBoolean("EXTRA_FROM_APARTMENT_DETAIL", true)
             bundle.putSerializable("EXTRA_VEHICLE_DETAILS", orderVehicleDetail)
             bundle.putInt("EXTRA_APARTMENT_ID", apartmentId)
-            startActivity(Intent(this, ServiceDescriptionActivity::class.java)
+            startActivity(screen("service_description.ServiceDescriptionActivity")
                 .putExtras(bundle))
         }
         mDataBinding.reviewsSection.viewAllReviews.setOnClickListener { v: View? -> openServiceReviews() }
@@ -454,7 +451,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             bundle.putBoolean("EXTRA_IS_SCROLL_ENABLED", true)
             bundle.putBoolean("EXTRA_FROM_APARTMENT_DETAIL", true)
             bundle.putInt("EXTRA_APARTMENT_ID", apartmentId)
-            startActivity(Intent(this, ServiceFaqActivity::class.java)
+            startActivity(screen("booking.service_details.faqs.ServiceFaqActivity")
                 .putExtras(bundle))
         }
     }
@@ -539,11 +536,22 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             .build()
     }
 
-    override fun onOrderItemsLoaded(newOrderServiceItems: List<ClubbedServiceItem>) {
+    override fun onClubbedServicesLoaded(clubbedServiceItems: List<ClubbedServiceItem?>?) {
     }
 
-    override fun onServiceReceived(service: NewService) {
+    override fun onServiceSelected(newService: NewService) {
     }
+
+    override fun showLoginPrompt() {
+        logoutAndNavigateToWelcome(this)
+    }
+
+    /**
+     * The service's description, FAQ and review pages are not in the build yet: they are started by their class
+     * names (relative to the presentation package) until they are.
+     */
+    private fun screen(name: String): Intent =
+        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     fun returnToList() {
         // When the screen came from an apartment detail screen, the service list is reopened with
@@ -594,7 +602,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             val argsfaq = Bundle()
             argsfaq.putSerializable("EXTRA_WHEN_IS_IT_NEEDED", orderService.serviceMetaContent)
             argsfaq.putBoolean("EXTRA_IS_SCROLL_ENABLED", true)
-            val fragment3 = WhenIsItNeededFragment.newInstance()
+            val fragment3 = ServiceMetaFragment.newInstance()
             fragment3.arguments = argsfaq
             adapter.addFragment(fragment3, "When Is It Needed")
             mDataBinding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
@@ -620,11 +628,11 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             // the "view all" link.
             if (orderService.serviceMeta.faqBlockList.size > 3) {
                 val subList = orderService.serviceMeta.faqBlockList.subList(0, 3)
-                faqAdapter.setFaqs(subList, authManager.customerCity, orderVehicleDetail.make, orderVehicleDetail.model, orderVehicleDetail.type)
+                faqAdapter.setData(subList, authManager.customerCity, orderVehicleDetail.make, orderVehicleDetail.model, orderVehicleDetail.type)
                 mDataBinding.viewAllFaqs.visibility = View.VISIBLE
             } else {
                 mDataBinding.viewAllFaqs.visibility = View.GONE
-                faqAdapter.setFaqs(orderService.serviceMeta.faqBlockList, authManager.customerCity, orderVehicleDetail.make, orderVehicleDetail.model, orderVehicleDetail.type)
+                faqAdapter.setData(orderService.serviceMeta.faqBlockList, authManager.customerCity, orderVehicleDetail.make, orderVehicleDetail.model, orderVehicleDetail.type)
             }
             mDataBinding.faqRecyclerView.adapter = faqAdapter
             mDataBinding.faqLayout.visibility = View.VISIBLE
@@ -674,9 +682,9 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         // Any existing fling listener is cleared first, because attaching a snap helper to a
         // RecyclerView that already has one throws.
         mDataBinding.metaContentRecyclerView.onFlingListener = null
-        val snapHelper: SnapHelper = f()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(mDataBinding.metaContentRecyclerView)
-        serviceMetaAdapter.setItems(serviceMetaContentList)
+        serviceMetaAdapter.serviceMetaContents = serviceMetaContentList
         mDataBinding.metaContentLayout.visibility = View.VISIBLE
     }
 
@@ -752,7 +760,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             bannerUrls.split("\\s*,\\s*".toRegex()).toTypedArray()
         val bannerList = listOf(*strings)
         val bannersCount: Int = bannerList.size
-        bannerViewPagerAdapter.setBanners(bannerList)
+        bannerViewPagerAdapter.setItems(bannerList)
         mDataBinding.bannerViewPager.adapter = bannerViewPagerAdapter
         // Auto-scroll starts only when there are at least two banners; a single banner stays
         // static and handler stays null.
@@ -833,7 +841,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         bundle.putBoolean("EXTRA_FROMAPARTMENT_SERVICE_DETAIL", true)
         bundle.putBoolean("EXTRA_FROM_APARTMENT_DETAIL", true)
         bundle.putInt("EXTRA_APARTMENT_ID", apartmentId)
-        startActivity(Intent(this, ServiceReviewActivity::class.java)
+        startActivity(screen("service_review.ServiceReviewActivity")
             .putExtras(bundle))
     }
 }
