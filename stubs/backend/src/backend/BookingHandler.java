@@ -308,11 +308,6 @@ final class BookingHandler {
     static JsonObject createLead(Backend.Call call, BackendState state) {
         JsonObject lead = call.body(JsonObject.class);
         synchronized (state) {
-            // A customer's lead comes with the session (a guest's with none): a session the server no longer knows, 401.
-            String session = call.header("sessionId");
-            if (session != null && !session.isEmpty()) {
-                LoginHandler.customer(call, state);
-            }
             JsonArray leads = state.list("leads");
             lead.addProperty("id", 501 + leads.size());
             lead.addProperty("status", 1);

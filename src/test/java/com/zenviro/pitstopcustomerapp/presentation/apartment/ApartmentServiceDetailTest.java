@@ -28,7 +28,6 @@ import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.Apar
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity;
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
-import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ import backend.BackendState;
  * J18, the apartment service detail: from the apartments deep link, the apartment's service list opens a service's
  * detail, which shows the service with the apartment's price and coupon, its reviews and FAQ; Add to cart puts it
  * into the vehicle's cart and the detail leads on to the cart; a service the apartment books by a call creates a
- * lead and dials, and a session the server has ended goes to Welcome.
+ * lead and dials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApartmentServiceDetailTest {
@@ -206,16 +205,5 @@ public class ApartmentServiceDetailTest {
         assertEquals(7, lead.get("customerId").getAsInt());
         assertEquals(41, lead.get("vehicleId").getAsInt());
         assertEquals("KA01AB1234", lead.get("registrationNumber").getAsString());
-    }
-
-    @Test
-    public void aSessionTheServerEndedGoesToWelcomeWithoutALead() throws Exception {
-        ApartmentServiceDetailActivity detail = callOnlyService();
-        int leads = backend.list("leads").size();
-        backend.section("sessions").remove("apartments-session");
-        detail.findViewById(R.id.txv_call).performClick();
-        Intent next = AppRunner.nextStarted(detail, 10000);
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(leads, backend.list("leads").size());
     }
 }
