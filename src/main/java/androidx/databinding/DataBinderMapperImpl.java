@@ -223,6 +223,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_apartment_service_detail) return new unnamed.ActivityLayoutBinding(component, view);
             if (layoutId == R.layout.lay_apartment_price_section) return new unnamed.LayApartmentPriceSectionBinding(component, view);
             if (layoutId == R.layout.lay_service_ratings_rivew) return new unnamed.LayServiceRatingsRivewBinding(component, view);
+            if (layoutId == R.layout.activity_service_description) return new unnamed.ActivityServiceDescriptionBinding(component, view);
             return null;
         }
 
