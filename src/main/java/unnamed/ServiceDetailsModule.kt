@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.Module
+import dagger.Provides
 import javax.inject.Named
 
 @Module
@@ -80,12 +82,12 @@ class ServiceDetailsModule {
     }
 
     /**
-     * This use case is the only one here that needs two repositories: ApartmentRepository2 and
+     * This use case is the only one here that needs two repositories: ApartmentRepository and
      * ServiceRepository3.
      */
     @ScreenScope
     @Provides
-    fun provideApartmentUseCase(apartmentRepository: ApartmentRepository2, cartRepository: ServiceRepository3): ApartmentUseCase {
+    fun provideApartmentUseCase(apartmentRepository: ApartmentRepository, cartRepository: ServiceRepository3): ApartmentUseCase {
         return ApartmentUseCase(apartmentRepository,cartRepository)
     }
 

@@ -37,6 +37,7 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceGuarantee
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
+import com.zenviro.pitstopcustomerapp.presentation.service_description.ServiceDescriptionActivity
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.HashMap
@@ -436,7 +437,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             bundle.putBoolean("EXTRA_FROM_APARTMENT_DETAIL", true)
             bundle.putSerializable("EXTRA_VEHICLE_DETAILS", orderVehicleDetail)
             bundle.putInt("EXTRA_APARTMENT_ID", apartmentId)
-            startActivity(screen("service_description.ServiceDescriptionActivity")
+            startActivity(Intent(this, ServiceDescriptionActivity::class.java)
                 .putExtras(bundle))
         }
         mDataBinding.reviewsSection.viewAllReviews.setOnClickListener { v: View? -> openServiceReviews() }
@@ -547,8 +548,8 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     }
 
     /**
-     * The service's description, FAQ and review pages are not in the build yet: they are started by their class
-     * names (relative to the presentation package) until they are.
+     * The service's FAQ and review pages are not in the build yet: they are started by their class names (relative
+     * to the presentation package) until they are.
      */
     private fun screen(name: String): Intent =
         Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
