@@ -224,6 +224,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_apartment_price_section) return new unnamed.LayApartmentPriceSectionBinding(component, view);
             if (layoutId == R.layout.lay_service_ratings_rivew) return new unnamed.LayServiceRatingsRivewBinding(component, view);
             if (layoutId == R.layout.activity_service_description) return new unnamed.ActivityServiceDescriptionBinding(component, view);
+            if (layoutId == R.layout.activity_service_faq) return new unnamed.ActivityServiceFaqBinding(component, view);
+            if (layoutId == R.layout.activity_service_review) return new unnamed.ActivityServiceReviewBinding(component, view);
             return null;
         }
 

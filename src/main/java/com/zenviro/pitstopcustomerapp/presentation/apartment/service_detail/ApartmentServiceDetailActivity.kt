@@ -37,7 +37,9 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceGuarantee
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity
 import com.zenviro.pitstopcustomerapp.presentation.service_description.ServiceDescriptionActivity
+import com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.HashMap
@@ -452,7 +454,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             bundle.putBoolean("EXTRA_IS_SCROLL_ENABLED", true)
             bundle.putBoolean("EXTRA_FROM_APARTMENT_DETAIL", true)
             bundle.putInt("EXTRA_APARTMENT_ID", apartmentId)
-            startActivity(screen("booking.service_details.faqs.ServiceFaqActivity")
+            startActivity(Intent(this, ServiceFaqActivity::class.java)
                 .putExtras(bundle))
         }
     }
@@ -546,13 +548,6 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     override fun showLoginPrompt() {
         logoutAndNavigateToWelcome(this)
     }
-
-    /**
-     * The service's FAQ and review pages are not in the build yet: they are started by their class names (relative
-     * to the presentation package) until they are.
-     */
-    private fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     fun returnToList() {
         // When the screen came from an apartment detail screen, the service list is reopened with
@@ -842,7 +837,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         bundle.putBoolean("EXTRA_FROMAPARTMENT_SERVICE_DETAIL", true)
         bundle.putBoolean("EXTRA_FROM_APARTMENT_DETAIL", true)
         bundle.putInt("EXTRA_APARTMENT_ID", apartmentId)
-        startActivity(screen("service_review.ServiceReviewActivity")
+        startActivity(Intent(this, ServiceReviewActivity::class.java)
             .putExtras(bundle))
     }
 }
