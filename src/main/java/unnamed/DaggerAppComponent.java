@@ -1481,19 +1481,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  public ApartmentServiceDetailInjector dispatcher() {
-    return new DispatcherImpl();
-  }
-
-  private final class DispatcherImpl implements ApartmentServiceDetailInjector {
-    @Override
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity arg0) {
-      ServiceRepository3 services = serviceRepository3Provider.get();
-      arg0.presenter = new NewServiceDetailPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new GetServiceDetailsUseCase(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services), new OrderManager(services), new CreateLeadUseCase(services));
-      arg0.authManager = authManagerProvider.get();
-    }
-  }
-
   public HttpClient httpClient() {
     return new HttpClientImpl();
   }
@@ -1528,40 +1515,6 @@ public final class DaggerAppComponent {
           new CartActionRepository(services), new RemoveServiceFromCartUseCase(services), authManagerProvider.get(),
           new GetNewServiceListUseCase(services), new BookingRepository(customers, services), membershipUseCaseProvider.get(),
           new ActiveLeadRepository(services), new LoginInteractor(customers), new CreateLeadUseCase(services)));
-    }
-  }
-
-  /** The service FAQ page's injector (PitstopCustomerApp.getSettingsManager()). */
-  public ServiceFaqComponentImpl serviceFaqComponent() {
-    return new ServiceFaqComponentImpl();
-  }
-
-  public final class ServiceFaqComponentImpl {
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity instance) {
-      ServiceRepository3 services = serviceRepository3Provider.get();
-      instance.authManager = authManagerProvider.get();
-      instance.presenter = new ServiceCartPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
-          authManagerProvider.get(), new DefaultVehicleUseCase(customerRepositoryProvider.get()), new OrderManager(services),
-          new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services), new RemoveServiceFromCartUseCase(services),
-          new CreateLeadUseCase(services), new GetServiceDetailsUseCase(services), provideApartmentUseCaseProvider.get(),
-          new GetNewServiceListUseCase(services));
-    }
-  }
-
-  /** The service reviews page's injector (PitstopCustomerApp.getSharedPrefs()). */
-  public ServiceReviewComponentImpl serviceReviewComponent() {
-    return new ServiceReviewComponentImpl();
-  }
-
-  public final class ServiceReviewComponentImpl {
-    public void inject(com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity instance) {
-      ServiceRepository3 services = serviceRepository3Provider.get();
-      instance.authManager = authManagerProvider.get();
-      instance.presenter = new ServiceCartPresenter3(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
-          authManagerProvider.get(), new GetServiceDetailsUseCase(services), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
-          new OrderManager(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services),
-          new RemoveServiceFromCartUseCase(services), new CreateLeadUseCase(services), provideApartmentUseCaseProvider.get(),
-          new GetNewServiceListUseCase(services));
     }
   }
 
@@ -1718,6 +1671,40 @@ public final class DaggerAppComponent {
     }
   }
 
+  /** The service FAQ page's injector (PitstopCustomerApp.getSettingsManager()). */
+  public ServiceFaqComponentImpl serviceFaqComponent() {
+    return new ServiceFaqComponentImpl();
+  }
+
+  public final class ServiceFaqComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      instance.authManager = authManagerProvider.get();
+      instance.presenter = new ServiceCartPresenter2(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), new DefaultVehicleUseCase(customerRepositoryProvider.get()), new OrderManager(services),
+          new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services), new RemoveServiceFromCartUseCase(services),
+          new CreateLeadUseCase(services), new GetServiceDetailsUseCase(services), provideApartmentUseCaseProvider.get(),
+          new GetNewServiceListUseCase(services));
+    }
+  }
+
+  /** The service reviews page's injector (PitstopCustomerApp.getSharedPrefs()). */
+  public ServiceReviewComponentImpl serviceReviewComponent() {
+    return new ServiceReviewComponentImpl();
+  }
+
+  public final class ServiceReviewComponentImpl {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity instance) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      instance.authManager = authManagerProvider.get();
+      instance.presenter = new ServiceCartPresenter3(networkSchedulerProvider.get(), mainSchedulerProvider.get(),
+          authManagerProvider.get(), new GetServiceDetailsUseCase(services), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
+          new OrderManager(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services),
+          new RemoveServiceFromCartUseCase(services), new CreateLeadUseCase(services), provideApartmentUseCaseProvider.get(),
+          new GetNewServiceListUseCase(services));
+    }
+  }
+
   public MediaManagerImpl mediaManager() {
     return new MediaManagerImpl();
   }
@@ -1731,6 +1718,19 @@ public final class DaggerAppComponent {
           authManagerProvider.get(), new GetServiceDetailsUseCase(services), new DefaultVehicleUseCase(customerRepositoryProvider.get()),
           new OrderManager(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services),
           new RemoveServiceFromCartUseCase(services), new CreateLeadUseCase(services), provideApartmentUseCaseProvider.get()));
+    }
+  }
+
+  public ApartmentServiceDetailInjector dispatcher() {
+    return new DispatcherImpl();
+  }
+
+  private final class DispatcherImpl implements ApartmentServiceDetailInjector {
+    @Override
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity arg0) {
+      ServiceRepository3 services = serviceRepository3Provider.get();
+      arg0.presenter = new NewServiceDetailPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideApartmentUseCaseProvider.get(), defaultVehicleUseCaseProvider.get(), new GetServiceDetailsUseCase(services), new GetServiceAddedInCartUseCase(services), new AddServiceToCartUseCase(services), new OrderManager(services), new CreateLeadUseCase(services));
+      arg0.authManager = authManagerProvider.get();
     }
   }
 }

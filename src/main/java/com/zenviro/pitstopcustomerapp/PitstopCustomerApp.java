@@ -748,4 +748,32 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     public void clearSharedPrefs() {
         sharedPrefs = null;
     }
+
+    private DaggerAppComponent.MediaManagerImpl mediaManager;
+
+    /** The service description page's injector. */
+    public DaggerAppComponent.MediaManagerImpl getMediaManager() {
+        if (mediaManager == null) {
+            mediaManager = daggerComponent.mediaManager();
+        }
+        return mediaManager;
+    }
+
+    public void clearMediaManager() {
+        mediaManager = null;
+    }
+
+    private unnamed.ApartmentServiceDetailInjector dispatcher;
+
+    /** The injector of the apartment's service detail. */
+    public unnamed.ApartmentServiceDetailInjector getDispatcher() {
+        if (dispatcher == null) {
+            dispatcher = daggerComponent.dispatcher();
+        }
+        return dispatcher;
+    }
+
+    public void clearDispatcher() {
+        dispatcher = null;
+    }
 }
