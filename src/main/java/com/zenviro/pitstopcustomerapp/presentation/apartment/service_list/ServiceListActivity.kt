@@ -25,6 +25,7 @@ import com.zenviro.pitstopcustomerapp.data.models.apartment.PitstopPromises
 import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContent
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent
+import com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
 import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity
 import com.zenviro.pitstopcustomerapp.presentation.zero_contact_service.ZeroContactServiceDetailActivity
@@ -145,13 +146,6 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
         logoutAndNavigateToWelcome(this)
     }
 
-    /**
-     * The service detail is not in the build yet: it is started by its class name (relative to the
-     * presentation package) until it is.
-     */
-    private fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
-
     override fun callPitstop() {
         val i = Intent(Intent.ACTION_DIAL)
         val p = "tel:" + "0000000000"
@@ -213,7 +207,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
 
     override fun onServiceDetails(service: NewService) {
         startActivity(
-            screen("apartment.service_detail.ApartmentServiceDetailActivity")
+            Intent(this, ApartmentServiceDetailActivity::class.java)
                 .putExtras(Bundle().apply {
                     putSerializable("EXTRA_SERVICE", service)
                     putInt("EXTRA_APARTMENT_ID", apartmentId)
@@ -224,7 +218,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
 
     override fun onServiceSelected(newService: NewService) {
         startActivity(
-            screen("apartment.service_detail.ApartmentServiceDetailActivity")
+            Intent(this, ApartmentServiceDetailActivity::class.java)
                 .putExtras(Bundle().apply {
                     putSerializable("EXTRA_SERVICE", newService)
                     putInt("EXTRA_APARTMENT_ID", apartmentId)
