@@ -14,9 +14,13 @@ import com.zenviro.pitstopcustomerapp.data.models.ActiveLeads;
 import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.NewService;
+import com.zenviro.pitstopcustomerapp.data.models.ServiceIssues;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.ServiceIssueAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,7 +40,8 @@ import unnamed.OrderView;
  * totals, the coupon, and "Place order", which creates the lead and goes on to the address. The
  * presenter (CartPresenter) does the work; this screen shows what it hands back.
  */
-public class CartActivity extends BaseActivity2 implements OrderView, CartAdapter.CartActionListener {
+public class CartActivity extends BaseActivity2 implements OrderView, CartAdapter.CartActionListener,
+        ServiceIssueAdapter.IssueSelectionListener, ServiceIssueAdapter.EmptyStateListener {
 
     @Inject public AuthManager session;
     @Inject public CartPresenter presenter;
@@ -63,6 +68,26 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
         binding.layCartCoupon.imvRemoveCoupon.setOnClickListener(
                 v -> presenter.removeCoupon(presenter.rowKey, presenter.fuelType, vehicleId(), leadId));
         binding.txvPlaceOrder.setOnClickListener(this::onPlaceOrder);
+        binding.txvAddIssues.setText("Add issues");
+        binding.txvAddIssues.setOnClickListener(this::onAddIssues);
+        binding.rvIssues.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    /** The picker keeps the issues in the cart and closes; onStart loads the cart again and shows them. */
+    private void onAddIssues(View v) {
+        startActivity(new Intent(this, SelectIssuesActivity.class).putExtra("EXTRA_ROW_KEY", presenter.rowKey)
+                .putExtra("EXTRA_FUEL", presenter.fuelType).putExtra("EXTRA_CAR_MAKE", vehicle != null ? vehicle.getMake() : null)
+                .putExtra("EXTRA_COUPON_NAME", vehicle != null ? vehicle.getModel() : null).putExtra("EXTRA_VEHICLE_ID", vehicleId()));
+    }
+
+    /** Unticking an issue of the cart takes it off the cart. */
+    @Override
+    public void onIssueSelected(String issue) {
+        presenter.removeIssue(presenter.rowKey, presenter.fuelType, issue, order.getIssueList(), vehicleId(), leadId);
+    }
+
+    @Override
+    public void showEmptyState(String search) {
     }
 
     @Override
@@ -112,11 +137,21 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
         boolean couponApplied = StringUtils.isNotBlank(order.getCouponCode()) && !order.isCouponRemoved()
                 && order.getDiscountAmount() > 0.0;
         double itemTotal = 0.0;
+        boolean hasIssues = false;
         if (!ListUtils2.isEmpty(services)) {
             for (ServicesEntity service : services) {
                 itemTotal += service.getAmount();
+                hasIssues |= service.hasIssues();
             }
         }
+        List<ServiceIssues> issues = new ArrayList<>();
+        for (String issue : ListUtils2.isEmpty(order.getIssueList()) ? new ArrayList<String>() : order.getIssueList()) {
+            issues.add(new ServiceIssues(true, issue));
+        }
+        ServiceIssueAdapter issueAdapter = new ServiceIssueAdapter(this);
+        issueAdapter.setIssues(issues);
+        binding.rvIssues.setAdapter(issueAdapter);
+        binding.laySpecificIssues.setVisibility(hasIssues ? View.VISIBLE : View.GONE);
         double discount = (couponApplied ? order.getDiscountAmount() : 0.0) + order.getDelightDiscount();
         int count = services == null ? 0 : services.size();
 
