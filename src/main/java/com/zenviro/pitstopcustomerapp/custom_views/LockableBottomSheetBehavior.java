@@ -25,7 +25,7 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public boolean q(
+    public boolean onStartNestedScroll(
             @NonNull CoordinatorLayout coordinatorLayout,
             @NonNull V child,
             @NonNull View directTargetChild,
@@ -33,49 +33,49 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
             int axes) {
         // Refusing here means no later nested-scroll callbacks reach this behavior while it is
         // locked.
-        return !enabled && super.q(coordinatorLayout, child, directTargetChild, target, axes);
+        return !enabled && super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes);
     }
 
     @Override
-    public boolean u(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull MotionEvent event) {
+    public boolean onTouchEvent(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull MotionEvent event) {
         // Returning false without calling super leaves the sheet's drag state untouched while
         // locked.
-        return !enabled && super.u(parent, child, event);
+        return !enabled && super.onTouchEvent(parent, child, event);
     }
 
     @Override
-    public boolean b(
+    public boolean onInterceptTouchEvent(
             @NonNull CoordinatorLayout parent,
             @NonNull V child,
             @NonNull MotionEvent event) {
         // Locked sheets never intercept, so touches go to the sheet's content.
-        return !enabled && super.b(parent, child, event);
+        return !enabled && super.onInterceptTouchEvent(parent, child, event);
     }
 
     @Override
-    public boolean f(
+    public boolean onNestedPreFling(
             @NonNull CoordinatorLayout coordinatorLayout,
             @NonNull V child,
             @NonNull View target,
             float velocityX,
             float velocityY) {
         // Flings are dropped while locked, so the sheet cannot settle into a new state from them.
-        return !enabled && super.f(coordinatorLayout, child, target, velocityX, velocityY);
+        return !enabled && super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY);
     }
 
     @Override
-    public void s(
+    public void onStopNestedScroll(
             @NonNull CoordinatorLayout coordinatorLayout,
             @NonNull V child,
             @NonNull View target) {
         // Skipping super while locked keeps the sheet from settling at the end of a nested scroll.
         if(!enabled) {
-            super.s(coordinatorLayout, child, target);
+            super.onStopNestedScroll(coordinatorLayout, child, target);
         }
     }
 
     @Override
-    public void g(@NonNull CoordinatorLayout coordinatorLayout,
+    public void onNestedPreScroll(@NonNull CoordinatorLayout coordinatorLayout,
                   @NonNull V child,
                   @NonNull View target,
                   int dx,
@@ -84,7 +84,7 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
         // consumed is left unchanged while locked, so the scrolling child keeps the whole scroll
         // distance.
         if(!enabled) {
-            super.g(coordinatorLayout, child, target, dx, dy, consumed);
+            super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed);
         }
     }
 }
