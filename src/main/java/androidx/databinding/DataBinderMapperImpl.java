@@ -98,8 +98,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_home_nav_drawer) return new unnamed.LayHomeNavDrawerBinding(component, view);
             if (layoutId == R.layout.item_banner) return new unnamed.ItemBannerBinding(component, view);
             if (layoutId == R.layout.item_agent) return new unnamed.ItemAgentBinding(component, view);
-            if (layoutId == R.layout.item_blogs) return new unnamed.ItemBlogBinding(component, view);
-            if (layoutId == R.layout.service_category_item) return new unnamed.ServiceCategoryItemBinding(component, view);
             if (layoutId == R.layout.lay_item_brands) return new unnamed.ShapedImageBinding(component, view);
             if (layoutId == R.layout.testimonial_item) return new unnamed.TestimonialItemBinding(component, view);
             if (layoutId == R.layout.card_item) return new unnamed.CardItemBindingImpl(component, view);
@@ -117,9 +115,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_bank_offe) return new com.zenviro.pitstopcustomerapp.databinding.ActivityBankOffeBinding(component, view);
             if (layoutId == R.layout.coupon_item) return new unnamed.CouponItemBinding(component, view);
             if (layoutId == R.layout.wallet_item) return new unnamed.WalletItemBinding(component, view);
-            if (layoutId == R.layout.image_text) return new unnamed.ImageTextBindingImpl(component, view);
             if (layoutId == R.layout.activity_master_technician) return new unnamed.ActivityMasterTechnicianBinding(component, view);
-            if (layoutId == R.layout.item_agent) return new unnamed.ItemAgentBinding(component, view);
             if (layoutId == R.layout.activity_select_variant) return new com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding(component, view);
             if (layoutId == R.layout.variant_item) return new unnamed.VariantItemBinding(component, view);
             if (layoutId == R.layout.zero_contact_service) return new unnamed.ZeroContactServiceBinding(component, view);
@@ -214,7 +210,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.lay_apartment_service_item) return new unnamed.ServiceItemBinding2(component, view);
             if (layoutId == R.layout.lay_item_service_faq) return new unnamed.FaqItemBinding(component, view);
             if (layoutId == R.layout.whats_include) return new unnamed.WhatsIncludeBinding(component, view);
-            if (layoutId == R.layout.service_whats_include) return new unnamed.ServiceWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.activity_claim_product) return new unnamed.ActivityClaimProductBinding(component, view);
             if (layoutId == R.layout.widget_service_review) return new unnamed.ServiceReviewItemBinding(component, view);
             if (layoutId == R.layout.activity_service_faq) return new unnamed.ActivityServiceFaqBinding(component, view);
@@ -223,13 +218,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_whats_include) return new unnamed.FragmentWhatsIncludeBinding(component, view);
             if (layoutId == R.layout.fragment_when_is_it_needed) return new unnamed.FragmentWhenIsItNeededBinding(component, view);
             if (layoutId == R.layout.activity_service_description) return new unnamed.ActivityServiceDescriptionBinding(component, view);
-            if (layoutId == R.layout.widget_service_review) return new unnamed.ServiceReviewItemBinding(component, view);
             if (layoutId == R.layout.activity_apartment_service_detail) return new unnamed.ActivityLayoutBinding(component, view);
             if (layoutId == R.layout.lay_apartment_price_section) return new unnamed.LayApartmentPriceSectionBinding(component, view);
             if (layoutId == R.layout.lay_service_ratings_rivew) return new unnamed.LayServiceRatingsRivewBinding(component, view);
-            if (layoutId == R.layout.activity_service_description) return new unnamed.ActivityServiceDescriptionBinding(component, view);
-            if (layoutId == R.layout.activity_service_faq) return new unnamed.ActivityServiceFaqBinding(component, view);
-            if (layoutId == R.layout.activity_service_review) return new unnamed.ActivityServiceReviewBinding(component, view);
             return null;
         }
 
