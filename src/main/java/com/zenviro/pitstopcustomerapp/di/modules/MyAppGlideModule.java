@@ -1,9 +1,9 @@
 package com.zenviro.pitstopcustomerapp.di.modules;
 
-import unnamed.ImageLoaderModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty subclass; all of its behaviour comes from the parent module.
  */
-public class MyAppGlideModule extends ImageLoaderModule {
+public class MyAppGlideModule extends AppGlideModule {
 }
