@@ -8,14 +8,14 @@ public class AddressModule {
      * subscribeScheduler comes from the "NetworkThread" binding and observeScheduler from
      * "MainThread"; swapping the names swaps the threads work runs and results arrive on.
      */
-    public AddressPresenter provideAddressPresenter(AddressInteractor addressInteractor,
+    public AddressPresenterContract provideAddressPresenter(CartRepository addressInteractor,
                                                              @Named("NetworkThread") Scheduler subscribeScheduler,
                                                              @Named("MainThread") Scheduler observeScheduler,
-                                                             retrofit2.Retrofit pitstopShopApiService0, AddressRepository addressRepository, VehicleDataSource vehicleDataSource, SetAddressForOrderUseCase setAddressForOrderUseCase, AuthManager authManager, DefaultVehicleUseCase defaultVehicleUseCase, OrderManager orderManager)
+                                                             retrofit2.Retrofit pitstopShopApiService0, DeleteAddressUseCase addressRepository, VehicleDataSource vehicleDataSource, SetAddressForOrderUseCase setAddressForOrderUseCase, AuthManager authManager, DefaultVehicleUseCase defaultVehicleUseCase, OrderManager orderManager)
     {
         // pitstopShopApiService0 and subscribe/observe schedulers come in, but the API service is
         // not passed on; the presenter receives nine of the ten parameters.
-        AddressPresenter presenter = new com.zenviro.pitstopcustomerapp.presentation.address.DefaultAddressPresenter(addressInteractor, subscribeScheduler, observeScheduler,  addressRepository, vehicleDataSource, setAddressForOrderUseCase, authManager, defaultVehicleUseCase, orderManager);
+        AddressPresenterContract presenter = new com.zenviro.pitstopcustomerapp.presentation.address.AddressPresenter(addressInteractor, subscribeScheduler, observeScheduler,  addressRepository, vehicleDataSource, setAddressForOrderUseCase, authManager, defaultVehicleUseCase, orderManager);
         return presenter;
     }
 
@@ -35,12 +35,12 @@ public class AddressModule {
         return new VehicleDataSource(customerRepository);
     }
 
-    public AddressRepository provideAddressRepository(CustomerRepository customerRepository) {
-        return new AddressRepository(customerRepository);
+    public DeleteAddressUseCase provideAddressRepository(CustomerRepository customerRepository) {
+        return new DeleteAddressUseCase(customerRepository);
     }
 
-    public AddressInteractor provideAddressInteractor(CustomerRepository customerRepository) {
-        return new AddressInteractor(customerRepository);
+    public CartRepository provideAddressInteractor(CustomerRepository customerRepository) {
+        return new CartRepository(customerRepository);
     }
 
     /**

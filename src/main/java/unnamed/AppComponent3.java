@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -13,7 +16,7 @@ public abstract class AppComponent3
 
   public abstract EventStore getNetworkComponent();
 
-  public abstract SessionComponent getSessionComponent();
+  public abstract TransportRuntime getSessionComponent();
 
   @Override
   public void close() throws IOException {

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class AppointmentProviderFactory {
-    public static RideMapView provide(
+    public static RsaServicePresenter provide(
             PresenterModule module,
             Scheduler subscribeScheduler,
             Scheduler observeOnScheduler,
             retrofit2.Retrofit retrofit,
             AuthManager api,
-            Repository repository,
+            OrderVehicleMapper repository,
             RsaServiceMapper serviceMapper,
-            MessageBus messageBus,
+            SelectedServiceRemoteSource messageBus,
             ResultModel resultModel
     ) {
         return dagger.internal.Preconditions.checkNotNull(

@@ -1,5 +1,10 @@
 package unnamed;
 
-public interface ResourceEncoderFactory<T> extends Factory<ResourceData<T>> {
-  com.bumptech.glide.load.eyd3OXAZgV createEncoder(EncodeOptions options);
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface ResourceEncoderFactory<T> extends Encoder<Resource<T>> {
+  EncodeStrategy createEncoder(Options options);
 }
