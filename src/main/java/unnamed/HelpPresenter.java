@@ -99,17 +99,21 @@ public class HelpPresenter implements BaseView<HelpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (view != null) {
-                            view.showLoading(false);
-                            if (e instanceof AlreadyCancelledExeption) {
-                                view.onOrderAlreadyCancelled();
-                            } else {
-                                view.showSnackbar(e instanceof IOException ? "Please Check your internet"
-                                        : "Couldn't Reschedule. Please Try again.");
-                            }
-                        }
+                        showFailure(e, "Couldn't Reschedule. Please Try again.");
                     }
                 });
+    }
+
+    /** A cancelled order, no network, or the step's own failure message. */
+    private void showFailure(Throwable e, String failure) {
+        if (view != null) {
+            view.showLoading(false);
+            if (e instanceof AlreadyCancelledExeption) {
+                view.onOrderAlreadyCancelled();
+            } else {
+                view.showSnackbar(e instanceof IOException ? "Please Check your internet" : failure);
+            }
+        }
     }
 
     public void cancelOrder(int orderId, String reason) {
@@ -128,15 +132,7 @@ public class HelpPresenter implements BaseView<HelpView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (view != null) {
-                            view.showLoading(false);
-                            if (e instanceof AlreadyCancelledExeption) {
-                                view.onOrderAlreadyCancelled();
-                            } else {
-                                view.showSnackbar(e instanceof IOException ? "Please Check your internet"
-                                        : "Couldn't Cancel. Please Try again.");
-                            }
-                        }
+                        showFailure(e, "Couldn't Cancel. Please Try again.");
                     }
                 });
     }
