@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.SerialExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,5 +12,5 @@ public interface ExecutorProvider {
 
   Executor getExecutor();
 
-  CallbackHandler getCallbackHandler();
+  SerialExecutor getCallbackHandler();
 }

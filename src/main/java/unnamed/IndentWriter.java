@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.simpleframework.xml.stream.Format;
+
 public class IndentWriter {
     public int indentSize;
     public int indent;
     public int depth;
     public IndentCache cache;
 
-    public IndentWriter(IndentStyle style) {
+    public IndentWriter(Format style) {
         // The cache starts with room for 16 depths.
         this(style, 16);
     }
@@ -64,7 +66,7 @@ public class IndentWriter {
         return indent;
     }
 
-    public IndentWriter(IndentStyle style, int size) {
+    public IndentWriter(Format style, int size) {
         indentSize = style.getIndent();
         cache = new IndentCache(size);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ProtoSyntax;
+
 /**
  * Source exposing protobuf-typed data.
  */
@@ -10,7 +13,7 @@ public interface OptionsSource {
      */
     boolean isInitialized();
 
-    com.google.protobuf.y getSchema();
+    MessageLite getSchema();
 
-    com.google.protobuf.e0 getExtensionRegistry();
+    ProtoSyntax getExtensionRegistry();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Supplies a protobuf message and whether one can be given.
  */
 public interface ProtoSource {
-    com.google.protobuf.y getMessage();
+    MessageLite getMessage();
 
     boolean isAvailable();
 }

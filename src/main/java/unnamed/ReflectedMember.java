@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Every constructor only forwards its arguments to ReflectedMethodBase.
+ * Every constructor only forwards its arguments to PropertyReference.
  */
-public abstract class ReflectedMember extends ReflectedMethodBase {
+public abstract class ReflectedMember extends kotlin.jvm.internal.PropertyReference {
     public ReflectedMember() {
     }
 
