@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+
 public interface ProcessorFactory {
   /**
-   * Builds a Processor from the given context.
+   * Builds a TransportBackend from the given context.
    */
-  Processor create(ProcessorContext context);
+  TransportBackend create(CreationContext context);
 }
