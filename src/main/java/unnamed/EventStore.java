@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 import java.io.Closeable;
 
@@ -16,7 +17,7 @@ public interface EventStore extends Closeable {
      *
      * @return 持久化的事件
      */
-    PersistedEvent persist(TransportContext transportContext, ClientInfo2 event);
+    PersistedEvent persist(TransportContext transportContext, EventInternal event);
 
     void recordEvents(Iterable<PersistedEvent> events);
 

@@ -1,14 +1,16 @@
 package unnamed;
 
-/** Switch indices for {@link ModelCatalog.ModelTask} constants. */
+import com.facebook.appevents.ml.ModelManager;
+
+/** Switch indices for {@link ModelManager.Task} constants. */
 public final class EventTypeSwitchMap {
     /**
      * Indexed by ordinal; every task other than the two set below maps to 0.
      */
-    public static final int[] $SwitchMap$unnamed$ModelCatalog$ModelTask = new int[ModelCatalog.ModelTask.values().length];
+    public static final int[] $SwitchMap$unnamed$ModelCatalog$ModelTask = new int[ModelManager.Task.values().length];
 
     static {
-        $SwitchMap$unnamed$ModelCatalog$ModelTask[ModelCatalog.ModelTask.MTML_APP_EVENT_PREDICTION.ordinal()] = 1;
-        $SwitchMap$unnamed$ModelCatalog$ModelTask[ModelCatalog.ModelTask.MTML_INTEGRITY_DETECT.ordinal()] = 2;
+        $SwitchMap$unnamed$ModelCatalog$ModelTask[ModelManager.Task.MTML_APP_EVENT_PREDICTION.ordinal()] = 1;
+        $SwitchMap$unnamed$ModelCatalog$ModelTask[ModelManager.Task.MTML_INTEGRITY_DETECT.ordinal()] = 2;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.utils.Utils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +22,7 @@ public class PathOperations {
         // Trims are applied from the last added to the first, so reordering the list changes the
         // result.
         for (int i = paths.size() - 1; i >= 0; i--) {
-            PathUtils.applyTrimPath(path, paths.get(i));
+            Utils.applyTrimPathIfNeeded(path, paths.get(i));
         }
     }
 }

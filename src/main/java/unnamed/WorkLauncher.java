@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.UUID;
 
 public interface WorkLauncher {
 
-    WorkOperation<Void> launch(
+    ListenableFuture<Void> launch(
         Context context,
         UUID id,
-        WorkRequest dispatcherModule
+        ForegroundInfo dispatcherModule
     );
 }
