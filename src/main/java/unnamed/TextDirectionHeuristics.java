@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.text.TextUtilsCompat;
+
 import java.util.Locale;
 
 public final class TextDirectionHeuristics {
@@ -194,7 +196,7 @@ public final class TextDirectionHeuristics {
         public boolean defaultIsRtl() {
             // Read on every call, so a change of default locale takes effect without a new
             // instance.
-            return LocaleDirections.getLayoutDirection(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         }
     }
 }
