@@ -24,7 +24,7 @@ public object GlobalExceptionHandler {
                 handler.handleException(context, e)
             } catch (suppressedException: Throwable) {
                 Thread.currentThread().run {
-                    uncaughtExceptionHandler.uncaughtException(this, e.combineExceptions(suppressedException))
+                    uncaughtExceptionHandler.uncaughtException(this, combineExceptions(e, suppressedException))
                 }
             }
         }

@@ -1,6 +1,8 @@
 package unnamed
 
-interface PropertyDescriptor<V> : Property2<V> {
+import kotlin.reflect.KCallable
+
+interface PropertyDescriptor<V> : KCallable<V> {
     /**
      * Flags reported for the described property.
      */
@@ -11,6 +13,6 @@ interface PropertyDescriptor<V> : Property2<V> {
      * A getter is both a property view and a callable function.
      */
     interface Getter<V> :
-        Property2<V>,
-        Function
+        KCallable<V>,
+        Function<V>
 }
