@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds nothing to ProtoList2.
+ * Marker interface that adds nothing to ProtobufList.
  */
-public interface CompositeListener extends ProtoList2 {
+public interface CompositeListener extends com.google.protobuf.Internal.ProtobufList {
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.datatransport.Event;
+
 /**
  * A data callback definition
  *
  */
 public interface DataCallback<T> {
 
-    void onSuccess(DataResult<T> dataSnapshot, ErrorListener listener);
+    void onSuccess(Event<T> dataSnapshot, ErrorListener listener);
 
-    void onCancelled(DataResult<T> dataSnapshot);
+    void onCancelled(Event<T> dataSnapshot);
 }
