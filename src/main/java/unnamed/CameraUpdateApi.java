@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface. Both calls return a non-null holder and throw RemoteException when the call
@@ -13,8 +14,8 @@ import com.google.android.gms.maps.model.LatLng;
  */
 public interface CameraUpdateApi extends IInterface {
     @RecentlyNonNull
-    CertificateDataHolder newLatLng(@RecentlyNonNull LatLng latLng) throws RemoteException;
+    IObjectWrapper newLatLng(@RecentlyNonNull LatLng latLng) throws RemoteException;
 
     @RecentlyNonNull
-    CertificateDataHolder newLatLngZoom(@RecentlyNonNull LatLng latLng, float zoom) throws RemoteException;
+    IObjectWrapper newLatLngZoom(@RecentlyNonNull LatLng latLng, float zoom) throws RemoteException;
 }

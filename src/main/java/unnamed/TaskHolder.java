@@ -3,19 +3,20 @@ package unnamed;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Wraps one CertificateDataHolder; the constructor rejects null, so getValue never returns null.
+ * Wraps one IObjectWrapper; the constructor rejects null, so getValue never returns null.
  */
 public final class TaskHolder {
-	public final CertificateDataHolder value;
+	public final IObjectWrapper value;
 
-	public TaskHolder(CertificateDataHolder certificateData) {
+	public TaskHolder(IObjectWrapper certificateData) {
 		this.value = Preconditions.checkNotNull(certificateData);
 	}
 
 	@RecentlyNonNull
-	public final CertificateDataHolder getValue() {
+	public final IObjectWrapper getValue() {
 		return value;
 	}
 }
