@@ -118,6 +118,8 @@ public class ServiceListActivityTest {
         assertEquals("Car Wash", screen.binding.titleText.getText().toString());
         TextView name = list.getChildAt(0).findViewById(R.id.name_text);
         assertEquals("Foam Wash", name.getText().toString());
+        // The screen's first cart lookup finds the cart empty and clears it: a service added before then goes with it.
+        assertTrue(AppRunner.runUntil(() -> screen.binding.headerLayout.cartLayout.getVisibility() == View.GONE, 10000));
 
         list.getChildAt(0).findViewById(R.id.cart_action_button).performClick();
         assertTrue(AppRunner.runUntil(() -> "1".contentEquals(screen.binding.headerLayout.cartCountText.getText()), 10000));
