@@ -141,6 +141,7 @@ public class ServiceListActivityTest {
         ServiceListActivity screen = (ServiceListActivity) AppRunner.start(categoryFromHome("Car Wash", "session-7"));
         RecyclerView list = screen.binding.headerLayout.serviceRecycler;
         assertTrue(AppRunner.runUntil(() -> list.getChildCount() == 2, 10000));
+        assertTrue(AppRunner.runUntil(() -> screen.binding.headerLayout.cartLayout.getVisibility() == View.GONE, 10000));
         list.getChildAt(1).findViewById(R.id.cart_action_button).performClick();
 
         AppRunner.runUntil(() -> false, 500);
