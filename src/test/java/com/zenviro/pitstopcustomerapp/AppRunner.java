@@ -10,11 +10,14 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.BackendState;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app as its host does, for the start command and the tests: the backend stand-in on the
@@ -22,11 +25,15 @@ import org.robolectric.Robolectric;
  */
 public final class AppRunner {
 
+    /** The screens that the tests have opened, which Robolectric leaves running when a test ends. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private AppRunner() {
     }
 
     public static BackendState startBackend() {
         Context app = ApplicationProvider.getApplicationContext();
+        closeEarlierScreens(app);
         forgetWorkManager();
         return Backend.start(Uri.parse(app.getString(R.string.base_url)).getPort());
     }
@@ -47,6 +54,31 @@ public final class AppRunner {
         }
     }
 
+    /** Keeps a screen that a test builds itself, so that the next test's start closes it. */
+    public static <T extends Activity> ActivityController<T> opened(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller;
+    }
+
+    /**
+     * An earlier test's screens would still take their answers from the network and the database in this test:
+     * Home's once-per-process lead check, for one. They are closed, as the host closes the screens of an app that ends.
+     */
+    private static void closeEarlierScreens(Context app) {
+        for (java.util.Iterator<ActivityController<?>> it = opened.iterator(); it.hasNext(); ) {
+            ActivityController<?> controller = it.next();
+            if (controller.get().getApplication() == app) {
+                continue;
+            }
+            it.remove();
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // closed by its test
+            }
+        }
+    }
+
     /** The intent that the home screen sends: the package's MAIN/LAUNCHER activity. */
     public static Intent launchIntent() {
         Context app = ApplicationProvider.getApplicationContext();
@@ -56,7 +88,7 @@ public final class AppRunner {
     /** Creates, starts and resumes the activity that the intent names, as the host does. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return opened(Robolectric.buildActivity(type, intent).setup()).get();
     }
 
     /** Runs the main looper while the app's background work goes on, until the condition holds or the time is up. */

@@ -134,7 +134,7 @@ public class HomeActivityTest {
 
         Intent next = AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        controller = AppRunner.opened(Robolectric.buildActivity(HomeActivity.class, next).setup());
         return controller.get();
     }
 

@@ -143,7 +143,7 @@ public class OrderDetailActivityTest {
         OrderDetailActivity detail = openFromList(0);
         assertEquals("Order # 501", text(detail, R.id.toolbar_title));
 
-        // two days ahead of its slot: no charge, the slot picker opens for a reschedule
+        // well ahead of its slot: no charge, the slot picker opens for a reschedule
         detail.findViewById(R.id.reschedule_button).performClick();
         Intent picker = AppRunner.nextStarted(detail, 10000);
         assertEquals("com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity", picker.getComponent().getClassName());

@@ -98,7 +98,7 @@ public class RescheduleCancelActivityTest {
         assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title) != null, 10000));
         assertEquals("Oops! You missed out.", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
-        assertEquals("2026-12-14T10:30:00Z", order(501).get("orderStartTime").getAsString());
+        assertEquals("2027-12-14T10:30:00Z", order(501).get("orderStartTime").getAsString());
     }
 
     @Test

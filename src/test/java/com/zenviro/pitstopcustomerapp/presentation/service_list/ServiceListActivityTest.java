@@ -81,8 +81,8 @@ public class ServiceListActivityTest {
         session.setWelcomeBonusShown(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        ServiceListActivityTest.home = Robolectric.buildActivity(HomeActivity.class,
-                AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000)).setup();
+        ServiceListActivityTest.home = AppRunner.opened(Robolectric.buildActivity(HomeActivity.class,
+                AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000)).setup());
         HomeActivity home = ServiceListActivityTest.home.get();
         // Fused location can't answer here: Home gets the fix that it asks for.
         assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));

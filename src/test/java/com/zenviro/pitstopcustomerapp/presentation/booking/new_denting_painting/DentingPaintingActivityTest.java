@@ -28,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -71,9 +73,14 @@ public class DentingPaintingActivityTest {
 
     private static DentingPaintingActivity open(Intent fromHome) throws Exception {
         assertEquals(DentingPaintingActivity.class.getName(), fromHome.getComponent().getClassName());
-        DentingPaintingActivity screen = (DentingPaintingActivity) AppRunner.start(fromHome);
+        ActivityController<DentingPaintingActivity> controller = AppRunner.opened(Robolectric.buildActivity(DentingPaintingActivity.class, fromHome));
+        DentingPaintingActivity screen = controller.get();
+        List<ServicesEntity> unread = screen.cartItems;
+        controller.setup();
         LinearLayout services = screen.findViewById(R.id.denting_services);
         assertTrue(AppRunner.runUntil(() -> services.getChildCount() == 7, 10000));
+        // The screen's first cart lookup finds the cart empty and clears it: a service added before then goes with it.
+        assertTrue(AppRunner.runUntil(() -> screen.cartItems != unread, 10000));
         return screen;
     }
 
