@@ -97,7 +97,18 @@ public class ServiceListActivityTest {
                 cards.getChildAt(i).findViewById(R.id.category_container).performClick();
             }
         }
+        // Only the list's cart lookup writes the stored cart count, 0 once it has found the cart empty and cleared it.
+        session.setCartCount(-1);
         return AppRunner.nextStarted(home, 5000);
+    }
+
+    /**
+     * The list's first cart lookup has ended: it found a cart and shows the cart bar, or found none and cleared the
+     * cart, so that a service added before then would go with it.
+     */
+    public static boolean firstCartLookupDone(ServiceListActivity list) {
+        return list.binding.headerLayout.cartLayout.getVisibility() == View.VISIBLE || list.getSharedPreferences(
+                AuthManager.PREFS_NAME, android.content.Context.MODE_PRIVATE).getInt("cart_count", -1) == 0;
     }
 
     public static List<ServicesEntity> cart() {
@@ -119,7 +130,7 @@ public class ServiceListActivityTest {
         TextView name = list.getChildAt(0).findViewById(R.id.name_text);
         assertEquals("Foam Wash", name.getText().toString());
         // The screen's first cart lookup finds the cart empty and clears it: a service added before then goes with it.
-        assertTrue(AppRunner.runUntil(() -> screen.binding.headerLayout.cartLayout.getVisibility() == View.GONE, 10000));
+        assertTrue(AppRunner.runUntil(() -> firstCartLookupDone(screen), 10000));
 
         list.getChildAt(0).findViewById(R.id.cart_action_button).performClick();
         assertTrue(AppRunner.runUntil(() -> "1".contentEquals(screen.binding.headerLayout.cartCountText.getText()), 10000));
@@ -141,7 +152,7 @@ public class ServiceListActivityTest {
         ServiceListActivity screen = (ServiceListActivity) AppRunner.start(categoryFromHome("Car Wash", "session-7"));
         RecyclerView list = screen.binding.headerLayout.serviceRecycler;
         assertTrue(AppRunner.runUntil(() -> list.getChildCount() == 2, 10000));
-        assertTrue(AppRunner.runUntil(() -> screen.binding.headerLayout.cartLayout.getVisibility() == View.GONE, 10000));
+        assertTrue(AppRunner.runUntil(() -> firstCartLookupDone(screen), 10000));
         list.getChildAt(1).findViewById(R.id.cart_action_button).performClick();
 
         AppRunner.runUntil(() -> false, 500);

@@ -59,6 +59,8 @@ public class NewServiceDetailActivityTest {
                 ServiceListActivityTest.categoryFromHome("Periodic Services", "session-7"));
         RecyclerView rows = list.binding.headerLayout.serviceRecycler;
         assertTrue(AppRunner.runUntil(() -> rows.getChildCount() == 2, 10000));
+        // The list's first cart lookup finds the cart empty and clears it: a service added before then goes with it.
+        assertTrue(AppRunner.runUntil(() -> ServiceListActivityTest.firstCartLookupDone(list), 10000));
         rows.getChildAt(0).findViewById(R.id.details_button).performClick();
         Intent intent = AppRunner.nextStarted(list, 2000);
         assertEquals(101, intent.getIntExtra("EXTRA_SERVICE_ID", 0));

@@ -57,6 +57,8 @@ public class ServiceFaqActivityTest {
                 ServiceListActivityTest.categoryFromHome("Periodic Services", "session-7"));
         RecyclerView rows = list.binding.headerLayout.serviceRecycler;
         assertTrue(AppRunner.runUntil(() -> rows.getChildCount() == 2, 10000));
+        // The list's first cart lookup finds the cart empty and clears it: a service added before then goes with it.
+        assertTrue(AppRunner.runUntil(() -> ServiceListActivityTest.firstCartLookupDone(list), 10000));
         rows.getChildAt(1).findViewById(R.id.details_button).performClick();
         NewServiceDetailActivity detail = (NewServiceDetailActivity) AppRunner.start(AppRunner.nextStarted(list, 2000));
         assertTrue(AppRunner.runUntil(() -> detail.binding.contentLayout.getVisibility() == View.VISIBLE
