@@ -81,8 +81,8 @@ public class ApartmentServiceDetailTest {
         clickRow(apartments, R.id.recycler_view, 0, R.id.apartment_container);
         Shadows.shadowOf(page).receiveResult(new Intent(page, ApartmentListActivity.class), Activity.RESULT_OK,
                 Shadows.shadowOf(apartments).getResultIntent());
-        ActivityController<ServiceListActivity> controller = Robolectric.buildActivity(ServiceListActivity.class,
-                AppRunner.nextStarted(page, 10000)).setup();
+        ActivityController<ServiceListActivity> controller = AppRunner.opened(Robolectric.buildActivity(ServiceListActivity.class,
+                AppRunner.nextStarted(page, 10000)).setup());
         ServiceListActivity services = controller.get();
         assertTrue(AppRunner.runUntil(() -> list(services, R.id.services_list).getAdapter() != null
                 && list(services, R.id.services_list).getAdapter().getItemCount() == backend.list("apartmentServices").size() - 1, 10000));

@@ -71,8 +71,8 @@ public class CartIssuesTest {
         database.close();
 
         Intent link = AppRunner.launchIntent().setData(Uri.parse("https://www.autocare.example/?page=cart"));
-        ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class,
-                AppRunner.nextStarted(AppRunner.start(link), 10000)).setup();
+        ActivityController<CartActivity> controller = AppRunner.opened(Robolectric.buildActivity(CartActivity.class,
+                AppRunner.nextStarted(AppRunner.start(link), 10000)).setup());
         CartActivity cartScreen = controller.get();
         assertTrue(AppRunner.runUntil(() -> cartScreen.order != null, 10000));
         assertEquals(View.VISIBLE, cartScreen.binding.laySpecificIssues.getVisibility());
