@@ -10,6 +10,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,8 +102,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 
     /** Lets the user pick the city that the screen's services and prices are for (the city picker). */
     public void showLocationDialog(android.app.Activity activity) {
-        activity.startActivity(new android.content.Intent().setClassName(activity,
-                "com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity"));
+        activity.startActivity(new android.content.Intent(activity, SelectCityActivity.class));
     }
 
     /** Opens the customer's orders in place of this screen. */

@@ -45,12 +45,7 @@ public class StartApp {
             Intent next;
             while ((next = AppRunner.nextStarted(screen, 5000)) != null) {
                 System.out.println("opened  " + next.getComponent().getClassName());
-                try {
-                    screen = AppRunner.start(next);
-                } catch (ClassNotFoundException e) {
-                    System.out.println("        (not in the build yet)");
-                    break;
-                }
+                screen = AppRunner.start(next);
             }
             // the frames that lay out and draw the resting screen
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

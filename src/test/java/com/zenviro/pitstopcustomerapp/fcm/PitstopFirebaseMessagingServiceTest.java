@@ -16,6 +16,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.presentation.splash.SplashActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +69,7 @@ public class PitstopFirebaseMessagingServiceTest {
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("details", tap.getStringExtra("EXTRA_SCREEN_TYPE"));
         Intent next = AppRunner.nextStarted(AppRunner.start(tap), 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity", next.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("EXTRA_ORDER_ID", 0));
     }
 
@@ -89,7 +91,7 @@ public class PitstopFirebaseMessagingServiceTest {
         List<Notification> posted = deliver(new RemoteMessage.Builder("pitstop@fcm.example").addData("screenType", "feedback")
                 .addData("orderId", "502").addData("type", "pickup").addData("title", "How did we do?"));
         Intent next = AppRunner.nextStarted(AppRunner.start(tapped(posted.get(0))), 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity",
+        assertEquals(PickUpFeedbackActivity.class.getName(),
                 next.getComponent().getClassName());
         assertEquals("pickup", next.getStringExtra("EXTRA_ORDER_TYPE"));
     }

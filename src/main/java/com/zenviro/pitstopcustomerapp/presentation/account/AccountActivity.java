@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.presentation.account.document_vault.DocumentVaultActivity;
 import com.zenviro.pitstopcustomerapp.presentation.account.verify_email.VerifyEmailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
+import com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
 
 import javax.inject.Inject;
 
@@ -38,20 +43,20 @@ public class AccountActivity extends BaseCustomerActivity {
     }
 
     private void openVehicles(View view) {
-        startActivity(screen("vehicle.VehicleActivity"));
+        startActivity(new Intent(this, VehicleActivity.class));
     }
 
     private void openAddresses(View view) {
-        startActivity(screen("address.AddressActivity"));
+        startActivity(new Intent(this, AddressActivity.class));
     }
 
     private void openDashboard(View view) {
         // Started for a result so this screen closes when the dashboard returns RESULT_OK.
-        startActivityForResult(screen("dashboard.DashboardActivity"), 123);
+        startActivityForResult(new Intent(this, DashboardActivity.class), 123);
     }
 
     private void openDocumentVault(View view) {
-        startActivity(screen("account.document_vault.DocumentVaultActivity"));
+        startActivity(new Intent(this, DocumentVaultActivity.class));
     }
 
     private void openVerifyEmail(View view) {
@@ -59,7 +64,7 @@ public class AccountActivity extends BaseCustomerActivity {
     }
 
     private void openOffers(View view) {
-        startActivity(screen("offer.OfferActivity"));
+        startActivity(new Intent(this, OfferActivity.class));
     }
 
     public final void initViews() {
@@ -125,13 +130,5 @@ public class AccountActivity extends BaseCustomerActivity {
             binding.profileImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.warning));
             binding.verifyEmailButton.setVisibility(View.VISIBLE);
         }
-    }
-
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

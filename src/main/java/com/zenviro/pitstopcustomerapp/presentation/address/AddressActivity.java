@@ -26,6 +26,12 @@ import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -357,7 +363,7 @@ public class AddressActivity extends BaseActivity2
       }
     }
 
-    Intent aptIntent = screen("address.apartment_list.ApartmentsActivity");
+    Intent aptIntent = new Intent(AddressActivity.this, ApartmentsActivity.class);
 
     // Order flow extras go along so the apartments screen can continue the booking. Otherwise it
     // is flagged as plain address management.
@@ -458,14 +464,14 @@ public class AddressActivity extends BaseActivity2
       // neither flag set, no screen is started.
       if (needsTimeSlot) {
 
-        Intent timeSlotIntent = screen("time_slot.TimeSlotActivity");
+        Intent timeSlotIntent = new Intent(this, TimeSlotActivity.class);
         timeSlotIntent.putExtra("EXTRA_LEAD_ID", leadId);
         timeSlotIntent.putExtra("EXTRA_SLOT_SWITCH", slotSwitch);
         startActivity(timeSlotIntent);
 
       } else if (hasFixedService) {
 
-        Intent intent = screen("booking.order_confirmation.OrderConfirmationActivity");
+        Intent intent = new Intent(AddressActivity.this, OrderConfirmationActivity.class);
         intent.putExtra("EXTRA_LEAD_ID", leadId);
 
         startActivity(intent);
@@ -473,7 +479,7 @@ public class AddressActivity extends BaseActivity2
     }
 
     if (fromOrderConfirmation) {
-      Intent returnIntent = screen("booking.order_confirmation.OrderConfirmationActivity");
+      Intent returnIntent = new Intent(AddressActivity.this, OrderConfirmationActivity.class);
       // Only the last setResult call counts, so the caller receives RESULT_OK with returnIntent.
       setResult(321, returnIntent);
       setResult(RESULT_OK, returnIntent);
@@ -558,10 +564,10 @@ public class AddressActivity extends BaseActivity2
       bundle.putBoolean("EXTRA_EDIT_ADDRESS", true);
       bundle.putBoolean("EXTRA_IS_ADDRESS", true);
       bundle.putSerializable("EXTRA_ADDRESS", address);
-      startActivity(screen("address.apartment_address.ApartmentAddressActivity")
+      startActivity(new Intent(AddressActivity.this, ApartmentAddressActivity.class)
               .putExtras(bundle));
     } else {
-      Intent intent = screen("pick_location.PickLocationActivity");
+      Intent intent = new Intent(AddressActivity.this, PickLocationActivity.class);
       intent.putExtra("EXTRA_ADDRESS_ID", address.getId());
       intent.putExtra("EXTRA_IS_ADDRESS", true);
       startActivity(intent);
@@ -582,14 +588,9 @@ public class AddressActivity extends BaseActivity2
     }
   }
 
-  /** A screen started by its class name: those of other parts, and those of booking that are not in the build yet. */
-  public final Intent screen(String name) {
-    return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
-  }
-
   @Override
   public void navigateToLogin() {
-    startActivity(screen("login.LoginActivity")
+    startActivity(new Intent(this, LoginActivity.class)
             .putExtra("EXTRA_POST_LOGIN", true));
   }
 

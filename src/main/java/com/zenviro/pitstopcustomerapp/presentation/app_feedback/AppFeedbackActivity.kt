@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.CardLayoutBindingBase
@@ -547,7 +548,7 @@ class AppFeedbackActivity : BaseActivity() {
             viewModel.submitRating(0)
         }
         if (StringUtils.isNotBlank(url)) {
-            val activityIntent = Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
+            val activityIntent = Intent(this, HomeActivity::class.java)
             startActivity(activityIntent)
         }
         super.onBackPressed()

@@ -11,6 +11,7 @@ import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import com.zenviro.pitstopcustomerapp.databinding.ActivityBankOffeBinding
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
 import unnamed.BaseActivity
 import unnamed.CouponAdapter2
 import unnamed.ProgressDialogManager
@@ -138,7 +139,7 @@ class BankOfferActivity : BaseActivity() {
     // When opened from a notification, HomeActivity is started before this activity finishes, and
     // the flag is passed on to it.
     if (fromNotification) {
-      val returnIntent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
+      val returnIntent = Intent(this, HomeActivity::class.java)
       returnIntent.putExtra("EXTRA_FROM_NOTIFICATION", fromNotification)
       startActivity(returnIntent)
     }

@@ -13,6 +13,10 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.ServiceCategory
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
+import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.CategoryAdapter2
@@ -122,7 +126,7 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
     }
 
     private fun openDentingPainting(categoryId: Int){
-        val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity")
+        val intent = Intent(this, DentingPaintingActivity::class.java)
             .putExtra("EXTRA_ROW_KEY", orderVehicleDetail.rowKey)
             .putExtra("EXTRA_FUEL", orderVehicleDetail.type)
             .putExtra("EXTRA_LEAD_ID", leadId)
@@ -161,20 +165,22 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
                 val bundle = Bundle()
                 bundle.putSerializable("EXTRA_CATEGORY", category)
                 startActivity(
-                    Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity")
-                        .putExtras(bundle)
+                    Intent(
+                        this,
+                        InsuranceClaimActivity::class.java
+                    ).putExtras(bundle)
                 )
             } else {
                 if (type == 1) {
                     startActivity(
-                        Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
+                        Intent(this, NewServiceDetailActivity::class.java)
                             .putExtra("CATEGORY_ID", categoryId)
                             .putExtra("CATEGORY_NAME", categoryName)
                             .putExtra("EXTRA_SERVICE_META_ID", serviceMetaId)
                     )
                 } else {
                     startActivity(
-                        Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity")
+                        Intent(this, ServiceListActivity::class.java)
                             .putExtra("CATEGORY_ID", categoryId)
                             .putExtra("CATEGORY_NAME", categoryName)
                     )

@@ -13,6 +13,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.CouponList
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityCouponBinding
@@ -284,7 +285,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
      */
     private fun finishWithOrder(isBankCoupon: Boolean) {
         if(isCouponPaymentPage && !isBankCoupon)
-            startActivity(Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity").apply {
+            startActivity(Intent(this, OrderConfirmationActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))
             })
         finish()

@@ -23,6 +23,12 @@ import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyCartException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.presentation.dashboard.insight_detail.OrderInsightDetailActivity
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity
 import java.io.EOFException
 import java.io.IOException
 import java.util.Locale
@@ -196,7 +202,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
 
     override fun onOrderClicked(orderId: Int) {
         val toOrderDetail =
-            screen("order_detail.OrderDetailActivity")
+            Intent(this, OrderDetailActivity::class.java)
         toOrderDetail.putExtra("EXTRA_ORDER_ID", orderId)
         startActivity(toOrderDetail)
     }
@@ -210,19 +216,19 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         when {
             "self".equals(orderType, ignoreCase = true) -> {
                 val orderIntent =
-                   screen("order_detail.feedback.self_feedback.SelfFeedbackActivity")
+                   Intent(this, SelfFeedbackActivity::class.java)
                 orderIntent.putExtra("EXTRA_ORDER_ID", orderId)
                 startActivity(orderIntent)
             }
             "doorstep".equals(orderType, ignoreCase = true) -> {
                 val orderIntent =
-                    screen("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity")
+                    Intent(this, DoorstepFeedbackActivity::class.java)
                 orderIntent.putExtra("EXTRA_ORDER_ID", orderId)
                 startActivity(orderIntent)
             }
             "pickup".equals(orderType, ignoreCase = true) -> {
                 val orderIntent =
-                    screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity")
+                    Intent(this, PickUpFeedbackActivity::class.java)
                 orderIntent.putExtra("EXTRA_ORDER_ID", orderId)
                 startActivity(orderIntent)
             }
@@ -231,7 +237,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
 
     private fun openVehicleScreen() {
         val toVehiclePage =
-           screen("vehicle.VehicleActivity")
+           Intent(this, VehicleActivity::class.java)
         toVehiclePage.putExtra("EXTRA_VEHICLE_CHANGE", true)
         toVehiclePage.putExtra("EXTRA_FROM_ORDER_LIST", true)
         startActivity(toVehiclePage)
@@ -349,7 +355,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
     }
 
     private fun navigateToHome() {
-        val intent = screen("home.HomeActivity")
+        val intent = Intent(this@DashboardActivity, HomeActivity::class.java)
         setResult(123, intent)
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -452,10 +458,4 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         mDataBinding.networkErrorBinding.noInternetContainer.visibility = View.VISIBLE
     }
 
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 }

@@ -87,6 +87,45 @@ import com.zenviro.pitstopcustomerapp.data.models.home.Banners;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActiveOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial;
+import com.zenviro.pitstopcustomerapp.presentation.about_us.AboutUsActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.AccountActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.document_vault.DocumentVaultActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity;
+import com.zenviro.pitstopcustomerapp.presentation.account.serviceschedule.ScheduleServiceActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.select_variant.SelectVariantActivity;
+import com.zenviro.pitstopcustomerapp.presentation.categories.CategoryListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
+import com.zenviro.pitstopcustomerapp.presentation.faq.FAQActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.all_garage_data.GarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.garage.city_garage.CityGarageActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.master_technician.MasterTechnicianActivity;
+import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.rsa.RsaActivity;
+import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
+import com.zenviro.pitstopcustomerapp.presentation.select_city.SelectCityActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.VehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
+import com.zenviro.pitstopcustomerapp.presentation.zero_contact_service.ZeroContactServiceDetailActivity;
 import com.zenviro.pitstopcustomerapp.worker.CreateDynamicCartWorker;
 
 import java.io.IOException;
@@ -289,7 +328,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void changeVehicleFromCartDialog(Dialog dialog, View v) {
         dialog.dismiss();
-        Intent intent = screen("home.change_vehicle_option.ChangeVehicleOptionActivity");
+        Intent intent = new Intent(HomeActivity.this,
+                ChangeVehicleOptionActivity.class);
         intent.putExtra("EXTRA_FROM_HOME", true);
         startActivityForResult(intent, 9009);
     }
@@ -394,7 +434,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     private void onLocationSearchClick(View v) {
         Bundle b = new Bundle();
         b.putString("EXTRA_LOCATION", binding.txvCity.getText().toString());
-        startActivity(screen("search.SearchActivity").putExtras(b));
+        startActivity(new Intent(HomeActivity.this, SearchActivity.class).putExtras(b));
     }
 
     private boolean onBottomNavSelected(MenuItem menuItem) {
@@ -480,25 +520,26 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                             "YES", "08000000000", "YES, CALL MANUALLY");
                 }
             } else if (NetworkUtils.getActionType(activeOrder.getAction()) == 3) {
-                openOrderActivity("track_driver.TrackDriverActivity",
+                openOrderActivity(TrackDriverActivity.class,
                         activeOrder.getOrderId(), activeOrder.getJobType(), "");
             } else if (NetworkUtils.getActionType(activeOrder.getAction()) == 4) {
 
-                startActivity(screen("quotation.UpdateQuotationActivity")
+                startActivity(new Intent(getApplicationContext(), UpdateQuotationActivity.class)
                         .putExtra("EXTRA_ORDER_ID", activeOrder.getOrderId()));
 
             } else {
-                openOrderActivity("order_detail.OrderDetailActivity", activeOrder.getOrderId(),
+                openOrderActivity(OrderDetailActivity.class, activeOrder.getOrderId(),
                         "", activeOrder.getServiceType());
             }
         } else {
-            openOrderActivity("order_detail.OrderDetailActivity", activeOrder.getOrderId(),
+            openOrderActivity(OrderDetailActivity.class, activeOrder.getOrderId(),
                     "", activeOrder.getServiceType());
         }
     }
 
     private void openOrderDetail(ActiveOrder activeOrder, View v) {
-        Intent intent = screen("order_detail.OrderDetailActivity");
+        Intent intent = new Intent(HomeActivity.this,
+                OrderDetailActivity.class);
         intent.putExtra("EXTRA_ORDER_ID", activeOrder.getOrderId());
         intent.putExtra("EXTRA_FROM_HOME", true);
         startActivity(intent);
@@ -736,7 +777,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * user lands where they first tapped.
      */
     public final void launchLoginForResult(String loginType) {
-        Intent intent = screen("login.LoginActivity")
+        Intent intent = new Intent(HomeActivity.this,
+                LoginActivity.class)
                 .putExtra("EXTRA_POST_LOGIN", true)
                 .putExtra("EXTRA_ACTIVITY_CLASS", "NewHomeActivity.class")
                 .putExtra("EXTRA_LOGIN_POINT", loginType);
@@ -775,7 +817,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         analyticsParams.put("user_mobile", userSession.getUserPhone());
         analyticsParams.put("Location", userSession.getCity());
         trackEvent(analyticsParams, "Pitstop Master Technician Clicked");
-        startActivity(screen("master_technician.MasterTechnicianActivity"));
+        startActivity(new Intent(HomeActivity.this,
+                MasterTechnicianActivity.class));
     }
 
     @Override
@@ -783,7 +826,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         Bundle b = new Bundle();
         b.putString("EXTRA_URL", blogLink);
         b.putString("EXTRA_TITLE", title);
-        startActivity(screen("webview.WebViewActivity").putExtras(b));
+        startActivity(new Intent(HomeActivity.this,
+                WebViewActivity.class).putExtras(b));
     }
 
     public final void setupBinding() {
@@ -825,11 +869,11 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void openFeedbackForOrder(int orderId, int LAST_RATING, String orderType) {
         binding.layActiveOrder.cvActiveOrder.setVisibility(View.GONE);
         if ("self".equalsIgnoreCase(orderType)) {
-            openFeedbackActivity("order_detail.feedback.self_feedback.SelfFeedbackActivity", orderId, LAST_RATING, orderType);
+            openFeedbackActivity(SelfFeedbackActivity.class, orderId, LAST_RATING, orderType);
         } else if ("doorstep".equalsIgnoreCase(orderType)) {
-            openFeedbackActivity("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity", orderId, LAST_RATING, orderType);
+            openFeedbackActivity(DoorstepFeedbackActivity.class, orderId, LAST_RATING, orderType);
         } else if ("pickup".equalsIgnoreCase(orderType)) {
-            openFeedbackActivity("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity", orderId, LAST_RATING, orderType);
+            openFeedbackActivity(PickUpFeedbackActivity.class, orderId, LAST_RATING, orderType);
         }
     }
 
@@ -940,10 +984,12 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             openMembership("side navigation");
 
         } else if (v.getId() == R.id.nav_faq) {
-            startActivity(screen("faq.FAQActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    FAQActivity.class));
         } else if (v.getId() == R.id.nav_refer_and_earn) {
             if (isLoggedIn()) {
-                startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
+                startActivity(new Intent(HomeActivity.this,
+                        RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString());
 
@@ -955,7 +1001,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         } else if (v.getId() == R.id.nav_wallet) {
 
             if (isLoggedIn()) {
-                startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 1));
+                startActivity(new Intent(HomeActivity.this,
+                        RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
 
@@ -963,40 +1010,46 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
 
         } else if (v.getId() == R.id.nav_about) {
-            startActivity(screen("about_us.AboutUsActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    AboutUsActivity.class));
         } else if (v.getId() == R.id.nav_feedback) {
             if (isLoggedIn()) {
-                startActivity(screen("app_feedback.AppFeedbackActivity"));
+                startActivity(new Intent(HomeActivity.this,
+                        AppFeedbackActivity.class));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString());
             }
 
         } else if (v.getId() == R.id.nav_view_all) {
-            startActivity(screen("categories.CategoryListActivity").putExtra("EXTRA_LOCATION",
+            startActivity(new Intent(HomeActivity.this, CategoryListActivity.class).putExtra("EXTRA_LOCATION",
                     binding.txvCity.getText().toString()));
         } else if (v.getId() == R.id.nav_pitstop_garage) {
             openGarages();
         } else if (v.getId() == R.id.nav_vehicle) {
             if (isLoggedIn()) {
-                startActivity(screen("vehicle.VehicleActivity"));
+                startActivity(new Intent(HomeActivity.this,
+                        VehicleActivity.class));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
             }
         } else if (v.getId() == R.id.nav_address) {
             if (isLoggedIn()) {
-                startActivity(screen("address.AddressActivity"));
+                startActivity(new Intent(HomeActivity.this,
+                        AddressActivity.class));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
             }
         } else if (v.getId() == R.id.nav_orders) {
             if (isLoggedIn()) {
-                startActivity(screen("dashboard.DashboardActivity"));
+                startActivity(new Intent(HomeActivity.this,
+                        DashboardActivity.class));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
             }
         } else if (v.getId() == R.id.nav_document_vault) {
             if (isLoggedIn()) {
-                startActivity(screen("account.document_vault.DocumentVaultActivity"));
+                startActivity(new Intent(HomeActivity.this,
+                        DocumentVaultActivity.class));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString());
             }
@@ -1116,29 +1169,36 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     public final void openLoginPoint(String loginPoint) {
         if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString())) {
-            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
+            startActivity(new Intent(HomeActivity.this,
+                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString())) {
 
-            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 1));
+            startActivity(new Intent(HomeActivity.this,
+                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.CHAT.toString())) {
             openChat();
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString())) {
-            startActivity(screen("account.document_vault.DocumentVaultActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    DocumentVaultActivity.class));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.SCHEDULESERVICE.toString())) {
-            startActivity(screen("account.serviceschedule.ScheduleServiceActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    ScheduleServiceActivity.class));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ACCOUNT.toString())) {
-            startActivity(screen("account.AccountActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    AccountActivity.class));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.RSA.toString())) {
-            startActivity(screen("rsa.RsaActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    RsaActivity.class));
 
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString())) {
-            startActivity(screen("app_feedback.AppFeedbackActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    AppFeedbackActivity.class));
 
         }
     }
@@ -1278,13 +1338,14 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void openVehicleSelection() {
 
-        startActivityForResult(screen("vehicle.VehicleActivity")
+        startActivityForResult(new Intent(HomeActivity.this, VehicleActivity.class)
                 .putExtra("EXTRA_SELECT_DEF_VEHICLE", true).putExtra("EXTRA_FROM_HOME", true), 9090);
     }
 
     public final void openSelectCity() {
 
-        startActivityForResult(screen("select_city.SelectCityActivity"), 1234);
+        startActivityForResult(new Intent(HomeActivity.this,
+                SelectCityActivity.class), 1234);
 
     }
 
@@ -1297,7 +1358,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (dialog != null && dialog.isShowing()) {
             bottomSheet.dismiss();
         }
-        startActivityForResult(screen("select_city.SelectCityActivity").putExtra("EXTRA_CITY_FORCE", true),
+        startActivityForResult(new Intent(HomeActivity.this,
+                SelectCityActivity.class).putExtra("EXTRA_CITY_FORCE", true),
                 4321);
     }
 
@@ -1308,16 +1370,19 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void openMembership(String from) {
 
         if (userSession.getMembershipId() > 0) {
-            startActivity(screen("account.mymembership.MyMembershipActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    MyMembershipActivity.class));
         } else {
             openMembershipPage(from);
-            startActivity(screen("membership.MembershipActivity").putExtra("VISITED_FROM", from));
+            startActivity(new Intent(HomeActivity.this,
+                    MembershipActivity.class).putExtra("VISITED_FROM", from));
         }
 
     }
 
-    public final void openFeedbackActivity(String activity, int orderId, int LAST_RATING, String orderType) {
-        startActivity(screen(activity)
+    public final void openFeedbackActivity(Class<?> activity, int orderId, int LAST_RATING, String orderType) {
+        startActivity(new Intent(HomeActivity.this,
+                activity)
                 .putExtra("EXTRA_ORDER_ID", orderId)
                 .putExtra("EXTRA_LAST_RATING", LAST_RATING).putExtra("EXTRA_ORDER_TYPE", orderType));
     }
@@ -1393,8 +1458,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         homeTrace.stop();
     }
 
-    public final void openOrderActivity(String activity, int orderId, String jobType, String orderType) {
-        Intent intent = screen(activity);
+    public final void openOrderActivity(Class<?> activity, int orderId, String jobType, String orderType) {
+        Intent intent = new Intent(getApplicationContext(), activity);
 
         if (StringUtils.isNotBlank(jobType)) {
             intent.putExtra("EXTRA_JOB_TYPE", jobType);
@@ -1416,7 +1481,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void openServiceDetail(int serviceId, String serviceType, String sortKey, String serviceName) {
         logServiceSelected(serviceId, serviceType, serviceName);
-        startActivity(screen("booking.service_details.NewServiceDetailActivity")
+        startActivity(new Intent(HomeActivity.this,
+                NewServiceDetailActivity.class)
                 .putExtra("EXTRA_SERVICE_ID", serviceId)
                 .putExtra("EXTRA_SERVICE_TYPE", serviceType)
                 .putExtra("EXTRA_CART_COUNT", cartCount)
@@ -1513,20 +1579,20 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             Bundle bundle = new Bundle();
             bundle.putSerializable("EXTRA_CATEGORY", category);
             if (category.getName().contains("Insurance Claims")) {
-                startActivity(screen("insurance_claim.InsuranceClaimActivity").putExtras(bundle));
+                startActivity(new Intent(HomeActivity.this, InsuranceClaimActivity.class).putExtras(bundle));
             } else if (category.getName().contains("Tyre")) {
-                startActivity(screen("booking.tyre_care.select_variant.SelectVariantActivity").putExtras(bundle));
+                startActivity(new Intent(HomeActivity.this, SelectVariantActivity.class).putExtras(bundle));
             } else {
                 int metaCount = 0;
                 if (!ListUtils.isEmpty(category.getServiceMetaIds())) {
                     metaCount = category.getServiceMetaIds().size();
                 }
                 if (metaCount == 1) {
-                    startActivity(screen("booking.service_details.NewServiceDetailActivity")
+                    startActivity(new Intent(HomeActivity.this, NewServiceDetailActivity.class)
                             .putExtra("CATEGORY_ID", category.getId()).putExtra("CATEGORY_NAME", category.getName())
                             .putExtra("EXTRA_SERVICE_META_ID", (int) category.getServiceMetaIds().get(0)));
                 } else {
-                    startActivity(screen("service_list.ServiceListActivity")
+                    startActivity(new Intent(HomeActivity.this, ServiceListActivity.class)
                             .putExtra("CATEGORY_ID", category.getId())
                             .putExtra("CATEGORY_NAME", category.getName()));
                 }
@@ -1669,7 +1735,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     @Override
     public void showLoadingDialog(String title, String message) {
 
-        startActivity(screen("vehicle.select_vehicle_package.SelectVehicleActivity")
+        startActivity(new Intent(HomeActivity.this,
+                SelectVehicleActivity.class)
                 .putExtra("EXTRA_ADD_SELECT_VEHICLE", true));
         finish();
     }
@@ -1725,7 +1792,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void onReferAndEarnClick() {
         if (isLoggedIn()) {
-            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
+            startActivity(new Intent(HomeActivity.this,
+                    RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
         } else {
             showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.REFERANDEARN.toString());
         }
@@ -1748,7 +1816,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         }
 
         if (userSession.shouldShowAppFeedback()) {
-            startActivity(screen("app_feedback.AppFeedbackActivity"));
+            startActivity(new Intent(HomeActivity.this,
+                    AppFeedbackActivity.class));
         }
     }
 
@@ -2085,7 +2154,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         userSession.setCartNotificationCount(0);
 
         if (!userSession.isFasTagEnabled() || insuranceCart || fasTagEnabled || cartCount <= 0) {
-            startActivity(screen("booking.cart.CartActivity").putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
+            startActivity(new Intent(HomeActivity.this,
+                    CartActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
         } else {
             openFasTag();
         }
@@ -2115,7 +2185,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             cancel.setOnClickListener(v -> dismissDialogAction(dialog, v));
             dialog.show();
         } else {
-            Intent intent = screen("home.change_vehicle_option.ChangeVehicleOptionActivity");
+            Intent intent = new Intent(HomeActivity.this,
+                    ChangeVehicleOptionActivity.class);
             intent.putExtra("EXTRA_FROM_HOME", true);
             startActivityForResult(intent, 9009);
         }
@@ -2136,7 +2207,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         logCategoryClicked(type);
 
-        startActivity(screen("booking.new_denting_painting.DentingPaintingActivity")
+        startActivity(new Intent(HomeActivity.this, DentingPaintingActivity.class)
                 .putExtra("EXTRA_ROW_KEY", vehicleDetail.getRowKey())
                 .putExtra("EXTRA_FUEL", vehicleDetail.getType())
                 .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
@@ -2147,8 +2218,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 .putExtra("EXTRA_VEHICLE_ID", vehicleDetail.getId()).putExtra("CATEGORY_ID", categoryId).putExtra("TYPE", "body_repair"));
     }
 
-    public final void openActivity(String activity) {
-        Intent intent = screen(activity);
+    public final void openActivity(Class<?> activity) {
+        Intent intent = new Intent(HomeActivity.this, activity);
         startActivity(intent);
     }
 
@@ -2161,13 +2232,13 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (extras.containsKey("cart")) {
             showTitleNav();
         } else if (extras.containsKey("refer")) {
-            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
+            startActivity(new Intent(this, RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
         } else if (extras.containsKey("wallet")) {
-            startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 1));
+            startActivity(new Intent(this, RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 1));
         } else if (extras.containsKey("appfeedback")) {
-            openActivity("app_feedback.AppFeedbackActivity");
+            openActivity(AppFeedbackActivity.class);
         } else if (extras.containsKey("offer")) {
-            Intent intent = screen("offer_landing.OfferLandingActivity");
+            Intent intent = new Intent(HomeActivity.this, OfferLandingActivity.class);
             intent.putExtra("EXTRA_URL", extras.get("url"));
             intent.putExtra("EXTRA_FROM_IN_APP_NOTICIATION", true);
             startActivity(intent);
@@ -2175,7 +2246,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     public final void openFasTag() {
-        startActivity(screen("booking.fastag.FasTagActivity").putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
+        startActivity(new Intent(HomeActivity.this,
+                FasTagActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
                 .putExtra("EXTRA_CITY", binding.txvCity.getText().toString()));
     }
 
@@ -2194,9 +2266,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (userSession.hasCityGarages()) {
             Bundle b = new Bundle();
             b.putString("EXTRA_CITY", binding.txvCity.getText().toString());
-            startActivity(screen("garage.city_garage.CityGarageActivity").putExtras(b));
+            startActivity(new Intent(HomeActivity.this, CityGarageActivity.class).putExtras(b));
         } else {
-            startActivity(screen("garage.all_garage_data.GarageActivity"));
+            startActivity(new Intent(HomeActivity.this, GarageActivity.class));
         }
     }
 
@@ -2224,10 +2296,10 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
                 openMembership("banner");
             } else if ("zero-contact-doorstep-service".contains(name)) {
-                startActivity(screen("zero_contact_service.ZeroContactServiceDetailActivity"));
+                startActivity(new Intent(HomeActivity.this, ZeroContactServiceDetailActivity.class));
             }
             else if ("emi".equalsIgnoreCase(name)) {
-                startActivity(screen("bank_offer.BankOfferActivity"));
+                startActivity(new Intent(HomeActivity.this, BankOfferActivity.class));
             }
         }
     }
@@ -2248,13 +2320,5 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     @Override
     public void hideLoading() {
-    }
-
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

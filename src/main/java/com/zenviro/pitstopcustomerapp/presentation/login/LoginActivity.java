@@ -16,6 +16,7 @@ import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem;
@@ -254,7 +255,7 @@ public class LoginActivity extends BaseActivity2 implements
                 intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // This replaces the flagged intent on the line above, so the returned intent
                 // carries no flags.
-                intent = screen("home.HomeActivity");
+                intent = new Intent(this, HomeActivity.class);
             }
 
             if (intent == null) {
@@ -268,7 +269,7 @@ public class LoginActivity extends BaseActivity2 implements
             setResult(2, intent);
             setResult(Activity.RESULT_OK, intent);
         } else {
-            Intent intent = screen("home.HomeActivity");
+            Intent intent = new Intent(this, HomeActivity.class);
             // The clear-task flags make home the only screen left after a normal login.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -390,11 +391,4 @@ public class LoginActivity extends BaseActivity2 implements
     public void onFragmentDetached() {
     }
 
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
-    }
 }

@@ -24,6 +24,8 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.membership.AvailableMembership
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem
 import java.util.Locale
 import javax.inject.Inject
@@ -110,7 +112,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
                 // Coming from the membership page, home is brought to front, clearing activities
                 // above it, rather than returning a result.
                 if("My Membership Page".equals(visitedFrom,true)){
-                    val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
+                    val intent = Intent(this,HomeActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     startActivity(intent)
                 }else{
@@ -147,7 +149,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
 
     fun launchLogin(loginPoint: String) {
         this.loginLauncher.launch(
-            Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity")
+            Intent(this, LoginActivity::class.java)
                 .putExtra("EXTRA_POST_LOGIN", true)
                 .putExtra("EXTRA_ACTIVITY_CLASS", "MembershipActivity.class")
                 .putExtra("EXTRA_LOGIN_POINT", loginPoint)
@@ -320,7 +322,7 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         if(fromNotification){
             // Notification launches may have no task beneath them, so home is started explicitly
             // before this activity closes.
-            val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
+            val intent = Intent(this, HomeActivity::class.java)
             intent.putExtra("EXTRA_FROM_NOTIFICATION",fromNotification)
             startActivity(intent)
         }

@@ -15,6 +15,7 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.data.models.promotion.PromotionData;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 
 import java.util.List;
 import java.util.Locale;
@@ -99,7 +100,7 @@ public class OfferLandingActivity extends BaseActivity2 implements OfferLandingV
 
     @Override
     public void onAuthenticationFailed() {
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity")
+        startActivity(new Intent(this, LoginActivity.class)
                 .putExtra("EXTRA_POST_LOGIN", true));
     }
 

@@ -49,17 +49,27 @@ import com.zenviro.pitstopcustomerapp.data.models.OrderJobDetail;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActivityOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.CheckInOutImages;
+import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity;
+import com.zenviro.pitstopcustomerapp.presentation.coupon_payment.CouponPaymentActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailImageAdapter;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity;
-import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailReportAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailTimeLineAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.OrderDetailVideoAdapter;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.adapter.PaymentDetailAdapter;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.image_view.OrderDetailImageViewAdapter;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.new_job_owner_detail.NewJobOwnerDetailBottomSheet;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.video_view.VideoViewActivity;
+import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity;
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
+import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -597,7 +607,7 @@ public class OrderDetailActivity extends BaseActivity2
     @Override
     public void openTimeSlot() {
         isReturning = true;
-        Intent intent = screen("time_slot.TimeSlotActivity");
+        Intent intent = new Intent(this, TimeSlotActivity.class);
         intent.putExtra("EXTRA_SERVICE_TYPE", serviceType);
         intent.putExtra("RESCHEDULE", true);
         // Request code 1 links this screen to the slot result handled in onActivityResult.
@@ -876,7 +886,7 @@ public class OrderDetailActivity extends BaseActivity2
     }
 
     private void onInvoiceClicked(View view) {
-        Intent intent = screen("order_detail.invoice.InvoiceDetailActivity");
+        Intent intent = new Intent(this, InvoiceDetailActivity.class);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         startActivity(intent);
     }
@@ -916,21 +926,21 @@ public class OrderDetailActivity extends BaseActivity2
 
         // Order types other than self, doorstep and pickup open no feedback screen.
         if ("self".equalsIgnoreCase(order.getOrderType())) {
-            Intent intent = screen("order_detail.feedback.self_feedback.SelfFeedbackActivity");
+            Intent intent = new Intent(this, SelfFeedbackActivity.class);
             intent.putExtra("EXTRA_ORDER_ID", orderId);
             intent.putExtra("EXTRA_ORDER_TYPE", order.getOrderType());
             intent.putExtra("EXTRA_LAST_RATING", rating);
             startActivity(intent);
 
         } else if ("doorstep".equalsIgnoreCase(order.getOrderType())) {
-            Intent intent = screen("order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity");
+            Intent intent = new Intent(this, DoorstepFeedbackActivity.class);
             intent.putExtra("EXTRA_ORDER_ID", orderId);
             intent.putExtra("EXTRA_ORDER_TYPE", order.getOrderType());
             intent.putExtra("EXTRA_LAST_RATING", rating);
             startActivity(intent);
 
         } else if ("pickup".equalsIgnoreCase(order.getOrderType())) {
-            Intent intent = screen("order_detail.feedback.pickup_feedback.PickUpFeedbackActivity");
+            Intent intent = new Intent(this, PickUpFeedbackActivity.class);
             intent.putExtra("EXTRA_ORDER_ID", orderId);
             intent.putExtra("EXTRA_ORDER_TYPE", order.getOrderType());
             intent.putExtra("EXTRA_LAST_RATING", rating);
@@ -1148,7 +1158,7 @@ public class OrderDetailActivity extends BaseActivity2
     }
 
     private void onRewardShareClicked( View view ) {
-        startActivity(screen("account.reward_share.RewardShareActivity").putExtra("EXTRA_VIEW_TYPE", 0));
+        startActivity(new Intent(this, RewardShareActivity.class).putExtra("EXTRA_VIEW_TYPE", 0));
     }
 
     public static void dismissDialog( Dialog dialog, View view ) {
@@ -1358,7 +1368,7 @@ public class OrderDetailActivity extends BaseActivity2
                     if (order.getOrderJobDetail() != null) {
                         isReturning = false;
 
-                        Intent trackIntent = screen("track_driver.TrackDriverActivity");
+                        Intent trackIntent = new Intent(this, TrackDriverActivity.class);
                         // Status up to 6 is treated as the pickup leg and anything higher as drop.
                         if (orderStatus <= 6)
                             trackIntent.putExtra("EXTRA_JOB_TYPE", "pickup");
@@ -1374,7 +1384,7 @@ public class OrderDetailActivity extends BaseActivity2
                     if (order.getOrderJobDetail() != null) {
                         isReturning = false;
 
-                        Intent trackIntent = screen("track_driver.TrackDriverActivity");
+                        Intent trackIntent = new Intent(this, TrackDriverActivity.class);
                         if (orderStatus <= 6)
                             trackIntent.putExtra("EXTRA_JOB_TYPE", "check_in");
                         else
@@ -1453,9 +1463,9 @@ public class OrderDetailActivity extends BaseActivity2
             bundle.putInt("EXTRA_BIN_NUMBER", order.getCardBin());
             bundle.putString("EXTRA_COUPON_NAME",order.getCouponCode());
 
-            startActivity(screen("coupon_payment.CouponPaymentActivity").putExtras(bundle));
+            startActivity(new Intent(this, CouponPaymentActivity.class).putExtras(bundle));
         } else {
-            Intent intent = screen("payment.NewPaymentActivity");
+            Intent intent = new Intent(this, NewPaymentActivity.class);
             intent.putExtra("EXTRA_PREPAID_AMOUNT", prepaidAmount);
             intent.putExtra("EXTRA_IS_PRE_PAY", prePayType);
             intent.putExtra("EXTRA_ORDER_ID", orderId);
@@ -1472,7 +1482,7 @@ public class OrderDetailActivity extends BaseActivity2
         // When opened from a notification or a confirmation screen, back goes to Home, clearing
         // activities above it, instead of to whatever was below.
         if (fromRsaConfirm || fromNotification || fromOrderConfirmed) {
-            Intent backIntent = screen("home.HomeActivity");
+            Intent backIntent = new Intent(this, HomeActivity.class);
             backIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(backIntent);
             finish();
@@ -1491,13 +1501,5 @@ public class OrderDetailActivity extends BaseActivity2
     public void onCancel() {
         // Cancelling the cancel dialog leaves this screen through the same back handling.
         onBackPressed();
-    }
-
-    /**
-     * The screens that are not in the build yet are started by their class name (relative to the
-     * presentation package) until they are.
-     */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

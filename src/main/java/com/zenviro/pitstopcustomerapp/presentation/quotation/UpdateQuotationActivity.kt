@@ -17,6 +17,7 @@ import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderQuotation
 import com.zenviro.pitstopcustomerapp.data.models.order_details.QuoteItem
 import com.zenviro.pitstopcustomerapp.exceptions.AuthenticationException
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
 import com.zenviro.pitstopcustomerapp.presentation.quotation.adapter.QuotationUpdateAdapter
 import java.util.Locale
 import java.io.EOFException
@@ -321,7 +322,7 @@ class UpdateQuotationActivity : BaseActivity(), QuotationUpdateAdapter.QuoteStat
     override fun onBackPressed() {
         quoteStatusMap.clear()
         if (fromNotification) {
-            val intent = Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
+            val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)
         }
         finish()

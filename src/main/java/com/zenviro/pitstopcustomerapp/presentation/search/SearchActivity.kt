@@ -16,6 +16,10 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.data.models.search_services.SearchData
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
+import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
 import java.io.IOException
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
@@ -128,18 +132,20 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
             val bundle = Bundle()
             bundle.putSerializable("EXTRA_CATEGORY", category)
             startActivity(
-                Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity")
-                    .putExtras(bundle)
+                Intent(
+                    this@SearchActivity,
+                    InsuranceClaimActivity::class.java
+                ).putExtras(bundle)
             )
         } else if (availableService == 1) {
             startActivity(
-                Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
+                Intent(this@SearchActivity, NewServiceDetailActivity::class.java)
                     .putExtra("CATEGORY_ID", id).putExtra("CATEGORY_NAME", name)
                     .putExtra("EXTRA_SERVICE_META_ID", offerAmount)
             )
         } else {
             startActivity(
-                Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity")
+                Intent(this@SearchActivity, ServiceListActivity::class.java)
                     .putExtra("CATEGORY_ID", id)
                     .putExtra("CATEGORY_NAME", name)
             )
@@ -151,7 +157,7 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
      */
     private fun openServiceDetail(id: Int, type: String, shortKey: String, name: String) {
         startActivity(
-            Intent().setClassName(this@SearchActivity, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
+            Intent(this@SearchActivity, NewServiceDetailActivity::class.java)
                 .putExtra("EXTRA_SERVICE_ID", id)
                 .putExtra("EXTRA_APP_KEY", prefs().getAppKey())
                 .putExtra("EXTRA_SERVICE_TYPE", type)
@@ -343,7 +349,7 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
             if (StringUtils.isNotEmpty(mDataBinding.searchEditText.text.toString())) mDataBinding.searchEditText.text.toString() else ""
 
         trackEvent2(eventProps, "Searched")
-        val intent = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity")
+        val intent = Intent(this, DentingPaintingActivity::class.java)
         intent.putExtra("EXTRA_ROW_KEY", orderVehicleDetail.rowKey)
             .putExtra("EXTRA_FUEL", orderVehicleDetail.type)
             .putExtra("EXTRA_SERVICE_SCHEDULED_ID", 0)

@@ -40,7 +40,16 @@ import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDeta
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceCompare;
 import com.zenviro.pitstopcustomerapp.data.models.testimonial.Testimonial;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
+import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -244,9 +253,9 @@ public class ServiceListActivity extends BaseActivity2
         // coupon or pending payment is recorded. In any other case the cart opens directly. The
         // flags come from the last updateCartSummary call.
         if (!userSession.isFasTagEnabled() || hasCoupon || hasPendingPayment || cartItemCount <= 0) {
-            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity").putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
+            startActivity(new Intent(ServiceListActivity.this, CartActivity.class).putExtra("EXTRA_LEAD_ID", userSession.getLeadId()));
         } else {
-            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity")
+            startActivity(new Intent(ServiceListActivity.this, FasTagActivity.class)
                     .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
                     .putExtra("EXTRA_CITY", userSession.getCity()));
         }
@@ -326,7 +335,7 @@ public class ServiceListActivity extends BaseActivity2
     @Override public void showNetworkError() { showSnackbar(getString(R.string.no_connection)); }
 
     @Override public void navigateToLogin() {
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity")
+        startActivity(new Intent(this, LoginActivity.class)
                 .putExtra("EXTRA_POST_LOGIN", true));
     }
 
@@ -356,7 +365,7 @@ public class ServiceListActivity extends BaseActivity2
             categoryListSheet.dismiss();
         } else {
             if (fromNotification) {
-                startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity")
+                startActivity(new Intent(this, HomeActivity.class)
                         .putExtra("EXTRA_FROM_NOTIFICATION", fromNotification));
             }
             super.onBackPressed();
@@ -378,11 +387,11 @@ public class ServiceListActivity extends BaseActivity2
         if (category.getName().contains("Insurance Claims")) {
             Bundle extras = new Bundle();
             extras.putSerializable("EXTRA_CATEGORY", category);
-            Intent insuranceClaimIntent = new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.insurance_claim.InsuranceClaimActivity");
+            Intent insuranceClaimIntent = new Intent(ServiceListActivity.this, InsuranceClaimActivity.class);
             insuranceClaimIntent.putExtras(extras);
             startActivity(insuranceClaimIntent);
         } else if ("Body Repair".equalsIgnoreCase(categoryName)){
-            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.new_denting_painting.DentingPaintingActivity")
+            startActivity(new Intent(this, DentingPaintingActivity.class)
                     .putExtra("EXTRA_ROW_KEY", carDetail.getRowKey())
                     .putExtra("EXTRA_FUEL", carDetail.getType())
                     .putExtra("EXTRA_LEAD_ID", userSession.getLeadId())
@@ -707,7 +716,7 @@ public class ServiceListActivity extends BaseActivity2
 
         trackEvent(analyticsParams, "Service Selected");
 
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity")
+        startActivity(new Intent(this, NewServiceDetailActivity.class)
                 .putExtra("EXTRA_SERVICE_ID", id)
                 .putExtra("EXTRA_APP_KEY", userSession.getAppKey())
                 .putExtra("EXTRA_SERVICE_TYPE", type)
@@ -925,7 +934,7 @@ public class ServiceListActivity extends BaseActivity2
 
     @Override
     public void onVideoClick(String videoUrl) {
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity")
+        startActivity(new Intent(this, VideoPlayActivity.class)
                 .putExtra("EXTRA_VIDEO_URL", videoUrl));
     }
 
@@ -952,7 +961,7 @@ public class ServiceListActivity extends BaseActivity2
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_URL", url);
         bundle.putString("EXTRA_TITLE", title);
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity")
+        startActivity(new Intent(ServiceListActivity.this, WebViewActivity.class)
                 .putExtras(bundle));
     }
 

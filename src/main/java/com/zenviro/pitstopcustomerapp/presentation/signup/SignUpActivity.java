@@ -20,6 +20,8 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.Customer;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.webview.WebViewActivity;
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem;
 
@@ -253,7 +255,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         if (postLogin) {
             presenter.completeLogin(sessionStore.getSessionId(), sessionStore.getAuthToken());
         } else {
-            Intent selectVehicleActivityIntent = screen("vehicle.select_vehicle_package.SelectVehicleActivity");
+            Intent selectVehicleActivityIntent = new Intent(this, SelectVehicleActivity.class);
             selectVehicleActivityIntent.putExtra("EXTRA_SIGN_UP", true);
             startActivity(selectVehicleActivityIntent);
             // The activity is finished so that going back from vehicle selection does not return
@@ -273,7 +275,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         // When the user came from checkout, the result intent is directed at the cart; otherwise
         // an empty intent is returned.
         if (HomeMenuItem.CHECKOUT.toString().equalsIgnoreCase(loginPoint)) {
-            resultIntent = screen("booking.cart.CartActivity");
+            resultIntent = new Intent(this, CartActivity.class);
         }
         // Of these two calls, the later setResult decides the result code that the caller
         // receives.
@@ -376,13 +378,5 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         segmentAppTheme.setScreenName("SignUpScreen");
         segmentAppTheme.setScreenClass("SignUpScreen");
         segmentAppTheme.track(new AnalyticsEventBuilder2().build());
-    }
-
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

@@ -22,9 +22,22 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.zenviro.pitstopcustomerapp.R
+import com.zenviro.pitstopcustomerapp.presentation.account.reward_share.RewardShareActivity
+import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_detail.ApartmentDetailActivity
+import com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.bank_offer.BankOfferActivity
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity
+import com.zenviro.pitstopcustomerapp.presentation.membership.MembershipActivity
+import com.zenviro.pitstopcustomerapp.presentation.offer_landing.OfferLandingActivity
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.DoorstepFeedbackActivity
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.PickUpFeedbackActivity
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.self_feedback.SelfFeedbackActivity
+import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity
+import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -38,6 +51,7 @@ import java.util.regex.Matcher
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.BaseActivity
+import unnamed.ReferEarnFragment
 import unnamed.NetworkUtils
 import unnamed.ViewModelFactory
 import unnamed.UrlUtils
@@ -230,7 +244,7 @@ class SplashActivity : BaseActivity(),
 
                 "refer" -> {
                     startActivity(
-                        screen("account.reward_share.RewardShareActivity")
+                        Intent(applicationContext, RewardShareActivity::class.java)
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra("EXTRA_VIEW_TYPE", 0)
@@ -241,7 +255,7 @@ class SplashActivity : BaseActivity(),
 
                 "wallet" -> {
                     startActivity(
-                        screen("account.reward_share.RewardShareActivity")
+                        Intent(applicationContext, RewardShareActivity::class.java)
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra("EXTRA_VIEW_TYPE", 1)
@@ -251,7 +265,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "details" -> {
                     startActivity(
-                        screen("order_detail.OrderDetailActivity")
+                        Intent(applicationContext, OrderDetailActivity::class.java)
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra(
@@ -264,7 +278,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "track" -> {
                     startActivity(
-                        screen("track_driver.TrackDriverActivity")
+                        Intent(applicationContext, TrackDriverActivity::class.java)
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra("EXTRA_JOB_TYPE", receivedIntent.getStringExtra("EXTRA_JOB_TYPE"))
@@ -301,7 +315,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "quotation" -> {
                     startActivity(
-                        screen("quotation.UpdateQuotationActivity")
+                        Intent(applicationContext, UpdateQuotationActivity::class.java)
                             .apply {
                                 putExtra("EXTRA_FROM_NOTIFICATION", true)
                                 putExtra(
@@ -314,7 +328,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "offerService" -> {
                     startActivity(
-                        screen("offer_landing.OfferLandingActivity")
+                        Intent(applicationContext, OfferLandingActivity::class.java)
                             .apply {
                                 // Inside apply, intent still means this activity's launch intent,
                                 // because Intent itself has no intent property.
@@ -329,7 +343,7 @@ class SplashActivity : BaseActivity(),
                 }
                 "appfeedback" -> {
                     startActivity(
-                        screen("app_feedback.AppFeedbackActivity")
+                        Intent(applicationContext, AppFeedbackActivity::class.java)
                             .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
                     )
                     finish()
@@ -344,7 +358,7 @@ class SplashActivity : BaseActivity(),
     fun openServiceDetail(query: Map<String, String>) {
 
         startActivity(
-            screen("booking.service_details.NewServiceDetailActivity").apply {
+            Intent(this, NewServiceDetailActivity::class.java).apply {
                 putExtra("EXTRA_SERVICE_NAME", query["serviceName"])
                 putExtra("EXTRA_FROM_NOTIFICATION", true)
             }
@@ -355,7 +369,7 @@ class SplashActivity : BaseActivity(),
     fun openServiceList(query: Map<String, String>) {
 
         startActivity(
-            screen("service_list.ServiceListActivity").apply {
+            Intent(this, ServiceListActivity::class.java).apply {
                 putExtra("CATEGORY_NAME", query["categoryName"])
                 putExtra("EXTRA_FROM_NOTIFICATION", true)
             }
@@ -366,7 +380,7 @@ class SplashActivity : BaseActivity(),
     fun openMembership() {
 
         startActivity(
-            screen("membership.MembershipActivity")
+            Intent(this, MembershipActivity::class.java)
                 .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
         )
         finish()
@@ -375,7 +389,7 @@ class SplashActivity : BaseActivity(),
     fun openCart() {
 
         startActivity(
-            screen("booking.cart.CartActivity")
+            Intent(this, CartActivity::class.java)
                 .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
         )
         finish()
@@ -384,7 +398,7 @@ class SplashActivity : BaseActivity(),
     fun openApartment(city: String) {
         viewModel.cancelRequests()
         startActivity(
-            screen("apartment.apartment_detail.ApartmentDetailActivity")
+            Intent(this, ApartmentDetailActivity::class.java)
                 .apply {
                     putExtra("EXTRA_FROM_NOTIFICATION", true)
                     putExtra("EXTRA_CITY", city)
@@ -396,7 +410,7 @@ class SplashActivity : BaseActivity(),
     fun openBankOffers() {
 
         startActivity(
-            screen("bank_offer.BankOfferActivity")
+            Intent(this, BankOfferActivity::class.java)
                 .apply { putExtra("EXTRA_FROM_NOTIFICATION", true) }
         )
         finish()
@@ -406,7 +420,7 @@ class SplashActivity : BaseActivity(),
 
         // Opening Home clears the stored referral code, so it is read only during this launch.
         prefs().setReferralCode("")
-        startActivity(screen("home.HomeActivity"))
+        startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 
@@ -723,7 +737,7 @@ class SplashActivity : BaseActivity(),
                 // Unlike the other routes, this branch does not call finish, so the splash stays
                 // on the back stack beneath the offer screen.
                 startActivity(
-                    screen("offer_landing.OfferLandingActivity").apply {
+                    Intent(this, OfferLandingActivity::class.java).apply {
                         putExtra("EXTRA_URL", originalURL)
                         putExtra("EXTRA_IS_CAMPAIGN_DATA", campaignData)
                     }
@@ -731,11 +745,11 @@ class SplashActivity : BaseActivity(),
 
             } else if (pageUrl.contains("refer")) {
 
-                openUrlScreen("unnamed.ReferEarnFragment", pageUrl)
+                openUrlScreen(ReferEarnFragment::class.java, pageUrl)
 
             } else if (pageUrl.contains("appfeedback")) {
 
-                openUrlScreen("com.zenviro.pitstopcustomerapp.presentation.app_feedback.AppFeedbackActivity", pageUrl)
+                openUrlScreen(AppFeedbackActivity::class.java, pageUrl)
 
             } else {
 
@@ -744,19 +758,12 @@ class SplashActivity : BaseActivity(),
         }
     }
 
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
-
-    fun openUrlScreen(targetActivity: String, pageUrl: String) {
+    fun openUrlScreen(targetActivity: Class<*>, pageUrl: String) {
 
         saveUtmParams(pageUrl)
 
         startActivity(
-            Intent().setClassName(packageName, targetActivity).apply { putExtra("EXTRA_URL", pageUrl) }
+            Intent(this, targetActivity).apply { putExtra("EXTRA_URL", pageUrl) }
         )
         finish()
     }

@@ -20,6 +20,8 @@ import butterknife.ButterKnife;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -154,7 +156,7 @@ public class WelcomeActivity extends BaseActivity2 {
             trackingVal.put("utm_source", dataManager.getUtmSource());
 
         trackEvent(trackingVal, "Let's Get Started Clicked");
-        startActivity(screen("login.LoginActivity"));
+        startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
     }
 
     /**
@@ -198,17 +200,9 @@ public class WelcomeActivity extends BaseActivity2 {
     public final void skipLogin() {
         dataManager.setSkipLogin(true);
         trackEvent(new HashMap<>(), "Skip Login Initiated");
-        startActivity(screen("vehicle.select_vehicle_package.SelectVehicleActivity")
+        startActivity(new Intent(this, SelectVehicleActivity.class)
                 .putExtra("EXTRA_SKIP_LOGIN", true));
         finish();
-    }
-
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private Intent screen(String name) {
-        return new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 
     private void onGetStartedClicked(View view) {

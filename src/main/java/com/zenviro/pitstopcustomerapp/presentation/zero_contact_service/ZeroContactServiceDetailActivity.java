@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class ZeroContactServiceDetailActivity extends BaseActivity {
         if (fromApartmentServiceList) {
             onBackPressed();
         } else {
-            startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity")
+            startActivity(new Intent(this, ServiceListActivity.class)
                     .putExtra("FROM_ZERO_CONTACT_SERVICE", true));
         }
     }

@@ -89,7 +89,7 @@ public class ApartmentServiceDetailTest {
         return controller;
     }
 
-    /** The list's row opens the detail by class name; the detail is shown once the stand-in's details of the service are in. */
+    /** The list's row opens the detail; the detail is shown once the stand-in's details of the service are in. */
     private ApartmentServiceDetailActivity openDetail(ActivityController<ServiceListActivity> list, int row, String name) throws Exception {
         ServiceListActivity services = list.get();
         clickRow(services, R.id.services_list, row, R.id.service_details_layout);

@@ -28,6 +28,7 @@ import com.zenviro.pitstopcustomerapp.presentation.apartment.apartment_list.Apar
 import com.zenviro.pitstopcustomerapp.presentation.apartment.claim_product.ClaimProductActivity;
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,7 +175,7 @@ public class ApartmentServicesTest {
         assertTrue(AppRunner.runUntil(() -> screen.findViewById(R.id.card_view).getVisibility() == View.GONE, 10000));
         clickRow(screen, R.id.services_list, 1, R.id.service_details_layout);
         Intent detail = AppRunner.nextStarted(screen, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.apartment.service_detail.ApartmentServiceDetailActivity",
+        assertEquals(ApartmentServiceDetailActivity.class.getName(),
                 detail.getComponent().getClassName());
         assertEquals("foam-wash", ((NewService) detail.getSerializableExtra("EXTRA_SERVICE")).getShortKey());
         assertNull(AppRunner.nextStarted(screen, 100));

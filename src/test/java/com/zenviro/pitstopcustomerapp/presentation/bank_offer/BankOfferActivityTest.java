@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 
 import backend.Backend;
 import org.junit.After;
@@ -55,7 +56,7 @@ public class BankOfferActivityTest {
 
         screen.onBackPressed();
         Intent next = AppRunner.nextStarted(screen, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity", next.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 }

@@ -18,6 +18,8 @@ import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.presentation.signup.SignUpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import backend.Backend;
 import backend.BackendState;
@@ -84,7 +86,7 @@ public class LoginActivityTest {
         otp.binding.otpInput.setText(issuedOtp("9876543210"));
 
         Intent next = AppRunner.nextStarted(otp.getActivity(), 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity", next.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(session().isLoggedIn());
         assertEquals(7, session().getCustomerId());
         assertEquals("Asha Rao", session().getUserName());
@@ -125,7 +127,7 @@ public class LoginActivityTest {
         signUp.binding.content.buttonSignUp.performClick();
 
         next = AppRunner.nextStarted(signUp, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity",
+        assertEquals(SelectVehicleActivity.class.getName(),
                 next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_SIGN_UP", false));
         assertEquals("9123456789", session().getUserPhone());

@@ -16,6 +16,9 @@ import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.refund.RefundActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import backend.Backend;
 import org.junit.After;
@@ -57,7 +60,7 @@ public class HelpActivityTest {
         // far from its slot: no charge, the slot picker opens for a reschedule
         help.findViewById(R.id.reschedule_order).performClick();
         Intent picker = AppRunner.nextStarted(help, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity", picker.getComponent().getClassName());
+        assertEquals(TimeSlotActivity.class.getName(), picker.getComponent().getClassName());
         assertTrue(picker.getBooleanExtra("RESCHEDULE", false));
         long slot = java.time.Instant.parse("2026-12-17T04:30:00Z").toEpochMilli();
         shadowOf(help).receiveResult(picker, Activity.RESULT_OK,
@@ -74,7 +77,7 @@ public class HelpActivityTest {
         HelpActivity help = openHelp();
         help.findViewById(R.id.address_container).performClick();
         Intent pick = AppRunner.nextStarted(help, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity", pick.getComponent().getClassName());
+        assertEquals(PickLocationActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(501, pick.getIntExtra("EXTRA_ORDER_ID", 0));
         shadowOf(help).receiveResult(pick, Activity.RESULT_OK, new Intent());
 
@@ -98,7 +101,7 @@ public class HelpActivityTest {
         assertTrue(shows(sheet, "A charge of \u20b999 applies within 2 hours of the slot"));
         sheet.findViewById(R.id.tv_reschedule_order).performClick();
         Intent next = AppRunner.nextStarted(help, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity",
+        assertEquals(RescheduleCancelActivity.class.getName(),
                 next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("EXTRA_ORDER_ID", 0));
     }

@@ -18,6 +18,8 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
+import com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity;
 
 import backend.Backend;
 import io.reactivex.Completable;
@@ -146,7 +148,7 @@ public class OrderDetailActivityTest {
         // well ahead of its slot: no charge, the slot picker opens for a reschedule
         detail.findViewById(R.id.reschedule_button).performClick();
         Intent picker = AppRunner.nextStarted(detail, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity", picker.getComponent().getClassName());
+        assertEquals(TimeSlotActivity.class.getName(), picker.getComponent().getClassName());
         assertTrue(picker.getBooleanExtra("RESCHEDULE", false));
         long slot = java.time.Instant.parse("2026-12-16T04:30:00Z").toEpochMilli();
         shadowOf(detail).receiveResult(picker, android.app.Activity.RESULT_OK,
@@ -158,7 +160,7 @@ public class OrderDetailActivityTest {
         // the technician is on the way: tracking opens for the check-in job
         detail.findViewById(R.id.action_button).performClick();
         Intent track = AppRunner.nextStarted(detail, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.track_driver.TrackDriverActivity", track.getComponent().getClassName());
+        assertEquals(TrackDriverActivity.class.getName(), track.getComponent().getClassName());
         assertEquals("check_in", track.getStringExtra("EXTRA_JOB_TYPE"));
         assertEquals(501, track.getIntExtra("EXTRA_ORDER_ID", 0));
         android.app.Activity tracking = AppRunner.start(track);

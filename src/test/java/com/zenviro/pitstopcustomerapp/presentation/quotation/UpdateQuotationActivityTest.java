@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 
 import backend.Backend;
 import backend.BackendState;
@@ -82,7 +83,7 @@ public class UpdateQuotationActivityTest {
         assertTrue(AppRunner.runUntil(quotation::isFinishing, 10000));
         assertEquals(2499.0 + 2400.0, order(backend, 501).get("amount").getAsDouble(), 0.001);
         // opened from a push, going back lands on Home
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity",
+        assertEquals(HomeActivity.class.getName(),
                 shadowOf(quotation).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -40,6 +40,7 @@ import com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmati
 import com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service.RsaServiceActivity;
 import com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service_cart.RsaServiceCartActivity;
 import com.zenviro.pitstopcustomerapp.util.HomeMenuItem;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -278,7 +279,7 @@ public class RsaActivityTest {
         assertEquals("Order # " + orderId, confirmation.tvOrderId.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent detail = shadowOf(confirmation).getNextStartedActivity();
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity", detail.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(orderId, detail.getIntExtra("EXTRA_ORDER_ID", 0));
     }
 

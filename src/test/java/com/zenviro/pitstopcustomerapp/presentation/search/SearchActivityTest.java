@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.CatalogueSession;
 import com.zenviro.pitstopcustomerapp.R;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public class SearchActivityTest {
             }
         }
         Intent next = AppRunner.nextStarted(screen, 2000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.service_details.NewServiceDetailActivity",
+        assertEquals(NewServiceDetailActivity.class.getName(),
                 next.getComponent().getClassName());
         assertEquals(401, next.getIntExtra("EXTRA_SERVICE_ID", 0));
         assertEquals("foam-wash", next.getStringExtra("EXTRA_SORT_KEY"));

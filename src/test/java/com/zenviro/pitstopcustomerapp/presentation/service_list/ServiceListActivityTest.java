@@ -23,6 +23,8 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,7 +144,7 @@ public class ServiceListActivityTest {
 
         // the summary's cart link opens the cart
         screen.binding.headerLayout.cartButton.performClick();
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity",
+        assertEquals(CartActivity.class.getName(),
                 AppRunner.nextStarted(screen, 2000).getComponent().getClassName());
     }
 
@@ -205,7 +207,7 @@ public class ServiceListActivityTest {
         home.pause().stop();
         backend.section("sessions").remove("session-7");
         Intent next = AppRunner.nextStarted(AppRunner.start(intent), 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity", next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_POST_LOGIN", false));
     }
 }

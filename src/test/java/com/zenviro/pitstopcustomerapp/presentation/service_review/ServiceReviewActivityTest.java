@@ -20,6 +20,7 @@ import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +94,7 @@ public class ServiceReviewActivityTest {
         assertEquals(1, cart.size());
         assertEquals(102, cart.get(0).getServiceId());
         page.findViewById(R.id.btn_checkout).performClick();
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity",
+        assertEquals(CartActivity.class.getName(),
                 AppRunner.nextStarted(page, 2000).getComponent().getClassName());
     }
 

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 
 import backend.Backend;
 import backend.BackendState;
@@ -73,6 +74,6 @@ public class SplashActivityTest {
         Activity splash = AppRunner.start(AppRunner.launchIntent());
 
         Intent next = AppRunner.nextStarted(splash, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity", next.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }

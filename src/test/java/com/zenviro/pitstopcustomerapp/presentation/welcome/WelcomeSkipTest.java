@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import backend.Backend;
 import org.junit.After;
@@ -39,7 +40,7 @@ public class WelcomeSkipTest {
         welcome.binding.skipButton.performClick();
 
         Intent next = AppRunner.nextStarted(welcome, 1000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity",
+        assertEquals(SelectVehicleActivity.class.getName(),
                 next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_SKIP_LOGIN", false));
         assertTrue(((PitstopCustomerApp) ApplicationProvider.getApplicationContext()).getDaggerComponent().authManager().isGuestUser());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class ZeroContactServiceDetailActivityTest {
 
         screen.binding.nextButton.performClick();
         Intent next = AppRunner.nextStarted(screen, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity", next.getComponent().getClassName());
+        assertEquals(ServiceListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("FROM_ZERO_CONTACT_SERVICE", false));
 
         // opened from the apartment's service list, Next goes back there

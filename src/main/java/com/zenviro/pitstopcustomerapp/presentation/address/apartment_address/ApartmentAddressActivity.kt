@@ -18,6 +18,8 @@ import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityApartmentAddressBinding
@@ -287,19 +289,12 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
     }
 
     override fun openAddAddress() {
-        startActivity(screen("pick_location.PickLocationActivity").putExtra("EXTRA_IS_ADDRESS", true))
+        startActivity(Intent(this, PickLocationActivity::class.java).putExtra("EXTRA_IS_ADDRESS", true))
     }
 
     override fun onAuthenticationRequired() {
         logoutAndNavigateToWelcome(this)
     }
-
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     /**
      * The registration number is added to analytics only when it is non-empty. The stored detail
@@ -344,7 +339,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                 setResult(RESULT_OK, intent)
             }
         } else {
-            intent = screen("time_slot.TimeSlotActivity")
+            intent = Intent(this, TimeSlotActivity::class.java)
             intent.putExtra("EXTRA_LEAD_ID", leadId)
             intent.putExtra("EXTRA_SLOT_SWITCH", slotSwitch)
             intent.putExtra("EXTRA_APARTMENT_ID", apartmentId)

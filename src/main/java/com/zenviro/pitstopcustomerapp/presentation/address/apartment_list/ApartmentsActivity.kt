@@ -20,6 +20,7 @@ import com.zenviro.pitstopcustomerapp.data.models.MarketingServiceData
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_address.ApartmentAddressActivity
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils
 import unnamed.ActivityApartmentsBinding
@@ -370,7 +371,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
         } else {
             trackEvent(analyticsProperties, "Add Address CTA Clicked")
         }
-        val intent = screen("pick_location.PickLocationActivity")
+        val intent = Intent(this, PickLocationActivity::class.java)
         if (fromCartActivity || fromOrderConfirmation) {
             intent.putExtra("EXTRA_LEAD_ID", leadId)
             intent.putExtra(
@@ -414,11 +415,4 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
     override fun showAuthenticationError() {
         logoutAndNavigateToWelcome(this)
     }
-
-    /**
-     * The screens of other parts that are not in the build yet are started by their class name
-     * (relative to the presentation package) until they are.
-     */
-    private fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 }

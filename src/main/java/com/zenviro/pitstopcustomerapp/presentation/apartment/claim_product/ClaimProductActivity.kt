@@ -27,6 +27,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.apartment.ApartmentResponseData
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail
+import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity
 import com.zenviro.pitstopcustomerapp.presentation.apartment.service_list.ServiceListActivity
 import com.zenviro.pitstopcustomerapp.presentation.home.change_vehicle_option.ChangeVehicleOptionActivity
 
@@ -411,15 +412,8 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     private fun onVideoClicked() {
-        startActivity(screen("VideoPlayActivity").putExtra("EXTRA_VIDEO_URL", "ExS3ir36r2c"))
+        startActivity(Intent(this, VideoPlayActivity::class.java).putExtra("EXTRA_VIDEO_URL", "ExS3ir36r2c"))
     }
-
-    /**
-     * The video player is not in the build: it is started by its class name (relative to the
-     * presentation package).
-     */
-    private fun screen(name: String): Intent =
-        Intent().setClassName(packageName, "com.zenviro.pitstopcustomerapp.presentation.$name")
 
     private fun onNavigationClicked() {
         onBackPressed()

@@ -17,8 +17,10 @@ import com.zenviro.pitstopcustomerapp.data.models.NewService;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceIssues;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.SelectIssuesActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.select_issues.ServiceIssueAdapter;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,10 +122,6 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
             presenter.createLead(presenter.rowKey, presenter.fuelType, vehicle.getId(), vehicle.getType(),
                     vehicle.getRegNumber(), session.getAppKey(), leadId, order);
         }
-    }
-
-    public final Intent screen(String name) {
-        return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 
     public static String rupees(double amount) {
@@ -245,14 +243,14 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
     public void setOrderCount(int leadId) {
         this.leadId = leadId;
         session.setLeadId(leadId);
-        startActivity(screen("address.AddressActivity")
+        startActivity(new Intent(this, AddressActivity.class)
                 .putExtra("EXTRA_FROM_CART_ACTIVITY", true)
                 .putExtra("EXTRA_LEAD_ID", leadId));
     }
 
     @Override
     public void navigateToLogin() {
-        startActivity(screen("login.LoginActivity").putExtra("EXTRA_POST_LOGIN", true));
+        startActivity(new Intent(this, LoginActivity.class).putExtra("EXTRA_POST_LOGIN", true));
     }
 
     @Override

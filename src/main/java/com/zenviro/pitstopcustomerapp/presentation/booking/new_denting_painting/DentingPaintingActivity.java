@@ -19,6 +19,7 @@ import com.zenviro.pitstopcustomerapp.data.models.categories.CategoryContentList
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class DentingPaintingActivity extends BaseActivity2 implements DentingPai
 
     @Override
     public void openLogin() {
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity")
+        startActivity(new Intent(this, LoginActivity.class)
                 .putExtra("EXTRA_POST_LOGIN", true));
     }
 

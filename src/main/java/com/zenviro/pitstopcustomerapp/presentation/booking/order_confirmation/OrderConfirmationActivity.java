@@ -13,6 +13,8 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder;
 import com.zenviro.pitstopcustomerapp.data.models.order_details.OrderVehicleDetail;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity;
+import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.util.Date;
 import java.util.Locale;
@@ -153,7 +155,7 @@ public class OrderConfirmationActivity extends BaseActivity2 implements OrderCon
     public void showSlotUnavailable() {
         presenter.resetSlotDetails(vehicle.getRowKey(), vehicle.getType(), true);
         Toast.makeText(this, "Slot not available. Please pick another slot.", Toast.LENGTH_LONG).show();
-        startActivity(screen("time_slot.TimeSlotActivity").putExtra("EXTRA_LEAD_ID", leadId)
+        startActivity(new Intent(this, TimeSlotActivity.class).putExtra("EXTRA_LEAD_ID", leadId)
                 .putExtra("EXTRA_APARTMENT_ID", apartmentId));
         finish();
     }
@@ -173,14 +175,9 @@ public class OrderConfirmationActivity extends BaseActivity2 implements OrderCon
 
     @Override
     public void proceedToPayment(String couponType, int orderId) {
-        startActivity(screen("booking.pre_payment.PrePaymentActivity")
+        startActivity(new Intent(this, PrePaymentActivity.class)
                 .putExtra("EXTRA_ORDER_ID", orderId)
                 .putExtra("EXTRA_ORDER_SERVE_TIME", String.valueOf(new org.joda.time.DateTime(order.getOrderStartTime())))
                 .putExtra("EXTRA_BANK_COUPON", "bank".equalsIgnoreCase(couponType)));
-    }
-
-    /** A screen started by its class name: those of booking that are not in the build yet. */
-    public final Intent screen(String name) {
-        return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

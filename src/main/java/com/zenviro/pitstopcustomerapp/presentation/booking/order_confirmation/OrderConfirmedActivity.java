@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -106,7 +107,7 @@ public class OrderConfirmedActivity extends BaseActivity {
                         // confirmation; without one, onBackPressed routes to home.
                         if(StringUtils.isNotEmpty(getOrderDate(OrderConfirmedActivity.this))) {
 
-                            Intent intent = screen("order_detail.OrderDetailActivity");
+                            Intent intent = new Intent(OrderConfirmedActivity.this, OrderDetailActivity.class);
                             intent.putExtra("EXTRA_ORDER_ID", getOrderId(OrderConfirmedActivity.this));
                             intent.putExtra("EXTRA_FROM_ORDER_CONFIRMED", true);
 
@@ -225,7 +226,7 @@ public class OrderConfirmedActivity extends BaseActivity {
      */
     private void openOrderDetail(View view) {
 
-        Intent intent = screen("order_detail.OrderDetailActivity");
+        Intent intent = new Intent(OrderConfirmedActivity.this, OrderDetailActivity.class);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
 
         startActivity(intent);
@@ -242,10 +243,5 @@ public class OrderConfirmedActivity extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
-    }
-
-    /** A screen started by its class name: order detail, which is not in the build yet. */
-    public final Intent screen(String name) {
-        return new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation." + name);
     }
 }

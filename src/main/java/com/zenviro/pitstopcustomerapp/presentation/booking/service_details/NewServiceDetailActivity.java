@@ -49,11 +49,14 @@ import com.zenviro.pitstopcustomerapp.data.models.service.ServiceMetaContent;
 import com.zenviro.pitstopcustomerapp.data.models.service.ServiceWhatsInclude;
 import com.zenviro.pitstopcustomerapp.data.models.service.WhatIsInclude;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
+import com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.fastag.FasTagActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.search.SearchActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -950,7 +953,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     }
 
     private void onVideoClick(View view) {
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.VideoPlayActivity")
+        startActivity(new Intent(this, VideoPlayActivity.class)
                 .putExtra("EXTRA_VIDEO_URL", newservice.getServiceMeta().getVideoUrl().replace("https://www.youtube.com/watch?v=", "")));
     }
 
@@ -964,7 +967,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         bundle.putBoolean("EXTRA_IS_SCROLL_ENABLED", true);
         bundle.putString("CATEGORY_NAME", category);
 
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.booking.service_details.faqs.ServiceFaqActivity").putExtras(bundle));
+        startActivity(new Intent(this, ServiceFaqActivity.class).putExtras(bundle));
     }
 
     private void onCopyCouponClick(View view) {
@@ -1054,7 +1057,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     public final void openReviews() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("EXTRA_SERVICE", newservice);
-        startActivity(new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.service_review.ServiceReviewActivity").putExtras(bundle));
+        startActivity(new Intent(this, ServiceReviewActivity.class).putExtras(bundle));
     }
 
     public final void goToCart() {

@@ -26,6 +26,7 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderCancelDialog;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.refund.RefundActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.reschedule_cancel.RescheduleCancelActivity;
+import com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.text.SimpleDateFormat;
@@ -207,7 +208,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
     @Override
     public void openPickLocation(int addressId) {
         addressChangeMode = 1;
-        Intent intent = new Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.pick_location.PickLocationActivity");
+        Intent intent = new Intent(this, PickLocationActivity.class);
         intent.putExtra("EXTRA_ADDRESS_ID", addressId);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_IS_ADDRESS", true);

@@ -22,6 +22,7 @@ import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.databinding.ActivityOrderTimelineBinding
 import com.zenviro.pitstopcustomerapp.data.models.order.OrderTimeLine
 import com.zenviro.pitstopcustomerapp.data.models.order_details.ActivityOrder
+import com.zenviro.pitstopcustomerapp.presentation.coupon_payment.CouponPaymentActivity
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.new_job_owner_detail.NewJobOwnerDetailBottomSheet
 import com.zenviro.pitstopcustomerapp.presentation.payment.NewPaymentActivity
 import com.zenviro.pitstopcustomerapp.presentation.quotation.UpdateQuotationActivity
@@ -313,7 +314,7 @@ class OrderTimelineActivity : BaseActivity2(), OrderDetailsView, OrderTimelineAd
             paymentExtras.putInt("EXTRA_BIN_NUMBER", orderDetail.cardBin)
             paymentExtras.putString("EXTRA_COUPON_NAME", orderDetail.couponCode)
 
-            val couponActivity = Intent().setClassName(this, "com.zenviro.pitstopcustomerapp.presentation.coupon_payment.CouponPaymentActivity").putExtras(paymentExtras)
+            val couponActivity = Intent(this, CouponPaymentActivity::class.java).putExtras(paymentExtras)
             startActivity(couponActivity)
         } else {
             val paymentIntent = Intent(this, NewPaymentActivity::class.java)

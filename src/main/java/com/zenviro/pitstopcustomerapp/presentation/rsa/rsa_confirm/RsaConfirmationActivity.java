@@ -32,6 +32,7 @@ import com.zenviro.pitstopcustomerapp.data.models.Order;
 import com.zenviro.pitstopcustomerapp.data.models.RsaDiscount;
 import com.zenviro.pitstopcustomerapp.data.models.RsaRequestBody;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -449,7 +450,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     }
 
     private void openOrderDetail(int orderId) {
-        Intent intent = new Intent().setClassName(getPackageName(), "com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity");
+        Intent intent = new Intent(RsaConfirmationActivity.this, OrderDetailActivity.class);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_RSA_CONFIRM", true);
         startActivity(intent);

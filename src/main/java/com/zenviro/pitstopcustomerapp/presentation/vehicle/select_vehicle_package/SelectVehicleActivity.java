@@ -12,6 +12,7 @@ import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.CarList;
 import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarMake;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.add.AddVehicleActivity;
 
 import java.util.ArrayList;
@@ -214,8 +215,7 @@ public class SelectVehicleActivity extends BaseActivity2 implements CarMakesView
             if (fromHome) {
                 setResult(RESULT_OK);
             } else {
-                Intent intent = new Intent().setClassName(getPackageName(),
-                        "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity");
+                Intent intent = new Intent(SelectVehicleActivity.this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }

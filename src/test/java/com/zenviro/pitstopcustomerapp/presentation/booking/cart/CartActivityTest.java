@@ -24,6 +24,8 @@ import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -166,7 +168,7 @@ public class CartActivityTest {
 
         cart.binding.txvPlaceOrder.performClick();
         Intent next = AppRunner.nextStarted(cart, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity", next.getComponent().getClassName());
+        assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_FROM_CART_ACTIVITY", false));
         int leadId = next.getIntExtra("EXTRA_LEAD_ID", 0);
         assertEquals(leadId, backend.list("leads").get(0).getAsJsonObject().get("id").getAsInt());
@@ -213,7 +215,7 @@ public class CartActivityTest {
 
         slots.binding.btnConfirmSlot.performClick();
         Intent next = AppRunner.nextStarted(slots, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity",
+        assertEquals(OrderConfirmationActivity.class.getName(),
                 next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
         CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(ApplicationProvider.getApplicationContext());
@@ -243,7 +245,7 @@ public class CartActivityTest {
         OrderConfirmationActivity confirmation = openConfirmation();
         confirmation.placeOrderButton.performClick();
         Intent next = AppRunner.nextStarted(confirmation, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity",
+        assertEquals(PrePaymentActivity.class.getName(),
                 next.getComponent().getClassName());
         JsonObject order = lastOrder();
         assertEquals(order.get("id").getAsInt(), next.getIntExtra("EXTRA_ORDER_ID", 0));
@@ -271,7 +273,7 @@ public class CartActivityTest {
 
         // Six seconds on, the order is reported to the server and its detail opens.
         Intent next = AppRunner.nextStarted(confirmed, 10000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity", next.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getIntExtra("EXTRA_ORDER_ID", 0));
         assertTrue(AppRunner.runUntil(() -> lastOrder().has("callRecordingKey"), 10000));
     }

@@ -19,6 +19,9 @@ import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.List;
 
@@ -131,7 +134,7 @@ public class DentingPaintingActivityTest {
         assertTrue(AppRunner.runUntil(() -> inCart(304) != null, 10000));
         screen.findViewById(R.id.denting_continue).performClick();
         Intent next = AppRunner.nextStarted(screen, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity", next.getComponent().getClassName());
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -157,12 +160,12 @@ public class DentingPaintingActivityTest {
         DentingPaintingActivity screen = open(ServiceListActivityTest.categoryFromHome("Body Repair", "session-7"));
         screen.dataManager.saveVehicleId(0);
         screen.findViewById(R.id.denting_continue).performClick();
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity",
+        assertEquals(SelectVehicleActivity.class.getName(),
                 AppRunner.nextStarted(screen, 5000).getComponent().getClassName());
 
         screen.dataManager.setLoggedIn(false);
         screen.findViewById(R.id.denting_continue).performClick();
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity",
+        assertEquals(LoginActivity.class.getName(),
                 AppRunner.nextStarted(screen, 5000).getComponent().getClassName());
     }
 }

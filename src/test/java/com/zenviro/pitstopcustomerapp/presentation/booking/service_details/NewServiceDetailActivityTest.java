@@ -18,6 +18,7 @@ import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +94,7 @@ public class NewServiceDetailActivityTest {
         assertEquals(101, cart.get(0).getServiceId());
 
         screen.binding.viewCartButton.performClick();
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity",
+        assertEquals(CartActivity.class.getName(),
                 AppRunner.nextStarted(screen, 2000).getComponent().getClassName());
     }
 

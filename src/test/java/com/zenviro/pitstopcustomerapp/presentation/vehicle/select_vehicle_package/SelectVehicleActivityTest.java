@@ -18,6 +18,7 @@ import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 
 import backend.Backend;
 import backend.BackendState;
@@ -34,7 +35,7 @@ import unnamed.FuelTypeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SelectVehicleActivityTest {
 
-    private static final String HOME = "com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity";
+    private static final String HOME = HomeActivity.class.getName();
 
     private BackendState backend;
 

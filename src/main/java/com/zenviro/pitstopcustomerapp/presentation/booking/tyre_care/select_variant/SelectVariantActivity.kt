@@ -13,6 +13,7 @@ import com.zenviro.pitstopcustomerapp.data.models.vehicle.CarVariant
 import com.zenviro.pitstopcustomerapp.databinding.ActivitySelectVariantBinding
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyListException
 import com.zenviro.pitstopcustomerapp.exceptions.EmptyVehicleException
+import com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity
 import unnamed.BaseActivity
 import unnamed.ProgressDialogManager
 import unnamed.VariantAdapter
@@ -154,9 +155,9 @@ class SelectVariantActivity() : BaseActivity(),
       }
 
       activity.startActivity(
-        Intent().setClassName(
+        Intent(
           activity,
-          "com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity"
+          TyreCareActivity::class.java
         ).putExtras(bundle)
       )
     }

@@ -16,6 +16,7 @@ import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,7 +95,7 @@ public class ServiceFaqActivityTest {
 
         page.binding.btnCart.performClick();
         Intent next = AppRunner.nextStarted(page, 2000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity", next.getComponent().getClassName());
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

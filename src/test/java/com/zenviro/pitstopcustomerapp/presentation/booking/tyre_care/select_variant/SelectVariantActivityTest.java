@@ -67,7 +67,7 @@ public class SelectVariantActivityTest {
         assertTrue(screen.binding.nextButton.isEnabled());
         screen.binding.nextButton.performClick();
         Intent next = AppRunner.nextStarted(screen, 5000);
-        assertEquals("com.zenviro.pitstopcustomerapp.presentation.booking.tyre_care.services.TyreCareActivity",
+        assertEquals(TyreCareActivity.class.getName(),
                 next.getComponent().getClassName());
         assertEquals("VXi", ((CarVariant) next.getSerializableExtra("EXTRA_CAR_VARIANT")).getVariants());
 
