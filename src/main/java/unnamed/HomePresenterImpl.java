@@ -179,7 +179,7 @@ public class HomePresenterImpl implements HomePresenter {
                         String price = String
                                 .format("%s", ("\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(amount.getAmount()))));
                         if (view != null) {
-                            view.showPriceEstimate(amount.getRowKey(), userPrefs.getUserPhone(), price, amount.getAmount());
+                            view.showPriceEstimate(amount.getName(), userPrefs.getUserPhone(), price, amount.getAmount());
                         }
                     }
                 });

@@ -40,6 +40,8 @@ public class LayHomeNavDrawerBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.nav_logout, 22);
         sViewsWithIds.put(R.id.txv_nav_update, 23);
         sViewsWithIds.put(R.id.txv_app_version, 24);
+        sViewsWithIds.put(R.id.nav_schedule_service, 25);
+        sViewsWithIds.put(R.id.nav_rsa, 26);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -68,9 +70,11 @@ public class LayHomeNavDrawerBinding extends ViewDataBinding {
     public final TextView navLogout;
     public final TextView txvNavUpdate;
     public final TextView txvAppVersion;
+    public final TextView navScheduleService;
+    public final TextView navRsa;
 
     public LayHomeNavDrawerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public LayHomeNavDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -100,6 +104,8 @@ public class LayHomeNavDrawerBinding extends ViewDataBinding {
         this.navLogout = (TextView) bindings[22];
         this.txvNavUpdate = (TextView) bindings[23];
         this.txvAppVersion = (TextView) bindings[24];
+        this.navScheduleService = (TextView) bindings[25];
+        this.navRsa = (TextView) bindings[26];
         setRootTag(root);
         invalidateAll();
     }

@@ -1053,6 +1053,27 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString());
             }
+        } else if (v.getId() == R.id.lay_nav_header) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        AccountActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ACCOUNT.toString());
+            }
+        } else if (v.getId() == R.id.nav_schedule_service) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        ScheduleServiceActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.SCHEDULESERVICE.toString());
+            }
+        } else if (v.getId() == R.id.nav_rsa) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        RsaActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.RSA.toString());
+            }
         }
 
     }
@@ -1994,6 +2015,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         binding.navDrawer.navAddress.setOnClickListener(this::onItemLClick);
         binding.navDrawer.navDocumentVault.setOnClickListener(this::onItemMClick);
         binding.navDrawer.navAbout.setOnClickListener(this::onItemKClick);
+        binding.navDrawer.layNavHeader.setOnClickListener(this::onDrawerItemClicked);
+        binding.navDrawer.navScheduleService.setOnClickListener(this::onDrawerItemClicked);
+        binding.navDrawer.navRsa.setOnClickListener(this::onDrawerItemClicked);
 
         binding.navDrawer.txvAppVersion.setText(String.format("%s", "App Version: v2.14.2"));
 
@@ -2088,7 +2112,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     /**
      * The view is attached before start so that the presenter's callbacks have somewhere to land.
-     * Active orders are fetched only for signed-in users.
+     * Active orders and the customer's details for the drawer's header are fetched only for
+     * signed-in users.
      */
     @Override
     public void onStart() {
@@ -2105,6 +2130,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         if (!userSession.isGuestUser()) {
             presenter.loadActiveOrders();
+            presenter.loadAmountDue();
         }
 
     }
