@@ -311,6 +311,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     private void startAppUpdateFlow(AppUpdateInfo appUpdateInfo, int updateType) {
         if (appUpdateInfo != null) {
             try {
+                appUpdateManager.registerListener(this);
                 appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         updateType,
@@ -2078,6 +2079,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             LogKt.logWarning("Home Activity",
                     StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "Customer Order Receiver Exception");
         }
+        appUpdateManager.unregisterListener(this);
         ((PitstopCustomerApp) (this.getApplication())).onHomeClosed();
         super.onDestroy();
     }
