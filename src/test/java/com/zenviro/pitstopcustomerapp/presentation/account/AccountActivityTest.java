@@ -3,8 +3,6 @@ package com.zenviro.pitstopcustomerapp.presentation.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -24,7 +22,7 @@ import backend.Backend;
 import backend.BackendState;
 import unnamed.AuthManager;
 
-/** J30: the account screen that Home opens after login with the account point; its items; the email's verification. */
+/** J30: the account screen that Home opens from its drawer header; its items; the email's verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
 
@@ -44,7 +42,7 @@ public class AccountActivityTest {
 
     private AccountActivity openAccount() throws Exception {
         HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
-        home.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("EXTRA_LOGIN_POINT", "ACCOUNT"));
+        home.binding.navDrawer.layNavHeader.performClick();
         return (AccountActivity) AppRunner.start(AppRunner.nextStarted(home, 5000));
     }
 

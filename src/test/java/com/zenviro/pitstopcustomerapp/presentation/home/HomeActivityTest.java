@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,8 +23,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
@@ -46,12 +52,14 @@ import backend.Backend;
 import backend.BackendState;
 import unnamed.AuthManager;
 import unnamed.DatabaseModule;
+import unnamed.EnterOtpFragment;
 import unnamed.HomePresenterImpl;
+import unnamed.PhoneNumberFragment;
 
 /**
  * J8: Home from the start with a stored session: the vehicle, the city's catalogue, agents, banners
- * and the active order that the stand-in holds; the drawer's screens; the quick rating of the last
- * order; an expired session.
+ * and the active order that the stand-in holds; the drawer's screens, a guest's through the login; the
+ * downloaded update; the quick rating of the last order; an expired session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
@@ -167,11 +175,29 @@ public class HomeActivityTest {
         controller.pause().stop().restart().start().resume();
         assertTrue(AppRunner.runUntil(() -> home.bannerAdapter != null && home.bannerAdapter.getItemCount() == 2, 10000));
         assertTrue(AppRunner.runUntil(() -> home.updateReady, 5000));
+
+        // The drawer's update row starts the flexible update; once Play has downloaded it, Home offers the restart that installs it.
+        home.binding.navDrawer.txvNavUpdate.performClick();
+        assertTrue(AppRunner.runUntil(play::isConfirmationDialogVisible, 5000));
+        play.userAcceptsUpdate();
+        play.downloadStarts();
+        play.downloadCompletes();
+        assertTrue(AppRunner.runUntil(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) != null, 5000));
+        assertEquals("An update has just been downloaded.",
+                ((TextView) home.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertTrue(play.isInstallSplashScreenVisible());
     }
 
     @Test
     public void eachDrawerRowOpensItsScreen() throws Exception {
         HomeActivity home = openHome();
+        // The header with the customer's name opens the account.
+        assertTrue(AppRunner.runUntil(() -> home.binding.navDrawer.layNavHeader.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("Asha Rao", home.binding.navDrawer.txvNavName.getText().toString());
+        assertEquals("account.AccountActivity", started(home, home.binding.navDrawer.layNavHeader));
+        assertEquals("account.serviceschedule.ScheduleServiceActivity", started(home, home.binding.navDrawer.navScheduleService));
+        assertEquals("rsa.RsaActivity", started(home, home.binding.navDrawer.navRsa));
         assertEquals("vehicle.VehicleActivity", started(home, home.binding.navDrawer.navVehicle));
         assertEquals("address.AddressActivity", started(home, home.binding.navDrawer.navAddress));
         assertEquals("dashboard.DashboardActivity", started(home, home.binding.navDrawer.navOrders));
@@ -191,6 +217,38 @@ public class HomeActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(WelcomeActivity.class.getName(), AppRunner.nextStarted(home, 5000).getComponent().getClassName());
         assertTrue(AppRunner.runUntil(() -> !backend.section("sessions").has("home-session"), 5000));
+    }
+
+    @Test
+    public void aGuestLogsInFromTheLoginPromptAndLandsOnTheRowsScreen() throws Exception {
+        // The launcher, Welcome's Skip, the vehicle steps: Home as a guest.
+        WelcomeActivity welcome = (WelcomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
+        welcome.binding.skipButton.performClick();
+        SelectVehicleActivity steps = (SelectVehicleActivity) AppRunner.start(AppRunner.nextStarted(welcome, 5000));
+        SelectVehicleActivityTest.choose(steps.binding.recyclerView, "Maruti Suzuki");
+        SelectVehicleActivityTest.choose(steps.binding.recyclerView, "Swift");
+        SelectVehicleActivityTest.choose(SelectVehicleActivityTest.fuelList(steps), "Petrol");
+        HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(steps, 10000));
+
+        // Roadside help needs a login: the prompt's Log in opens the login with that point.
+        Settings.Secure.putString(home.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        home.binding.navDrawer.navRsa.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_login).performClick();
+        Intent login = AppRunner.nextStarted(home, 5000);
+        assertEquals("RSA", login.getStringExtra("EXTRA_LOGIN_POINT"));
+        LoginActivity screen = (LoginActivity) AppRunner.start(login);
+        AppRunner.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 1000);
+        PhoneNumberFragment phone = (PhoneNumberFragment) screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment");
+        phone.binding.phoneNumberInput.setText("9876543210");
+        phone.binding.sendOtpButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("EnterOtpFragment") != null, 10000));
+        EnterOtpFragment otp = (EnterOtpFragment) screen.getSupportFragmentManager().findFragmentByTag("EnterOtpFragment");
+        otp.binding.otpInput.setText(backend.section("otps").get("9876543210").getAsString());
+
+        // Logged in, the login hands its result back to Home, which opens roadside help.
+        assertTrue(AppRunner.runUntil(screen::isFinishing, 10000));
+        shadowOf(home).receiveResult(login, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("rsa.RsaActivity", AppRunner.nextStarted(home, 5000).getComponent().getClassName().replace(PRESENTATION, ""));
     }
 
     @Test

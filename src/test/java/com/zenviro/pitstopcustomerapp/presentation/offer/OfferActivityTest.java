@@ -48,7 +48,7 @@ public class OfferActivityTest {
 
     private static OfferActivity openOffers() throws Exception {
         HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
-        home.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("EXTRA_LOGIN_POINT", "ACCOUNT"));
+        home.binding.navDrawer.layNavHeader.performClick();
         Activity account = AppRunner.start(AppRunner.nextStarted(home, 5000));
         return (OfferActivity) AccountRunner.open(account, account.findViewById(R.id.offers_button));
     }

@@ -39,7 +39,6 @@ import com.zenviro.pitstopcustomerapp.presentation.pick_location.FetchAddressInt
 import com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service.RsaServiceActivity;
 import com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_service_cart.RsaServiceCartActivity;
-import com.zenviro.pitstopcustomerapp.util.HomeMenuItem;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
 
 import org.junit.After;
@@ -135,11 +134,11 @@ public class RsaActivityTest {
         Backend.stop();
     }
 
-    /** Home opens RSA the way its drawer's login point does; the map is ready, and the camera comes to rest on the test's point. */
+    /** Home opens RSA from its drawer row; the map is ready, and the camera comes to rest on the test's point. */
     private RsaActivity openRsa() throws Exception {
         Intent next = AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000);
         HomeActivity home = (HomeActivity) AppRunner.start(next);
-        home.openLoginPoint(HomeMenuItem.RSA.toString());
+        home.binding.navDrawer.navRsa.performClick();
         Intent rsaIntent = AppRunner.nextStarted(home, 5000);
         assertEquals(RsaActivity.class.getName(), rsaIntent.getComponent().getClassName());
         RsaActivity rsa = (RsaActivity) AppRunner.start(rsaIntent);

@@ -69,7 +69,7 @@ public class DocumentVaultDetailActivityTest {
 
     private DocumentVaultDetailActivity openVehicle() throws Exception {
         HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
-        home.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("EXTRA_LOGIN_POINT", "ACCOUNT"));
+        home.binding.navDrawer.layNavHeader.performClick();
         Activity account = AppRunner.start(AppRunner.nextStarted(home, 5000));
         DocumentVaultActivity vault = (DocumentVaultActivity) AccountRunner.open(account, account.findViewById(R.id.document_vault_button));
         assertTrue(AppRunner.runUntil(() -> vault.binding.vehicleList.getChildCount() == 1, 5000));
