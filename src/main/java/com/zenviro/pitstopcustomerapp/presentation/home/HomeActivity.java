@@ -311,6 +311,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     private void startAppUpdateFlow(AppUpdateInfo appUpdateInfo, int updateType) {
         if (appUpdateInfo != null) {
             try {
+                appUpdateManager.registerListener(this);
                 appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         updateType,
@@ -1052,6 +1053,27 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                         DocumentVaultActivity.class));
             } else {
                 showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.DOCUMENTVAULT.toString());
+            }
+        } else if (v.getId() == R.id.lay_nav_header) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        AccountActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ACCOUNT.toString());
+            }
+        } else if (v.getId() == R.id.nav_schedule_service) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        ScheduleServiceActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.SCHEDULESERVICE.toString());
+            }
+        } else if (v.getId() == R.id.nav_rsa) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(HomeActivity.this,
+                        RsaActivity.class));
+            } else {
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.RSA.toString());
             }
         }
 
@@ -1994,6 +2016,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         binding.navDrawer.navAddress.setOnClickListener(this::onItemLClick);
         binding.navDrawer.navDocumentVault.setOnClickListener(this::onItemMClick);
         binding.navDrawer.navAbout.setOnClickListener(this::onItemKClick);
+        binding.navDrawer.layNavHeader.setOnClickListener(this::onDrawerItemClicked);
+        binding.navDrawer.navScheduleService.setOnClickListener(this::onDrawerItemClicked);
+        binding.navDrawer.navRsa.setOnClickListener(this::onDrawerItemClicked);
 
         binding.navDrawer.txvAppVersion.setText(String.format("%s", "App Version: v2.14.2"));
 
@@ -2054,6 +2079,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             LogKt.logWarning("Home Activity",
                     StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "Customer Order Receiver Exception");
         }
+        appUpdateManager.unregisterListener(this);
         ((PitstopCustomerApp) (this.getApplication())).onHomeClosed();
         super.onDestroy();
     }
@@ -2088,7 +2114,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     /**
      * The view is attached before start so that the presenter's callbacks have somewhere to land.
-     * Active orders are fetched only for signed-in users.
+     * Active orders and the customer's details for the drawer's header are fetched only for
+     * signed-in users.
      */
     @Override
     public void onStart() {
@@ -2105,6 +2132,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
         if (!userSession.isGuestUser()) {
             presenter.loadActiveOrders();
+            presenter.loadAmountDue();
         }
 
     }
