@@ -69,6 +69,12 @@ public interface CartDao {
 
     void updateDefaultVehicleDetails(String regNumber, int vehicleId, String make, String model, String imageUrl, String type, String rowKey, String carSize, String nickName);
 
+    /** The server's vehicle as the device's default, written whole (insertDefaultVehicle), so that an empty default_vehicle takes it too. */
+    default void insertVehicleDetails(String regNumber, int vehicleId, String make, String model, String imageUrl, String type, String rowKey, String carSize, String nickName) {
+        insertDefaultVehicle(new DefaultVehicleEntity.Builder().setId(vehicleId).setVehicleId(vehicleId).setRegNumber(regNumber).setMake(make)
+                .setModel(model).setImageUrl(imageUrl).setType(type).setRowKey(rowKey).setCarSize(carSize).setNickName(nickName).build());
+    }
+
     ApiCallBuilder updateDefaultVehicle(String regNumber, int vehicleId, String make, String model, String imageUrl, String type, String rowKey, String carSize, String nickName);
 
     void updateCartFasTag(String key, ServicesEntity fasTag);

@@ -98,7 +98,7 @@ public class CustomerRepository {
     public void updateVehicle(OrderVehicleDetail orderVehicleDetail) {
 
         executors.getBackgroundExecutor().execute(() -> {
-            database.cartDao().updateDefaultVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
+            database.cartDao().insertVehicleDetails(orderVehicleDetail.getRegNumber(), orderVehicleDetail.getId(), orderVehicleDetail.getMake(),
                     orderVehicleDetail.getModel(), orderVehicleDetail.getImageUrl(), orderVehicleDetail.getType(),
                     orderVehicleDetail.getRowKey(), orderVehicleDetail.getCarSize(), orderVehicleDetail.getNickName());
         });
@@ -696,7 +696,7 @@ public class CustomerRepository {
 
     private void saveVehicleDetails(OrderVehicleDetail vehicle) {
 
-        database.cartDao().updateDefaultVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
+        database.cartDao().insertVehicleDetails(vehicle.getRegNumber(), vehicle.getId(), vehicle.getMake(),
                 vehicle.getModel(), vehicle.getImageUrl(), vehicle.getType(),
                 vehicle.getRowKey(), vehicle.getCarSize(), vehicle.getNickName());
     }

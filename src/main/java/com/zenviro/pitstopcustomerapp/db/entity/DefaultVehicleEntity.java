@@ -34,6 +34,11 @@ public class DefaultVehicleEntity {
             return this;
         }
 
+        public Builder setVehicleId(int vehicleId) {
+            vehicle.vehicleId = vehicleId;
+            return this;
+        }
+
         public Builder setRegNumber(String regNumber) {
             vehicle.regNumber = regNumber;
             return this;
