@@ -115,7 +115,7 @@ public class VehicleMapper {
                 .setModel(model)
                 .setType(fuel)
                 .setCarSize(iconUrl)
-                .setId(vehicleId)
+                .setVehicleId(vehicleId)
                 .setNickName(nickName)
                 .setImageUrl(vehicleImageUrl)
                 .build();

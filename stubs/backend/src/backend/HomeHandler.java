@@ -13,7 +13,7 @@ import java.util.Map;
  * GET getCustomerSubscriptionList (the customer's membership and subscriptions for a vehicle), and
  * POST orderFeedback (the quick rating of an order, 1 to 10, kept on the order; 404 for an order
  * the state does not hold, 400 for a rating outside 1 to 10).
- * The customer's own endpoints need the session (LoginHandler).
+ * The customer's own endpoints need the session (LoginHandler); a guest's come back empty.
  * State: "banners", "activeOrders", "activeLeads", "memberships", "subscriptions", "orderFeedback".
  */
 final class HomeHandler {
@@ -50,8 +50,14 @@ final class HomeHandler {
         return answer;
     }
 
-    /** The session's customer (LoginHandler), who must be the one the request names: 401 and 403 otherwise. */
+    /**
+     * The session's customer (LoginHandler), who must be the one the request names: 401 and 403 otherwise. A guest
+     * (customer 0, no session) is customer 0, who holds nothing: the lists come back empty.
+     */
     static int customerId(Backend.Call call, BackendState state) {
+        if (call.intParam("customerId") == 0 && (call.header("sessionId") == null || call.header("sessionId").isEmpty())) {
+            return 0;
+        }
         return LoginHandler.own(call, state).get("id").getAsInt();
     }
 

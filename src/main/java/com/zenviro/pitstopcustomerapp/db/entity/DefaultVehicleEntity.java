@@ -7,8 +7,9 @@ import androidx.room.PrimaryKey;
 /** The customer's default vehicle, one row of default_vehicle. */
 @Entity(tableName = "default_vehicle")
 public class DefaultVehicleEntity {
+    /** The row's key: the server's vehicle id, or 1, the row that CustomerRepository.refreshCartCount updates, for a vehicle the server does not know. */
     @PrimaryKey
-    public int id;
+    public int id = 1;
     public String regNumber;
     public int vehicleId;
     public String make;

@@ -143,7 +143,7 @@ public class ChangeVehicleOptionActivityTest {
 
         pick(screen, 0);
         DefaultVehicleEntity vehicle = defaultVehicle();
-        assertEquals(61, vehicle.id);
+        assertEquals(61, vehicle.vehicleId);
         assertEquals("i10", vehicle.model);
         assertEquals("sedan", vehicle.carSize);
     }
