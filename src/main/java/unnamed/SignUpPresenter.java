@@ -68,6 +68,9 @@ public class SignUpPresenter {
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(response -> {
+                    // The new customer is signed in with the session that sign up kept, as a login signs one in.
+                    session.setAccessToken(session.getSessionId());
+                    session.setLoggedIn(true);
                     if (view == null) return;
                     view.showLoading(false);
                     view.onSignUpSuccess(response);
