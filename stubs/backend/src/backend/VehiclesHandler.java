@@ -89,7 +89,9 @@ final class VehiclesHandler {
             vehicle.addProperty("type", call.param("fuelType"));
             vehicle.addProperty("rowKey", BackendState.string(model, "rowKey"));
             vehicle.addProperty("carSize", BackendState.string(model, "carSize"));
-            vehicle.addProperty("imageUrl", "");
+            // The make's picture, as the app's vehicle steps name it.
+            vehicle.addProperty("imageUrl", "https://images.example/img/car_make/"
+                    + BackendState.string(model, "make").toLowerCase(java.util.Locale.ROOT).replace(" ", "") + ".png");
             vehicle.addProperty("nickName", call.params.containsKey("nickName") ? call.params.get("nickName") : "");
             vehicle.addProperty("defVehicle", 0);
             vehicles.add(vehicle);
