@@ -21,8 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
-import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
-import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
@@ -40,16 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 
 import backend.Backend;
 import backend.BackendState;
-import unnamed.AuthManager;
-import unnamed.DatabaseModule;
 import unnamed.HomePresenterImpl;
 
 /**
- * J8: Home from the start with a stored session: the vehicle, the city's catalogue, agents, banners
+ * J8: Home from the start, after the app's login: the vehicle that login saved, the city's catalogue, agents, banners
  * and the active order that the stand-in holds; the drawer's screens; the quick rating of the last
  * order; an expired session.
  */
@@ -89,14 +85,15 @@ public class HomeActivityTest {
         Backend.stop();
     }
 
-    /** A logged-in customer with a default vehicle on the device, from the launcher to Home, located in Bengaluru. */
+    /** A customer logged in from the launcher, on Home, located in Bengaluru. */
     private HomeActivity openHome() throws Exception {
         HomeActivity home = locate(startHome(true));
         assertTrue(AppRunner.runUntil(() -> home.categoryAdapter != null && home.agentAdapter != null, 10000));
         return home;
     }
 
-    private static HomeActivity locate(HomeActivity home) {
+    /** Home, once it knows the served cities, gets the location fix it asks for: Bengaluru. */
+    public static HomeActivity locate(HomeActivity home) {
         // The fused location provider can't answer here: once Home knows the served cities, the test hands it the fix it asks for.
         assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
         Location fix = new Location("fused");
@@ -106,34 +103,17 @@ public class HomeActivityTest {
         return home;
     }
 
+    /** Customer 7 logs in from the launcher; login saves the server's default vehicle on the device, and Home opens. */
     private HomeActivity startHome(boolean sessionOnServer) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AuthManager session = ((PitstopCustomerApp) app).getDaggerComponent().authManager();
-        if (sessionOnServer) {
-            backend.section("sessions").addProperty("home-session", 7);
-        }
-        session.setLoggedIn(true);
-        session.setCustomerId(7);
-        session.setSessionId("home-session");
-        session.setAccessToken("home-session");
-        session.setMobile("9876543210");
-        session.setName("Asha Rao");
-        session.setWelcomeBonusShown(true);
-        DefaultVehicleEntity vehicle = new DefaultVehicleEntity();
-        vehicle.id = 41;
-        vehicle.make = "Maruti Suzuki";
-        vehicle.model = "Swift";
-        vehicle.type = "Petrol";
-        vehicle.rowKey = "maruti_swift";
-        vehicle.carSize = "hatchback";
-        // Room keeps off the main thread.
-        CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(app);
-        Executors.newSingleThreadExecutor().submit(() -> database.cartDao().insertDefaultVehicle(vehicle)).get();
-        database.close();
+        ((PitstopCustomerApp) app).getDaggerComponent().authManager().setWelcomeBonusShown(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-
-        Intent next = AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000);
+        Intent next = LoginActivityTest.logIn(backend);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        if (!sessionOnServer) {
+            // The server ends the session before Home asks with it.
+            backend.section("sessions").remove(((PitstopCustomerApp) app).getDaggerComponent().authManager().getSessionId());
+        }
         controller = AppRunner.opened(Robolectric.buildActivity(HomeActivity.class, next).setup());
         return controller.get();
     }
@@ -187,10 +167,11 @@ public class HomeActivityTest {
         assertEquals("select_city.SelectCityActivity", started(home, home.binding.navDrawer.navCityChange));
 
         // Log out: confirmed, the session ends on the server and the app goes back to Welcome.
+        String sessionId = home.userSession.getSessionId();
         home.binding.navDrawer.navLogout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(WelcomeActivity.class.getName(), AppRunner.nextStarted(home, 5000).getComponent().getClassName());
-        assertTrue(AppRunner.runUntil(() -> !backend.section("sessions").has("home-session"), 5000));
+        assertTrue(AppRunner.runUntil(() -> !backend.section("sessions").has(sessionId), 5000));
     }
 
     @Test

@@ -1,15 +1,23 @@
 package com.zenviro.pitstopcustomerapp.presentation.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivityTest;
 
 import backend.Backend;
 import org.junit.After;
@@ -17,14 +25,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.AuthManager;
 
-/** J2: Welcome's Skip enters guest mode and goes on to vehicle selection. */
+/** J2: Welcome's Skip enters guest mode, goes on to vehicle selection and rests on Home with the vehicle chosen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
 public class WelcomeSkipTest {
 
     @Before
     public void startBackend() {
+        HomeActivity.setApiCallMade(false);
         AppRunner.startBackend();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -33,7 +47,7 @@ public class WelcomeSkipTest {
     }
 
     @Test
-    public void skipEntersGuestModeAndOpensVehicleSelection() throws Exception {
+    public void skipEntersGuestModeAndRestsOnHomeWithTheVehicleChosen() throws Exception {
         WelcomeActivity welcome = (WelcomeActivity) AppRunner.start(
                 AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
 
@@ -43,7 +57,24 @@ public class WelcomeSkipTest {
         assertEquals(SelectVehicleActivity.class.getName(),
                 next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_SKIP_LOGIN", false));
-        assertTrue(((PitstopCustomerApp) ApplicationProvider.getApplicationContext()).getDaggerComponent().authManager().isGuestUser());
+        AuthManager session = ((PitstopCustomerApp) ApplicationProvider.getApplicationContext()).getDaggerComponent().authManager();
+        assertTrue(session.isGuestUser());
         assertTrue(welcome.isFinishing());
+
+        SelectVehicleActivity steps = (SelectVehicleActivity) AppRunner.start(next);
+        SelectVehicleActivityTest.choose(steps.binding.recyclerView, "Honda");
+        SelectVehicleActivityTest.choose(steps.binding.recyclerView, "City");
+        SelectVehicleActivityTest.choose(SelectVehicleActivityTest.fuelList(steps), "Diesel");
+        next = AppRunner.nextStarted(steps, 10000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        // Home shows the guest's vehicle and the city's catalogue, and stays: no other screen, the guest kept.
+        HomeActivity home = HomeActivityTest.locate((HomeActivity) AppRunner.start(next));
+        assertTrue(AppRunner.runUntil(() -> home.categoryAdapter != null && home.categoryAdapter.getItemCount() > 0, 10000));
+        assertEquals("Honda", home.binding.txvMake.getText().toString());
+        assertEquals("City", home.binding.txvModel.getText().toString());
+        assertNull(AppRunner.nextStarted(home, 3000));
+        assertFalse(home.isFinishing());
+        assertTrue(session.isGuestUser());
     }
 }
