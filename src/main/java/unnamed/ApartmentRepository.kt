@@ -129,7 +129,7 @@ class ApartmentRepository(val retrofit: Retrofit,
                     this.couponDescription = couponDesc
                     partsTotal = orderService.partsTotal ?: 0.0
                 }
-                if (ListUtils2.hasItems(newOrderServiceItems)) {
+                if (!ListUtils2.hasItems(newOrderServiceItems)) {
                     var serviceItemPrice = 0.00
                     if (ListUtils2.hasItems(service.serviceItemList)) {
                         serviceItemPrice = orderService.grandTotal.toDouble()
@@ -149,7 +149,7 @@ class ApartmentRepository(val retrofit: Retrofit,
                     servicesEntity.setClubbedServices(newOrderServiceItems)
                 } else {
                     val localServiceItemDoList: MutableList<NewOrderServiceItem> = ArrayList()
-                    if (!ListUtils2.hasItems(newOrderServiceItems)) {
+                    if (ListUtils2.hasItems(newOrderServiceItems)) {
                         var priceTotal = 0.0
                         servicesEntity.setClubbedServices(newOrderServiceItems)
                         // Only clubbed items flagged as added to the cart add their service items

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenviro.pitstopcustomerapp.data.models.Address;
+import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -45,7 +46,13 @@ public class SetAddressForOrderUseCase {
         });
     }
 
+    /** Kept on the vehicle's cart; a cart that has no row yet (cartCount 0) gets one with the address. */
     public ApiCallBuilder saveCartAddress(String rowKey, String vehicleType, AddressEntity address, long cartCount) {
-        return serviceRepository.updateCartItemPriceAddress(address, rowKey, vehicleType);
+        if (cartCount > 0) {
+            return serviceRepository.updateCartItemPriceAddress(address, rowKey, vehicleType);
+        }
+        CartEntity cart = new CartEntity();
+        cart.addressEntity = address;
+        return serviceRepository.insertCartEntry(cart, rowKey, vehicleType);
     }
 }

@@ -53,7 +53,7 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Each part registers its endpoints, keyed by verb and path ("GET getAppData"). */
+    /** Each part registers its endpoints, keyed by verb and path ("GET getAppData"; a path that ends in an id as "GET order/{id}"). */
     private static void register(Map<String, Endpoint> routes, BackendState state) {
         SplashHandler.register(routes, state);
         LoginHandler.register(routes, state);
@@ -128,7 +128,8 @@ public final class Backend {
             if (call.header("x-api-key") == null) {
                 throw new Failure(401, "missing x-api-key");
             }
-            Endpoint endpoint = routes.get(call.method + " " + call.path);
+            Endpoint endpoint = routes.getOrDefault(call.method + " " + call.path,
+                    routes.get(call.method + " " + call.path.replaceFirst("/\\d+$", "/{id}")));
             if (endpoint == null) {
                 throw new Failure(404, "no endpoint " + call.method + " " + call.path);
             }
@@ -198,6 +199,11 @@ public final class Backend {
 
         public int intParam(String name) {
             return Integer.parseInt(param(name));
+        }
+
+        /** The id that ends the path of a path route ("order/{id}"). */
+        public int pathId() {
+            return Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
         }
 
         public <T> T body(Class<T> type) {

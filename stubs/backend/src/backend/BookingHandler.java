@@ -264,9 +264,11 @@ final class BookingHandler {
             JsonArray orders = state.list("orders");
             int slotId = request.get("slotId").getAsInt();
             int total = 0;
+            JsonElement slotType = JsonNull.INSTANCE;
             for (JsonElement e : state.section("slots").getAsJsonArray("times")) {
                 if (e.getAsJsonObject().get("id").getAsInt() == slotId % 100) {
                     total = e.getAsJsonObject().get("total").getAsInt();
+                    slotType = e.getAsJsonObject().get("slotType");
                 }
             }
             if (booked(state, slotId) >= total) {
@@ -282,9 +284,12 @@ final class BookingHandler {
                 order.add(key, request.has(key) ? request.get(key) : JsonNull.INSTANCE);
             }
             order.add("customerAddressId", request.get("addressId"));
+            // the order is of its slot's kind (doorstep ...), as the list and the detail show it
+            order.add("orderType", slotType);
             order.addProperty("orderStartTime", Instant.ofEpochMilli(request.get("orderStartTime").getAsLong()).toString());
             order.addProperty("status", STATUS_BOOKED);
             order.addProperty("paymentStatus", 0);
+            describe(state, order);
             orders.add(order);
 
             JsonObject body = new JsonObject();
@@ -301,6 +306,45 @@ final class BookingHandler {
             example.add("appKey", request.get("appKey"));
             example.add("response", response);
             return example;
+        }
+    }
+
+    /**
+     * What the order list and the order's detail show of a booked order: its lead's vehicle, and its services' names
+     * and what they cost for that vehicle less the discount. An order of no known lead stays as it is.
+     */
+    private static void describe(BackendState state, JsonObject order) {
+        for (JsonElement element : state.list("leads")) {
+            JsonObject lead = element.getAsJsonObject();
+            if (order.get("leadId").isJsonNull() || lead.get("id").getAsInt() != order.get("leadId").getAsInt()) {
+                continue;
+            }
+            String rowKey = BackendState.string(lead, "rowKey");
+            String fuel = BackendState.string(lead, "fuelType");
+            JsonObject vehicle = new JsonObject();
+            vehicle.add("id", order.get("vehicleId"));
+            vehicle.addProperty("regNumber", BackendState.string(lead, "registrationNumber"));
+            vehicle.addProperty("make", BackendState.string(lead, "make"));
+            vehicle.addProperty("model", BackendState.string(lead, "model"));
+            vehicle.addProperty("type", fuel);
+            vehicle.addProperty("rowKey", rowKey);
+            vehicle.addProperty("carSize", CatalogueHandler.carSize(state, rowKey));
+            vehicle.addProperty("imageUrl", "");
+            JsonArray names = new JsonArray();
+            double amount = order.get("discount").isJsonNull() ? 0 : -order.get("discount").getAsDouble();
+            double factor = CatalogueHandler.factor(state, rowKey, fuel);
+            for (JsonElement service : state.section("catalogue").getAsJsonArray("services")) {
+                JsonObject seed = service.getAsJsonObject();
+                if (order.get("serviceIdList").isJsonArray() && order.getAsJsonArray("serviceIdList").contains(seed.get("id"))) {
+                    names.add(seed.get("name"));
+                    for (JsonElement item : seed.getAsJsonArray("items")) {
+                        amount += Math.round(item.getAsJsonObject().get("price").getAsDouble() * factor);
+                    }
+                }
+            }
+            order.add("orderVehicleDetail", vehicle);
+            order.add("itemNames", names);
+            order.addProperty("amount", amount);
         }
     }
 

@@ -131,6 +131,7 @@ final class CatalogueHandler {
             item.add("name", source.get("name"));
             item.add("description", source.get("name"));
             item.add("type", source.get("type"));
+            item.add("itemType", source.get("type"));
             item.addProperty("sku", source.get("name").getAsString());
             item.addProperty("quantity", 1.0);
             item.addProperty("unitPrice", price);

@@ -18,8 +18,8 @@ import java.util.Map;
  * updateQuotationStatus), over the "orders" of the state: the orders of seed-orders.json and those that the booking
  * part creates ("id", "status", "orderStartTime" as an instant); register it after BookingHandler, whose seed starts
  * the list empty. Status codes are the app's: 1 cancelled, 3-9 live, 10 and 11 done. The app settings
- * orderCancelPenalty/Time/Charges and orderReschedulePenalty/... decide the penalty. Path routes are registered for
- * the orders held at the start.
+ * orderCancelPenalty/Time/Charges and orderReschedulePenalty/... decide the penalty. A path route ("order/{id}") serves
+ * every order, booked during the run or added to the state.
  */
 final class OrdersHandler {
 
@@ -46,11 +46,8 @@ final class OrdersHandler {
         routes.put("POST updateQuotationStatus", call -> updateQuotation(call, state));
         routes.put("POST updateJobStartTime", call -> reschedule(call, state));
         routes.put("GET getLocation", call -> location(call, state));
-        for (JsonElement order : state.list("orders")) {
-            int id = order.getAsJsonObject().get("id").getAsInt();
-            routes.put("GET order/" + id, call -> detail(state, id));
-            routes.put("GET orderTrackDetail/" + id, call -> detail(state, id).get("timeLineList"));
-        }
+        routes.put("GET order/{id}", call -> detail(state, call.pathId()));
+        routes.put("GET orderTrackDetail/{id}", call -> detail(state, call.pathId()).get("timeLineList"));
     }
 
     static JsonObject order(BackendState state, int orderId) {
@@ -96,7 +93,7 @@ final class OrdersHandler {
                         row.add(key, order.get(key).deepCopy());
                     }
                 }
-                // an order booked through the app names its kind of service under serviceType
+                // an order without a kind of its own names its kind of service under serviceType
                 row.add("orderType", order.has("orderType") ? order.get("orderType") : order.get("serviceType"));
                 row.add("orderId", order.get("id"));
                 row.add("orderStatusInt", order.get("status"));

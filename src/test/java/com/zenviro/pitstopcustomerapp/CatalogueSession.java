@@ -21,7 +21,7 @@ public final class CatalogueSession {
         session.prefs.edit().putString("app_key", "blr").putString("city", "Bengaluru").apply();
         DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder()
                 .setDefVehicle(1).setId(11).setRegNumber("KA01AB1234").setMake("Honda").setModel("City")
-                .setType("Diesel").setRowKey("honda-city").setCarSize("sedan").setNickName("").build();
+                .setType("Diesel").setRowKey("honda-city").setCarSize("sedan").setNickName("").setImageUrl("").build();
         // Room keeps its writes off the main thread
         Thread writer = new Thread(() -> new DatabaseModule().provideCustomerDatabase(app).cartDao().insertDefaultVehicle(vehicle));
         writer.start();

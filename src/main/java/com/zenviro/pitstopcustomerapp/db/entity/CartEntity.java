@@ -6,6 +6,7 @@ import androidx.room.PrimaryKey;
 
 import com.zenviro.pitstopcustomerapp.data.models.cart.Membership;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddressEntity;
@@ -139,7 +140,7 @@ public class CartEntity {
     }
 
     public List<String> getIssueList() {
-        return issueList;
+        return issueList != null ? issueList : new ArrayList<>();
     }
 
     public int getServiceScheduledId() {

@@ -97,8 +97,9 @@ public class ServicesEntity {
         return clubbedServiceItems;
     }
 
+    /** The row's price, as the cart, its bar and the payments sum it: the service's total (setPrice keeps the member's price). */
     public double getPrice() {
-        return membershipPrice;
+        return grandTotal;
     }
 
     public double getOfferPrice() {

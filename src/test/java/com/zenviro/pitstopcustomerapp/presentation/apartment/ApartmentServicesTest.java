@@ -169,6 +169,11 @@ public class ApartmentServicesTest {
         Intent cart = AppRunner.nextStarted(screen, 5000);
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(71, cart.getIntExtra("EXTRA_APARTMENT_ID", 0));
+        // The cart shows the service's price, and the total less the apartment's coupon (250).
+        CartActivity cartScreen = (CartActivity) AppRunner.start(cart);
+        assertTrue(AppRunner.runUntil(() -> cartScreen.order != null, 10000));
+        assertEquals("\u20b9 2499", ((TextView) list(cartScreen, R.id.rv_service).getChildAt(0).findViewById(R.id.price_text)).getText().toString());
+        assertEquals("\u20b9 2249", cartScreen.binding.txvTotalCost.getText().toString());
 
         // Out of the cart again, then a service's detail is opened with the service.
         list(screen, R.id.services_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cart_button).performClick();

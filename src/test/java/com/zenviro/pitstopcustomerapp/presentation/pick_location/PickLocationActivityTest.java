@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -33,27 +32,30 @@ import com.zenviro.pitstopcustomerapp.ApartmentsSession;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
-import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
-import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
-import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
-import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
-import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.address.apartment_list.ApartmentsActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity;
+import com.zenviro.pitstopcustomerapp.presentation.dashboard.DashboardActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.pick_location.search_location.SearchLocationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
 import backend.Backend;
 import backend.BackendState;
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,12 +65,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.AuthManager;
-import unnamed.DatabaseModule;
 
 /**
  * J12, the map address pick: from the cart's address step, the address under the map's pin, the zone of the point,
- * the address added on the server and kept on the cart, then the slot; a place searched by name moves the map.
+ * the address added on the server and kept on the cart, then the slot and the order placed there, which the order list
+ * and its detail show; a place searched by name moves the map.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PickLocationActivityTest.PinGeocoder.class, PickLocationActivityTest.WorkerFilter.class})
@@ -110,33 +111,8 @@ public class PickLocationActivityTest {
         backend = AppRunner.startBackend();
         backend.section("sessions").addProperty("s-pick", 7);
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
-        AuthManager session = app.getDaggerComponent().authManager();
-        session.setLoggedIn(true);
-        session.setCustomerId(7);
-        session.setAccessToken("s-pick");
-        session.setMobile("9876543210");
-        session.prefs.edit().putString("app_key", "blr").putString("city", "Bengaluru").commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-
-        CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(app);
-        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder().setId(31).setMake("Maruti").setModel("Swift")
-                .setType("Petrol").setRowKey("maruti_swift").setRegNumber("KA01AB1234").build();
-        CartEntity cart = new CartEntity();
-        cart.setCartKey("maruti_swift_petrol_blr");
-        ServicesEntity service = new ServicesEntity();
-        service.setServiceId(11);
-        service.setCartKey("maruti_swift_petrol_blr");
-        service.setName("Standard service");
-        service.setGrandTotal(2499);
-        service.setPrice(2499);
-        service.setType("periodic");
-        service.setIconUrl("https://assets.example/assets/img/11.png");
-        service.setServiceItems(Collections.singletonList(new NewOrderServiceItem.Builder().name("Labour").itemType("labour").build()));
-        Completable.wrap(database.cartDao().saveDefaultVehicle(vehicle))
-                .andThen(database.cartDao().saveCart(cart))
-                .andThen(database.cartDao().insertCartServices(Collections.singletonList(service)))
-                .subscribeOn(Schedulers.io()).blockingAwait();
-        database.close();
+        PinGeocoder.found = address(12.97, 77.59, "MG Road, Bengaluru");
 
         // Maps draws nothing here: a camera update is the point it names, and the test's map moves to it.
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -148,10 +124,14 @@ public class PickLocationActivityTest {
         Backend.stop();
     }
 
-    /** From the cart link through place order, the address step and its "add address" to the map, which is ready. */
+    /**
+     * Periodic Services' two services into the cart from the service list, then from its cart bar, through place
+     * order, the address step and its "add address" to the map, which is ready.
+     */
     private PickLocationActivity openFromTheCart() throws Exception {
-        Intent link = AppRunner.launchIntent().setData(Uri.parse("https://www.autocare.example/?page=cart"));
-        CartActivity cart = (CartActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(link), 10000));
+        ServiceListActivity list = ServiceListActivityTest.servicesInTheCart("Periodic Services", "s-pick", 2);
+        list.binding.headerLayout.cartButton.performClick();
+        CartActivity cart = (CartActivity) AppRunner.start(AppRunner.nextStarted(list, 10000));
         assertTrue(AppRunner.runUntil(() -> cart.order != null, 10000));
         cart.binding.txvPlaceOrder.performClick();
         AddressActivity addresses = (AddressActivity) AppRunner.start(AppRunner.nextStarted(cart, 10000));
@@ -241,7 +221,7 @@ public class PickLocationActivityTest {
     }
 
     @Test
-    public void thePointUnderThePinBecomesTheCartsAddressAndTheSlotsOpen() throws Exception {
+    public void thePointUnderThePinBecomesTheAddressOfTheOrderThatTheListAndItsDetailShow() throws Exception {
         PickLocationActivity pick = openFromTheCart();
         restAt(pick, address(12.9756, 77.6066, "12 MG Road, Bengaluru"));
         assertEquals("12 MG Road, Bengaluru", pick.binding.layoutAddress.tvLocation.getText().toString());
@@ -259,6 +239,41 @@ public class PickLocationActivityTest {
         assertEquals(1, address.get("defAddress").getAsInt());
         assertEquals(address.get("id").getAsInt(), pick.addressHelper.getAddressId());
         assertEquals(12.9756, pick.addressHelper.getLatitude(), 1e-6);
+
+        // The first day's second slot: the confirmation shows it with the button that places the order there.
+        TimeSlotActivity slots = (TimeSlotActivity) AppRunner.start(next);
+        assertTrue(AppRunner.runUntil(() -> slots.binding.rvDate.getChildCount() == 3, 10000));
+        CartActivityTest.pick(slots, 0, 1);
+        slots.binding.btnConfirmSlot.performClick();
+        OrderConfirmationActivity confirmation = (OrderConfirmationActivity) AppRunner.start(AppRunner.nextStarted(slots, 10000));
+        assertTrue(AppRunner.runUntil(() -> confirmation.slotText.getText().length() > 0 && confirmation.placeOrderButton.isShown(), 10000));
+        String slot = confirmation.slotText.getText().toString();
+        confirmation.placeOrderButton.performClick();
+        assertEquals(PrePaymentActivity.class.getName(), AppRunner.nextStarted(confirmation, 10000).getComponent().getClassName());
+        JsonArray orders = backend.list("orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(address.get("id").getAsInt(), order.get("customerAddressId").getAsInt());
+        // The day and time shown are those the order is booked on, in India, where the device is.
+        assertEquals(DateTimeFormatter.ofPattern("EEE, d MMM h:mm a", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"))
+                .format(Instant.parse(order.get("orderStartTime").getAsString())), slot);
+
+        // Home's order list shows it; its detail opens.
+        HomeActivity home = ServiceListActivityTest.home.get();
+        DashboardActivity dashboard = ApartmentsSession.open(home, home.binding.navDrawer.navOrders, DashboardActivity.class);
+        String number = "# " + order.get("id").getAsInt();
+        RecyclerView rows = dashboard.mDataBinding.orderRecycler;
+        assertTrue(AppRunner.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 10000));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (number.equals(((TextView) rows.getChildAt(i).findViewById(R.id.order_number_text)).getText().toString())) {
+                assertEquals("\u20b9 10348", ((TextView) rows.getChildAt(i).findViewById(R.id.amount_text)).getText().toString());
+                rows.getChildAt(i).performClick();
+            }
+        }
+        OrderDetailActivity detail = (OrderDetailActivity) AppRunner.start(AppRunner.nextStarted(dashboard, 5000));
+        assertTrue(AppRunner.runUntil(() -> detail.findViewById(R.id.help_button).getVisibility() == View.VISIBLE, 10000));
+        assertEquals("KA01AB1234", ((TextView) detail.findViewById(R.id.vehicle_title_text)).getText().toString());
     }
 
     @Test

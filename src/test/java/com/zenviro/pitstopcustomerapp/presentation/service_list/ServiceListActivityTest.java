@@ -59,7 +59,7 @@ public class ServiceListActivityTest {
     private BackendState backend;
 
     /** The Home that opened the last category, so that a test can stop it as the host does under a covering screen. */
-    static ActivityController<HomeActivity> home;
+    public static ActivityController<HomeActivity> home;
 
     @Before
     public void startBackend() {
@@ -74,6 +74,7 @@ public class ServiceListActivityTest {
 
     /** A signed-in customer (a diesel Honda City) from the launcher to Home, located in Bengaluru; Home's card of the category. */
     public static Intent categoryFromHome(String name, String sessionId) throws Exception {
+        HomeActivity.setApiCallMade(false);
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         CatalogueSession.loggedInWithDefaultVehicle();
         AuthManager session = app.getDaggerComponent().authManager();
@@ -113,6 +114,23 @@ public class ServiceListActivityTest {
                 AuthManager.PREFS_NAME, android.content.Context.MODE_PRIVATE).getInt("cart_count", -1) == 0;
     }
 
+    /**
+     * The first services of a category put into the cart from its service list, as the customer does from the
+     * launcher through Home: the cart that the booking tests go on with.
+     */
+    public static ServiceListActivity servicesInTheCart(String category, String sessionId, int count) throws Exception {
+        ServiceListActivity screen = (ServiceListActivity) AppRunner.start(categoryFromHome(category, sessionId));
+        RecyclerView list = screen.binding.headerLayout.serviceRecycler;
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getChildCount() >= count, 10000));
+        assertTrue(AppRunner.runUntil(() -> firstCartLookupDone(screen), 10000));
+        for (int i = 0; i < count; i++) {
+            String added = String.valueOf(i + 1);
+            list.getChildAt(i).findViewById(R.id.cart_action_button).performClick();
+            assertTrue(AppRunner.runUntil(() -> added.contentEquals(screen.binding.headerLayout.cartCountText.getText()), 10000));
+        }
+        return screen;
+    }
+
     public static List<ServicesEntity> cart() {
         PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
         return Single.wrap(app.getDaggerComponent().serviceRepository3().getCartServices("honda-city", "Diesel"))
@@ -139,8 +157,9 @@ public class ServiceListActivityTest {
         List<ServicesEntity> inCart = cart();
         assertEquals(1, inCart.size());
         assertEquals(401, inCart.get(0).getServiceId());
-        // a sedan on diesel: 499 x 1.2 x 1.15
+        // a sedan on diesel: 499 x 1.2 x 1.15, which the cart bar shows
         assertEquals(689.0, inCart.get(0).getAmount(), 0.001);
+        assertEquals("\u20b9 689", screen.binding.headerLayout.cartTotalText.getText().toString());
 
         // the summary's cart link opens the cart
         screen.binding.headerLayout.cartButton.performClick();

@@ -119,8 +119,9 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
         if (!session.isLoggedIn()) {
             navigateToLogin();
         } else if (order != null && vehicle != null) {
-            presenter.createLead(presenter.rowKey, presenter.fuelType, vehicle.getId(), vehicle.getType(),
-                    vehicle.getRegNumber(), session.getAppKey(), leadId, order);
+            // the presenter hands its 5th, 6th and 4th arguments on as the lead's make, model and registration number
+            presenter.createLead(presenter.rowKey, presenter.fuelType, vehicle.getId(), vehicle.getRegNumber(),
+                    vehicle.getMake(), vehicle.getModel(), leadId, order);
         }
     }
 

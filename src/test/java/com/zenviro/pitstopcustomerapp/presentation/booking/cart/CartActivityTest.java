@@ -10,25 +10,24 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
-import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.di.modules.NetworkModule;
-import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
-import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
-import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.pre_payment.PrePaymentActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.OrderDetailActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
@@ -36,17 +35,16 @@ import backend.BackendState;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import retrofit2.Retrofit;
-import unnamed.AuthManager;
 import unnamed.CustomerOrder2;
 import unnamed.DashboardOrderRepository;
 import unnamed.DatabaseModule;
@@ -54,17 +52,18 @@ import unnamed.SlotDateAdapter;
 import unnamed.TimeSlotAdapter;
 
 /**
- * J12, the cart: a customer's cart (Room, as service detail leaves it) opens from the app's start by the cart link,
- * shows its services and totals, and takes a coupon that the server checks; then the address, a time slot and the
- * confirmed order.
+ * J12, the cart: the services a customer put into the cart from the service list open from the app's start by the
+ * cart link, with their prices and totals, and take a coupon that the server checks; then the address, a time slot and
+ * the confirmed order.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
 public class CartActivityTest {
 
     private BackendState backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = AppRunner.startBackend();
         backend.section("sessions").addProperty("s-cart", 7);
         JsonObject customer = backend.list("customers").get(0).getAsJsonObject();
@@ -72,41 +71,8 @@ public class CartActivityTest {
                 + " \"addressType\": \"home\", \"latitude\": 12.975, \"longitude\": 77.606, \"defAddress\": 1},"
                 + " {\"id\": 2, \"line1\": \"Connaught Place\", \"city\": \"Bengaluru\", \"addressType\": \"work\","
                 + " \"latitude\": 28.63, \"longitude\": 77.22, \"defAddress\": 0}]"));
-        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
-        AuthManager session = app.getDaggerComponent().authManager();
-        session.setLoggedIn(true);
-        session.setCustomerId(7);
-        session.setAccessToken("s-cart");
-        session.setMobile("9876543210");
-        session.prefs.edit().putString("app_key", "blr").putString("city", "Bengaluru").commit();
-
-        DatabaseModule module = new DatabaseModule();
-        CustomerDatabase database = module.provideCustomerDatabase(app);
-        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder().setId(31).setMake("Maruti").setModel("Swift")
-                .setType("Petrol").setRowKey("maruti_swift").setRegNumber("KA01AB1234").build();
-        CartEntity cart = new CartEntity();
-        cart.setCartKey("maruti_swift_petrol_blr");
-        Completable.wrap(database.cartDao().saveDefaultVehicle(vehicle))
-                .andThen(database.cartDao().saveCart(cart))
-                .andThen(database.cartDao().insertCartServices(Arrays.asList(
-                        service(11, "Standard service", 2499, "Periodic"), service(12, "Wheel alignment", 600, "Tyres"))))
-                .subscribeOn(Schedulers.io()).blockingAwait();
-        database.close();
-    }
-
-    private static ServicesEntity service(int id, String name, double total, String category) {
-        ServicesEntity service = new ServicesEntity();
-        service.setServiceId(id);
-        service.setCartKey("maruti_swift_petrol_blr");
-        service.setName(name);
-        service.setGrandTotal(total);
-        service.setPrice(total);
-        service.setMetaName(category);
-        service.setType("periodic");
-        service.setIconUrl("https://assets.example/assets/img/" + id + ".png");
-        service.setServiceItems(Arrays.asList(new NewOrderServiceItem.Builder().name("Labour").itemType("labour").build(),
-                new NewOrderServiceItem.Builder().name("Engine oil").itemType("parts").build()));
-        return service;
+        // Periodic Services' two services, priced for the diesel Honda City: 3449 and 6899.
+        ServiceListActivityTest.servicesInTheCart("Periodic Services", "s-cart", 2);
     }
 
     @After
@@ -132,19 +98,25 @@ public class CartActivityTest {
     public void cartShowsItsServicesAndTotalsAndACouponLowersTheTotal() throws Exception {
         CartActivity cart = openCart();
         assertEquals(2, cart.adapter.getItemCount());
-        assertEquals("Maruti Swift", cart.binding.tvMakeModel.getText().toString());
-        assertEquals("\u20b9 3099", cart.binding.txvTotalCost.getText().toString());
+        assertEquals("Honda City", cart.binding.tvMakeModel.getText().toString());
+        // each row with its price
+        RecyclerView rows = cart.binding.rvService;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("\u20b9 3449", ((TextView) rows.getChildAt(0).findViewById(com.zenviro.pitstopcustomerapp.R.id.price_text)).getText().toString());
+        assertEquals("\u20b9 6899", ((TextView) rows.getChildAt(1).findViewById(com.zenviro.pitstopcustomerapp.R.id.price_text)).getText().toString());
+        assertEquals("\u20b9 10348", cart.binding.txvTotalCost.getText().toString());
         assertEquals("2 services", cart.binding.txvFooterServiceCount.getText().toString());
 
         applyCoupon(cart, "PIT100");
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 2999".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 10248".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
         assertEquals("PIT100", cart.binding.layCartCoupon.txvCouponCode.getText().toString());
         assertEquals("- \u20b9 100", cart.binding.layCartPriceDetails.txvTotalDiscount.getText().toString());
         assertEquals(View.VISIBLE, cart.binding.layCouponApplied.getVisibility());
 
         // Removed, the coupon no longer lowers the total.
         cart.binding.layCartCoupon.imvRemoveCoupon.performClick();
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 3099".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 10348".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
     }
 
     @Test
@@ -156,15 +128,15 @@ public class CartActivityTest {
         assertTrue(AppRunner.runUntil(() -> "Coupon code has expired".equals(ShadowToast.getTextOfLatestToast()), 10000));
         applyCoupon(cart, "");
         assertEquals("Please Enter a coupon code", ShadowToast.getTextOfLatestToast());
-        assertEquals("\u20b9 3099", cart.binding.txvTotalCost.getText().toString());
+        assertEquals("\u20b9 10348", cart.binding.txvTotalCost.getText().toString());
     }
 
     @Test
     public void aPercentCouponIsCappedAndPlacingTheOrderGoesOnToTheAddressForTheNewLead() throws Exception {
         CartActivity cart = openCart();
         applyCoupon(cart, "SAVE10");
-        // 10% of 3099 is 309.9, above the coupon's cap of 300.
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 2799".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
+        // 10% of 10348 is 1034.8, above the coupon's cap of 300.
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 10048".equals(cart.binding.txvTotalCost.getText().toString()), 10000));
 
         cart.binding.txvPlaceOrder.performClick();
         Intent next = AppRunner.nextStarted(cart, 10000);
@@ -172,7 +144,7 @@ public class CartActivityTest {
         assertTrue(next.getBooleanExtra("EXTRA_FROM_CART_ACTIVITY", false));
         int leadId = next.getIntExtra("EXTRA_LEAD_ID", 0);
         assertEquals(leadId, backend.list("leads").get(0).getAsJsonObject().get("id").getAsInt());
-        assertEquals("maruti_swift", backend.list("leads").get(0).getAsJsonObject().get("rowKey").getAsString());
+        assertEquals("honda-city", backend.list("leads").get(0).getAsJsonObject().get("rowKey").getAsString());
     }
 
     private AddressActivity openAddressesFromCart() throws Exception {
@@ -199,7 +171,7 @@ public class CartActivityTest {
     }
 
     /** Picks the day, then the slot of the day, as the customer taps them. */
-    private static void pick(TimeSlotActivity slots, int day, int slot) {
+    public static void pick(TimeSlotActivity slots, int day, int slot) {
         ((SlotDateAdapter.SlotDateViewHolder) slots.binding.rvDate.findViewHolderForAdapterPosition(day)).binding.selectButton.performClick();
         assertTrue(AppRunner.runUntil(() -> slots.binding.rvTimeSlot.getChildCount() == 3, 10000));
         ((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(slot)).slot.performClick();
@@ -219,7 +191,7 @@ public class CartActivityTest {
                 next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("EXTRA_LEAD_ID", 0));
         CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(ApplicationProvider.getApplicationContext());
-        CartEntity cart = database.cartDao().getCartByRowKey("maruti_swift_petrol_blr").toSingle().subscribeOn(Schedulers.io()).blockingGet();
+        CartEntity cart = database.cartDao().getCartByRowKey("honda-city_diesel_blr").toSingle().subscribeOn(Schedulers.io()).blockingGet();
         database.close();
         assertEquals(102, cart.getSlotId());
     }
@@ -229,9 +201,9 @@ public class CartActivityTest {
         pick(slots, 0, 1);
         slots.binding.btnConfirmSlot.performClick();
         OrderConfirmationActivity confirmation = (OrderConfirmationActivity) AppRunner.start(AppRunner.nextStarted(slots, 10000));
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 3099".equals(confirmation.totalText.getText().toString()), 10000));
-        assertEquals("Maruti Swift", confirmation.vehicleText.getText().toString());
-        assertEquals("Standard service,Wheel alignment", confirmation.servicesText.getText().toString());
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 10348".equals(confirmation.totalText.getText().toString()), 10000));
+        assertEquals("Honda City", confirmation.vehicleText.getText().toString());
+        assertEquals("Basic Service,Comprehensive Service", confirmation.servicesText.getText().toString());
         return confirmation;
     }
 

@@ -19,88 +19,53 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.razorpay.Razorpay;
 import com.zenviro.pitstopcustomerapp.AppRunner;
-import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
-import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
-import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
-import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
-import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.payment_success_failure.PaymentSuccessFaliureActivity;
 import com.zenviro.pitstopcustomerapp.presentation.payment.RazorPayActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import backend.Backend;
 import backend.BackendState;
-import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.AuthManager;
 import unnamed.CardDetailsFragment;
 import unnamed.DatabaseModule;
 import unnamed.SlotDateAdapter;
 import unnamed.TimeSlotAdapter;
 
 /**
- * J12, the payment before the slot: the cart of CartActivityTest goes on, from the app's start, through the address,
+ * J12, the payment before the slot: a cart filled from the service list goes on, from the app's start, through the address,
  * a slot and the confirmation; with pre-payment on, the order is paid on PrePaymentActivity.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
 public class PrePaymentActivityTest {
 
     private BackendState backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = AppRunner.startBackend();
         backend.section("sessions").addProperty("s-cart", 7);
         backend.list("customers").get(0).getAsJsonObject().add("addressList", JsonParser.parseString(
                 "[{\"id\": 1, \"line1\": \"12 MG Road\", \"city\": \"Bengaluru\", \"addressType\": \"home\","
                         + " \"latitude\": 12.975, \"longitude\": 77.606, \"defAddress\": 1}]"));
-        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
-        AuthManager session = app.getDaggerComponent().authManager();
-        session.setLoggedIn(true);
-        session.setCustomerId(7);
-        session.setAccessToken("s-cart");
-        session.setMobile("9876543210");
-        session.prefs.edit().putString("app_key", "blr").putString("city", "Bengaluru").commit();
-
-        CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(app);
-        DefaultVehicleEntity vehicle = new DefaultVehicleEntity.Builder().setId(31).setMake("Maruti").setModel("Swift")
-                .setType("Petrol").setRowKey("maruti_swift").setRegNumber("KA01AB1234").build();
-        CartEntity cart = new CartEntity();
-        cart.setCartKey("maruti_swift_petrol_blr");
-        Completable.wrap(database.cartDao().saveDefaultVehicle(vehicle))
-                .andThen(database.cartDao().saveCart(cart))
-                .andThen(database.cartDao().insertCartServices(Arrays.asList(service(11, "Standard service", 2499),
-                        service(12, "Wheel alignment", 600))))
-                .subscribeOn(Schedulers.io()).blockingAwait();
-        database.close();
-    }
-
-    private static ServicesEntity service(int id, String name, double total) {
-        ServicesEntity service = new ServicesEntity();
-        service.setServiceId(id);
-        service.setCartKey("maruti_swift_petrol_blr");
-        service.setName(name);
-        service.setGrandTotal(total);
-        service.setPrice(total);
-        service.setMetaName("Periodic");
-        service.setType("periodic");
-        service.setIconUrl("https://assets.example/assets/img/" + id + ".png");
-        service.setServiceItems(Arrays.asList(new NewOrderServiceItem.Builder().name("Labour").itemType("labour").build()));
-        return service;
+        // Periodic Services' first service, priced for the diesel Honda City: 3449.
+        ServiceListActivityTest.servicesInTheCart("Periodic Services", "s-cart", 1);
     }
 
     @After
@@ -126,7 +91,7 @@ public class PrePaymentActivityTest {
         ((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(1)).slot.performClick();
         slots.binding.btnConfirmSlot.performClick();
         OrderConfirmationActivity confirmation = (OrderConfirmationActivity) AppRunner.start(AppRunner.nextStarted(slots, 10000));
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 3099".equals(confirmation.totalText.getText().toString()), 10000));
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 3449".equals(confirmation.totalText.getText().toString()), 10000));
         confirmation.placeOrderButton.performClick();
         Intent next = AppRunner.nextStarted(confirmation, 10000);
         assertEquals(PrePaymentActivity.class.getName(), next.getComponent().getClassName());
@@ -178,7 +143,7 @@ public class PrePaymentActivityTest {
     @Test
     public void theConfirmedOrderIsPaidBeforeItsSlotByCard() throws Exception {
         PrePaymentActivity payment = placeTheOrder();
-        assertEquals("\u20b9 3099", payment.binding.payableAmountText.getText().toString());
+        assertEquals("\u20b9 3449", payment.binding.payableAmountText.getText().toString());
         Razorpay.markNextPaymentPaid("pay_prepay_1");
 
         assertEquals("Payment Successful", outcome(payByCard(payment)));
@@ -187,11 +152,11 @@ public class PrePaymentActivityTest {
         JsonObject paid = payments.get(payments.size() - 1).getAsJsonObject();
         assertEquals(payment.orderId, paid.get("orderId").getAsInt());
         assertEquals("pay_prepay_1", paid.get("paymentId").getAsString());
-        assertEquals(3099.0, paid.get("amount").getAsDouble(), 0.001);
+        assertEquals(3449.0, paid.get("amount").getAsDouble(), 0.001);
         assertTrue(AppRunner.runUntil(() -> order(payment.orderId).has("prePayDiscount"), 10000));
         // The paid order's cart is emptied.
         CustomerDatabase database = new DatabaseModule().provideCustomerDatabase(ApplicationProvider.getApplicationContext());
-        assertTrue(AppRunner.runUntil(() -> database.cartDao().getCartByRowKey("maruti_swift_petrol_blr")
+        assertTrue(AppRunner.runUntil(() -> database.cartDao().getCartByRowKey("honda-city_diesel_blr")
                 .toSingle().subscribeOn(Schedulers.io()).map(cart -> false).onErrorReturnItem(true).blockingGet(), 10000));
         database.close();
     }
@@ -237,12 +202,12 @@ public class PrePaymentActivityTest {
         backend.list("wallets").add(JsonParser.parseString("{\"customerId\": 7, \"walletAmount\": 600.0}"));
         PrePaymentActivity payment = placeTheOrder();
         // At most maxWalletAmount (500) of the 600 in the wallet.
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 2599".equals(payment.binding.payableAmountText.getText().toString()), 10000));
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 2949".equals(payment.binding.payableAmountText.getText().toString()), 10000));
         assertEquals("\u20b9 500", payment.binding.walletEarnedText.getText().toString());
         payment.binding.walletCheckBox.setChecked(false);
-        assertTrue(AppRunner.runUntil(() -> "\u20b9 3099".equals(payment.binding.payableAmountText.getText().toString()), 10000));
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 3449".equals(payment.binding.payableAmountText.getText().toString()), 10000));
         payment.binding.walletCheckBox.setChecked(true);
-        assertTrue(AppRunner.runUntil(() -> payment.orderAmount == 2599.0, 10000));
+        assertTrue(AppRunner.runUntil(() -> payment.orderAmount == 2949.0, 10000));
         Razorpay.markNextPaymentPaid("pay_prepay_2");
 
         assertEquals("Payment Successful", outcome(payByCard(payment)));
