@@ -6,15 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.location.Location;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.location.LocationResult;
+import com.zenviro.pitstopcustomerapp.ApartmentsSession;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
+import com.zenviro.pitstopcustomerapp.presentation.account.mymembership.MyMembershipActivity;
+import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
+import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
+
+import java.util.Collections;
 
 import backend.Backend;
 import io.reactivex.schedulers.Schedulers;
@@ -23,13 +35,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthManager;
 import unnamed.DaggerAppComponent;
+import unnamed.HomePresenterImpl;
 
-/** J16: the membership page shows the plan for the customer's car, and buying puts it in the car's cart. */
+/**
+ * J16: the membership page shows the plan for the customer's car, and buying puts it in the car's cart; placing the
+ * cart's order buys it, and My Membership shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
 public class MembershipActivityTest {
 
     private DaggerAppComponent component;
@@ -76,6 +94,39 @@ public class MembershipActivityTest {
         CartEntity cart = component.serviceRepository3().getCartOrder("maruti_swift", "Petrol").toSingle().subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(31, cart.membership.getMembershipId());
         assertEquals(1499.0, cart.membership.getMemberShipDiscountedPrice(), 0.001);
+    }
+
+    @Test
+    public void aPlanBoughtWithTheCartsServicesShowsOnMyMembership() throws Exception {
+        Backend.state().section("sessions").addProperty("member-session", 7);
+        ServiceListActivity list = ServiceListActivityTest.servicesInTheCart("Periodic Services", "member-session", 1);
+        // Home's drawer opens the page for a customer without a membership; Buy Now puts the plan into the cart.
+        HomeActivity home = ServiceListActivityTest.home.get();
+        MembershipActivity page = ApartmentsSession.open(home, home.binding.navDrawer.navMembership, MembershipActivity.class);
+        assertTrue(AppRunner.runUntil(() -> text(page, R.id.date_text).equals("\u20b9 1499"), 10000));
+        page.findViewById(R.id.primary_button).performClick();
+        assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+
+        // Placing the cart's order buys the plan for the car; the order goes on to the address.
+        list.binding.headerLayout.cartButton.performClick();
+        CartActivity cart = (CartActivity) AppRunner.start(AppRunner.nextStarted(list, 5000));
+        assertTrue(AppRunner.runUntil(() -> cart.order != null && cart.order.getMembership() != null, 10000));
+        cart.binding.txvPlaceOrder.performClick();
+        assertEquals(AddressActivity.class.getName(), AppRunner.nextStarted(cart, 10000).getComponent().getClassName());
+
+        // From the launcher again, Home's drawer opens My Membership, which shows the plan active.
+        HomeActivity again = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) again.presenter).servedCities != null, 10000));
+        Location fix = new Location("fused");
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        again.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        assertTrue(AppRunner.runUntil(() -> component.authManager().getMembershipId() > 0, 10000));
+        MyMembershipActivity mine = ApartmentsSession.open(again, again.binding.navDrawer.navMembership, MyMembershipActivity.class);
+        assertTrue(AppRunner.runUntil(() -> "Autocare Delight".equals(mine.mDataBinding.tvMembershipName.getText().toString()), 10000));
+        assertEquals("Active", mine.mDataBinding.tvStatus.getText().toString());
     }
 
     @Test

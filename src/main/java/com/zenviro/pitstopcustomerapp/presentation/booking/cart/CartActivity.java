@@ -114,15 +114,24 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
                 presenter.rowKey, presenter.fuelType, vehicleId(), leadId, false);
     }
 
-    /** A guest logs in first; a customer's services become a lead, and the lead goes on to the address. */
+    /**
+     * A guest logs in first; a plan in the cart is bought for the vehicle first (purchaseMembership, then showTime);
+     * a customer's services become a lead, and the lead goes on to the address.
+     */
     private void onPlaceOrder(View v) {
         if (!session.isLoggedIn()) {
             navigateToLogin();
+        } else if (order != null && vehicle != null && order.getMembership() != null) {
+            presenter.fetchMembershipPrice(order.getMembership().getMembershipId(), vehicle.getId());
         } else if (order != null && vehicle != null) {
-            // the presenter hands its 5th, 6th and 4th arguments on as the lead's make, model and registration number
-            presenter.createLead(presenter.rowKey, presenter.fuelType, vehicle.getId(), vehicle.getRegNumber(),
-                    vehicle.getMake(), vehicle.getModel(), leadId, order);
+            createLead();
         }
+    }
+
+    private void createLead() {
+        // the presenter hands its 5th, 6th and 4th arguments on as the lead's make, model and registration number
+        presenter.createLead(presenter.rowKey, presenter.fuelType, vehicle.getId(), vehicle.getRegNumber(),
+                vehicle.getMake(), vehicle.getModel(), leadId, order);
     }
 
     public static String rupees(double amount) {
@@ -289,8 +298,10 @@ public class CartActivity extends BaseActivity2 implements OrderView, CartAdapte
     public void showServiceItems(String name, List<ClubbedServiceItem> items) {
     }
 
+    /** The plan in the cart is bought: the order goes on with its services. */
     @Override
     public void showTime(String status, Integer price, int vendorId) {
+        createLead();
     }
 
     @Override
