@@ -87,14 +87,22 @@ final class PaymentsHandler {
         return answer;
     }
 
-    /** Records a gateway payment of an order; a gateway payment needs the gateway's payment id. */
+    /** Records a gateway payment of an order, under the order's customer; it needs the gateway's payment id. */
     static String logPayment(Backend.Call call, BackendState state) {
         String paymentId = call.param("paymentId");
         String mode = call.param("paymentMode");
         if (!mode.isEmpty() && paymentId.isEmpty()) {
             throw new Backend.Failure(201, "no payment id from the gateway");
         }
-        record(state, call.intParam("orderId"), 0, paymentId, mode, call.param("type"),
+        int customerId = 0;
+        synchronized (state) {
+            for (JsonElement order : state.list("orders")) {
+                if (order.getAsJsonObject().get("id").getAsInt() == call.intParam("orderId") && order.getAsJsonObject().has("customerId")) {
+                    customerId = order.getAsJsonObject().get("customerId").getAsInt();
+                }
+            }
+        }
+        record(state, call.intParam("orderId"), customerId, paymentId, mode, call.param("type"),
                 Double.parseDouble(call.param("paidAmount")));
         return "Success";
     }

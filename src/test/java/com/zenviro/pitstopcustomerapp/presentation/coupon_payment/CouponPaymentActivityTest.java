@@ -129,6 +129,7 @@ public class CouponPaymentActivityTest {
         JsonArray payments = backend.list("payments");
         JsonObject paid = payments.get(payments.size() - 1).getAsJsonObject();
         assertEquals(501, paid.get("orderId").getAsInt());
+        assertEquals(7, paid.get("customerId").getAsInt());
         assertEquals("pay_coupon_1", paid.get("paymentId").getAsString());
         assertEquals("razorpay", paid.get("paymentMode").getAsString());
     }
