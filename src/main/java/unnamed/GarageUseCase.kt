@@ -62,9 +62,12 @@ class GarageUseCase(private val garageRepository: CustomerApiRepository) {
         return garageRepository.login(request, mobileNumber, otp).toSingle().toObservable().map { it as Response<Customer?> }
     }
 
-    /** The quick lead of a garage visit: the customer's number and vehicle in the city's app key. */
-    fun execute(customerMobile: String, year: Int, userId: String, make: String, model: String, fuel: String, appKey: String): Observable<CreateLeadGenResponse> {
+    /** The quick lead of a garage visit: the garage, the customer, their number and vehicle in the city's app key. */
+    fun execute(customerMobile: String, year: Int, userId: String, make: String, model: String, fuel: String, appKey: String,
+                merchantId: Int, customerId: Int): Observable<CreateLeadGenResponse> {
         val lead = CreateLead()
+        lead.merchantId = merchantId
+        lead.customerId = customerId
         lead.customerMobile = customerMobile
         lead.make = make
         lead.model = model

@@ -64,13 +64,9 @@ public class NetworkModule {
         switch (response.code()) {
             case 401:
                 throw new AuthenticationException();
-            // A 201 is raised as an exception on every path, but only the discount endpoint
-            // carries the body text with it.
+            // A 201 is raised as an exception on every path, with the body text (the server's reason) it carries.
             case 201:
-                String path = request.url().encodedPath();
-                if (!path.equals("/v1.0/pitstop-customer/discount")) {
-                    throw new CreatedException();
-                } else if (response.body() != null) {
+                if (response.body() != null) {
                     // Reading the body consumes it, so it is read only on this branch.
                     throw new CreatedException(response.body().string());
                 } else {

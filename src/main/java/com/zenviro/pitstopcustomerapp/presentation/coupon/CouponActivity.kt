@@ -64,8 +64,8 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
         trace = PerformanceMonitor.getInstance().newTrace("coupon_list")
 
         intent?.let {
-            // Both array-list extras are cast non-null, so the caller must always supply
-            // EXTRA_SERVICE_TYPE and EXTRA_SERVICE_META_ID or this throws.
+            // EXTRA_SERVICE_TYPE is cast non-null, so the caller must always supply it; without
+            // EXTRA_SERVICE_META_ID (the roadside cart sends none) no service is named.
             serviceTypes = it.getStringArrayListExtra(EXTRA_SERVICE_TYPE) as ArrayList<String>
             isBooking = it.getBooleanExtra(EXTRA_IS_BOOKING, false)
             // rowKey and fuelType are only set when their extras exist, yet applyCoupon reads both
@@ -80,7 +80,7 @@ class CouponActivity : BaseActivity(), CouponAdapter.OnCouponSelectedListener {
             // string template.
             carSize = "${it.getStringExtra(EXTRA_CAR_SIZE)}"
             cartAmount = it.getDoubleExtra(EXTRA_CART_AMOUNT, 0.0)
-            serviceMetaIds = it.getIntegerArrayListExtra(EXTRA_SERVICE_META_ID) as ArrayList<Int>
+            serviceMetaIds = it.getIntegerArrayListExtra(EXTRA_SERVICE_META_ID) ?: arrayListOf()
             isCouponPaymentPage = it.getBooleanExtra(EXTRA_COUPON_PAYMENT_PAGE,false)
         }
 

@@ -79,8 +79,7 @@ public class TrackDriverActivity extends BaseActivity2 implements CallView {
     public void showOrderJob(OrderJobDetail job) {
         this.job = job;
         nameText.setText(job.getName());
-        detailText.setText(String.format(Locale.getDefault(), "%s \u2022 %s \u2022 \u2605 %.1f",
-                job.getDesignation(), job.getRegNumber(), job.getRating()));
+        detailText.setText(String.format(Locale.getDefault(), "%s \u2022 \u2605 %.1f", job.getRegNumber(), job.getRating()));
         presenter.fetchMapLocation(job.getJobId());
     }
 

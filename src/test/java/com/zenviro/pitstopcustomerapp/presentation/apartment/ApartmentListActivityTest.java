@@ -123,6 +123,7 @@ public class ApartmentListActivityTest {
         add.binding.apartmentNameInput.setText("Sobha Dream Acres");
         add.binding.submitButton.performClick();
         assertTrue(AppRunner.runUntil(() -> !snackbarText(add).isEmpty(), 10000));
+        assertEquals("The apartment is already served", snackbarText(add));
         assertEquals(null, shadowOf(add).getNextStartedActivity());
         assertEquals(0, backend.list("apartmentRequests").size());
 

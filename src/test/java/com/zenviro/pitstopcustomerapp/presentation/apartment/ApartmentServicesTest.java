@@ -122,16 +122,16 @@ public class ApartmentServicesTest {
         assertTrue(claim.isFinishing());
     }
 
-    /** The error the form shows after a submit, on whichever field the screen puts it. */
+    /** The error the form shows after a submit, with the field that shows it. */
     private static String refusal(ClaimProductActivity claim, String address, String email, String reg) {
         ((EditText) claim.findViewById(R.id.et_address)).setText(address);
         ((EditText) claim.findViewById(R.id.et_email)).setText(email);
         ((EditText) claim.findViewById(R.id.et_reg)).setText(reg);
         claim.findViewById(R.id.btn_submit).performClick();
-        for (int id : new int[] {R.id.til_mobile, R.id.til_name, R.id.til_email, R.id.til_vehicle, R.id.til_reg, R.id.til_terms}) {
+        for (int id : new int[] {R.id.til_name, R.id.til_mobile, R.id.til_email, R.id.til_address, R.id.til_vehicle, R.id.til_reg, R.id.til_terms}) {
             TextInputLayout field = claim.findViewById(id);
             if (field.isErrorEnabled() && field.getError() != null) {
-                return field.getError().toString();
+                return claim.getResources().getResourceEntryName(id) + ": " + field.getError();
             }
         }
         return "";
@@ -140,9 +140,9 @@ public class ApartmentServicesTest {
     @Test
     public void theClaimFormRefusesMissingFields() throws Exception {
         ClaimProductActivity claim = openClaim();
-        assertEquals("please enter flat and block no.", refusal(claim, "", "asha@example.com", "KA01AB1234"));
-        assertEquals("please enter your email", refusal(claim, "B-402", "", "KA01AB1234"));
-        assertEquals("only letters and numbers are allowed", refusal(claim, "B-402", "asha@example.com", "KA-01"));
+        assertEquals("til_address: please enter flat and block no.", refusal(claim, "", "asha@example.com", "KA01AB1234"));
+        assertEquals("til_email: please enter your email", refusal(claim, "B-402", "", "KA01AB1234"));
+        assertEquals("til_reg: only letters and numbers are allowed", refusal(claim, "B-402", "asha@example.com", "KA-01"));
         AppRunner.runUntil(() -> false, 300);
         assertEquals(0, backend.list("claims").size());
     }

@@ -120,6 +120,9 @@ public class GarageActivityTest {
         assertTrue(AppRunner.runUntil(() -> lead() != null, 10000));
         assertEquals("hyd", lead().get("appKey").getAsString());
         assertEquals("Maruti Suzuki", lead().get("make").getAsString());
+        // the garage picked and the customer the OTP logged in
+        assertEquals(311, lead().get("merchantId").getAsInt());
+        assertEquals(7, lead().get("customerId").getAsInt());
         assertTrue(AppRunner.runUntil(() -> screen.binding.txvLeadStatus.getText().toString().contains("received"), 5000));
     }
 

@@ -166,6 +166,7 @@ public class OrderDetailActivityTest {
         android.app.Activity tracking = AppRunner.start(track);
         assertTrue(AppRunner.runUntil(() -> text(tracking, R.id.track_location_text).length() > 0, 10000));
         assertEquals("Ravi", text(tracking, R.id.track_name_text));
+        assertEquals("KA01AB1234 \u2022 \u2605 4.5", text(tracking, R.id.track_detail_text));
         assertEquals("Last located at 12.9611, 77.6387 (12-Dec-2026 09:40)", text(tracking, R.id.track_location_text));
         // the call service can't connect here: the app offers to call the technician by hand
         tracking.findViewById(R.id.track_call_button).performClick();

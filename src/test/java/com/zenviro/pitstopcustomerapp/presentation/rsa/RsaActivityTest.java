@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
@@ -29,6 +28,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.presentation.coupon.CouponActivity;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
@@ -245,17 +245,27 @@ public class RsaActivityTest {
         return false;
     }
 
+    /** The cart's coupon screen opens; the code typed there goes back to the cart, which checks it with the server. */
+    private static void applyCoupon(RsaServiceCartActivity cart, String code) throws Exception {
+        cart.mTxvViewCoupon.performClick();
+        Intent couponScreen = AppRunner.nextStarted(cart, 5000);
+        assertEquals(CouponActivity.class.getName(), couponScreen.getComponent().getClassName());
+        CouponActivity coupons = (CouponActivity) AppRunner.start(couponScreen);
+        ((android.widget.EditText) coupons.findViewById(R.id.coupon_code_et)).setText(code);
+        coupons.findViewById(R.id.apply_btn).performClick();
+        assertTrue(coupons.isFinishing());
+        shadowOf(cart).receiveResult(couponScreen, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+    }
+
     @Test
     public void roadsideOrderWithACouponFollowsItsPushedStatus() throws Exception {
         RsaServiceCartActivity cart = openCart();
 
         // A coupon the server does not know is refused; SAVE10 takes 10 % off.
-        cart.mTxvViewCoupon.performClick();
-        Intent couponScreen = AppRunner.nextStarted(cart, 5000);
-        shadowOf(cart).receiveResult(couponScreen, Activity.RESULT_OK, new Intent().putExtra("EXTRA_COUPON_NAME", "NOPE"));
+        applyCoupon(cart, "NOPE");
         assertTrue(AppRunner.runUntil(() -> shows(cart.rootView, "Invalid Coupon Code"), 10000));
         assertEquals(View.GONE, cart.mLayAppliedCouponCode.getVisibility());
-        shadowOf(cart).receiveResult(couponScreen, Activity.RESULT_OK, new Intent().putExtra("EXTRA_COUPON_NAME", "SAVE10"));
+        applyCoupon(cart, "SAVE10");
         assertTrue(AppRunner.runUntil(() -> "₹ 449".equals(cart.tvTotalCost.getText().toString()), 10000));
         assertEquals(View.VISIBLE, cart.mLayAppliedCouponCode.getVisibility());
 

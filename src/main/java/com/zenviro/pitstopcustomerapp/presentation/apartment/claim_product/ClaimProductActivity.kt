@@ -302,59 +302,59 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     /**
-     * Field indexes run 1 mobile, 2 name, 3 email, 4 vehicle, 5 registration, 6 terms. Each case
+     * Field indexes run 1 name, 2 email, 3 flat, 4 vehicle, 5 registration, 6 mobile, as the presenter numbers them. Each case
      * turns off the errors of lower-numbered fields and leaves higher ones alone. Any other index
      * turns them all off.
      */
     override fun showFieldError(msg: String, fieldIndex: Int) {
         when (fieldIndex) {
             1 -> {
-                binding.tilMobile.error = msg
-                binding.tilMobile.isErrorEnabled = true
-            }
-            2 -> {
                 binding.tilName.error = msg
                 binding.tilName.isErrorEnabled = true
-                binding.tilMobile.isErrorEnabled = false
             }
-            3 -> {
+            2 -> {
                 binding.tilEmail.error = msg
                 binding.tilEmail.isErrorEnabled = true
                 binding.tilName.isErrorEnabled = false
-                binding.tilMobile.isErrorEnabled = false
+            }
+            3 -> {
+                binding.tilAddress.error = msg
+                binding.tilAddress.isErrorEnabled = true
+                binding.tilEmail.isErrorEnabled = false
+                binding.tilName.isErrorEnabled = false
             }
             4 -> {
                 binding.tilVehicle.error = msg
                 binding.tilVehicle.isErrorEnabled = true
+                binding.tilAddress.isErrorEnabled = false
                 binding.tilEmail.isErrorEnabled = false
                 binding.tilName.isErrorEnabled = false
-                binding.tilMobile.isErrorEnabled = false
             }
             5 -> {
                 binding.tilReg.error = msg
                 binding.tilReg.isErrorEnabled = true
                 binding.tilVehicle.isErrorEnabled = false
+                binding.tilAddress.isErrorEnabled = false
                 binding.tilEmail.isErrorEnabled = false
                 binding.tilName.isErrorEnabled = false
-                binding.tilMobile.isErrorEnabled = false
             }
             6 -> {
-                binding.tilTerms.error = msg
-                binding.tilTerms.isErrorEnabled = true
+                binding.tilMobile.error = msg
+                binding.tilMobile.isErrorEnabled = true
                 binding.tilReg.isErrorEnabled = false
                 binding.tilVehicle.isErrorEnabled = false
+                binding.tilAddress.isErrorEnabled = false
                 binding.tilEmail.isErrorEnabled = false
                 binding.tilName.isErrorEnabled = false
-                binding.tilMobile.isErrorEnabled = false
             }
             else -> {
-                binding.tilTerms.error = msg
-                binding.tilTerms.isErrorEnabled = false
+                binding.tilMobile.error = msg
+                binding.tilMobile.isErrorEnabled = false
                 binding.tilReg.isErrorEnabled = false
                 binding.tilVehicle.isErrorEnabled = false
+                binding.tilAddress.isErrorEnabled = false
                 binding.tilEmail.isErrorEnabled = false
                 binding.tilName.isErrorEnabled = false
-                binding.tilMobile.isErrorEnabled = false
             }
         }
     }

@@ -37,6 +37,7 @@ class CityGarageActivity : BaseActivity(), GarageAdapter2.GarageClickCallback {
     private lateinit var adapter: GarageAdapter2
     private var city: GarageResponse? = null
     private var vehicle: OrderVehicleDetail? = null
+    private var merchantId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +87,7 @@ class CityGarageActivity : BaseActivity(), GarageAdapter2.GarageClickCallback {
             } else {
                 viewModel.createLeadGen(customer.mobile ?: binding.edtMobile.text.toString(),
                     vehicle?.manufacturing?.toIntOrNull() ?: 0, vehicle?.make ?: "", vehicle?.model ?: "",
-                    vehicle?.type ?: "", city?.appKey ?: prefs().appKey)
+                    vehicle?.type ?: "", city?.appKey ?: prefs().appKey, merchantId, customer.id)
             }
         }
         viewModel.leadGenData.observe(this) { lead ->
@@ -108,6 +109,7 @@ class CityGarageActivity : BaseActivity(), GarageAdapter2.GarageClickCallback {
     }
 
     override fun onMerchantSelected(merchantName: String, merchantId: Int) {
+        this.merchantId = merchantId
         binding.txvSelectedGarage.text = merchantName
         binding.layLogin.visibility = android.view.View.VISIBLE
     }

@@ -73,7 +73,7 @@ class CityGarageViewModel @Inject constructor(
     /**
      *Creates a lead from the garage data use case. Success and failure cases are handled.
      */
-    fun createLeadGen(customerMobile:String,year:Int,make:String,model:String,fuel:String,appKey:String) {
+    fun createLeadGen(customerMobile:String,year:Int,make:String,model:String,fuel:String,appKey:String,merchantId:Int = 0,customerId:Int = 0) {
         setLoading(true)
         // The user id comes from authManager at call time, so this call uses whichever user is
         // signed in when it is made.
@@ -84,7 +84,9 @@ class CityGarageViewModel @Inject constructor(
             make,
             model,
             fuel,
-            appKey
+            appKey,
+            merchantId,
+            customerId
         )
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
