@@ -53,7 +53,7 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Each part registers its endpoints, keyed by verb and path ("GET getAppData"; a path that ends in an id as "GET order/{id}"). */
+    /** Each part registers its endpoints, keyed by verb and path ("GET getAppData"; "GET order/{id}" for order/501). */
     private static void register(Map<String, Endpoint> routes, BackendState state) {
         SplashHandler.register(routes, state);
         LoginHandler.register(routes, state);

@@ -333,9 +333,10 @@ final class BookingHandler {
             JsonArray names = new JsonArray();
             double amount = order.get("discount").isJsonNull() ? 0 : -order.get("discount").getAsDouble();
             double factor = CatalogueHandler.factor(state, rowKey, fuel);
+            JsonElement serviceIds = order.get("serviceIdList");
             for (JsonElement service : state.section("catalogue").getAsJsonArray("services")) {
                 JsonObject seed = service.getAsJsonObject();
-                if (order.get("serviceIdList").isJsonArray() && order.getAsJsonArray("serviceIdList").contains(seed.get("id"))) {
+                if (serviceIds.isJsonArray() && serviceIds.getAsJsonArray().contains(seed.get("id"))) {
                     names.add(seed.get("name"));
                     for (JsonElement item : seed.getAsJsonArray("items")) {
                         amount += Math.round(item.getAsJsonObject().get("price").getAsDouble() * factor);

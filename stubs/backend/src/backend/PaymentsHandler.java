@@ -96,9 +96,10 @@ final class PaymentsHandler {
         }
         int customerId = 0;
         synchronized (state) {
-            for (JsonElement order : state.list("orders")) {
-                if (order.getAsJsonObject().get("id").getAsInt() == call.intParam("orderId") && order.getAsJsonObject().has("customerId")) {
-                    customerId = order.getAsJsonObject().get("customerId").getAsInt();
+            for (JsonElement element : state.list("orders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (order.get("id").getAsInt() == call.intParam("orderId") && order.has("customerId")) {
+                    customerId = order.get("customerId").getAsInt();
                 }
             }
         }

@@ -47,10 +47,10 @@ import com.zenviro.pitstopcustomerapp.presentation.pick_location.search_location
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
 
 import java.lang.reflect.Proxy;
-import java.util.Collections;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 

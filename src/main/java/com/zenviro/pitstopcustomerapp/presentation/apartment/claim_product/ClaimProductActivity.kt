@@ -302,9 +302,9 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     /**
-     * Field indexes run 1 name, 2 email, 3 flat, 4 vehicle, 5 registration, 6 mobile, as the presenter numbers them. Each case
-     * turns off the errors of lower-numbered fields and leaves higher ones alone. Any other index
-     * turns them all off.
+     * Field indexes run 1 name, 2 email, 3 flat, 4 vehicle, 5 registration, 6 mobile, as the presenter
+     * numbers them. Each case turns off the errors of lower-numbered fields and leaves higher ones
+     * alone. Any other index turns them all off.
      */
     override fun showFieldError(msg: String, fieldIndex: Int) {
         when (fieldIndex) {

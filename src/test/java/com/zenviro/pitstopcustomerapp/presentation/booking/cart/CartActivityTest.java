@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
