@@ -2176,6 +2176,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             TextView dialog_text = (TextView) dialog.findViewById(R.id.dialog_subtitle);
             TextView accept = (TextView) dialog.findViewById(R.id.call_agent);
             TextView cancel = (TextView) dialog.findViewById(R.id.call_support);
+            accept.setVisibility(View.VISIBLE);
+            cancel.setVisibility(View.VISIBLE);
 
             dialog_text.setText(String.format("%s", "Your cart contains services for " + vehicleDetail.getModel() +
                     " [" + vehicleDetail.getType() + "]. Do you want to discard the selection and add services for a different vehicle instead?"));
