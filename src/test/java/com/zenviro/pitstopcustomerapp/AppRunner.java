@@ -35,6 +35,7 @@ public final class AppRunner {
         Context app = ApplicationProvider.getApplicationContext();
         closeEarlierScreens(app);
         forgetWorkManager();
+        installProviders(app);
         return Backend.start(Uri.parse(app.getString(R.string.base_url)).getPort());
     }
 
@@ -50,6 +51,34 @@ public final class AppRunner {
                 field.set(null, null);
             }
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The host creates the content providers that the manifest declares as the app's process starts (ML Kit's init
+     * provider among them); Robolectric leaves them out. The libraries keep what they set up in statics, which an
+     * earlier test's app filled: FileProvider its roots, ML Kit its context.
+     */
+    private static void installProviders(Context app) {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            for (java.lang.reflect.Field field : com.google.mlkit.common.sdkinternal.MlKitContext.class.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        && field.getType() == com.google.mlkit.common.sdkinternal.MlKitContext.class) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

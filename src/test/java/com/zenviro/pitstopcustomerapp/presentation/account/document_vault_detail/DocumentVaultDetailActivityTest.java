@@ -38,7 +38,10 @@ import backend.Backend;
 import backend.BackendState;
 import unnamed.DocumentTextParser;
 
-/** J31: the document vault from the account screen; a vehicle's insurance photographed, uploaded and kept on the vehicle. */
+/**
+ * J31: the document vault from the account screen; a vehicle's insurance photographed, uploaded and kept on the vehicle;
+ * its registration certificate's photo through the recognizer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentVaultDetailActivityTest {
 
@@ -78,15 +81,13 @@ public class DocumentVaultDetailActivityTest {
         return detail;
     }
 
-    @Test
-    public void anInsurancePhotoIsUploadedAndKeptOnTheVehicle() throws Exception {
+    /** The Upload button's "Take Photo", and the camera's photo handed back to the screen. */
+    private static void photograph(DocumentVaultDetailActivity detail, android.widget.Button upload) throws Exception {
+        assertEquals("Upload", upload.getText().toString());
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        DocumentVaultDetailActivity detail = openVehicle();
-        assertEquals("Upload", detail.binding.insuranceViewButton.getText().toString());
-
-        detail.binding.insuranceViewButton.performClick();
+        upload.performClick();
         AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
         source.getListView().performItemClick(null, 0, 0);
         Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -96,18 +97,42 @@ public class DocumentVaultDetailActivityTest {
             Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
         }
         detail.onActivityResult(2, Activity.RESULT_OK, null);
+    }
 
-        assertTrue(AppRunner.runUntil(() -> vehicle.has("insuranceUrl"), 10000));
-        String link = vehicle.get("insuranceUrl").getAsString();
+    /** The photo put to the stand-in's upload URL, and its link kept on the vehicle under the field. */
+    private void assertUploadedAs(String field) {
+        assertTrue(AppRunner.runUntil(() -> vehicle.has(field), 10000));
+        String link = vehicle.get(field).getAsString();
         assertTrue(link, link.startsWith("http://127.0.0.1:18080/v1.0/pitstop-customer/uploads?key="));
         JsonObject stored = backend.section("uploads").getAsJsonObject(link.substring(link.indexOf("key=") + 4));
         assertEquals("image/jpeg", stored.get("contentType").getAsString());
         assertTrue(stored.get("data").getAsString().length() > 0);
+    }
+
+    @Test
+    public void anInsurancePhotoIsUploadedAndKeptOnTheVehicle() throws Exception {
+        DocumentVaultDetailActivity detail = openVehicle();
+        photograph(detail, detail.binding.insuranceViewButton);
+        assertUploadedAs("insuranceUrl");
 
         DocumentVaultDetailActivity again = (DocumentVaultDetailActivity) AppRunner.start(
                 new Intent(detail, DocumentVaultDetailActivity.class).putExtra("EXTRA_VEHICLE_ID", 11));
         assertTrue(AppRunner.runUntil(() -> "View Original".contentEquals(again.binding.insuranceViewButton.getText()), 5000));
         assertEquals("Upload", again.binding.pucViewButton.getText().toString());
+    }
+
+    /**
+     * The registration certificate's photo goes to ML Kit's recognizer, which can't run here (no Play services to give
+     * it its model): the screen's own failure path uploads the photo as it is and keeps it on the vehicle, and the
+     * loader goes.
+     */
+    @Test
+    public void aRegistrationCertificatePhotoThatCantBeReadIsUploadedAsItIs() throws Exception {
+        DocumentVaultDetailActivity detail = openVehicle();
+        photograph(detail, detail.binding.rcViewButton);
+        assertUploadedAs("rcUrl");
+        assertEquals("KA01AB1234", vehicle.get("regNumber").getAsString());
+        assertTrue(AppRunner.runUntil(() -> !detail.loadingDialog.isShowing(), 5000));
     }
 
     @Test
