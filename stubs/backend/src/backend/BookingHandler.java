@@ -244,7 +244,7 @@ final class BookingHandler {
         }
     }
 
-    private static JsonObject find(JsonArray list, int id) {
+    static JsonObject find(JsonArray list, int id) {
         for (JsonElement e : list) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 return e.getAsJsonObject();
@@ -314,11 +314,8 @@ final class BookingHandler {
      * and what they cost for that vehicle less the discount. An order of no known lead stays as it is.
      */
     private static void describe(BackendState state, JsonObject order) {
-        for (JsonElement element : state.list("leads")) {
-            JsonObject lead = element.getAsJsonObject();
-            if (order.get("leadId").isJsonNull() || lead.get("id").getAsInt() != order.get("leadId").getAsInt()) {
-                continue;
-            }
+        JsonObject lead = order.get("leadId").isJsonNull() ? null : find(state.list("leads"), order.get("leadId").getAsInt());
+        if (lead != null) {
             String rowKey = BackendState.string(lead, "rowKey");
             String fuel = BackendState.string(lead, "fuelType");
             JsonObject vehicle = new JsonObject();
@@ -329,7 +326,7 @@ final class BookingHandler {
             vehicle.addProperty("type", fuel);
             vehicle.addProperty("rowKey", rowKey);
             vehicle.addProperty("carSize", CatalogueHandler.carSize(state, rowKey));
-            vehicle.addProperty("imageUrl", "");
+            vehicle.addProperty("imageUrl", VehiclesHandler.imageUrl(BackendState.string(lead, "make")));
             JsonArray names = new JsonArray();
             double amount = order.get("discount").isJsonNull() ? 0 : -order.get("discount").getAsDouble();
             double factor = CatalogueHandler.factor(state, rowKey, fuel);

@@ -94,15 +94,11 @@ final class PaymentsHandler {
         if (!mode.isEmpty() && paymentId.isEmpty()) {
             throw new Backend.Failure(201, "no payment id from the gateway");
         }
-        int customerId = 0;
+        JsonObject order;
         synchronized (state) {
-            for (JsonElement element : state.list("orders")) {
-                JsonObject order = element.getAsJsonObject();
-                if (order.get("id").getAsInt() == call.intParam("orderId") && order.has("customerId")) {
-                    customerId = order.get("customerId").getAsInt();
-                }
-            }
+            order = BookingHandler.find(state.list("orders"), call.intParam("orderId"));
         }
+        int customerId = order != null && order.has("customerId") ? order.get("customerId").getAsInt() : 0;
         record(state, call.intParam("orderId"), customerId, paymentId, mode, call.param("type"),
                 Double.parseDouble(call.param("paidAmount")));
         return "Success";

@@ -89,9 +89,7 @@ final class VehiclesHandler {
             vehicle.addProperty("type", call.param("fuelType"));
             vehicle.addProperty("rowKey", BackendState.string(model, "rowKey"));
             vehicle.addProperty("carSize", BackendState.string(model, "carSize"));
-            // The make's picture, as the app's vehicle steps name it.
-            vehicle.addProperty("imageUrl", "https://images.example/img/car_make/"
-                    + BackendState.string(model, "make").toLowerCase(java.util.Locale.ROOT).replace(" ", "") + ".png");
+            vehicle.addProperty("imageUrl", imageUrl(BackendState.string(model, "make")));
             vehicle.addProperty("nickName", call.params.containsKey("nickName") ? call.params.get("nickName") : "");
             vehicle.addProperty("defVehicle", 0);
             vehicles.add(vehicle);
@@ -216,5 +214,10 @@ final class VehiclesHandler {
         customer.addProperty("customer_id", customerId);
         customer.add("vehicle_list", vehicles.deepCopy());
         return customer;
+    }
+
+    /** The make's picture, as the app's vehicle steps name it. */
+    static String imageUrl(String make) {
+        return "https://images.example/img/car_make/" + make.toLowerCase(java.util.Locale.ROOT).replace(" ", "") + ".png";
     }
 }
