@@ -139,6 +139,32 @@ public final class AppRunner {
         }
     }
 
+    /**
+     * Whether the app is at rest: nothing due on the main looper, and none of RxJava's io threads, on which the app
+     * loads from the server and from Room, running a task, twice over a moment (a task handed to an io thread takes
+     * a moment to start). For a screen whose loads change nothing that shows (a cart lookup that finds the cart
+     * empty) before a test taps, with runUntil.
+     */
+    public static boolean settled() {
+        for (int check = 0; check < 2; check++) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                return false;
+            }
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                if (thread.getKey().getName().startsWith("RxCachedThreadScheduler") && java.util.Arrays.stream(thread.getValue())
+                        .noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
+                    return false;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The next activity that this one has started, after waiting for it; null when it starts none in time. */
     public static Intent nextStarted(Activity activity, long millis) {
         return runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, millis)

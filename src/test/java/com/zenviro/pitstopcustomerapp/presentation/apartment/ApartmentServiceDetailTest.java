@@ -99,6 +99,8 @@ public class ApartmentServiceDetailTest {
         assertEquals(ApartmentServiceDetailActivity.class.getName(), intent.getComponent().getClassName());
         ApartmentServiceDetailActivity detail = (ApartmentServiceDetailActivity) AppRunner.start(intent);
         assertTrue(AppRunner.runUntil(() -> name.equals(text(detail, R.id.txv_service_name)), 10000));
+        // then whether the service is in the cart, which shows Add to cart or View cart
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         return detail;
     }
 

@@ -106,7 +106,7 @@ public class CouponPaymentActivityTest {
         Intent checkout = AppRunner.nextStarted(payment, 10000);
         assertEquals(RazorPayActivity.class.getName(), checkout.getComponent().getClassName());
         Activity razorPay = AppRunner.start(checkout);
-        AppRunner.runUntil(razorPay::isFinishing, 10000);
+        assertTrue(AppRunner.runUntil(razorPay::isFinishing, 10000));
         Intent result = shadowOf(razorPay).getNextStartedActivity();
         if (result == null) {
             shadowOf(payment).receiveResult(checkout, shadowOf(razorPay).getResultCode(), shadowOf(razorPay).getResultIntent());

@@ -63,8 +63,8 @@ public class DashboardActivityTest {
 
     private static RecyclerView listShown(DashboardActivity dashboard, int rows) {
         RecyclerView list = dashboard.mDataBinding.orderRecycler;
-        AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
-                && list.getVisibility() == View.VISIBLE, 10000);
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && list.getVisibility() == View.VISIBLE, 10000));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -93,7 +93,7 @@ public class DashboardActivityTest {
         assertEquals(OrderInsightDetailActivity.class.getName(), next.getComponent().getClassName());
         OrderInsightDetailActivity insight = (OrderInsightDetailActivity) AppRunner.start(next);
         TextView body = insight.findViewById(R.id.body_repair_amount);
-        AppRunner.runUntil(() -> body.getText().length() > 0, 10000);
+        assertTrue(AppRunner.runUntil(() -> body.getText().length() > 0, 10000));
         assertEquals("\u20b9 3200", body.getText().toString());
         assertEquals("100.0 %", ((TextView) insight.findViewById(R.id.body_repair_percent)).getText().toString());
         assertEquals("56 %", ((TextView) insight.findViewById(R.id.labour_percent)).getText().toString());

@@ -218,7 +218,7 @@ public class HomeActivityTest {
         Intent login = AppRunner.nextStarted(home, 5000);
         assertEquals("RSA", login.getStringExtra("EXTRA_LOGIN_POINT"));
         LoginActivity screen = (LoginActivity) AppRunner.start(login);
-        AppRunner.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 1000);
+        assertTrue(AppRunner.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 10000));
         PhoneNumberFragment phone = (PhoneNumberFragment) screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment");
         phone.binding.phoneNumberInput.setText("9876543210");
         phone.binding.sendOtpButton.performClick();

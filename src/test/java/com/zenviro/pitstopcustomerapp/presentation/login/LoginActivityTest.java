@@ -78,7 +78,7 @@ public class LoginActivityTest {
         WelcomeActivity welcome = (WelcomeActivity) AppRunner.start(AppRunner.nextStarted(splash, 10000));
         welcome.binding.getStartedButton.performClick();
         LoginActivity login = (LoginActivity) AppRunner.start(AppRunner.nextStarted(welcome, 1000));
-        AppRunner.runUntil(() -> login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 1000);
+        assertTrue(AppRunner.runUntil(() -> login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 10000));
         PhoneNumberFragment phone = (PhoneNumberFragment) login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment");
         // only a ten-digit number can be sent
         phone.binding.phoneNumberInput.setText(number.substring(1));

@@ -132,7 +132,8 @@ public class MembershipActivityTest {
     @Test
     public void carWithoutAPlanOffersNothingToBuy() throws Exception {
         MembershipActivity page = openMembershipLink("SUV");
-        AppRunner.runUntil(() -> false, 1500);
+        // the lookup, which finds no plan, shows nothing new: it ends before the tap
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         assertEquals("", text(page, R.id.date_text));
         page.findViewById(R.id.primary_button).performClick();
 

@@ -65,20 +65,21 @@ public class OrderDetailActivityTest {
                 new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class));
         RecyclerView list = dashboard.mDataBinding.orderRecycler;
         if (filter != 0) {
-            AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+            assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
             dashboard.mDataBinding.filterButton.performClick();
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(filter));
         }
-        AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
-                && list.getVisibility() == View.VISIBLE, 10000);
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && list.getVisibility() == View.VISIBLE, 10000));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         Intent next = AppRunner.nextStarted(dashboard, 5000);
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         OrderDetailActivity detail = (OrderDetailActivity) AppRunner.start(next);
-        AppRunner.runUntil(() -> detail.findViewById(R.id.help_button).getVisibility() == View.VISIBLE, 10000);
+        // the help button shows from the start; the total shows once the screen has its order from the server
+        assertTrue(AppRunner.runUntil(() -> text(detail, R.id.amount_text).length() > 0, 10000));
         return detail;
     }
 
@@ -210,7 +211,8 @@ public class OrderDetailActivityTest {
         View refund = detail.findViewById(R.id.refund_text);
         assertTrue(AppRunner.runUntil(() -> refund.isShown() && text(detail, R.id.refund_title_text).equals("Refund Initiated"), 10000));
         refund.performClick();
-        AppRunner.runUntil(() -> false, 300);
+        assertTrue(AppRunner.runUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("FragmentRefundDetails") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("FragmentRefundDetails").getView() != null, 10000));
         RecyclerView refunds = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag("FragmentRefundDetails")).getDialog().findViewById(R.id.refund_recycler);
         assertEquals(1, refunds.getAdapter().getItemCount());

@@ -65,7 +65,8 @@ public class NewPaymentActivityTest {
     private static CardDetailsFragment fillCard(NewPaymentActivity payment, String number) {
         assertTrue(AppRunner.runUntil(() -> payment.binding.tabsCard.getVisibility() == View.VISIBLE, 10000));
         payment.binding.viewPager.setCurrentItem(0);
-        AppRunner.runUntil(() -> false, 100);
+        assertTrue(AppRunner.runUntil(() -> payment.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CardDetailsFragment && f.getView() != null), 10000));
         CardDetailsFragment card = (CardDetailsFragment) payment.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CardDetailsFragment).findFirst().get();
         card.binding.etCardNumber.setText(number);
@@ -82,7 +83,7 @@ public class NewPaymentActivityTest {
         Intent checkout = AppRunner.nextStarted(payment, 10000);
         assertEquals(RazorPayActivity.class.getName(), checkout.getComponent().getClassName());
         Activity razorPay = AppRunner.start(checkout);
-        AppRunner.runUntil(razorPay::isFinishing, 10000);
+        assertTrue(AppRunner.runUntil(razorPay::isFinishing, 10000));
         Intent next = shadowOf(razorPay).getNextStartedActivity();
         if (next != null) {
             return next;
@@ -146,14 +147,14 @@ public class NewPaymentActivityTest {
         assertTrue(AppRunner.runUntil(() -> payment.binding.tabsCard.getVisibility() == View.VISIBLE, 10000));
         // Net banking is the last of the four tabs (UPI is offered); its link opens the bank list.
         payment.binding.viewPager.setCurrentItem(3);
-        AppRunner.runUntil(() -> false, 100);
+        assertTrue(AppRunner.runUntil(() -> payment.findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_all_other_banks) != null, 10000));
         payment.findViewById(com.zenviro.pitstopcustomerapp.R.id.txv_all_other_banks).performClick();
         Intent banks = AppRunner.nextStarted(payment, 5000);
         assertEquals(SelectBankActivity.class.getName(), banks.getComponent().getClassName());
 
         SelectBankActivity select = (SelectBankActivity) AppRunner.start(banks);
         select.adapter.getFilter().filter("icici");
-        AppRunner.runUntil(() -> select.adapter.getItemCount() == 1, 5000);
+        assertTrue(AppRunner.runUntil(() -> select.adapter.getItemCount() == 1, 10000));
         select.onBankSelected(select.adapter.banks.get(0));
         select.findViewById(com.zenviro.pitstopcustomerapp.R.id.btn_pay).performClick();
         shadowOf(payment).receiveResult(banks, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());

@@ -272,7 +272,7 @@ public class PickLocationActivityTest {
             }
         }
         OrderDetailActivity detail = (OrderDetailActivity) AppRunner.start(AppRunner.nextStarted(dashboard, 5000));
-        assertTrue(AppRunner.runUntil(() -> detail.findViewById(R.id.help_button).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(AppRunner.runUntil(() -> ((TextView) detail.findViewById(R.id.amount_text)).length() > 0, 10000));
         assertEquals("KA01AB1234", ((TextView) detail.findViewById(R.id.vehicle_title_text)).getText().toString());
     }
 

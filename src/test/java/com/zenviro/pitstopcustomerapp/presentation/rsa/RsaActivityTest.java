@@ -207,7 +207,8 @@ public class RsaActivityTest {
     }
 
     private static RsaConfirmationActivity orderFromCart(RsaServiceCartActivity cart) throws Exception {
-        AppRunner.runUntil(() -> false, 300);
+        // the cart loads its vehicle and services again as it resumes
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         cart.btnCreateRsa.performClick();
         Intent confirmation = AppRunner.nextStarted(cart, 10000);
         assertEquals(RsaConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());

@@ -53,10 +53,11 @@ public class SearchActivityTest {
         return screen;
     }
 
-    private static List<String> results(SearchActivity screen, String word) {
+    /** The names listed for a word, once the list's filter, which runs on a thread of its own, has listed as many as asked. */
+    private static List<String> results(SearchActivity screen, String word, int count) {
         ((EditText) screen.findViewById(R.id.search_edit_text)).setText(word);
         RecyclerView list = screen.findViewById(R.id.search_results_recycler_view);
-        AppRunner.runUntil(() -> false, 300);
+        assertTrue(AppRunner.runUntil(() -> list.getAdapter().getItemCount() == count, 10000));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -71,7 +72,7 @@ public class SearchActivityTest {
     public void aWordFindsTheMatchingCategoriesAndServicesAndOpensTheService() throws Exception {
         SearchActivity screen = open();
 
-        List<String> names = results(screen, "wash");
+        List<String> names = results(screen, "wash", 2);
         assertEquals(2, names.size());
         assertTrue(names.contains("Car Wash"));
         assertTrue(names.contains("Foam Wash"));
@@ -95,7 +96,7 @@ public class SearchActivityTest {
     public void aWordThatMatchesNothingLeavesTheResultsEmpty() throws Exception {
         SearchActivity screen = open();
 
-        assertEquals(0, results(screen, "tyre").size());
+        assertEquals(0, results(screen, "tyre", 0).size());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.search_results_recycler_view)).getAdapter().getItemCount());
     }
 }

@@ -109,6 +109,8 @@ public class ServiceDescriptionActivityTest {
         ServiceDescriptionActivity screen = (ServiceDescriptionActivity) AppRunner.start(description);
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
         assertTrue(AppRunner.runUntil(() -> tabs.getTabCount() > 0, 10000));
+        // and whether the service is in the cart, which may find it is not and show nothing new
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         return screen;
     }
 

@@ -176,7 +176,7 @@ public class ServiceListActivityTest {
         assertTrue(AppRunner.runUntil(() -> firstCartLookupDone(screen), 10000));
         list.getChildAt(1).findViewById(R.id.cart_action_button).performClick();
 
-        AppRunner.runUntil(() -> false, 500);
+        assertTrue(AppRunner.runUntil(() -> screen.selectItemSheet.binding != null, 10000));
         ServiceSelectionBottomSheet sheet = screen.selectItemSheet;
         RecyclerView groups = sheet.binding.serviceList;
         assertTrue(AppRunner.runUntil(() -> groups.getChildCount() == 3, 5000));
@@ -210,7 +210,8 @@ public class ServiceListActivityTest {
         assertEquals(View.VISIBLE, screen.binding.headerLayout.compareButton.getVisibility());
 
         screen.binding.headerLayout.compareButton.performClick();
-        AppRunner.runUntil(() -> false, 500);
+        assertTrue(AppRunner.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("compareChartBottomSheet") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("compareChartBottomSheet").getView() != null, 10000));
         BottomSheetCompareDialog sheet = (BottomSheetCompareDialog) screen.getSupportFragmentManager().findFragmentByTag("compareChartBottomSheet");
         RecyclerView rows = sheet.getView().findViewById(R.id.recycler_view);
         // the rows of the app's comparison table; without three pickup packages "Service at Home" stays as it is

@@ -67,6 +67,8 @@ public class ServiceReviewActivityTest {
         // all five, the one under three stars too, which the detail keeps at the end of its first three
         assertTrue(AppRunner.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5
                 && ((TextView) page.findViewById(R.id.tv_total)).getText().length() > 0, 10000));
+        // and its cart lookups, which find the service not in the cart and show nothing new
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         return page;
     }
 

@@ -69,7 +69,7 @@ public class SelectVehicleActivityTest {
         ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         actions.performItemClick(null, 4, 4);
         SelectVehicleActivity screen = (SelectVehicleActivity) AppRunner.start(AppRunner.nextStarted(vehicles, 5000));
-        AppRunner.runUntil(() -> false, 200);
+        assertTrue(AppRunner.runUntil(() -> step(screen) != null && step(screen).getView() != null, 10000));
         return screen;
     }
 

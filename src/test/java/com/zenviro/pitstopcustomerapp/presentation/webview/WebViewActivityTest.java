@@ -1,6 +1,7 @@
 package com.zenviro.pitstopcustomerapp.presentation.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public class WebViewActivityTest {
         Activity welcome = AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
         welcome.findViewById(R.id.get_started_button).performClick();
         LoginActivity login = (LoginActivity) AppRunner.start(AppRunner.nextStarted(welcome, 1000));
-        AppRunner.runUntil(() -> login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 1000);
+        assertTrue(AppRunner.runUntil(() -> login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 10000));
 
         ((PhoneNumberFragment) login.getSupportFragmentManager().findFragmentByTag("enterMobileFragment")).binding.supportView.performClick();
 

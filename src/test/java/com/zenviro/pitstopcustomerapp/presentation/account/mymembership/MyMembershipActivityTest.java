@@ -99,7 +99,8 @@ public class MyMembershipActivityTest {
 
         // The purchase sheet shows the price and the expiry, a year from now.
         page.mDataBinding.tvMembershipDetails.performClick();
-        AppRunner.runUntil(() -> page.getSupportFragmentManager().findFragmentByTag("MembershipPurchaseBottomSheet") != null, 2000);
+        assertTrue(AppRunner.runUntil(() -> page.getSupportFragmentManager().findFragmentByTag("MembershipPurchaseBottomSheet") != null
+                && page.getSupportFragmentManager().findFragmentByTag("MembershipPurchaseBottomSheet").getView() != null, 10000));
         Fragment sheet = page.getSupportFragmentManager().findFragmentByTag("MembershipPurchaseBottomSheet");
         View root = sheet.requireView();
         Calendar expiry = Calendar.getInstance();
@@ -129,7 +130,8 @@ public class MyMembershipActivityTest {
     @Test
     public void withoutMembershipThePlaceholderStaysAndViewAllSaysSo() throws Exception {
         MyMembershipActivity page = open();
-        AppRunner.runUntil(() -> false, 1500);
+        // the lookup, which finds no plan, shows nothing new: it ends before the tap
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         assertEquals(View.VISIBLE, page.mDataBinding.layoutPlaceholder.placeholderView.getVisibility());
         page.mDataBinding.tvViewAll.performClick();
         assertEquals("Membership Not Available", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -113,7 +113,8 @@ public class PrePaymentActivityTest {
     /** Card details on the Card tab, then Pay Now: Razorpay's checkout runs and its answer comes back. */
     private static Intent payByCard(PrePaymentActivity payment) throws Exception {
         payment.binding.viewPager.setCurrentItem(0);
-        AppRunner.runUntil(() -> false, 100);
+        assertTrue(AppRunner.runUntil(() -> payment.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CardDetailsFragment && f.getView() != null), 10000));
         CardDetailsFragment card = (CardDetailsFragment) payment.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CardDetailsFragment).findFirst().get();
         card.binding.etCardNumber.setText("4111111111111111");
@@ -126,7 +127,7 @@ public class PrePaymentActivityTest {
         Intent checkout = AppRunner.nextStarted(payment, 10000);
         assertEquals(RazorPayActivity.class.getName(), checkout.getComponent().getClassName());
         Activity razorPay = AppRunner.start(checkout);
-        AppRunner.runUntil(razorPay::isFinishing, 10000);
+        assertTrue(AppRunner.runUntil(razorPay::isFinishing, 10000));
         Intent next = shadowOf(razorPay).getNextStartedActivity();
         if (next != null) {
             return next;

@@ -74,6 +74,8 @@ public class NewServiceDetailActivityTest {
         NewServiceDetailActivity screen = openBasicService();
         assertTrue(AppRunner.runUntil(() -> screen.binding.contentLayout.getVisibility() == View.VISIBLE
                 && screen.binding.content.reviews.reviewList.getChildCount() == 2, 10000));
+        // and its cart lookups, which find the service not in the cart and show nothing new
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
 
         assertEquals("Basic Service", screen.binding.serviceTitle.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.content.descriptionLayout.getVisibility());

@@ -75,7 +75,7 @@ public class ServiceDetailLinkTest {
         NewServiceDetailActivity screen = open("interior-deep-cleaning");
         assertTrue(AppRunner.runUntil(() -> screen.binding.contentLayout.getVisibility() == View.VISIBLE, 10000));
         screen.binding.addToCartButton.performClick();
-        AppRunner.runUntil(() -> false, 500);
+        assertTrue(AppRunner.runUntil(() -> screen.bottomSheetFragment.binding != null, 10000));
         RecyclerView groups = screen.bottomSheetFragment.binding.serviceList;
         assertTrue(AppRunner.runUntil(() -> groups.getChildCount() == 3, 5000));
         ((CheckBox) groups.getChildAt(1).findViewById(R.id.cb_select)).performClick();

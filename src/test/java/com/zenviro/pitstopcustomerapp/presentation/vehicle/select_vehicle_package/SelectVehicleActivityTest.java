@@ -73,7 +73,7 @@ public class SelectVehicleActivityTest {
     }
 
     public static RecyclerView fuelList(SelectVehicleActivity steps) {
-        AppRunner.runUntil(() -> steps.getSupportFragmentManager().findFragmentByTag("FuelTypeFragment") != null, 5000);
+        assertTrue(AppRunner.runUntil(() -> steps.getSupportFragmentManager().findFragmentByTag("FuelTypeFragment") != null, 10000));
         FuelTypeFragment fuel = (FuelTypeFragment) steps.getSupportFragmentManager().findFragmentByTag("FuelTypeFragment");
         return fuel.binding.recyclerView;
     }

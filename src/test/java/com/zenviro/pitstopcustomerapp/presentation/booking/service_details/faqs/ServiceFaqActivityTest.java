@@ -64,6 +64,8 @@ public class ServiceFaqActivityTest {
         NewServiceDetailActivity detail = (NewServiceDetailActivity) AppRunner.start(AppRunner.nextStarted(list, 2000));
         assertTrue(AppRunner.runUntil(() -> detail.binding.contentLayout.getVisibility() == View.VISIBLE
                 && detail.binding.content.reviews.reviewList.getChildCount() == 3, 10000));
+        // and its cart lookups, which find the service not in the cart and show nothing new
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         return detail;
     }
 
@@ -74,6 +76,8 @@ public class ServiceFaqActivityTest {
         detail.binding.content.viewAllFaqs.performClick();
         ServiceFaqActivity page = (ServiceFaqActivity) AppRunner.start(AppRunner.nextStarted(detail, 2000));
         assertTrue(AppRunner.runUntil(() -> page.binding.txtPrice.getText().length() > 0, 10000));
+        // its cart lookups, which find the service not in the cart, show nothing new: they end before the tap
+        assertTrue(AppRunner.runUntil(AppRunner::settled, 10000));
         return page;
     }
 
