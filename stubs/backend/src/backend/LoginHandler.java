@@ -93,7 +93,7 @@ final class LoginHandler {
             customer.addProperty("mobile", number);
             customer.addProperty("primaryEmail", email.trim());
             customer.addProperty("primaryEmailVerified", false);
-            customer.addProperty("walletBalance", state.section("app").get("welcomeAppBonus").getAsDouble());
+            PaymentsHandler.wallet(state, id).addProperty("walletAmount", state.section("app").get("welcomeAppBonus").getAsDouble());
             customer.addProperty("whatsAppEnabled", body.has("whatsAppEnabled") && body.get("whatsAppEnabled").getAsBoolean());
             customer.addProperty("referralCode", BackendState.string(body, "referralCode"));
             state.list("customers").add(customer);
@@ -163,7 +163,18 @@ final class LoginHandler {
             details.add("name", customer.get("name"));
             details.add("email", customer.get("primaryEmail"));
             details.add("email_verified", customer.get("primaryEmailVerified"));
-            details.add("wallet_balance", customer.get("walletBalance"));
+            // The balance of the customer's wallet (PaymentsHandler's "wallets"), as the wallet screen shows it, read
+            // without opening one; none is 0. Home's drawer and the order confirmation read amount, and flag while any.
+            double balance = 0;
+            for (JsonElement wallet : state.list("wallets")) {
+                if (wallet.getAsJsonObject().get("customerId").getAsInt() == customer.get("id").getAsInt()) {
+                    balance = wallet.getAsJsonObject().get("walletAmount").getAsDouble();
+                    break;
+                }
+            }
+            details.addProperty("wallet_balance", balance);
+            details.addProperty("amount", balance);
+            details.addProperty("flag", balance > 0);
             details.add("whats_app_enabled", customer.get("whatsAppEnabled"));
             for (String list : new String[] {"vehicleList", "addressList"}) {
                 // The vehicles part keeps each customer's vehicles in its own section.

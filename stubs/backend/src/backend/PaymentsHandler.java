@@ -376,7 +376,7 @@ final class PaymentsHandler {
     }
 
     /** The customer's wallet; a customer without one starts at 0. */
-    private static JsonObject wallet(BackendState state, int customerId) {
+    static JsonObject wallet(BackendState state, int customerId) {
         for (JsonElement element : state.list("wallets")) {
             if (element.getAsJsonObject().get("customerId").getAsInt() == customerId) {
                 return element.getAsJsonObject();

@@ -21,6 +21,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
@@ -175,6 +176,8 @@ public class HomeActivityTest {
         // The header with the customer's name opens the account.
         assertTrue(AppRunner.runUntil(() -> home.binding.navDrawer.layNavHeader.getVisibility() == View.VISIBLE, 5000));
         assertEquals("Asha Rao", home.binding.navDrawer.txvNavName.getText().toString());
+        // Nothing in the wallet: no wallet line.
+        assertEquals(View.GONE, home.binding.navDrawer.txvNavWallet.getVisibility());
         assertEquals("account.AccountActivity", started(home, home.binding.navDrawer.layNavHeader));
         assertEquals("account.serviceschedule.ScheduleServiceActivity", started(home, home.binding.navDrawer.navScheduleService));
         assertEquals("rsa.RsaActivity", started(home, home.binding.navDrawer.navRsa));
@@ -198,6 +201,14 @@ public class HomeActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(WelcomeActivity.class.getName(), AppRunner.nextStarted(home, 5000).getComponent().getClassName());
         assertTrue(AppRunner.runUntil(() -> !backend.section("sessions").has(sessionId), 5000));
+    }
+
+    @Test
+    public void theDrawerShowsTheWalletsBalance() throws Exception {
+        backend.list("wallets").add(JsonParser.parseString("{\"customerId\": 7, \"walletAmount\": 640.0}"));
+        HomeActivity home = startHome(true);
+        assertTrue(AppRunner.runUntil(() -> home.binding.navDrawer.txvNavWallet.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("\u20b9 640", home.binding.navDrawer.txvNavWallet.getText().toString());
     }
 
     @Test

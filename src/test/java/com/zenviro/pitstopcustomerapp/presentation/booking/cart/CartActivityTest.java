@@ -70,6 +70,8 @@ public class CartActivityTest {
                 + " \"addressType\": \"home\", \"latitude\": 12.975, \"longitude\": 77.606, \"defAddress\": 1},"
                 + " {\"id\": 2, \"line1\": \"Connaught Place\", \"city\": \"Bengaluru\", \"addressType\": \"work\","
                 + " \"latitude\": 28.63, \"longitude\": 77.22, \"defAddress\": 0}]"));
+        // The wallet that the confirmation shows (the app keeps the customer's details that Home fetched first).
+        backend.list("wallets").add(JsonParser.parseString("{\"customerId\": 7, \"walletAmount\": 640.0}"));
         // Periodic Services' two services, priced for the diesel Honda City: 3449 and 6899.
         ServiceListActivityTest.servicesInTheCart("Periodic Services", "s-cart", 2);
     }
@@ -214,6 +216,7 @@ public class CartActivityTest {
     @Test
     public void theConfirmedOrderIsCreatedOnItsSlotAndGoesOnToPrePayment() throws Exception {
         OrderConfirmationActivity confirmation = openConfirmation();
+        assertEquals("Wallet \u20b9 640", confirmation.walletText.getText().toString());
         confirmation.placeOrderButton.performClick();
         Intent next = AppRunner.nextStarted(confirmation, 10000);
         assertEquals(PrePaymentActivity.class.getName(),
