@@ -124,8 +124,9 @@ public final class Backend {
         byte[] raw = null;
         Call call = new Call(exchange);
         try {
-            // Every request of the app carries the API key that NetworkModule's interceptor adds.
-            if (call.header("x-api-key") == null) {
+            // Every request of the app carries the API key that NetworkModule's interceptor adds; a stored file's link
+            // (GET uploads) is read as a storage link is, without it (Glide's request).
+            if (call.header("x-api-key") == null && !"GET uploads".equals(call.method + " " + call.path)) {
                 throw new Failure(401, "missing x-api-key");
             }
             Endpoint endpoint = routes.getOrDefault(call.method + " " + call.path,
