@@ -456,12 +456,12 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         if (org.apache.commons.lang3.StringUtils.isNotBlank(customerOrder.getCouponCode()))
             couponCodeDiscount = customerOrder.getDiscountAmount();
 
-        // dealmagicPrice sums original minus discounted price for deal services. For example, a
+        // dealmagicPrice sums the deal services' member saving (getOfferPrice). For example, a
         // service at 1200 discounted to 1000 adds 200. Excluded services add nothing to the total.
         double dealmagicPrice = 0.00, servicePriceTotal = 0.00;
         for (ServicesEntity service : customerOrder.getServicesEntityList()) {
             if (service.getOfferPrice() > 0) {
-                dealmagicPrice += service.getAmount() - service.getPrice();
+                dealmagicPrice += service.getOfferPrice();
             }
             if (!service.isExcluded()) {
                 servicePriceTotal += service.getPrice();

@@ -26,6 +26,7 @@ import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.Or
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmedActivity;
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.payment_success_failure.PaymentSuccessFaliureActivity;
 import com.zenviro.pitstopcustomerapp.presentation.payment.RazorPayActivity;
+import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.time_slot.TimeSlotActivity;
@@ -213,6 +214,18 @@ public class PrePaymentActivityTest {
         assertEquals("Payment Successful", outcome(payByCard(payment)));
         assertEquals(2, backend.list("payments").size());
         assertEquals(100.0, backend.list("wallets").get(1).getAsJsonObject().get("walletAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aMembersDealServiceLowersThePayableByItsSaving() throws Exception {
+        // Customer 7 holds plan 31 for the Honda City, whose Basic Service saves members 600; Home, opened again, finds it.
+        backend.list("memberships").add(JsonParser.parseString("{\"customerId\": 7, \"vehicleId\": 11, \"membershipId\": 31,"
+                + " \"expiryDate\": \"2099-01-01T00:00:00.000+0530\"}"));
+        HomeActivity home = HomeActivityTest.locate((HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000)));
+        assertTrue(AppRunner.runUntil(() -> home.userSession.getMembershipStatus(), 10000));
+        // The same order pays 3449 for a non-member (the tests above).
+        PrePaymentActivity payment = placeTheOrder();
+        assertTrue(AppRunner.runUntil(() -> "\u20b9 2849".equals(payment.binding.payableAmountText.getText().toString()), 10000));
     }
 
     @Test
