@@ -121,19 +121,9 @@ public class DocumentVaultDetailActivityTest {
                 new Intent(detail, DocumentVaultDetailActivity.class).putExtra("EXTRA_VEHICLE_ID", 11));
         assertTrue(AppRunner.runUntil(() -> "View Original".contentEquals(again.binding.insuranceViewButton.getText()), 5000));
         assertEquals("Upload", again.binding.pucViewButton.getText().toString());
-    }
-
-    @Test
-    public void anUploadedPucPhotoLoadsFromItsLinkWhenTheScreenOpensAgain() throws Exception {
-        DocumentVaultDetailActivity detail = openVehicle();
-        photograph(detail, detail.binding.pucViewButton);
-        assertUploadedAs("pucUrl");
-
-        // Glide reads the stored file's link; its onResourceReady hides the loader, and the photo shows.
-        DocumentVaultDetailActivity again = (DocumentVaultDetailActivity) AppRunner.start(
-                new Intent(detail, DocumentVaultDetailActivity.class).putExtra("EXTRA_VEHICLE_ID", 11));
-        assertTrue(AppRunner.runUntil(() -> again.binding.pucLoader.getVisibility() == View.GONE, 10000));
-        assertTrue(again.binding.pucImage.getDrawable() instanceof BitmapDrawable);
+        // Glide reads the stored photo from its link: its onResourceReady hides the loader, and the photo shows.
+        assertTrue(AppRunner.runUntil(() -> again.binding.insuranceLoader.getVisibility() == View.GONE, 10000));
+        assertTrue(again.binding.insuranceImage.getDrawable() instanceof BitmapDrawable);
     }
 
     /**
