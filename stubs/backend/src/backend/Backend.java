@@ -77,8 +77,9 @@ public final class Backend {
         BackendState fresh = BackendState.fromSeed();
         Map<String, Endpoint> routes = new HashMap<>();
         register(routes, fresh);
-        // Test runs of other checkouts on this machine may hold the port for a while: wait for it.
-        long end = System.currentTimeMillis() + 180_000;
+        // Test runs of other checkouts on this machine hold the port a test at a time: wait for it, trying often, so
+        // that a freed port is taken before the other run's next test comes for it.
+        long end = System.currentTimeMillis() + 600_000;
         while (server == null) {
             try {
                 server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -87,7 +88,7 @@ public final class Backend {
                     throw new IllegalStateException("backend stand-in: port " + port + " is not free", e);
                 }
                 try {
-                    Thread.sleep(200);
+                    Thread.sleep(10);
                 } catch (InterruptedException stop) {
                     throw new IllegalStateException(stop);
                 }
