@@ -56,6 +56,8 @@ public class PickUpFeedbackFromOrderTest {
         PickUpStepOneFragment one = (PickUpStepOneFragment) feedback.getSupportFragmentManager().findFragmentByTag("PickUpStepOneFragment");
         one.mRating.setRating(5);
         one.mBtnNext.performClick();
+        // the first step's feedback is sent before the second's
+        assertTrue(AppRunner.runUntil(() -> backend.list("orderFeedback").size() == 1, 10000));
         assertTrue(AppRunner.runUntil(() -> feedback.getSupportFragmentManager().findFragmentByTag("PickUpStepTwoFragment") != null, 10000));
         PickUpStepTwoFragment two = (PickUpStepTwoFragment) feedback.getSupportFragmentManager().findFragmentByTag("PickUpStepTwoFragment");
 
