@@ -165,13 +165,8 @@ final class LoginHandler {
             details.add("email_verified", customer.get("primaryEmailVerified"));
             // The balance of the customer's wallet (PaymentsHandler's "wallets"), as the wallet screen shows it, read
             // without opening one; none is 0. Home's drawer and the order confirmation read amount, and flag while any.
-            double balance = 0;
-            for (JsonElement wallet : state.list("wallets")) {
-                if (wallet.getAsJsonObject().get("customerId").getAsInt() == customer.get("id").getAsInt()) {
-                    balance = wallet.getAsJsonObject().get("walletAmount").getAsDouble();
-                    break;
-                }
-            }
+            JsonObject wallet = PaymentsHandler.existingWallet(state, customer.get("id").getAsInt());
+            double balance = wallet == null ? 0 : wallet.get("walletAmount").getAsDouble();
             details.addProperty("wallet_balance", balance);
             details.addProperty("amount", balance);
             details.addProperty("flag", balance > 0);

@@ -375,12 +375,20 @@ final class PaymentsHandler {
         return false;
     }
 
-    /** The customer's wallet; a customer without one starts at 0. */
-    static JsonObject wallet(BackendState state, int customerId) {
+    /** The customer's wallet; null while the customer has none. */
+    static JsonObject existingWallet(BackendState state, int customerId) {
         for (JsonElement element : state.list("wallets")) {
             if (element.getAsJsonObject().get("customerId").getAsInt() == customerId) {
                 return element.getAsJsonObject();
             }
+        }
+        return null;
+    }
+
+    /** The customer's wallet; a customer without one starts at 0. */
+    static JsonObject wallet(BackendState state, int customerId) {
+        if (existingWallet(state, customerId) != null) {
+            return existingWallet(state, customerId);
         }
         JsonObject wallet = new JsonObject();
         wallet.addProperty("customerId", customerId);
