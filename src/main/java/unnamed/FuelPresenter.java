@@ -84,6 +84,7 @@ public class FuelPresenter {
         data.put("MODEL_NAME", model);
         data.put("MAKE_NAME", make);
         data.put("EXTRA_FUEL", fuelType);
+        data.put("CAR_SIZE", carSize);
         data.put("VEHICLE_ID", vehicleId);
         if (view != null) view.setLoading(true);
         mapper.buildVehicle(data)

@@ -39,10 +39,22 @@ final class CatalogueHandler {
         return catalogue(state).getAsJsonArray("services");
     }
 
-    /** The size class of the vehicle that rowKey names: hatchback unless the catalogue knows it. */
+    /**
+     * The size class of the vehicle that rowKey names: the catalogue's, else that of the car model with that rowKey
+     * (data/seed-vehicles.json, the models that the vehicle steps offer); hatchback when neither knows it.
+     */
     static String carSize(BackendState state, String rowKey) {
         JsonObject sizes = catalogue(state).getAsJsonObject("carSizes");
         JsonElement size = rowKey == null ? null : sizes.get(rowKey.toLowerCase(Locale.ROOT));
+        if (size == null && rowKey != null) {
+            for (Map.Entry<String, JsonElement> make : state.section("carModels").entrySet()) {
+                for (JsonElement model : make.getValue().getAsJsonArray()) {
+                    if (rowKey.equalsIgnoreCase(BackendState.string(model.getAsJsonObject(), "rowKey"))) {
+                        return model.getAsJsonObject().get("carSize").getAsString();
+                    }
+                }
+            }
+        }
         return size == null ? "hatchback" : size.getAsString();
     }
 

@@ -219,11 +219,12 @@ final class PaymentsHandler {
 
     /**
      * The membership plan offered for a car's size and fuel type, with its services and, keyed by service id
-     * ("discountMp"), each service's price and member discount; 404 when no plan covers the car.
+     * ("discountMp"), each service's price for the car (its rowKey and fuel, as the catalogue prices it) and member
+     * discount; 404 when no plan covers the car.
      */
     static JsonObject availableMembership(Backend.Call call, BackendState state) {
         call.param("appKey");
-        call.param("rowKey");
+        String rowKey = call.param("rowKey");
         String carSize = call.param("carSize").toLowerCase(java.util.Locale.ROOT);
         String fuelType = call.param("fuelType").toLowerCase(java.util.Locale.ROOT);
         synchronized (state) {
@@ -237,6 +238,7 @@ final class PaymentsHandler {
                     membership.add(key, plan.get(key));
                 }
                 membership.addProperty("carSize", carSize);
+                double factor = CatalogueHandler.factor(state, rowKey, fuelType);
                 JsonArray services = new JsonArray();
                 JsonObject discounts = new JsonObject();
                 for (JsonElement item : plan.getAsJsonArray("services")) {
@@ -247,7 +249,7 @@ final class PaymentsHandler {
                     entry.add("membershipId", plan.get("id"));
                     services.add(entry);
                     JsonObject discount = new JsonObject();
-                    discount.add("grandTotal", service.get("grandTotal"));
+                    discount.addProperty("grandTotal", (double) Math.round(service.get("grandTotal").getAsDouble() * factor));
                     discount.add("discountValue", service.get("discountValue"));
                     discounts.add(service.get("serviceId").getAsString(), discount);
                 }
@@ -321,7 +323,8 @@ final class PaymentsHandler {
 
     /**
      * The signed-in customer's latest membership for a vehicle, with its plan ("membership": the plan's services) and,
-     * keyed by service id, the plan's price and member discount of each ("discountMp"); none gives a null membership.
+     * keyed by service id, the price of each for that vehicle (as the catalogue prices it) and its member discount
+     * ("discountMp"); none gives a null membership.
      */
     static JsonObject customerMembership(Backend.Call call, BackendState state) {
         call.param("appKey");
@@ -339,6 +342,8 @@ final class PaymentsHandler {
             }
             if (held != null) {
                 JsonObject plan = plan(state, held.get("membershipId").getAsInt());
+                JsonObject vehicle = VehiclesHandler.find(VehiclesHandler.vehicles(state, customerId), vehicleId);
+                double factor = CatalogueHandler.factor(state, BackendState.string(vehicle, "rowKey"), BackendState.string(vehicle, "type"));
                 JsonObject offered = new JsonObject();
                 for (String key : new String[] {"id", "name", "period", "periodType", "price", "effectivePrice"}) {
                     offered.add(key, plan.get(key));
@@ -352,7 +357,7 @@ final class PaymentsHandler {
                     entry.add("membershipId", plan.get("id"));
                     services.add(entry);
                     JsonObject discount = new JsonObject();
-                    discount.add("grandTotal", service.get("grandTotal"));
+                    discount.addProperty("grandTotal", (double) Math.round(service.get("grandTotal").getAsDouble() * factor));
                     discount.add("discountValue", service.get("discountValue"));
                     discounts.add(service.get("serviceId").getAsString(), discount);
                 }

@@ -180,7 +180,7 @@ final class VehiclesHandler {
         return byCustomer.getAsJsonArray(key);
     }
 
-    private static JsonObject find(JsonArray vehicles, int id) {
+    static JsonObject find(JsonArray vehicles, int id) {
         for (JsonElement vehicle : vehicles) {
             if (vehicle.getAsJsonObject().get("id").getAsInt() == id) {
                 return vehicle.getAsJsonObject();

@@ -2,8 +2,10 @@ package com.zenviro.pitstopcustomerapp;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonParser;
 import com.zenviro.pitstopcustomerapp.db.entity.DefaultVehicleEntity;
 
+import backend.BackendState;
 import unnamed.AuthManager;
 import unnamed.DatabaseModule;
 
@@ -26,5 +28,11 @@ public final class CatalogueSession {
         Thread writer = new Thread(() -> new DatabaseModule().provideCustomerDatabase(app).cartDao().insertDefaultVehicle(vehicle));
         writer.start();
         writer.join();
+    }
+
+    /** The same car among customer 7's vehicles on the server, where login would have found it. */
+    public static void vehicleOnTheServer(BackendState backend) {
+        backend.section("vehicles").getAsJsonObject("byCustomer").add("7", JsonParser.parseString("[{\"id\": 11, \"make\": \"Honda\","
+                + " \"model\": \"City\", \"type\": \"Diesel\", \"rowKey\": \"honda-city\", \"carSize\": \"sedan\", \"defVehicle\": 1}]"));
     }
 }

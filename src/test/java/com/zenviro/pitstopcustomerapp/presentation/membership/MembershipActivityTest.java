@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.location.Location;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.location.LocationResult;
 import com.zenviro.pitstopcustomerapp.ApartmentsSession;
 import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.CatalogueSession;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.entity.CartEntity;
@@ -99,11 +101,14 @@ public class MembershipActivityTest {
     @Test
     public void aPlanBoughtWithTheCartsServicesShowsOnMyMembership() throws Exception {
         Backend.state().section("sessions").addProperty("member-session", 7);
+        CatalogueSession.vehicleOnTheServer(Backend.state());
         ServiceListActivity list = ServiceListActivityTest.servicesInTheCart("Periodic Services", "member-session", 1);
         // Home's drawer opens the page for a customer without a membership; Buy Now puts the plan into the cart.
         HomeActivity home = ServiceListActivityTest.home.get();
         MembershipActivity page = ApartmentsSession.open(home, home.binding.navDrawer.navMembership, MembershipActivity.class);
         assertTrue(AppRunner.runUntil(() -> text(page, R.id.date_text).equals("\u20b9 1499"), 10000));
+        // Basic Service for members, priced for the diesel City as the list prices it: 3449 less the plan's 600.
+        assertEquals("\u20b9 2849", firstPrice(page.findViewById(R.id.rv_membership_services)));
         page.findViewById(R.id.primary_button).performClick();
         assertTrue(AppRunner.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null, 10000));
@@ -127,6 +132,26 @@ public class MembershipActivityTest {
         MyMembershipActivity mine = ApartmentsSession.open(again, again.binding.navDrawer.navMembership, MyMembershipActivity.class);
         assertTrue(AppRunner.runUntil(() -> "Autocare Delight".equals(mine.mDataBinding.tvMembershipName.getText().toString()), 10000));
         assertEquals("Active", mine.mDataBinding.tvStatus.getText().toString());
+        assertEquals("\u20b9 2849", firstPrice(mine.mDataBinding.rvServices));
+
+        // Periodic Services, opened from Home again, shows the member the same price.
+        RecyclerView cards = again.binding.layHomeContent.rvCategories;
+        assertTrue(AppRunner.runUntil(() -> cards.getChildCount() > 0 && again.serviceAdapter != null, 10000));
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if ("Periodic Services".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.category_name)).getText())) {
+                cards.getChildAt(i).findViewById(R.id.category_container).performClick();
+            }
+        }
+        ServiceListActivity memberList = (ServiceListActivity) AppRunner.start(AppRunner.nextStarted(again, 5000));
+        RecyclerView services = memberList.binding.headerLayout.serviceRecycler;
+        assertTrue(AppRunner.runUntil(() -> services.getChildCount() > 0 && ((TextView) services.getChildAt(0)
+                .findViewById(R.id.member_price_text)).getText().length() > 0, 10000));
+        assertEquals("\u20b9 2849", ((TextView) services.getChildAt(0).findViewById(R.id.member_price_text)).getText().toString());
+    }
+
+    private static String firstPrice(RecyclerView services) {
+        assertTrue(AppRunner.runUntil(() -> services.getChildCount() > 0, 10000));
+        return ((TextView) services.getChildAt(0).findViewById(R.id.txv_service_price)).getText().toString();
     }
 
     @Test

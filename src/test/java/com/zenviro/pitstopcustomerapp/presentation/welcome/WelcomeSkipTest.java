@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivityTest;
 
@@ -76,5 +80,18 @@ public class WelcomeSkipTest {
         assertNull(AppRunner.nextStarted(home, 3000));
         assertFalse(home.isFinishing());
         assertTrue(session.isGuestUser());
+
+        // The City the steps chose is priced as a sedan on diesel: Periodic Services' Basic Service at 2499 x 1.2 x 1.15.
+        RecyclerView cards = home.binding.layHomeContent.rvCategories;
+        assertTrue(AppRunner.runUntil(() -> cards.getChildCount() > 0 && home.serviceAdapter != null, 10000));
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if ("Periodic Services".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.category_name)).getText())) {
+                cards.getChildAt(i).findViewById(R.id.category_container).performClick();
+            }
+        }
+        ServiceListActivity list = (ServiceListActivity) AppRunner.start(AppRunner.nextStarted(home, 5000));
+        RecyclerView services = list.binding.headerLayout.serviceRecycler;
+        assertTrue(AppRunner.runUntil(() -> services.getChildCount() > 0, 10000));
+        assertEquals("\u20b9 3449", ((TextView) services.getChildAt(0).findViewById(R.id.discount_price_text)).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.R;
@@ -52,6 +53,8 @@ public class MyMembershipActivityTest {
         session.setSessionId("member-session");
         session.setAccessToken("member-session");
         session.setMobile("9876543210");
+        backend.section("vehicles").getAsJsonObject("byCustomer").add("7", JsonParser.parseString("[{\"id\": 41,"
+                + " \"make\": \"Maruti Suzuki\", \"model\": \"Swift\", \"type\": \"Petrol\", \"rowKey\": \"maruti_swift\", \"defVehicle\": 1}]"));
         component.customerRepository().saveDefaultVehicle(new DefaultVehicleEntity.Builder().setDefVehicle(1).setId(41)
                 .setMake("Maruti Suzuki").setModel("Swift").setType("Petrol").setCarSize("hatchback").setRowKey("maruti_swift")
                 .build()).completable.subscribeOn(Schedulers.io()).blockingAwait();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.CatalogueSession;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.db.entity.ServicesEntity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
@@ -65,8 +66,7 @@ public class DentingPaintingActivityTest {
                     + " \"type\": \"labour\", \"price\": %6$s, \"selectionType\": \"default\", \"sequence\": 2}],"
                     + " \"faqs\": [], \"reviews\": []}", (Object[]) p)));
         }
-        backend.section("vehicles").getAsJsonObject("byCustomer").add("7", JsonParser.parseString("[{\"id\": 11, \"make\": \"Honda\","
-                + " \"model\": \"City\", \"type\": \"Diesel\", \"rowKey\": \"honda-city\", \"carSize\": \"sedan\", \"defVehicle\": 1}]"));
+        CatalogueSession.vehicleOnTheServer(backend);
     }
 
     @After

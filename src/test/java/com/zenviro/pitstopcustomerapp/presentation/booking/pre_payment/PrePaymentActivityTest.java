@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.razorpay.Razorpay;
 import com.zenviro.pitstopcustomerapp.AppRunner;
+import com.zenviro.pitstopcustomerapp.CatalogueSession;
 import com.zenviro.pitstopcustomerapp.db.database.CustomerDatabase;
 import com.zenviro.pitstopcustomerapp.presentation.address.AddressActivity;
 import com.zenviro.pitstopcustomerapp.presentation.booking.cart.CartActivity;
@@ -220,6 +221,7 @@ public class PrePaymentActivityTest {
     @Test
     public void aMembersDealServiceLowersThePayableByItsSaving() throws Exception {
         // Customer 7 holds plan 31 for the Honda City, whose Basic Service saves members 600; Home, opened again, finds it.
+        CatalogueSession.vehicleOnTheServer(backend);
         backend.list("memberships").add(JsonParser.parseString("{\"customerId\": 7, \"vehicleId\": 11, \"membershipId\": 31,"
                 + " \"expiryDate\": \"2099-01-01T00:00:00.000+0530\"}"));
         HomeActivity home = HomeActivityTest.locate((HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000)));
