@@ -135,14 +135,7 @@ public class MembershipActivityTest {
         assertEquals("\u20b9 2849", firstPrice(mine.mDataBinding.rvServices));
 
         // Periodic Services, opened from Home again, shows the member the same price.
-        RecyclerView cards = again.binding.layHomeContent.rvCategories;
-        assertTrue(AppRunner.runUntil(() -> cards.getChildCount() > 0 && again.serviceAdapter != null, 10000));
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if ("Periodic Services".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.category_name)).getText())) {
-                cards.getChildAt(i).findViewById(R.id.category_container).performClick();
-            }
-        }
-        ServiceListActivity memberList = (ServiceListActivity) AppRunner.start(AppRunner.nextStarted(again, 5000));
+        ServiceListActivity memberList = (ServiceListActivity) AppRunner.start(ServiceListActivityTest.tapCategory(again, "Periodic Services"));
         RecyclerView services = memberList.binding.headerLayout.serviceRecycler;
         assertTrue(AppRunner.runUntil(() -> services.getChildCount() > 0 && ((TextView) services.getChildAt(0)
                 .findViewById(R.id.member_price_text)).getText().length() > 0, 10000));

@@ -93,6 +93,13 @@ public class ServiceListActivityTest {
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);
         home.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        // Only the list's cart lookup writes the stored cart count, 0 once it has found the cart empty and cleared it.
+        session.setCartCount(-1);
+        return tapCategory(home, name);
+    }
+
+    /** Home's category card of that name, tapped once Home shows its categories: the intent it sends. */
+    public static Intent tapCategory(HomeActivity home, String name) {
         RecyclerView cards = home.binding.layHomeContent.rvCategories;
         assertTrue(AppRunner.runUntil(() -> cards.getChildCount() > 0 && home.serviceAdapter != null, 10000));
         for (int i = 0; i < cards.getChildCount(); i++) {
@@ -100,8 +107,6 @@ public class ServiceListActivityTest {
                 cards.getChildAt(i).findViewById(R.id.category_container).performClick();
             }
         }
-        // Only the list's cart lookup writes the stored cart count, 0 once it has found the cart empty and cleared it.
-        session.setCartCount(-1);
         return AppRunner.nextStarted(home, 5000);
     }
 

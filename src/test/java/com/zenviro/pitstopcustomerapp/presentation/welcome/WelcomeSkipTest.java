@@ -20,6 +20,7 @@ import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity;
 import com.zenviro.pitstopcustomerapp.presentation.home.HomeActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
+import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivityTest;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivityTest;
 
@@ -82,14 +83,7 @@ public class WelcomeSkipTest {
         assertTrue(session.isGuestUser());
 
         // The City the steps chose is priced as a sedan on diesel: Periodic Services' Basic Service at 2499 x 1.2 x 1.15.
-        RecyclerView cards = home.binding.layHomeContent.rvCategories;
-        assertTrue(AppRunner.runUntil(() -> cards.getChildCount() > 0 && home.serviceAdapter != null, 10000));
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if ("Periodic Services".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.category_name)).getText())) {
-                cards.getChildAt(i).findViewById(R.id.category_container).performClick();
-            }
-        }
-        ServiceListActivity list = (ServiceListActivity) AppRunner.start(AppRunner.nextStarted(home, 5000));
+        ServiceListActivity list = (ServiceListActivity) AppRunner.start(ServiceListActivityTest.tapCategory(home, "Periodic Services"));
         RecyclerView services = list.binding.headerLayout.serviceRecycler;
         assertTrue(AppRunner.runUntil(() -> services.getChildCount() > 0, 10000));
         assertEquals("\u20b9 3449", ((TextView) services.getChildAt(0).findViewById(R.id.discount_price_text)).getText().toString());
