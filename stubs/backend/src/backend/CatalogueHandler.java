@@ -46,14 +46,9 @@ final class CatalogueHandler {
     static String carSize(BackendState state, String rowKey) {
         JsonObject sizes = catalogue(state).getAsJsonObject("carSizes");
         JsonElement size = rowKey == null ? null : sizes.get(rowKey.toLowerCase(Locale.ROOT));
-        if (size == null && rowKey != null) {
-            for (Map.Entry<String, JsonElement> make : state.section("carModels").entrySet()) {
-                for (JsonElement model : make.getValue().getAsJsonArray()) {
-                    if (rowKey.equalsIgnoreCase(BackendState.string(model.getAsJsonObject(), "rowKey"))) {
-                        return model.getAsJsonObject().get("carSize").getAsString();
-                    }
-                }
-            }
+        JsonObject model = size == null && rowKey != null ? VehiclesHandler.knownModel(state, rowKey) : null;
+        if (model != null) {
+            return model.get("carSize").getAsString();
         }
         return size == null ? "hatchback" : size.getAsString();
     }

@@ -238,22 +238,8 @@ final class PaymentsHandler {
                     membership.add(key, plan.get(key));
                 }
                 membership.addProperty("carSize", carSize);
-                double factor = CatalogueHandler.factor(state, rowKey, fuelType);
-                JsonArray services = new JsonArray();
                 JsonObject discounts = new JsonObject();
-                for (JsonElement item : plan.getAsJsonArray("services")) {
-                    JsonObject service = item.getAsJsonObject();
-                    JsonObject entry = new JsonObject();
-                    entry.add("serviceId", service.get("serviceId"));
-                    entry.add("serviceName", service.get("serviceName"));
-                    entry.add("membershipId", plan.get("id"));
-                    services.add(entry);
-                    JsonObject discount = new JsonObject();
-                    discount.addProperty("grandTotal", (double) Math.round(service.get("grandTotal").getAsDouble() * factor));
-                    discount.add("discountValue", service.get("discountValue"));
-                    discounts.add(service.get("serviceId").getAsString(), discount);
-                }
-                membership.add("services", services);
+                membership.add("services", planServices(plan, CatalogueHandler.factor(state, rowKey, fuelType), discounts));
                 JsonArray offers = new JsonArray();
                 for (JsonElement item : plan.getAsJsonArray("offers")) {
                     JsonObject offer = item.getAsJsonObject();
@@ -348,20 +334,7 @@ final class PaymentsHandler {
                 for (String key : new String[] {"id", "name", "period", "periodType", "price", "effectivePrice"}) {
                     offered.add(key, plan.get(key));
                 }
-                JsonArray services = new JsonArray();
-                for (JsonElement item : plan.getAsJsonArray("services")) {
-                    JsonObject service = item.getAsJsonObject();
-                    JsonObject entry = new JsonObject();
-                    entry.add("serviceId", service.get("serviceId"));
-                    entry.add("serviceName", service.get("serviceName"));
-                    entry.add("membershipId", plan.get("id"));
-                    services.add(entry);
-                    JsonObject discount = new JsonObject();
-                    discount.addProperty("grandTotal", (double) Math.round(service.get("grandTotal").getAsDouble() * factor));
-                    discount.add("discountValue", service.get("discountValue"));
-                    discounts.add(service.get("serviceId").getAsString(), discount);
-                }
-                offered.add("services", services);
+                offered.add("services", planServices(plan, factor, discounts));
                 held.add("membership", offered);
             }
         }
@@ -369,6 +342,27 @@ final class PaymentsHandler {
         answer.add("discountMp", discounts);
         answer.addProperty("membershipOrderDiscount", 0.0);
         return answer;
+    }
+
+    /**
+     * A plan's services as the app lists them; each one's price for the car (the seed's price times the catalogue's
+     * factor, rounded as the catalogue rounds) and member discount go into discounts, keyed by service id.
+     */
+    private static JsonArray planServices(JsonObject plan, double factor, JsonObject discounts) {
+        JsonArray services = new JsonArray();
+        for (JsonElement item : plan.getAsJsonArray("services")) {
+            JsonObject service = item.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.add("serviceId", service.get("serviceId"));
+            entry.add("serviceName", service.get("serviceName"));
+            entry.add("membershipId", plan.get("id"));
+            services.add(entry);
+            JsonObject discount = new JsonObject();
+            discount.addProperty("grandTotal", (double) Math.round(service.get("grandTotal").getAsDouble() * factor));
+            discount.add("discountValue", service.get("discountValue"));
+            discounts.add(service.get("serviceId").getAsString(), discount);
+        }
+        return services;
     }
 
     private static boolean contains(JsonArray values, String value) {
@@ -392,8 +386,9 @@ final class PaymentsHandler {
 
     /** The customer's wallet; a customer without one starts at 0. */
     static JsonObject wallet(BackendState state, int customerId) {
-        if (existingWallet(state, customerId) != null) {
-            return existingWallet(state, customerId);
+        JsonObject held = existingWallet(state, customerId);
+        if (held != null) {
+            return held;
         }
         JsonObject wallet = new JsonObject();
         wallet.addProperty("customerId", customerId);

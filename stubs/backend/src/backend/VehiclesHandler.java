@@ -146,6 +146,15 @@ final class VehiclesHandler {
     }
 
     private static JsonObject model(BackendState state, String rowKey) {
+        JsonObject model = knownModel(state, rowKey);
+        if (model == null) {
+            throw new Backend.Failure(404, "no car " + rowKey);
+        }
+        return model;
+    }
+
+    /** The car model with that rowKey; null for a rowKey that no model has. */
+    static JsonObject knownModel(BackendState state, String rowKey) {
         synchronized (state) {
             for (Map.Entry<String, JsonElement> make : state.section("carModels").entrySet()) {
                 for (JsonElement model : make.getValue().getAsJsonArray()) {
@@ -155,7 +164,7 @@ final class VehiclesHandler {
                 }
             }
         }
-        throw new Backend.Failure(404, "no car " + rowKey);
+        return null;
     }
 
     /** The vehicles of the customer with that mobile number; none for a number no customer holds. */
