@@ -12,13 +12,13 @@ import org.simpleframework.xml.Root;
 public class ExoCallResponse implements Serializable {
 
     /**
-     * Both elements are required by default in Simple XML, so a response lacking either one fails
-     * to parse.
+     * Both elements are required by default in Simple XML, so each is marked optional to let a
+     * response lacking either one parse.
      */
-    @Element
+    @Element(required = false)
     private Call call;
 
-    @Element
+    @Element(required = false)
     private RestException exception;
 
     public Call getCall() {
