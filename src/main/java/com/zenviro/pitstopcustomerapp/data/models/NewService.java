@@ -239,12 +239,12 @@ public class NewService implements Serializable, Cloneable {
      */
     public static Comparator<NewService> sortedServiceByPriority = (s1, s2) -> {
 
-        // Falls back to -1 whenever either side lacks a service meta or has a priorityOrder of
-        // zero or less. The result is then -1 for both compare(a, b) and compare(b, a), so this
-        // comparator breaks the sign-symmetry rule of Comparator. List.sort with TimSort may then
-        // throw "Comparison method violates its general contract" once enough unprioritised items
-        // are mixed in, or it may leave an order that depends on the input order.
-        if(s1.getServiceMeta()!=null && s2.getServiceMeta()!=null && s1.getServiceMeta().getPriorityOrder()>0 && s2.getServiceMeta().getPriorityOrder()>0)
+        // A service that lacks a service meta or has a priorityOrder of zero or less is
+        // unprioritised. Prioritised services sort before unprioritised ones, and unprioritised
+        // services compare as equal to each other, so their input order is kept.
+        boolean prioritised1 = s1.getServiceMeta()!=null && s1.getServiceMeta().getPriorityOrder()>0;
+        boolean prioritised2 = s2.getServiceMeta()!=null && s2.getServiceMeta().getPriorityOrder()>0;
+        if(prioritised1 && prioritised2)
         {
             // String.valueOf works on a primitive or a boxed value here. If getPriorityOrder
             // returned a null boxed value, the greater-than-zero check above would already have
@@ -253,7 +253,7 @@ public class NewService implements Serializable, Cloneable {
             String priorityOrder2 = String.valueOf(s2.getServiceMeta().getPriorityOrder());
             return priorityOrder1.compareTo(priorityOrder2);
         }else
-            return -1;
+            return Boolean.compare(prioritised2, prioritised1);
 
     };
 
