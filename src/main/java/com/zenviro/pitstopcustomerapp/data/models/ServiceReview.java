@@ -58,9 +58,10 @@ public class ServiceReview implements Serializable{
             // The date tie-break runs only when both dates are non-empty; otherwise equal ratings
             // compare as 0.
             if(StringUtils.isNotEmpty(r1.getFormatedDate()) && StringUtils.isNotEmpty(r2.getFormatedDate())) {
-                // Dates are compared as dd/MM/yyyy strings, so day comes first: 02/01/2024 sorts
-                // before 15/12/2023.
-                rating1Value = r1.getFormatedDate().compareTo(r2.getFormatedDate());
+                // Dates are compared as yyyyMMdd strings, so year comes first: 15/12/2023 sorts
+                // before 02/01/2024.
+                rating1Value = NetworkUtils.reformatDate(r1.getCreated(),"yyyy-MM-dd HH:mm:ss","yyyyMMdd")
+                        .compareTo(NetworkUtils.reformatDate(r2.getCreated(),"yyyy-MM-dd HH:mm:ss","yyyyMMdd"));
                 if(rating1Value == 0)
                     rating2Value = r1.getFormatedDate().compareTo(r2.getFormatedDate());
                 else
