@@ -50,6 +50,8 @@ class MyMembershipViewModel @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
+                    postError(error)
+                    setLoading(false)
                 }
             })
     }
@@ -89,11 +91,13 @@ class MyMembershipViewModel @Inject constructor(
                 }
 
                 override fun onComplete() {
-                    // Loading is cleared only on completion, not in onSuccess or onError.
+                    // Loading is cleared on completion or error, not in onSuccess.
                     setLoading(false)
                 }
 
                 override fun onError(error: Throwable) {
+                    postError(error)
+                    setLoading(false)
                 }
             })
     }
