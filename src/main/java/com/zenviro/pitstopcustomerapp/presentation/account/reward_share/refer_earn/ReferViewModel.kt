@@ -73,15 +73,15 @@ class ReferViewModel
                     shortLinkLiveData.setValue(response)
                 }
 
-                // Errors are swallowed: shortLinkLiveData keeps its previous value and nothing is
-                // posted.
+                // Errors are posted and loading is cleared; shortLinkLiveData keeps its previous
+                // value.
                 override fun onError(e: Throwable) {
-
+                    postError(e)
+                    loadingLiveData.setValue(false)
                 }
 
                 override fun onComplete() {
-                    // Loading is turned off only on completion, so after an error loadingLiveData
-                    // stays true.
+                    // Loading is turned off on completion, and also in onError.
                     loadingLiveData.setValue(false)
                 }
 
