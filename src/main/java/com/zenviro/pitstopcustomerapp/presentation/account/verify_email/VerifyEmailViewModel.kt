@@ -7,6 +7,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.ApiCallback
 import unnamed.Scheduler
 import unnamed.VerifyEmailUseCase
@@ -22,6 +23,7 @@ class VerifyEmailViewModel @Inject constructor(
 
     var elapsedSeconds = MutableLiveData<Long>()
     var customerDetails = MutableLiveData<CustomerDetails>()
+    private var countdown: Disposable? = null
 
     fun sendOtp(){
 
@@ -50,17 +52,19 @@ class VerifyEmailViewModel @Inject constructor(
     private fun startCountdown(){
         // Emits an increasing count once per second; the filter below and the check in onSuccess
         // end it at 60.
+        countdown?.dispose()
         Observable.interval(1L,TimeUnit.SECONDS)
             .subscribeOn(networkScheduler)
             .observeOn(mainScheduler)
             .filter(this::isCountdownActive)
             .observeOn(mainScheduler)
             .subscribeOn(networkScheduler)
+            .doOnSubscribe { countdown = it }
             .subscribe(object : ApiCallback<Long>(){
                 override fun onSuccess(second: Long) {
                     elapsedSeconds.setValue(second)
                     // At 60 the countdown is treated as complete and onFinished runs.
-                    if(second>=60L) onComplete()
+                    if(second>=60L) { countdown?.dispose(); onComplete() }
                 }
                 override fun onComplete() {
                     onFinish()
