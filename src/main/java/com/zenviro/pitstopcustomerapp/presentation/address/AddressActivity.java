@@ -90,12 +90,17 @@ public class AddressActivity extends BaseActivity2
 
   @Override
   public void onPause() {
-    presenter.detachView();
     super.onPause();
   }
 
+  @Override
+  public void onStop() {
+    presenter.detachView();
+    super.onStop();
+  }
+
   /**
-   * The presenter is attached here and detached in onPause, so view callbacks should arrive only
+   * The presenter is attached here and detached in onStop, so view callbacks should arrive only
    * while the screen is visible.
    */
   @Override
