@@ -332,7 +332,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
             intent = Intent(this, AddressActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
-        } else if (isAddressFlow && !fromCart) {
+        } else if (isEditAddress && !fromCart) {
             if (orderId > 0) {
                 intent = Intent()
                 setResult(321, intent)
@@ -422,13 +422,12 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
     }
 
     /**
-     * The presenter is attached in onStart and detached in onPause, so its callbacks reach the
-     * view only while it is visible. After a pause and resume without a stop, it stays detached
-     * until the next onStart.
+     * The presenter is attached in onStart and detached in onStop, so its callbacks reach the
+     * view only while it is visible.
      */
-    override fun onPause() {
+    override fun onStop() {
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {
