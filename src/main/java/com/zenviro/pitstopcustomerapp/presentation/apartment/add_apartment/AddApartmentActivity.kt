@@ -185,9 +185,9 @@ class AddApartmentActivity : BaseActivity2(), AddApartmentView {
         trackApartmentEvent(apartmentName, "Garage @Apartment Request Service CTA Clicked")
         val bundle = Bundle()
         bundle.putString("APARTMENT_NAME", binding.apartmentNameInput.text.toString().trim())
-        // The property is accessed with no isInitialized check, so this throws if the presenter
-        // never supplied a vehicle detail.
-        bundle.putSerializable("EXTRA_VEHICLE_DETAILS", orderVehicleDetail)
+        // The vehicle detail is added only when the presenter has supplied one.
+        if (this::orderVehicleDetail.isInitialized)
+            bundle.putSerializable("EXTRA_VEHICLE_DETAILS", orderVehicleDetail)
         val intent = Intent(this, AddApartmentSuccessActivity::class.java)
         intent.putExtras(bundle)
         // CLEAR_TOP removes activities above an existing success screen, and finish() takes this
