@@ -192,8 +192,8 @@ public class CartPresenter implements CartContract {
     }
 
     /**
-     * The fuelType parameter goes only to the membership query and removeMembership. The cart
-     * count that follows uses the fuelType field.
+     * The fuelType parameter goes to the membership query and removeMembership. The cart count
+     * that follows uses a lower-cased copy of it.
      */
     public void checkMembership(int vehicleId, String rowKey, String fuelType, String carSize, int leadId) {
         membershipRepository.getCustomerMemberships(authManager.getCustomerId(), vehicleId, rowKey, fuelType)
@@ -203,14 +203,14 @@ public class CartPresenter implements CartContract {
                     public void onError(Throwable t) {
                         // A failed membership lookup is treated like having no membership: the
                         // cart still loads and the flag is cleared.
-                        checkCartLeadCount(rowKey, CartPresenter.this.fuelType, vehicleId, leadId);
+                        checkCartLeadCount(rowKey, fuelType.toLowerCase(Locale.getDefault()), vehicleId, leadId);
                         authManager.setMembershipEnabled(false);
                     }
 
                     @Override
                     public void onSuccess(List<CustomerMembership> memberships) {
                         if (ListUtils2.isEmpty(memberships)) {
-                            checkCartLeadCount(rowKey, CartPresenter.this.fuelType, vehicleId, leadId);
+                            checkCartLeadCount(rowKey, fuelType.toLowerCase(Locale.getDefault()), vehicleId, leadId);
                             authManager.setMembershipEnabled(false);
                         } else {
                             // Only the first membership in the list is kept.
@@ -347,9 +347,11 @@ public class CartPresenter implements CartContract {
 
                         if (canShowLead) {
                             int activeLeadId = activeLeads.get(0).getId();
-                            // view is dereferenced without a null check here. A detach before the
-                            // response arrives throws inside the callback.
-                            view.showLead(rowKey, fuelType, activeLeads.get(0), vehicleId);
+                            // The view may be detached before the response arrives. The lead id
+                            // is stored in either case.
+                            if (view != null) {
+                                view.showLead(rowKey, fuelType, activeLeads.get(0), vehicleId);
+                            }
                             authManager.setLeadId(activeLeadId);
                         } else {
                             checkCartLeadCount(rowKey, fuelType, vehicleId, leadId);
@@ -638,10 +640,8 @@ public class CartPresenter implements CartContract {
                                 }
                             }
                         }
-                        // Drops the final character. This removes a trailing comma when present,
-                        // but trims the last letter when the list already ended without one. For
-                        // example, "oil,filter" becomes "oil,filte".
-                        if (StringUtils.isNotBlank(stringBuilderItemType.toString())) {
+                        // Drops a trailing comma, left when the last type was a duplicate.
+                        if (stringBuilderItemType.toString().endsWith(",")) {
                             stringBuilderItemType = new StringBuilder(stringBuilderItemType.substring(0, stringBuilderItemType.toString().length() - 1));
                         }
                         serviceDiscount.setServiceType(serviceEntity.getServiceType() + "," + stringBuilderItemType + ",payment");
@@ -668,7 +668,7 @@ public class CartPresenter implements CartContract {
                                 }
                             }
                         }
-                        if (StringUtils.isNotBlank(stringBuilderItemType.toString())) {
+                        if (stringBuilderItemType.toString().endsWith(",")) {
                             stringBuilderItemType = new StringBuilder(stringBuilderItemType.substring(0, stringBuilderItemType.toString().length() - 1));
                         }
                         serviceDiscount.setServiceType(order.getFasTagService().getServiceType() + "," + stringBuilderItemType + ",payment");
@@ -1033,13 +1033,14 @@ public class CartPresenter implements CartContract {
             order = customerOrder;
             if (!ListUtils2.isEmpty(order.getServicesEntityList())) {
 
+                // review is the sum of service amounts, used by the sanitizer check below.
+                for (ServicesEntity serviceEntity : order.getServicesEntityList()) {
+                    review = review + serviceEntity.getAmount();
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 if (view != null) {
                     if (!ListUtils2.isEmpty(order.getServicesEntityList())) {
                         for (ServicesEntity serviceEntity : customerOrder.getServicesEntityList()) {
-                            // review is the sum of service amounts. It stays 0 while the view is
-                            // detached, so the sanitizer check below would then remove the item.
-                            review = review + serviceEntity.getAmount();
                             if (serviceEntity.getDiscount() > 0.0) {
                                 delightDiscount = delightDiscount + serviceEntity.getDiscount();
                             }
