@@ -67,6 +67,8 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
      * lookup fails, and it is passed on to addServiceToCart for the promotion request.
      */
     public long existingServiceCount = 0;
+    /** Set once a promotion add request fails, so later refreshes do not request it again. */
+    private boolean promoAddFailed = false;
 
     public DentingPaintingPresenterImpl(DentingPaintingRepository dentingRepository,
                                         OrderManager cartRepository,
@@ -398,7 +400,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
                 if(authManager.getSplashResponse() != null){
                     SplashResponse splashResponse = authManager.getSplashResponse();
                     // Add the promoted service once the cart value reaches the configured minimum
-                    if(splashResponse.isCartServicePromotionEnabled() && response.getCabinSanitizer() == null){
+                    if(splashResponse.isCartServicePromotionEnabled() && response.getCabinSanitizer() == null && !promoAddFailed){
                         // The comparison is inclusive: a total equal to the minimum qualifies.
                         if(total >= splashResponse.getCartServicePromotionMinCarValue()){
                             addServiceToCart(splashResponse.getCartServicePromotionServices(),vehicleId,
@@ -542,6 +544,7 @@ public class DentingPaintingPresenterImpl implements DentingPaintingPresenter {
         if(view != null){
             view.onServiceAddFailed();
         }
+        promoAddFailed = true;
         checkCartService(vehicleId,vehicleType,newServiceName);
         disposables.dispose();
     }
