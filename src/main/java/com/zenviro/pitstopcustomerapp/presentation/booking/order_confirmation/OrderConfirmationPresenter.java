@@ -166,18 +166,14 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                         && order.getServicesEntityList().get(i).getCategoryId() != 48
                         && order.getServicesEntityList().get(i).getCategoryId() != 87
                         && order.getServicesEntityList().get(i).getCategoryId() != 88) {
-                        // An item id is skipped when its decimal text already occurs anywhere in
-                        // the list built so far, so this is a substring check and not an exact-id
-                        // check. For example, with "12,5" already written, item 2 and item 1 are
-                        // both skipped.
-                        if (!customizedTypeId.toString().contains(String.valueOf(order.getServicesEntityList().get(i).getItems().get(j).getId()))) {
-                            // A comma is left off only when the item is the last one of its own
-                            // service. So ids from two services can run together without a
-                            // separator. For example, the last item 7 of one service followed by
-                            // item 9 of the next gives "79". Only a trailing comma is stripped
-                            // afterwards.
+                        // An item id is skipped when it already occurs as a whole entry in the
+                        // list built so far.
+                        if (!("," + customizedTypeId + ",").contains("," + order.getServicesEntityList().get(i).getItems().get(j).getId() + ",")) {
+                            // Every id is followed by a comma, so ids from two services stay
+                            // separated. Only the final trailing comma is stripped afterwards.
                             if (j == order.getServicesEntityList().get(i).getItems().size() - 1) {
                                 customizedTypeId.append(order.getServicesEntityList().get(i).getItems().get(j).getId());
+                                customizedTypeId.append(",");
                             } else {
                                 customizedTypeId.append(order.getServicesEntityList().get(i).getItems().get(j).getId());
                                 customizedTypeId.append(",");
@@ -187,9 +183,10 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                         // Kit categories send an item only if it is in the cart and has a positive
                         // selection sequence. Other categories send every custom item.
                         if (order.getServicesEntityList().get(i).getItems().get(j).isAddedInCart() && order.getServicesEntityList().get(i).getItems().get(j).getSelectionSequence() > 0) {
-                            if (!customizedTypeId.toString().contains(String.valueOf(order.getServicesEntityList().get(i).getItems().get(j).getId()))) {
+                            if (!("," + customizedTypeId + ",").contains("," + order.getServicesEntityList().get(i).getItems().get(j).getId() + ",")) {
                                 if (j == order.getServicesEntityList().get(i).getItems().size() - 1) {
                                     customizedTypeId.append(order.getServicesEntityList().get(i).getItems().get(j).getId());
+                                    customizedTypeId.append(",");
                                 } else {
                                     customizedTypeId.append(order.getServicesEntityList().get(i).getItems().get(j).getId());
                                     customizedTypeId.append(",");
@@ -310,10 +307,12 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                 if (OrderConfirmationPresenter.this.view != null) {
                     view.setLoading(false);
                     // A slot clash is detected only by this exact status and message pair,
-                    // compared without regard to case. Any other FAILURE response falls through
-                    // and is treated as success. It then reads the order id from the body.
+                    // compared without regard to case. Any other FAILURE response is shown as
+                    // an error.
                     if ("FAILURE".equalsIgnoreCase(example.getResponse().getStatus()) && "Slot not available.".equalsIgnoreCase(example.getResponse().getMessage())) {
                         view.showSlotUnavailable();
+                    } else if ("FAILURE".equalsIgnoreCase(example.getResponse().getStatus())) {
+                        view.showError(StringUtils.isNotBlank(example.getResponse().getMessage()) ? example.getResponse().getMessage() : "Something went wrong! Please try again");
                     } else {
                         // Skipping, or a payable amount of zero or less, goes straight to success
                         // without payment. With pre-payment disabled, payment mode is set to 0
@@ -432,7 +431,9 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
 
                 @Override
                 public void onError(Throwable e) {
-                    // Do nothing
+                    if (view != null) {
+                        view.showError("Something went wrong! Please try again");
+                    }
                 }
             });
 
@@ -542,6 +543,9 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                     // A failure to build the order resets the stored cart count and total to 0.
                     session.setCartCount(0);
                     session.setCartTotal(0);
+                    if (view != null) {
+                        view.showError("Something went wrong! Please try again");
+                    }
                 }
             });
     }
@@ -620,9 +624,8 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                             }
                         }
 
-                        // This trim assumes a trailing comma. When the last item was added, it
-                        // removes that item's final character. For example, "a,b" becomes "a,".
-                        if (StringUtils.isNotBlank(servicesTypeList.toString())) {
+                        // This trim removes a trailing comma left when the last item was skipped.
+                        if (servicesTypeList.toString().endsWith(",")) {
                             servicesTypeList = new StringBuilder(servicesTypeList.toString().substring(0, servicesTypeList.toString().length() - 1));
                         }
 
@@ -652,7 +655,7 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                             }
                         }
 
-                        if (StringUtils.isNotBlank(servicesTypeList.toString())) {
+                        if (servicesTypeList.toString().endsWith(",")) {
                             servicesTypeList = new StringBuilder(servicesTypeList.substring(0, servicesTypeList.length() - 1));
                         }
 
@@ -839,8 +842,8 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
                         view.showWalletAmount(s.getAmount());
                     }
 
-                    // The vehicle, cart and order chain starts only after a successful wallet
-                    // response with a view attached. A wallet error loads nothing.
+                    // The vehicle, cart and order chain starts after the wallet response,
+                    // successful or not, while a view is attached.
                     loadVehicleDetail(vehicleId);
                 }
 
@@ -848,7 +851,9 @@ public class OrderConfirmationPresenter implements OrderConfirmationContract {
 
             @Override
             public void onError(Throwable e) {
-
+                if (view != null) {
+                    loadVehicleDetail(vehicleId);
+                }
             }
         });
     }
