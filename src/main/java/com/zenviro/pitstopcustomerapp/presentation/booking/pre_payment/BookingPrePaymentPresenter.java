@@ -200,9 +200,12 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
+                            view.showLoader(false);
                             if (e instanceof AuthenticationException) {
                                 preferences.setSessionExpired(true);
                                 view.onSessionExpired();
+                            } else {
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }
@@ -217,16 +220,17 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                                     , totalWalletDiscountAmount, false);
                         } else {
                             // In this branch the order amount is charged to the wallet only when
-                            // useWalletAmount is set. The discount and message here run without
-                            // waiting for that call to return.
+                            // useWalletAmount is set; that call then records the discount and
+                            // shows the message. Otherwise they are handled here.
                             if (useWalletAmount) {
                                 payWithWallet(orderId, orderAmount, s, true
                                         , totalWalletDiscountAmount, true);
-                            }
-                            insertPrePayDiscount(orderId, totalWalletDiscountAmount);
-                            if (view != null) {
-                                view.showLoader(false);
-                                view.onPaymentResult(s);
+                            } else {
+                                insertPrePayDiscount(orderId, totalWalletDiscountAmount);
+                                if (view != null) {
+                                    view.showLoader(false);
+                                    view.onPaymentResult(s);
+                                }
                             }
                         }
                     }
@@ -500,10 +504,9 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                                 }
                             }
                         }
-                        // Drops the last character of the joined item types. This is meant to
-                        // remove a trailing comma; a blank string is left as it is, so a service
-                        // with no items never has its substring taken.
-                        if (StringUtils.isNotBlank(itemType.toString())) {
+                        // Drops a trailing comma from the joined item types; a blank string is
+                        // left as it is, so a service with no items never has its substring taken.
+                        if (StringUtils.isNotBlank(itemType.toString()) && itemType.toString().endsWith(",")) {
                             itemType = new StringBuilder(itemType.substring(0, itemType.toString().length() - 1));
                         }
                         String serviceType = serviceEntity.getServiceName()
@@ -538,7 +541,7 @@ public class BookingPrePaymentPresenter implements BookingInfo {
                                 }
                             }
                         }
-                        if (StringUtils.isNotBlank(itemType.toString())) {
+                        if (StringUtils.isNotBlank(itemType.toString()) && itemType.toString().endsWith(",")) {
                             itemType = new StringBuilder(itemType.substring(0, itemType.toString().length() - 1));
                         }
                         String serviceType = customerOrder.getFasTagService().getServiceName()
