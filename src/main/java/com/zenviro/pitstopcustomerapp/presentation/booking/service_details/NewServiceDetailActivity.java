@@ -337,7 +337,8 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // bindService stores the service in newservice. The rating, tracking and click handlers
         // that run afterwards read that field.
         bindService(newService);
-        carModelId = newService.getServiceMeta().getId();
+        if (newService.getServiceMeta() != null)
+            carModelId = newService.getServiceMeta().getId();
         if (newService.getServiceMeta() != null && newService.getServiceMeta().getServiceRatedCount() > 0 && newService.getServiceMeta().getRating() > 0) {
             binding.content.ratingLayout.setVisibility(View.VISIBLE);
             // The rating arrives on a ten-point scale and is shown halved to one decimal. A rating
@@ -396,7 +397,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
         // newservice instead of their argument.
         this.newservice = newService;
 
-        if (StringUtils.isNotBlank(newService.getServiceMeta().getBannerUrl())) {
+        if (newService.getServiceMeta() != null && StringUtils.isNotBlank(newService.getServiceMeta().getBannerUrl())) {
             setupBanner(newService.getServiceMeta().getBannerUrl());
         }
 
@@ -894,7 +895,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
                     // viewType is 0 unless showServicePricing found optional items, in which case
                     // it is 1.
                     args.putInt("EXTRA_VIEW_TYPE", viewType);
-                    args.putString("EXTRA_SERVICE_NAME", newservice.getServiceMeta().getName());
+                    args.putString("EXTRA_SERVICE_NAME", newservice.getServiceMeta() != null ? newservice.getServiceMeta().getName() : newservice.getName());
                     args.putSerializable("EXTRA_SERVICE_ITEMS", (Serializable) newservice.getClubbedServiceItem());
                     bottomSheetFragment.setArguments(args);
                     bottomSheetFragment.show(getSupportFragmentManager(), "select_item");
@@ -1189,7 +1190,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
 
     public final void trackServicePageVisited() {
         // Reads newservice and its meta, so this must run after bindService.
-        event.put("service_name", newservice.getServiceMeta().getName());
+        event.put("service_name", newservice.getServiceMeta() != null ? newservice.getServiceMeta().getName() : newservice.getName());
         event.put("service_id", String.valueOf(newservice.getId()));
         event.put("service_type", newservice.getType());
         event.put("make", vehicleDetail.getMake());
@@ -1455,7 +1456,7 @@ public class NewServiceDetailActivity extends BaseActivity2 implements ServiceOr
     public final void showOtpDialog(String serviceType, String sortKey, String make, String model, String serviceName, String rowKey, String regNumber, int vehicleId) {
         // This screen state is sent with the OTP request.
         screenState = 1;
-        uniqueId = Settings.Secure.ANDROID_ID;
+        uniqueId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // Joins the name of the VERSION_CODES field at index SDK_INT with the release string,
         // separated by ", ".
         versionCode = android.os.Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName().toString()
