@@ -81,6 +81,7 @@ public class ServiceDetailsPresenter implements ServiceDetailPresenter {
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
     public long remainingTime = 0;
+    private boolean promoAddFailed = false;
 
     @Inject
     public ServiceDetailsPresenter(OrderManager repository, Scheduler ioScheduler, Scheduler mainScheduler,
@@ -396,6 +397,7 @@ public class ServiceDetailsPresenter implements ServiceDetailPresenter {
      */
     private void onPromoAddError(String rowKey, String appKey, DisposableHolder disposable, Throwable error) throws Exception {
         LogKt.logWarning(TAG, StringUtils.isNotBlank(error.getMessage()) ? error.getMessage() : "Unable To Add Service in Cart Service Entity");
+        promoAddFailed = true;
         if (view != null) {
             view.hideProgress();
         }
@@ -699,10 +701,11 @@ public class ServiceDetailsPresenter implements ServiceDetailPresenter {
                 // is added to the cart only if the computed price reaches the configured minimum.
                 if (customerOrder.getCabinSanitizer() == null) {
                     cartCount += 1;
-                    if (actualPricing >= splashResponse.getCartServicePromotionMinCarValue()) {
+                    if (actualPricing >= splashResponse.getCartServicePromotionMinCarValue() && !promoAddFailed) {
                         // remainingTime is the value last stored by refreshCart. Adding the promo
                         // triggers refreshCart again, which can lead back here; the loop ends once
-                        // getCabinSanitizer is non-null or the price falls below the minimum.
+                        // getCabinSanitizer is non-null, the price falls below the minimum, or
+                        // adding the promo has failed.
                         addPromoServiceToCart(splashResponse.getCartServicePromotionServices(), rowKey, appKey, remainingTime);
                     }
                 } else if (view != null) {
