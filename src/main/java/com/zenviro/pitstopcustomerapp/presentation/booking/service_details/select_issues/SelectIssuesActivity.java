@@ -81,9 +81,11 @@ public class SelectIssuesActivity extends BaseActivity2 implements ServiceIssues
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 binding.txvNoIssuesFound.setVisibility(View.GONE);
-                // adapter is created only in showIssues, so typing before the issues load throws a
-                // NullPointerException.
-                adapter.getFilter().filter(s);
+                // adapter is created only in showIssues, so typing before the issues load filters
+                // nothing.
+                if (adapter != null) {
+                    adapter.getFilter().filter(s);
+                }
             }
 
             @Override
