@@ -87,13 +87,16 @@ public class SelectIssuesPresenter implements IssuesPresenter {
                 .subscribe(new ResultObserver<List<ServiceIssues>>() {
                     @Override
                     public void onNext(List<ServiceIssues> serviceIssues) {
-                        // Fetch errors are ignored, so on failure the loading dialog stays up.
+                        // Fetch errors are logged and the loading dialog is hidden.
                         loadIssues(rowKey , fuelType , serviceIssues);
                     }
 
                     @Override
                     public void onError(Throwable t) {
-
+                        LogKt.logWarning(TAG, StringUtils.isNotBlank(t.getMessage()) ? t.getMessage() : "Unable To Fetch Issues");
+                        if (view != null) {
+                            view.setLoading(false);
+                        }
                     }
 
                     @Override
