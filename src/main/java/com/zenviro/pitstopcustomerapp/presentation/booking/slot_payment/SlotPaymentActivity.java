@@ -241,13 +241,13 @@ public class SlotPaymentActivity extends BaseActivity2 implements SlotPaymentVie
         binding.walletLayout.setVisibility(View.VISIBLE);
         binding.walletDetailsLayout.setVisibility(View.VISIBLE);
         binding.walletLoaderLayout.shimmerView.setVisibility(View.GONE);
-        // Note that walletBalance is passed where the checkbox handler passes orderAmount.
+        // orderAmount is passed here, as in the checkbox handler.
         if (isDeductWallet) {
             binding.walletCheckBox.setChecked(true);
-            presenter.calculatePayableAmount(walletBalance, slotDiscountAmount, prePayAmount, true, walletAmountUsed);
+            presenter.calculatePayableAmount(orderAmount, slotDiscountAmount, prePayAmount, true, walletAmountUsed);
         } else {
             binding.walletCheckBox.setChecked(false);
-            presenter.calculatePayableAmount(walletBalance, slotDiscountAmount, prePayAmount, false, walletAmountUsed);
+            presenter.calculatePayableAmount(orderAmount, slotDiscountAmount, prePayAmount, false, walletAmountUsed);
         }
     }
 
