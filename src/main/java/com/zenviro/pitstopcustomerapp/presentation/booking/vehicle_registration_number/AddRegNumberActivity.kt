@@ -145,14 +145,13 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
     }
 
     override fun onPause() {
-        // The view is detached in onPause but attached in onStart, so the presenter stays detached
-        // while the activity is paused and visible.
+        // The view is detached in onPause and attached again in onResume.
         presenter.detachView()
         super.onPause()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         presenter.attachView(this)
     }
 
