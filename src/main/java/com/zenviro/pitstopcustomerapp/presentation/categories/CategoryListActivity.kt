@@ -120,8 +120,8 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
                 progressDialog!!.setCancelable(false)
                 progressDialog!!.show()
             }
-        } else if (progressDialog!!.isShowing && !isFinishing) {
-            progressDialog!!.dismiss()
+        } else if (progressDialog?.isShowing == true && !isFinishing) {
+            progressDialog?.dismiss()
         }
     }
 
