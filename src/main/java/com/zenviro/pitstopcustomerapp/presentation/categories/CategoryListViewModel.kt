@@ -37,6 +37,7 @@ class CategoryListViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<CategoryServices>(){
                 override fun onError(e: Throwable) {
+                    setLoading(false)
                     postError(e)
                 }
 
