@@ -162,9 +162,9 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
             paidAmount += customerOrder.getDiscountAmount()
         }
         var orderTotalAmount = 0.0
-        // This local shadows the serviceDiscount field, so the field stays 0.0 and that is the
-        // value shown and passed on elsewhere.
-        var serviceDiscount = 0.0
+        // The serviceDiscount field is reset here and summed below; that is the value shown and
+        // passed on elsewhere.
+        serviceDiscount = 0.0
         var isGarageService = false
         for (servicesEntity in customerOrder.servicesEntityList) {
             if ("garage_service".equals(servicesEntity.categoryName,true)) {
@@ -198,10 +198,10 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         // convenience fee applies only to orders without a garage service
         if (!isGarageService && !"garage_service".equals(customerOrder.slotMode ,true)) {
             val splashResponse = authManager.splashResponse
-            // The fee threshold is checked against the total with the coupon discount added back,
+            // The fee threshold is checked against the total before the coupon discount,
             // so a coupon cannot push the cart below the minimum. The fee is added to both the
             // total and the amount due.
-            if (splashResponse.isConvenienceFee && orderTotalAmount + customerOrder.getDiscountAmount() >= splashResponse.convenienceFeeMinCartValue) {
+            if (splashResponse.isConvenienceFee && orderTotalAmount >= splashResponse.convenienceFeeMinCartValue) {
                 orderTotalAmount += splashResponse.convenienceFeeAmount.toDouble()
                 orderAmount += splashResponse.convenienceFeeAmount.toDouble()
             }
@@ -357,9 +357,9 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
         couponIntent.putExtra("EXTRA_IS_BOOKING",true)
         couponIntent.putExtra("EXTRA_CART_COUNT",cartCount)
         couponIntent.putExtra("EXTRA_CAR_SIZE",orderVehicleDetail.type)
-        // Passes the cart amount with the coupon discount added back, so coupon eligibility is
+        // Passes the cart amount before the coupon discount, so coupon eligibility is
         // judged on the amount before any coupon.
-        couponIntent.putExtra("EXTRA_CART_AMOUNT",cartAmount+couponDiscount)
+        couponIntent.putExtra("EXTRA_CART_AMOUNT",cartAmount)
         couponIntent.putIntegerArrayListExtra("EXTRA_SERVICE_META_ID", serviceMetaIds)
         couponIntent.putExtra("EXTRA_COUPON_PAYMENT_PAGE",true)
         startActivity(couponIntent)
@@ -866,8 +866,7 @@ class CouponPaymentActivity: BaseActivity2(), CartPaymentView {
                 serviceSelectedText.text = "($serviceCount service)"
             }
             // Rebuilds the original amount by adding back the service discount, coupon discount
-            // and prepaid amount. Because the serviceDiscount field stays 0.0, only the coupon
-            // discount and prepaid amount are actually added back.
+            // and prepaid amount. The service discount is the one summed when the order loaded.
             originalAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(orderAmount + serviceDiscount + couponDiscount + prepaidAmount))
             finalAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(orderAmount))
             serviceAmountText.text = "\u20B9 " + String.format("%.0f",NetworkUtils.roundToWhole(serviceDiscount))
