@@ -60,8 +60,8 @@ class DashBoardViewModel @Inject constructor(
         fetchFromRemote: Boolean,
         vehicleId: Int
     ) {
-        // Loading is cleared only in onComplete, so the indicator stays on until the observer
-        // reports completion.
+        // Loading is cleared in onComplete or onError, so the indicator stays on until the observer
+        // reports completion or failure.
         setLoading(true)
 
         // The request is an untyped map, so the compiler cannot catch a misspelt or renamed key;
@@ -79,6 +79,7 @@ class DashBoardViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<VehicleOrderList>() {
                 override fun onError(e: Throwable) {
+                    setLoading(false)
                     postError(e)
                 }
 
