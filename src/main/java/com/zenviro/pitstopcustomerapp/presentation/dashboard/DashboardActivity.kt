@@ -133,9 +133,10 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
         }
         mDataBinding.homeButton.setOnClickListener { navigateToHome() }
         mDataBinding.insightButton.setOnClickListener {
+            // This reads orderVehicleDetail, so it does nothing before a vehicle has been bound.
+            if (!::orderVehicleDetail.isInitialized) return@setOnClickListener
             val toInsightPage =
                 Intent(this, OrderInsightDetailActivity::class.java)
-            // This reads orderVehicleDetail, so it must not run before a vehicle has been bound.
             toInsightPage.putExtra("EXTRA_VEHICLE_ID", orderVehicleDetail.id)
             toInsightPage.putExtra("EXTRA_REG_NUM", orderVehicleDetail.regNumber)
             toInsightPage.putExtra("PAST_TOTAL_EXPENSE_AMOUNT", pastTotalExpense)
@@ -244,11 +245,15 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
     }
 
     /**
-     * Needs orderVehicleDetail to be set by bindVehicleDetail first. The filter menu, swipe
-     * refresh and insight button all read this lateinit property, so using them before the first
-     * vehicle arrives throws UninitializedPropertyAccessException.
+     * Needs orderVehicleDetail to be set by bindVehicleDetail first. If no vehicle has arrived
+     * yet, the default vehicle is fetched again instead, and its observer loads live orders.
      */
     private fun loadOrdersByType(type: String) {
+        if (!::orderVehicleDetail.isInitialized) {
+            mDataBinding.swipeRefresh.isRefreshing = false
+            viewModel.fetchDefaultVehicle()
+            return
+        }
         val regNumber = orderVehicleDetail.regNumber
         viewModel.fetchVehicleOrders(
             regNumber, type, true,
@@ -263,6 +268,7 @@ class DashboardActivity : BaseActivity(), OrderSummaryAdapter.OrderActionListene
     private fun setLoadingState(loading: Boolean) {
         if (loading) {
             mDataBinding.swipeRefresh.isRefreshing = true
+            mDataBinding.contentLayout.visibility = View.VISIBLE
             mDataBinding.orderRecycler.visibility = View.GONE
             mDataBinding.errorStateView.visibility = View.GONE
             mDataBinding.networkErrorBinding.noInternetContainer.visibility = View.GONE
