@@ -285,14 +285,19 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.Gar
                         return
                     }
 
-                    // The progress dialog is dismissed only in updateCityFromLocation, so when
-                    // lastLocation returns null or the task fails it stays visible.
+                    // The progress dialog is dismissed in updateCityFromLocation, or here when
+                    // lastLocation returns null or the task fails.
                     showProgress(true)
                     mFusedLocationClient.lastLocation
                         .addOnSuccessListener(this) { location: Location? ->
                             if (location != null) {
                                 updateCityFromLocation(location.latitude, location.longitude)
+                            } else {
+                                showProgress(false)
                             }
+                        }
+                        .addOnFailureListener(this) {
+                            showProgress(false)
                         }
 
                 }
@@ -324,29 +329,33 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.Gar
      */
     private fun updateCityFromLocation(lat: Double, long: Double) {
         val geoCoder = Geocoder(this)
-        try {
-            // Geocoder does a blocking lookup here on the main thread and throws IOException when
-            // the service is unavailable.
-            val list = geoCoder.getFromLocation(lat, long, 1)
-            showProgress(false)
-            // No address found for this position
-            if (list.isNullOrEmpty()) return
-            if (StringUtils.isNotBlank(list[0].locality)) {
-                viewModel.selectCity(list[0].locality)
-            } else {
-                when {
-                    StringUtils.isNotBlank(list[0].adminArea) -> {
-                        viewModel.selectCity(list[0].adminArea)
-                    }
-                    StringUtils.isNotBlank(list[0].subAdminArea) -> {
-                        viewModel.selectCity(list[0].subAdminArea)
+        Thread {
+            try {
+                // Geocoder does a blocking lookup here on a background thread and throws
+                // IOException when the service is unavailable.
+                val list = geoCoder.getFromLocation(lat, long, 1)
+                runOnUiThread {
+                    showProgress(false)
+                    // No address found for this position
+                    if (list.isNullOrEmpty()) return@runOnUiThread
+                    if (StringUtils.isNotBlank(list[0].locality)) {
+                        viewModel.selectCity(list[0].locality)
+                    } else {
+                        when {
+                            StringUtils.isNotBlank(list[0].adminArea) -> {
+                                viewModel.selectCity(list[0].adminArea)
+                            }
+                            StringUtils.isNotBlank(list[0].subAdminArea) -> {
+                                viewModel.selectCity(list[0].subAdminArea)
+                            }
+                        }
                     }
                 }
+            } catch (e: IOException) {
+                runOnUiThread { showProgress(false) }
+                e.printStackTrace()
             }
-        } catch (e: IOException) {
-            showProgress(false)
-            e.printStackTrace()
-        }
+        }.start()
 
     }
 
