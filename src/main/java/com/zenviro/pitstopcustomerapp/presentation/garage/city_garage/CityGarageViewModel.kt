@@ -92,7 +92,8 @@ class CityGarageViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<CreateLeadGenResponse>() {
                 override fun onError(error: Throwable) {
-                    setLoading(true)
+                    setLoading(false)
+                    postError(error)
                 }
 
                 override fun onNext(t: CreateLeadGenResponse) {
@@ -175,7 +176,7 @@ class CityGarageViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(object : ResultObserver<Response<Customer?>>() {
                 override fun onError(error: Throwable) {
-                    setLoading(true)
+                    setLoading(false)
                     // A CreatedException is reported as a VerifyOtpException with the message "OTP
                     // not Verified"; any other error is posted unchanged.
                     if (error is CreatedException) {
@@ -186,7 +187,7 @@ class CityGarageViewModel @Inject constructor(
                 }
 
                 override fun onNext(response: Response<Customer?>) {
-                    setLoading(true)
+                    setLoading(false)
                     // body() is null when the response carries no body, so observers of
                     // customerData must handle a null Customer.
                     customerData.value = response.body()
