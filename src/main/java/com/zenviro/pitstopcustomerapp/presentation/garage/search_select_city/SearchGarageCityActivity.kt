@@ -128,6 +128,9 @@ class SearchGarageCityActivity : BaseActivity(), GarageCityAdapter.GarageCityCal
     fun onLocationReceived(location: Location?) {
         if (location != null) {
             reverseGeocodeLocation(location.latitude, location.longitude)
+        } else {
+            showProgress(false)
+            showSnackbar("Unable to fetch current location")
         }
     }
 
@@ -237,7 +240,8 @@ class SearchGarageCityActivity : BaseActivity(), GarageCityAdapter.GarageCityCal
 
     fun onLocationSettingsFailed(exception: Exception) {
         try {
-            (exception as ResolvableApiException).startResolutionForResult(
+            if (exception !is ResolvableApiException) return
+            exception.startResolutionForResult(
                 this,
                 1
             )
