@@ -292,11 +292,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     /**
-     * The failure is cast to ResolvableApiException without any type check. The resolution is
+     * A failure that is not a ResolvableApiException sends the user to the forced city picker. The resolution is
      * started with request code 0x1, so its result arrives in onActivityResult as requestCode 1.
      */
     private void onLocationResolutionFailed(Exception e) {
         int REQUEST_CHECK_SETTINGS = 0x1;
+        if (!(e instanceof ResolvableApiException)) {
+            forceSelectCity();
+            return;
+        }
         try {
             ResolvableApiException resolvable = (ResolvableApiException) e;
             resolvable.startResolutionForResult(HomeActivity.this,
