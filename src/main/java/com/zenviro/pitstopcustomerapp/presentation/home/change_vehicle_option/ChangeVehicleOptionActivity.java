@@ -74,10 +74,15 @@ public class ChangeVehicleOptionActivity extends BaseActivity2 implements OrderV
 
     @Override
     public void onPause() {
-        // The view is detached on pause and attached again in onStart, so presenter callbacks only
+        // The view is detached in onStop and attached again in onStart, so presenter callbacks only
         // reach a visible screen.
-        vehiclePresenter.detachView();
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        vehiclePresenter.detachView();
+        super.onStop();
     }
 
     @Override
