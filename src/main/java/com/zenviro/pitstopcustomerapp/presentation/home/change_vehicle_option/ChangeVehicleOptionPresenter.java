@@ -77,9 +77,8 @@ public class ChangeVehicleOptionPresenter implements OrderVehiclePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // Only an EmptyCartException clears the loading state. Any other error
-                        // leaves the view showing loading.
-                        if(throwable instanceof EmptyCartException && view != null){
+                        // Any error clears the loading state.
+                        if(view != null){
                             view.setLoading(false);
                         }
                     }
