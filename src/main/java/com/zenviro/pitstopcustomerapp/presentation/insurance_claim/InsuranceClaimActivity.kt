@@ -161,9 +161,11 @@ class InsuranceClaimActivity : BaseActivity() {
         // handleError as IOException.
         if (NetworkUtils.isNetworkAvailable(this)) {
             // orderVehicleDetail is lateinit and is set only by the vehicle detail observer. A
-            // click before loadDefaultVehicle has delivered a value throws
-            // UninitializedPropertyAccessException.
-            viewModel.submitInsuranceLead(orderVehicleDetail)
+            // click before loadDefaultVehicle has delivered a value shows a message instead.
+            if (this::orderVehicleDetail.isInitialized)
+                viewModel.submitInsuranceLead(orderVehicleDetail)
+            else
+                showSnackbar("Vehicle details are not available yet")
         } else {
             showSnackbar(getString(R.string.txt_no_internet_connection))
         }
@@ -354,7 +356,8 @@ class InsuranceClaimActivity : BaseActivity() {
         super.onStart()
         // This runs on every start, so content and the default vehicle reload each time the screen
         // returns to the foreground, not only on first creation.
-        viewModel.fetchCategoryContent(category.id)
+        if (this::category.isInitialized)
+            viewModel.fetchCategoryContent(category.id)
         viewModel.loadDefaultVehicle()
     }
 
@@ -370,7 +373,7 @@ class InsuranceClaimActivity : BaseActivity() {
         if (intent.extras != null) {
             // The extras are cast to ServiceCategory with no null check, so an intent that has
             // extras but lacks this key fails here. When there are no extras at all, category
-            // stays uninitialized and onStart will throw when it reads category.id.
+            // stays uninitialized and onStart skips fetching the category content.
             category = intent.extras!!.getSerializable("EXTRA_CATEGORY") as ServiceCategory
             setupStories(category.bannerUrl)
         }
