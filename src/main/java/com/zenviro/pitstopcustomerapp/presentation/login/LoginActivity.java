@@ -197,9 +197,8 @@ public class LoginActivity extends BaseActivity2 implements
         }
 
         userAttributes.put("MSG-whatsapp", isMsgSubEnabled);
-        // In this pattern, "mm" is minutes and "hh" is the 12-hour clock. The date field therefore
-        // shows minutes where the month would be, with no AM/PM marker.
-        userAttributes.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        // In this pattern, "MM" is the month and "HH" is the 24-hour clock.
+        userAttributes.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         logAnalyticsEvent(userAttributes, "User Logged In");
         AppsFlyerLib.getInstance().setUserEmails(email);
@@ -325,7 +324,7 @@ public class LoginActivity extends BaseActivity2 implements
             userAttributes.put("utm_source", preferences.getUtmSource());
         }
 
-        userAttributes.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        userAttributes.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         logAnalyticsEvent(userAttributes, "User Logged In");
         setUserProperties(userAttributes);
     }
@@ -357,7 +356,7 @@ public class LoginActivity extends BaseActivity2 implements
             bundle.putString("utm_source", preferences.getUtmSource());
         }
 
-        bundle.putString("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        bundle.putString("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         logBundleEvent(bundle, "Login");
     }
 
