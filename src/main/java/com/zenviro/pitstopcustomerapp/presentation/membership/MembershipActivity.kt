@@ -366,8 +366,8 @@ class MembershipActivity : BaseActivity2(), MembershipView {
     }
 
     override fun onPause() {
-        // Detached on pause but re-attached on start, so a pause without a stop leaves the
-        // presenter detached until the next start.
+        // Detached on pause and re-attached on resume, so a pause without a stop reconnects the
+        // presenter when the screen returns.
         presenter.detach()
 
         super.onPause()
@@ -379,6 +379,11 @@ class MembershipActivity : BaseActivity2(), MembershipView {
         // After login the result callback triggers fetchMemberships itself, so skipping start()
         // here avoids a second reload racing with it.
         if (!loginRequested) presenter.start()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!presenter.isAttached) presenter.attach(this)
     }
 
     override fun purchaseMembership() {
