@@ -82,9 +82,8 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
     @Override
     public int getItemCount() {
 
-        // offers stays null until setOffers is called, so the RecyclerView must not query the
-        // count before then.
-        return offers.size();
+        // offers stays null until setOffers is called, so the count is zero before then.
+        return offers == null ? 0 : offers.size();
     }
 
     /*inner class*/
