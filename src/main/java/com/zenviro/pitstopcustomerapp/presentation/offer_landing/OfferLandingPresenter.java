@@ -217,6 +217,10 @@ public class OfferLandingPresenter {
                 .subscribe(new DetailObserver<CustomerDetails>() {
                     @Override
                     public void onError(Throwable th) {
+                        if (viewOf(OfferLandingPresenter.this) != null) {
+                            view.showLoading(false);
+                            view.showNoData();
+                        }
                     }
 
                     @Override
@@ -255,7 +259,9 @@ public class OfferLandingPresenter {
             @Override
             public void onSuccess(Boolean isAdded) {
                 if (isAdded) {
-                    viewOf(OfferLandingPresenter.this).onServiceAddedToCart();
+                    if (viewOf(OfferLandingPresenter.this) != null) {
+                        viewOf(OfferLandingPresenter.this).onServiceAddedToCart();
+                    }
                 } else {
                     addServiceToCart(str, str2, i, str3, str4, i2, str5);
                 }
@@ -316,7 +322,12 @@ public class OfferLandingPresenter {
                     @Override
                     public void onComplete() {}
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        if (viewOf(OfferLandingPresenter.this) != null) {
+                            view.showLoading(false);
+                            view.showNoData();
+                        }
+                    }
 
                     @Override
                     public void onSuccess(CustomerDetails response) {
