@@ -85,20 +85,28 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
         @BindView(R.id.txv_status)
         public TextView mTxvStatus;
 
+        private final int circleWidth;
+        private final int circleHeight;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            circleWidth = mViewCircle.getLayoutParams().width;
+            circleHeight = mViewCircle.getLayoutParams().height;
         }
 
         /**
-         * Every view property is set on each branch except "previous" visibility of the line and
-         * circle size, which can carry over from an earlier bind when the holder is reused.
+         * Every view property is set on each branch, and the circle size is restored to its
+         * inflated size at the start of each bind.
          */
         public void bindLine(OrderTimeLine line) {
 
             String nowOrNextStatus = "";
 
             ViewGroup.LayoutParams circleLinearLayoutParams = mViewCircle.getLayoutParams();
+            circleLinearLayoutParams.width = circleWidth;
+            circleLinearLayoutParams.height = circleHeight;
+            mViewCircle.setLayoutParams(circleLinearLayoutParams);
             FrameLayout.LayoutParams lineLinearLayoutParams =
                     new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -114,13 +122,15 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
             int circleMarginTop = context.getResources().getDimensionPixelOffset(2131165437);
 
             mTxvTitleStatus.setText(line.getTitle());
-            // A null date leaves the previous text in place, which can be a stale date from a
-            // reused holder.
+            // A null date clears the text, so a reused holder shows no stale date.
             if (line.getDate() != null)
                 mTxvSubTitleDate.setText(line.getDate());
+            else
+                mTxvSubTitleDate.setText("");
 
             if ("previous".equalsIgnoreCase(line.getStatusType())) {
                 mTxvStatus.setVisibility(View.GONE);
+                mLayLine.setVisibility(View.VISIBLE);
                 mViewCircle.setBackground(ContextCompat.getDrawable(context,
                         2131231026));
                 mLayLine.setBackground(
@@ -172,8 +182,8 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                         mLayLine.setVisibility(View.GONE);
                         mTxvStatus.setVisibility(View.GONE);
                     } else {
-                        // The enlarged 60x60 circle is set on the shared params object, so a
-                        // reused holder keeps that size in later binds.
+                        // The enlarged 60x60 circle is set on the shared params object; later
+                        // binds restore the inflated size first.
                         circleLinearLayoutParams.height = 60;
                         circleLinearLayoutParams.width = 60;
                         mViewCircle.setLayoutParams(circleLinearLayoutParams);
@@ -195,6 +205,7 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                 mViewCircle.setBackground(ContextCompat.getDrawable(context,
                         2131231027));
 
+                mTxvStatus.setVisibility(View.VISIBLE);
                 nowOrNextStatus = "Next";
 
             }
