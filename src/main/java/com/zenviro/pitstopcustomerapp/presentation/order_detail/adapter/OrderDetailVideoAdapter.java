@@ -99,7 +99,11 @@ public class OrderDetailVideoAdapter extends RecyclerView.Adapter<OrderDetailVid
         private void onImageClicked(View v) {
             // getAdapterPosition returns NO_POSITION (-1) while a layout update is pending, and
             // images.get(-1) would then throw.
-            listener.onItemClick(getAdapterPosition(), images.get(getAdapterPosition()).getUrl());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClick(position, images.get(position).getUrl());
         }
 
         public void bind(CheckInOutImages checkInOutImages) {
