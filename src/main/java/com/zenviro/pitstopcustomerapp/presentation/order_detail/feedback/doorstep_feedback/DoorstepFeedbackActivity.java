@@ -190,6 +190,8 @@ public class DoorstepFeedbackActivity extends BaseActivity2 implements OrderDeta
 
             } catch (Exception e) {
                 e.printStackTrace();
+                orderType = extractLastPathSegment(intentData.getPath());
+                presenter.loadOrderByKey(orderType);
             }
         } else {
             presenter.loadOrderDetails(orderId);
