@@ -92,7 +92,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
     public int lastRating = 0;
     /**
      * These hold tag labels in the order they were tapped, and they are joined in that order on
-     * submit. Switching rating groups does not empty either list.
+     * submit. Switching to a rating group empties that group's list.
      */
     public List<String> poorTags = new ArrayList<>();
     public List<String> goodTags = new ArrayList<>();
@@ -118,15 +118,16 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.VISIBLE);
             mLayBelowThreeStar.setVisibility(View.GONE);
+            // When the group changes, the selection flags and the tag list of the group being
+            // shown are cleared together, matching its buttons, which were reset to unselected.
+            if (ratingGroup != 1) {
+                tagSelections[0] = 0;
+                tagSelections[1] = 0;
+                tagSelections[2] = 0;
+                tagSelections[3] = 0;
+                goodTags.clear();
+            }
             ratingGroup = 1;
-
-            // Only the selection flags of the group being shown are cleared, not the tag lists. A
-            // tag picked earlier stays in goodTags or poorTags while its button shows unselected,
-            // so the next tap on that button removes the tag from the list instead of adding it.
-            tagSelections[0] = 0;
-            tagSelections[1] = 0;
-            tagSelections[2] = 0;
-            tagSelections[3] = 0;
 
             mBtnTagOne.setText(String.format("%s", "Good Knowledge"));
             mBtnTagTwo.setText(String.format("%s", "Polite Behaviour"));
@@ -148,12 +149,14 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.GONE);
             mLayBelowThreeStar.setVisibility(View.VISIBLE);
+            if (ratingGroup != 2) {
+                tagSelections[4] = 0;
+                tagSelections[5] = 0;
+                tagSelections[6] = 0;
+                tagSelections[7] = 0;
+                poorTags.clear();
+            }
             ratingGroup = 2;
-
-            tagSelections[4] = 0;
-            tagSelections[5] = 0;
-            tagSelections[6] = 0;
-            tagSelections[7] = 0;
 
             mBtnTagFive.setText(String.format("%s", "Poor Knowledge"));
             mBtnTagSix.setText(String.format("%s", "Rude Behaviour"));
@@ -192,7 +195,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
 
     /**
      * The list toggle and the flag flip happen together. They stay in step only while nothing else
-     * changes one without the other, and a rating change clears only the flags.
+     * changes one without the other, and a change of rating group clears both.
      */
     private void toggleTagOne(View v) {
         toggleGoodTag("Good Knowledge");
