@@ -103,8 +103,8 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
 
     /**
      * Toggled by label text, so "Service Quality" can appear in both lists without clashing.
-     * Neither list is cleared when the band changes, so tags picked before a band switch stay in
-     * the list.
+     * The list of the band being left is cleared when the band changes, so tags picked before a
+     * band switch do not stay in the list.
      */
     public List<String> belowTags = new ArrayList<>();
     public List<String> aboveTags = new ArrayList<>();
@@ -213,8 +213,8 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     }
 
     /**
-     * The tag list and the tagSelections slot are flipped independently. updateTagLayout resets
-     * the slots without touching the list, so after a band change the two can disagree.
+     * The tag list and the tagSelections slot are flipped independently. updateTagLayout sets
+     * the slots from the list, so after a band change the two stay in step.
      */
     private void toggleEconomicalPrice(View view){
         toggleAboveTag("Economical Price");
@@ -459,9 +459,9 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
 
     /**
      * Ratings above 3 show the "like" tags; ratings of 3 or below, including 0, show the "went
-     * wrong" tags. Only the incoming band's selection slots are cleared. The outgoing band's
-     * buttons are restyled as unselected, but their slots keep their values, so returning to that
-     * band shows them as unselected while their slots can still read 1.
+     * wrong" tags. The incoming band's selection slots are set from its tag list. The outgoing
+     * band's buttons are restyled as unselected and its tag list is cleared; its slots keep their
+     * values until that band is entered again.
      */
     public final void updateTagLayout(int rating){
         if(rating > 3){
@@ -470,10 +470,11 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
             mLayAboveThreeStar.setVisibility(View.VISIBLE);
             mLayBelowThreeStar.setVisibility(View.GONE);
             ratingBand = 1;
-            tagSelections[0] = 0;
-            tagSelections[1] = 0;
-            tagSelections[2] = 0;
-            tagSelections[3] = 0;
+            belowTags.clear();
+            tagSelections[0] = aboveTags.contains("Economical Price") ? 1 : 0;
+            tagSelections[1] = aboveTags.contains("Timely Updates") ? 1 : 0;
+            tagSelections[2] = aboveTags.contains("Service Quality") ? 1 : 0;
+            tagSelections[3] = aboveTags.contains("Timely Service") ? 1 : 0;
 
             // The button labels are set here in code and must match the strings the toggle methods
             // pass, since those strings are what end up in the submitted tag list.
@@ -500,10 +501,11 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
             mLayAboveThreeStar.setVisibility(View.GONE);
             mLayBelowThreeStar.setVisibility(View.VISIBLE);
             ratingBand = 2;
-            tagSelections[4] = 0;
-            tagSelections[5] = 0;
-            tagSelections[6] = 0;
-            tagSelections[7] = 0;
+            aboveTags.clear();
+            tagSelections[4] = belowTags.contains("High Price") ? 1 : 0;
+            tagSelections[5] = belowTags.contains("No Updates") ? 1 : 0;
+            tagSelections[6] = belowTags.contains("Service Quality") ? 1 : 0;
+            tagSelections[7] = belowTags.contains("Late Service") ? 1 : 0;
 
             mBtnTagFive.setText(String.format("%s", "High Price"));
             mBtnTagSix.setText(String.format("%s", "No Updates"));
