@@ -167,6 +167,8 @@ public class PickUpFeedbackActivity extends BaseActivity2 implements PickUpFeedb
                 presenter.loadOrderByKey(orderCode);
             } catch (Exception e) {
                 e.printStackTrace();
+                orderType = getLastPathSegment(appUrl.getPath());
+                presenter.loadOrderByKey(orderType);
             }
         }else {
             presenter.loadOrder(orderId);
