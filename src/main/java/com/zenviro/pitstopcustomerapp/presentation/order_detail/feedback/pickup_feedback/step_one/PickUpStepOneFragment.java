@@ -102,6 +102,7 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             tagStates[5] = 0;
             tagStates[6] = 0;
             tagStates[7] = 0;
+            belowThreeTags.clear();
 
             mBtnTagOne.setText(String.format("%s", "Timely Pickup"));
             mBtnTagTwo.setText(String.format("%s", "Polite Behaviour"));
@@ -126,6 +127,7 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             tagStates[1] = 0;
             tagStates[2] = 0;
             tagStates[3] = 0;
+            aboveThreeTags.clear();
 
             mBtnTagFive.setText(String.format("%s", "Late Pickup"));
             mBtnTagSix.setText(String.format("%s", "Rude Behaviour"));
