@@ -153,9 +153,9 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
 
     /**
      * Switches the tag panel by rating: above 3 shows the positive group, otherwise the negative
-     * group. The group being shown has its flags reset, and the hidden group's buttons are drawn
-     * as unselected. Example: moving from 4 stars to 2 resets flags 4-7 and repaints buttons 1-4
-     * as unselected.
+     * group. A group being entered has its flags and tags reset, and the hidden group's buttons
+     * are drawn as unselected. Example: moving from 4 stars to 2 resets flags 4-7 and repaints
+     * buttons 1-4 as unselected.
      */
     private void applyRatingChange(RatingBar ratingBar, float rating, boolean fromUser) {
         mRating.setRating(rating);
@@ -168,14 +168,16 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
             mLayAboveThreeStar.setVisibility(View.VISIBLE);
             mLayBelowThreeStar.setVisibility(View.GONE);
 
+            // The flags and positiveTags are reset together, only when the group changes, since
+            // the buttons of a group being entered are drawn as unselected.
+            if(feedbackType != 1){
+                positiveTags.clear();
+                tagSelections[0] = 0;
+                tagSelections[1] = 0;
+                tagSelections[2] = 0;
+                tagSelections[3] = 0;
+            }
             feedbackType=1;
-
-            // Only the flags are reset here; positiveTags keeps its entries, so a tag chosen
-            // earlier can still be sent even though its button now looks unselected.
-            tagSelections[0] = 0;
-            tagSelections[1] = 0;
-            tagSelections[2] = 0;
-            tagSelections[3] = 0;
 
             mBtnTagOne.setText(String.format("%s","Timely Drop"));
             mBtnTagTwo.setText(String.format("%s","Polite Behaviour"));
@@ -195,12 +197,15 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
             mLayAboveThreeStar.setVisibility(View.GONE);
             mLayBelowThreeStar.setVisibility(View.VISIBLE);
 
+            // Same as the positive branch: negativeTags is cleared along with the flags.
+            if(feedbackType != 2){
+                negativeTags.clear();
+                tagSelections[4] = 0;
+                tagSelections[5] = 0;
+                tagSelections[6] = 0;
+                tagSelections[7] = 0;
+            }
             feedbackType=2;
-            // Same as the positive branch: negativeTags keeps its entries after this reset.
-            tagSelections[4] = 0;
-            tagSelections[5] = 0;
-            tagSelections[6] = 0;
-            tagSelections[7] = 0;
 
             mBtnTagFive.setText(String.format("%s","Late Drop"));
             mBtnTagSix.setText(String.format("%s","Rude Behaviour"));
@@ -219,8 +224,7 @@ public class PickUpStepThreeFragment extends Fragment implements FeedbackView {
 
     /**
      * Each tag handler updates the text list first, then flips the button's look and its flag; the
-     * list and the flag are toggled separately and can drift apart after a rating change resets
-     * only the flag.
+     * list and the flag are toggled separately, and a change of group resets both together.
      */
     private void toggleTimelyDropTag(View v) {
         togglePositiveTag("Timely Drop");
