@@ -408,12 +408,13 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
             this.mBtnTagThree.setText(String.format("%s", "Service Quality"));
             this.mBtnTagFour.setText(String.format("%s", "Timely Service"));
 
-            tagStates[0] = 0;
-            // Only the flags of the shown group are cleared. aboveTags and belowTags keep their
-            // contents.
-            tagStates[1] = 0;
-            tagStates[2] = 0;
-            tagStates[3] = 0;
+            tagStates[4] = 0;
+            // Only the flags and tag list of the hidden group are cleared. The shown group keeps
+            // its selections.
+            tagStates[5] = 0;
+            tagStates[6] = 0;
+            tagStates[7] = 0;
+            this.belowTags.clear();
 
             /* Reset to initial states on below3Star ratings.*/
 
@@ -442,10 +443,11 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
             this.mBtnTagSeven.setText(String.format("%s", "Service Quality"));
             this.mBtnTagEight.setText(String.format("%s", "Late Service"));
 
-            tagStates[4] = 0;
-            tagStates[5] = 0;
-            tagStates[6] = 0;
-            tagStates[7] = 0;
+            tagStates[0] = 0;
+            tagStates[1] = 0;
+            tagStates[2] = 0;
+            tagStates[3] = 0;
+            this.aboveTags.clear();
 
             /* Reset to initial states on above3Star ratings.*/
 
