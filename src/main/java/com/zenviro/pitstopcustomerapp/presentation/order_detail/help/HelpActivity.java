@@ -268,22 +268,27 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
         // The string shown for each button comes from the resource set in its listener, not from
         // the button's id; keep both in step when editing the layout.
         rbOrderingTooSoon.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             isReasonSelected = true;
             selectedReason = getResources().getString(R.string.label_change_my_mind);
         });
         rbOrderingTooLate.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             isReasonSelected = true;
             selectedReason = getResources().getString(R.string.label_wrong_address);
         });
         rbFoundCheaperProduct.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             isReasonSelected = true;
             selectedReason = getResources().getString(R.string.label_wrong_phone_number);
         });
         rbPlacedOrderByMistake.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             isReasonSelected = true;
             selectedReason = getResources().getString(R.string.label_order_too_far_in_future);
         });
         rbDeliveryIsTooSlow.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             isReasonSelected = true;
             selectedReason = getResources().getString(R.string.label_quote_too_expensive);
         });
