@@ -140,11 +140,11 @@ class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCan
         super.onDestroy()
     }
 
-    override fun onPause() {
-        // Detaching in onPause but attaching in onStart means a pause without a stop leaves the
-        // presenter detached until the next onStart.
+    override fun onStop() {
+        // Detaching in onStop pairs with attaching in onStart, so a pause without a stop keeps the
+        // presenter attached.
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {
