@@ -275,30 +275,35 @@ public class RescheduleCancelActivity extends BaseActivity2 implements SlotPicke
     }
 
     /**
-     * Radio listeners fire on both check and uncheck. Either way they set the same reason, so the
-     * last button touched wins.
+     * Radio listeners fire on both check and uncheck. Only a check sets the reason, so the button
+     * left checked wins.
      */
     private void onReasonOneChecked(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) return;
         reasonSelected = true;
         cancelReason = getResources().getString(R.string.reason_one);
 
     }
     private void onReasonTwoChecked(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) return;
         reasonSelected = true;
         cancelReason = getResources().getString(R.string.reason_two);
 
 
 }private void onReasonThreeChecked(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) return;
         reasonSelected = true;
         cancelReason = getResources().getString(R.string.reason_three);
 
 
 }private void onReasonFourChecked(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) return;
         reasonSelected = true;
         cancelReason = getResources().getString(R.string.reason_four);
 
 
 }private void onReasonFiveChecked(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) return;
         reasonSelected = true;
         cancelReason = getResources().getString(R.string.reason_five);
 
