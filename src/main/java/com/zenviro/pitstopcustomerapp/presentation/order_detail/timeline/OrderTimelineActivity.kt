@@ -179,12 +179,12 @@ class OrderTimelineActivity : BaseActivity2(), OrderDetailsView, OrderTimelineAd
     }
 
     /**
-     * The view is detached in onPause while it is attached in onStart, so results arriving between
-     * pause and stop are not delivered to this activity.
+     * The view is detached in onStop to match attaching in onStart, so results arriving while the
+     * activity is only paused are still delivered to this activity.
      */
-    override fun onPause() {
+    override fun onStop() {
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     /**
