@@ -521,6 +521,8 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
                 navigateToStatus("cancelled");
             }
 
+        } else if (requestCode == 123) {
+            mBtnPay.setEnabled(true);
         }
 
     }
