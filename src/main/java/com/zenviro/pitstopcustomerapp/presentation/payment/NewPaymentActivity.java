@@ -218,7 +218,7 @@ public class NewPaymentActivity extends BaseActivity2 implements PaymentView, Pa
         walletAmount = wallet;
         payableAmount = payable;
         binding.payableAmountText.setText(String.format("%s",
-                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(walletAmount))));
+                "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount))));
         binding.orderAmountText.setText(String.format("%s",
                 "\u20b9 " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(payableAmount))));
         if (wallet > 0.0) {
