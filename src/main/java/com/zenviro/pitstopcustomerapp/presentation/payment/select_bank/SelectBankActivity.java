@@ -58,10 +58,10 @@ public class SelectBankActivity extends BaseActivity2
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // The adapter may be null when the bank list was empty, in which case typing in
-                // the search box throws here.
+                // The adapter may be null when the bank list was empty, in which case there is
+                // nothing to filter.
                 getBinding().progressView.setVisibility(View.GONE);
-                getAdapter().getFilter().filter(newText);
+                if (getAdapter() != null) getAdapter().getFilter().filter(newText);
                 return true;
             }
         });
