@@ -288,11 +288,12 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     public void onOrderLoaded(CustomerOrder customerOrder) {
         this.customerOrder = customerOrder;
         List<ServicesEntity> servicesEntities = customerOrder.getServicesEntityList();
+        totalAmount = -customerOrder.getDiscountAmount();
         for (ServicesEntity serviceEntity : servicesEntities) {
-            // The order discount is subtracted once for every service. For example, services of
-            // 500 and 300 with a discount of 50 give 450 + 250 = 700. The field is added to and
-            // never reset.
-            totalAmount += (serviceEntity.getAmount() - customerOrder.getDiscountAmount());
+            // The order discount is subtracted once for the whole order. For example, services of
+            // 500 and 300 with a discount of 50 give 800 - 50 = 750. The field is reset each time
+            // an order is loaded.
+            totalAmount += serviceEntity.getAmount();
             final MarketingServiceData marketingServiceData = new MarketingServiceData.Builder()
                     .serviceName(serviceEntity.getName())
                     .categoryName(serviceEntity.getCategoryName())
@@ -619,6 +620,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
 
             if(apartmentId <= 0)
                 this.googleMap.setMyLocationEnabled(true);
+
+            if (currentLatLng != null)
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f));
         }
     }
 
@@ -662,9 +666,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == LOCATION_PERMISSION_CODE) {
             // The request in checkLocationPermission always asks for exactly two permissions, fine
-            // and coarse. Both must be granted here, and anything else shows the denied layout.
-            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // and coarse. Either one being granted is enough, and anything else shows the denied layout.
+            if (grantResults.length == 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 // Permission was granted.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -696,7 +700,8 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                 Location location = locationList.get(locationList.size() - 1);
                 currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f));
+                if (googleMap != null)
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f));
             }
             // The callback removes itself after the first delivery, even when the list was empty.
             // The map is centred on the device location once, and later moves come only from the
