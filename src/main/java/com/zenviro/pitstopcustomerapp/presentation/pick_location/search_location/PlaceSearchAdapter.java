@@ -141,12 +141,12 @@ public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.
             public FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 if (constraint != null) {
-                    // Runs on the filter's worker thread and replaces the shared list there,
-                    // before publishResults reaches the main thread.
-                    predictions = fetchPredictions(constraint);
-                    if (!ListUtils.isEmpty(predictions) && predictions.size() > 0) {
-                        filterResults.values = predictions;
-                        filterResults.count = predictions.size();
+                    // Runs on the filter's worker thread; the shared list is replaced only in
+                    // publishResults on the main thread.
+                    ArrayList<Prediction> fetched = fetchPredictions(constraint);
+                    if (!ListUtils.isEmpty(fetched) && fetched.size() > 0) {
+                        filterResults.values = fetched;
+                        filterResults.count = fetched.size();
                     }
                 }
                 return filterResults;
@@ -154,10 +154,11 @@ public class PlaceSearchAdapter extends RecyclerView.Adapter<PlaceSearchAdapter.
 
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
-                // An empty result leaves the old rows displayed without a refresh, although the
-                // backing list has already been swapped for the empty one.
-                if (results != null && results.count > 0) {
-                    // The API returned at least one result, update the data.
+                // Any result for a query, empty or not, replaces the list and refreshes the rows.
+                if (constraint != null && results != null) {
+                    // Update the data on the main thread.
+                    predictions = results.count > 0 && results.values != null
+                            ? (ArrayList<Prediction>) results.values : new ArrayList<>();
                     notifyDataSetChanged();
                 }
             }
