@@ -137,7 +137,7 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
                         break;
                 }
 
-                mImvViewOption.setVisibility(View.VISIBLE);
+                mImvViewOption.setVisibility(readOnly ? View.GONE : View.VISIBLE);
 
             } else {
 
