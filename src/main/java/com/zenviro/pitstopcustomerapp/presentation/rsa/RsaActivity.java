@@ -254,11 +254,12 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             public void run() {
 
                 try {
-                    // On IOException, addresses keeps its previous list, so the UI block below may
-                    // show the last successful result again.
+                    // On IOException, addresses is emptied, so the UI block below does not show
+                    // an earlier result again.
                     addresses = geocoder.getFromLocationName(query,1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    addresses = new ArrayList<>();
                 }
 
                 runOnUiThread(()-> {
@@ -350,8 +351,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             if (
                     actionId == EditorInfo.IME_ACTION_SEARCH ||
                             actionId == EditorInfo.IME_ACTION_DONE ||
-                            event.getAction() == KeyEvent.ACTION_DOWN ||
-                            event.getAction() == KeyEvent.KEYCODE_ENTER) {
+                            (event != null && (event.getAction() == KeyEvent.ACTION_DOWN ||
+                            event.getAction() == KeyEvent.KEYCODE_ENTER))) {
                 searchAddress(mSearchLocality.getText().toString());
                 // Returning false lets the default editor action handling continue, such as
                 // closing the keyboard.
@@ -579,8 +580,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
         switch (requestCode) {
             case 113:
                 // If request is cancelled, the result arrays are empty.
-                if (grantResults.length == 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED) &&
-                        (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
+                if (grantResults.length == 2 && ((grantResults[0] == PackageManager.PERMISSION_GRANTED) ||
+                        (grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
 
                     int permissionCheckFine = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
                     int permissionCheckCoarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
