@@ -126,6 +126,8 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     public int skipCancelConfirm = 0;
     public ViewGroup sheetParent = null;
     public HashMap<String, Object> requestParams = new HashMap<>();
+    private final Handler openDetailHandler = new Handler();
+    private boolean orderDetailOpened = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -190,16 +192,19 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         } else {
             requestParams.put("coupon_name", "");
         }
-        // In this pattern "mm" is minutes in the month slot and "hh" is a 12-hour clock, so the
-        // text is not an ISO date.
-        requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        // In this pattern "MM" is the month and "HH" is a 24-hour clock, so the text reads as an
+        // ISO-style date.
+        requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         layoutFindingMechanic.setVisibility(View.GONE);
         layoutOrderConfirmed.setVisibility(View.VISIBLE);
         layoutOrderFailed.setVisibility(View.GONE);
         tvOrderId.setText("Order # " + String.valueOf(orderId));
         // Opens the order detail after a 2000 ms delay so the confirmed layout is visible first;
-        // the posted task still runs if the activity has stopped.
-        new Handler().postDelayed(() -> openOrderDetail(orderId), 2 * 1000);
+        // the posted task is removed when the activity stops.
+        openDetailHandler.removeCallbacksAndMessages(null);
+        if (!orderDetailOpened) {
+            openDetailHandler.postDelayed(() -> openOrderDetail(orderId), 2 * 1000);
+        }
     }
 
     @Override
@@ -227,7 +232,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         } else {
             requestParams.put("coupon_name", "");
         }
-        requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         AlertDialog.Builder builder = new AlertDialog.Builder(this,
                 R.style.AlertDialogTheme);
         builder.setMessage("Your request has been cancelled successfully.");
@@ -265,7 +270,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
         } else {
             requestParams.put("coupon_name", "");
         }
-        requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         layoutFindingMechanic.setVisibility(View.GONE);
         layoutOrderConfirmed.setVisibility(View.GONE);
         layoutOrderFailed.setVisibility(View.VISIBLE);
@@ -359,6 +364,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     @Override
     public void onStop() {
         presenter.detachView();
+        openDetailHandler.removeCallbacksAndMessages(null);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(orderStatusReceiver);
         super.onStop();
     }
@@ -431,7 +437,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
             } else {
                 requestParams.put("coupon_name", "");
             }
-            requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+            requestParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
             // cancelRequest is given the current order id, zone and customer id from the parsed
             // request; rsaRequest must be non-null here.
             presenter.cancelRequest(rsaOrderId, rsaRequest.getZone(), rsaRequest.getCustomerId());
@@ -450,6 +456,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     }
 
     private void openOrderDetail(int orderId) {
+        orderDetailOpened = true;
         Intent intent = new Intent(RsaConfirmationActivity.this, OrderDetailActivity.class);
         intent.putExtra("EXTRA_ORDER_ID", orderId);
         intent.putExtra("EXTRA_RSA_CONFIRM", true);
