@@ -16,8 +16,10 @@ import butterknife.ButterKnife;
 import com.zenviro.pitstopcustomerapp.R;
 import com.zenviro.pitstopcustomerapp.data.models.RsaService;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import unnamed.FontUtils;
 import unnamed.NetworkUtils;
@@ -31,6 +33,7 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
     public List<RsaService> services;
     public OnAddRemoveServiceListener listener;
     public Context context;
+    private final Map<Integer, Boolean> toggled = new HashMap<>();
 
     /**
      * The context must also be the listener, so only an activity implementing
@@ -67,6 +70,7 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
      */
     public void setServices(List<RsaService> cart) {
         this.services = cart;
+        toggled.clear();
     }
 
     @Override
@@ -115,7 +119,8 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
             tvServicePrice.setText(String.format("%s", "₹ " + String.format
                     (Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(service.getRsaZoneService().getGrandTotal()))));
 
-            if (service.isSelected()) {
+            Boolean override = toggled.get(service.getRsaZoneService().getId());
+            if (override != null ? override : service.isSelected()) {
                 tvAdd.setVisibility(View.GONE);
                 tvRemove.setVisibility(View.VISIBLE);
             } else {
@@ -126,10 +131,11 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
             flAddRemove.setOnClickListener((View view) -> {
 
                 // The toggle trusts the visible button rather than service.isSelected(), so the
-                // row flips at once and the model is updated only when the screen reloads.
+                // row flips at once; the adapter remembers the choice until the screen reloads.
                 if (tvAdd.getVisibility() == View.VISIBLE) {
                     tvAdd.setVisibility(View.GONE);
                     tvRemove.setVisibility(View.VISIBLE);
+                    toggled.put(service.getRsaZoneService().getId(), true);
                     // getAdapterPosition() can return NO_POSITION if the row is mid-layout when
                     // tapped.
                     listener.onServiceAdded(service.getRsaZoneService().getId(),
@@ -137,6 +143,7 @@ public class RsaServiceAdapter extends RecyclerView.Adapter<RsaServiceAdapter.Vi
                 } else {
                     tvRemove.setVisibility(View.GONE);
                     tvAdd.setVisibility(View.VISIBLE);
+                    toggled.put(service.getRsaZoneService().getId(), false);
                     listener.onServiceRemoved(service.getRsaZoneService().getId(),
                             getAdapterPosition(), service.getRsaZoneService().getName(), service.getRsaZoneService().getGrandTotal());
                 }
