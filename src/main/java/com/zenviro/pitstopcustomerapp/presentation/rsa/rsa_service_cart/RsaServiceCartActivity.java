@@ -164,14 +164,16 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
 
     /**
      * vehicleDetail is only set by showVehicleDetail, so tapping help before the vehicle loads
-     * throws a NullPointerException.
+     * skips the vehicle event fields.
      */
     private void onNeedHelpClicked(View view) {
 
-        eventParams.put("make", vehicleDetail.getMake());
-        eventParams.put("model", vehicleDetail.getModel());
-        eventParams.put("fuel_type", vehicleDetail.getType());
-        eventParams.put("vehicle_id", vehicleDetail.getId());
+        if (vehicleDetail != null) {
+            eventParams.put("make", vehicleDetail.getMake());
+            eventParams.put("model", vehicleDetail.getModel());
+            eventParams.put("fuel_type", vehicleDetail.getType());
+            eventParams.put("vehicle_id", vehicleDetail.getId());
+        }
         eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
 
         // Chat needs an email on the account. Without one the user is offered the support phone
