@@ -84,9 +84,11 @@ public class RsaServiceCartAdapter extends RecyclerView
 
         // ********************************** Listeners ********************************
         private void onDeleteClicked(RsaService service, View v) {
-            // getAdapterPosition can be NO_POSITION while a layout change is pending, and the
-            // activity passes that value on to notifyItemRemoved.
-            listener.onRemoveService(service.getRsaZoneService().getId(), getAdapterPosition(), service.getRsaZoneService().getName(), service.getRsaZoneService().getGrandTotal());
+            // getAdapterPosition can be NO_POSITION while a layout change is pending, so the
+            // click is ignored in that case.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onRemoveService(service.getRsaZoneService().getId(), position, service.getRsaZoneService().getName(), service.getRsaZoneService().getGrandTotal());
 
         }
 
