@@ -65,7 +65,7 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
         observeSearchResults()
         observeServiceNames()
         // Requested after observeVehicle so the result reaches setVehicle. Until it arrives,
-        // orderVehicleDetail is unset and openBodyRepair would throw on its first field.
+        // orderVehicleDetail is unset and openBodyRepair only shows a message.
         viewModel.loadDefaultVehicle()
         mDataBinding.toolbar.setNavigationOnClickListener {
             this.onBackPressed()
@@ -343,6 +343,10 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
     }
 
     private fun openBodyRepair(id: Int) {
+        if (!::orderVehicleDetail.isInitialized) {
+            showMessage("Vehicle Not Selected")
+            return
+        }
         val eventProps = HashMap<String, Any>()
         eventProps["category_name"] = "Body Repair"
         eventProps["keyword"] =
