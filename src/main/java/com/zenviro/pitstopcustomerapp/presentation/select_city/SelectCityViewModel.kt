@@ -122,10 +122,10 @@ class SelectCityViewModel @Inject constructor(
                             resolvedName.trim { it <= ' ' }.lowercase(Locale.getDefault())
                         )
                 ) {
-                    // If the served city has no alias entry, get returns null and toString gives
-                    // the text "null", which the next loop then searches for.
+                    // If the served city has no alias entry, resolvedName keeps its current value,
+                    // which the next loop then searches for.
                     resolvedName = cityAliasMap.currentValue()
-                        ?.get(servedCity.city.lowercase(Locale.getDefault()).trim { it <= ' ' }).toString()
+                        ?.get(servedCity.city.lowercase(Locale.getDefault()).trim { it <= ' ' }) ?: resolvedName
                     authManager.setSelectedCity(servedCity.city.lowercase(Locale.getDefault()).trim { it <= ' ' })
                 }
             }
