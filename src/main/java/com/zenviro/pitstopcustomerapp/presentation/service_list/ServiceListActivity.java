@@ -414,13 +414,19 @@ public class ServiceListActivity extends BaseActivity2
 
 
     /**
-     * The view is detached in onPause but attached again in onStart. After a pause that has no
-     * stop, such as a dialog-themed activity on top, it stays detached until the next onStart.
+     * The view is detached in onPause and attached again in onStart and onResume. After a pause
+     * that has no stop, such as a dialog-themed activity on top, onResume attaches it again.
      */
     @Override
     public void onPause() {
         presenter.detachView();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.setView(this);
     }
 
     @Override public void onStart() {
@@ -474,9 +480,8 @@ public class ServiceListActivity extends BaseActivity2
             List<ServiceCompare> responseData = new Gson().fromJson(json, type1);
             boolean haveCompleteCar = false, haveOilChange = false, haveMajorCar = false;
             for (NewService service : services) {
-                // This loop calls getTag() without the emptiness check used above it, so every
-                // service needs a non-null tag here.
-                if (!service.getTag().equalsIgnoreCase("SPARES ONLY")) {
+                // A service with a null tag is treated as not "SPARES ONLY" here.
+                if (!"SPARES ONLY".equalsIgnoreCase(service.getTag())) {
                     if (service.getServiceMeta().getName().contains("Complete Car")) {
                         if (service.getConvenienceType().equalsIgnoreCase("pickup")) {
                             haveCompleteCar = true;
@@ -499,6 +504,7 @@ public class ServiceListActivity extends BaseActivity2
                 }
             }
 
+            comparisonList.clear();
             for (ServiceCompare serviceCompare : responseData) {
                 // The "Service at Home" row is turned into "Free Pickup & Drop" only when all
                 // three packages are offered with pickup. If any one of them is missing, the row
@@ -509,8 +515,8 @@ public class ServiceListActivity extends BaseActivity2
                     serviceCompare.setCompleteCarService("Yes");
                     serviceCompare.setPoints("Free Pickup & Drop");
                 }
-                // Rows are added to comparisonList and it is never cleared. Each call to
-                // showServices adds the asset's rows again.
+                // comparisonList is cleared before this loop, so each call to showServices
+                // holds only the asset's rows once.
                 comparisonList.add(serviceCompare);
             }
         }
