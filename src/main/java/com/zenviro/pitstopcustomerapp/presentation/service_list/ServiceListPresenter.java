@@ -88,6 +88,11 @@ public class ServiceListPresenter implements ServiceListActions {
      * lookup failed. addCartService sends this value when the promotion adds a service.
      */
     public long activeCartId = 0;
+    /**
+     * Set when adding the promoted service fails, so the summary recomputed from that failure
+     * does not add it again.
+     */
+    private boolean promotionAddFailed = false;
 
     public ServiceListPresenter(Scheduler ioScheduler,
                                 Scheduler mainScheduler,
@@ -140,6 +145,7 @@ public class ServiceListPresenter implements ServiceListActions {
         if (view != null) {
             view.hideCartBanner();
         }
+        promotionAddFailed = true;
         fetchActiveCartId(appKey, authKey);
         disposableHolder.dispose();
     }
@@ -390,9 +396,8 @@ public class ServiceListPresenter implements ServiceListActions {
                             }
                         }
 
-                        // categoryId is passed in the leadId position of loadCoupons. The coupon
-                        // request runs even when no view is attached.
-                        loadCoupons(categoryId, serviceType, servicekeyId);
+                        // The coupon request runs even when no view is attached.
+                        loadCoupons(leadId, serviceType, servicekeyId);
                     }
 
                     @Override
@@ -1099,11 +1104,15 @@ public class ServiceListPresenter implements ServiceListActions {
                         // and membership. In the example above, 800 is compared, not 1699.
                         if (cartAmount >= splashResponse.getCartServicePromotionMinCarValue()) {
                             // If the order has no cabin sanitizer yet, the promoted service is
-                            // added to the cart held in activeCartId. The count here stays as it
+                            // added to the cart held in activeCartId, unless the summary comes
+                            // from a failed add. The count here stays as it
                             // is until the cart is refetched. If the order already has one, it is
                             // counted as an extra item.
                             if (order.getCabinSanitizer() == null) {
-                                addCartService(splashResponse.getCartServicePromotionServices(), customerId, authKey, activeCartId);
+                                if (!promotionAddFailed) {
+                                    addCartService(splashResponse.getCartServicePromotionServices(), customerId, authKey, activeCartId);
+                                }
+                                promotionAddFailed = false;
                             } else {
                                 cartItemCount = cartItemCount + 1;
                             }
