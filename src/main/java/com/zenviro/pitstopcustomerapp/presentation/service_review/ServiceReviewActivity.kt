@@ -68,11 +68,14 @@ class ServiceReviewActivity : BaseActivity2(), ServiceCartView2, ServiceListCall
     }
 
     override fun onPause() {
-        // The view is detached and the shared prefs are cleared on every pause, while attach
-        // happens in onStart. Presenter callbacks that arrive while paused have no view.
-        presenter.detachView()
+        // The shared prefs are cleared on every pause. The view stays attached until onStop.
         (application as PitstopCustomerApp).clearSharedPrefs()
         super.onPause()
+    }
+
+    override fun onStop() {
+        presenter.detachView()
+        super.onStop()
     }
 
     override fun onStart() {
