@@ -620,9 +620,9 @@ class SplashActivity : BaseActivity(),
                     val indexIntent = URL(intent.scheme, uri.host, uri.path + (uri.encodedQuery?.let { "?$it" } ?: ""))
 
                     if (uri.path != null) {
-                        // The check runs against the whole Intent's string form, not just the uri,
-                        // so a "utm_source" anywhere in it sets campaignData to true.
-                        if (intent.toString().contains("utm_source")) {
+                        // The check runs against the uri's string form, so a "utm_source" anywhere
+                        // in it sets campaignData to true.
+                        if (uri.toString().contains("utm_source")) {
 
                             val utm_source = uri.getQueryParameter("utm_source")
                             val utm_medium = uri.getQueryParameter("utm_medium")
@@ -728,11 +728,11 @@ class SplashActivity : BaseActivity(),
 
         } else {
 
-            if ("car-service".equals(pageSplit[3], ignoreCase = true)) {
+            if ("car-service".equals(pageSplit.getOrNull(3), ignoreCase = true)) {
 
                 navigateToNext()
 
-            } else if ("service".equals(pageSplit[3], ignoreCase = true)) {
+            } else if ("service".equals(pageSplit.getOrNull(3), ignoreCase = true)) {
 
                 // Unlike the other routes, this branch does not call finish, so the splash stays
                 // on the back stack beneath the offer screen.
@@ -745,7 +745,7 @@ class SplashActivity : BaseActivity(),
 
             } else if (pageUrl.contains("refer")) {
 
-                openUrlScreen(ReferEarnFragment::class.java, pageUrl)
+                openUrlScreen(RewardShareActivity::class.java, pageUrl)
 
             } else if (pageUrl.contains("appfeedback")) {
 
@@ -877,6 +877,11 @@ class SplashActivity : BaseActivity(),
                     )
 
                 } catch (e: UnsupportedEncodingException) {
+
+                    logInfo("SplashScreen", "Could not decode a parameter into UTF-8")
+
+                    return null
+                } catch (e: IllegalArgumentException) {
 
                     logInfo("SplashScreen", "Could not decode a parameter into UTF-8")
 
