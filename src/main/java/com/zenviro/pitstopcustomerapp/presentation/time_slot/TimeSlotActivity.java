@@ -191,6 +191,12 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        presenter.attachView(this);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // The view is attached on every onStart and detached in onPause. Slots are refetched each
@@ -799,7 +805,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     private void onMissedOrderOk(Dialog dialog, View view) {
         // After a missed slot, dates are reloaded in the current mode so the user can choose
         // again.
-        presenter.loadSlotDates(serviceType, (isDoorstep)?1:0, selectedSlotKey, amount);
+        presenter.loadSlotDates((isDoorstep) ? serviceType : "garage_service", (isDoorstep)?1:0, selectedSlotKey, amount);
         dialog.dismiss();
     }
 
@@ -849,6 +855,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         // emptied, so stale slots from another date or mode never show.
         dateSelected = false;
         timeSlotSelected = false;
+        updateContinueButton(dateSelected, timeSlotSelected);
         binding.layProgressPlaceholder.getRoot().setVisibility(View.GONE);
         binding.layNoInternet.emptyContainer.setVisibility(View.GONE);
         binding.toolbar.setVisibility(View.VISIBLE);
