@@ -260,10 +260,20 @@ public class TimeSlotPresenter implements BaseView<SlotView> {
                         checkCartEntityExists(orderVehicleDetail.getRowKey(), orderVehicleDetail.getType(), serviceType);
                     }
 
-                    // Errors are ignored, so no cart or slot requests follow a failed vehicle
-                    // lookup.
+                    // A failed vehicle lookup is reported to the view; no cart or slot requests
+                    // follow it.
                     @Override
                     public void onError(Throwable e) {
+                        if (view != null) {
+                            if (e instanceof AuthenticationException) {
+                                cartView.setSessionExpired(true);
+                                view.showRetryDialog();
+                            } else if (e instanceof IOException) {
+                                view.showSnackbar("Please check your internet");
+                            } else {
+                                view.showSnackbar("Something went wrong!");
+                            }
+                        }
                     }
                 });
     }
