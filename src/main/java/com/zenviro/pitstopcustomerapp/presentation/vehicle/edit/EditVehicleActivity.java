@@ -308,8 +308,8 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
     private void onMonthSelected(Calendar currentDate, int selectedMonth, int selectedYear) {
         LogKt.logWarning(logTag, "selectedMonth : " + selectedMonth + " selectedYear : " +
                 selectedYear);
-        // Cleared before the checks, so a refused month leaves manufacturing empty while the field
-        // still shows the old text.
+        String previousManufacturing = manufacturing;
+        // Cleared before the checks; a refused month restores the previous value.
         manufacturing = "";
         // For the current year, a later month is refused with a toast; a past year accepts any
         // month. Months come 0-based, so 2 becomes "03/2020".
@@ -325,6 +325,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
                 }
                 binding.manufacturingText.setText(manufacturing);
             } else {
+                manufacturing = previousManufacturing;
                 Toast.makeText(this, "Selected month cannot be greater " +
                         "than current month", Toast.LENGTH_SHORT).show();
             }
