@@ -105,12 +105,16 @@ class SelectVehicleActivity : BaseActivity2(), OrderDetailView , SelectVehicleVi
     }
 
     /**
-     * The view is detached in onPause but attached in onStart, so the presenter can be attached
-     * again while it is still attached.
+     * The view is attached in onStart and detached in onStop, so each attach is paired with one
+     * detach.
      */
     override fun onPause() {
-        presenter.detachView()
         super.onPause()
+    }
+
+    override fun onStop() {
+        presenter.detachView()
+        super.onStop()
     }
 
     override fun onStart() {
