@@ -38,6 +38,14 @@ public class ZeroContactServiceDetailActivity extends BaseActivity {
         binding.nextButton.setOnClickListener(this::onNextClicked);
     }
 
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void onBackClicked(View view) {
         onBackPressed();
     }
@@ -96,8 +104,8 @@ public class ZeroContactServiceDetailActivity extends BaseActivity {
                         currentPage = 0;
                         binding.viewPager.setCurrentItem(currentPage, true);
                     }
-                    // Reposts itself unconditionally; nothing shown removes the callback, so it
-                    // keeps running until the handler's queue is cleared.
+                    // Reposts itself unconditionally; onDestroy removes the callback, so it
+                    // keeps running until the activity is destroyed.
                     handler.postDelayed(this, 4000);
 
                 }
