@@ -200,7 +200,7 @@ class CreateDynamicCartWorker(
 
     /**
      * Reloads the cart from storage so the broadcast order reflects what was saved, then disposes
-     * both save subscriptions.
+     * the items save subscription.
      */
     private fun onCartSaved(
         rowKey: String,
@@ -383,11 +383,11 @@ class CreateDynamicCartWorker(
                 }
             }
         }
-        // Both saves run at the same time with no ordering between them. The items save completing
-        // first triggers the fetch and disposes the holder, which can cancel a cart save still in
-        // flight.
+        // Both saves run at the same time with no ordering between them. The cart save is kept in
+        // its own holder, so disposing the items holder does not cancel it.
         val compositeDisposable = DisposableHolder()
-        compositeDisposable.add(
+        val cartDisposable = DisposableHolder()
+        cartDisposable.add(
             createCustomerCartUseCase.updateCartEntityInfo(
                 cartEntity, cartCount
             )
