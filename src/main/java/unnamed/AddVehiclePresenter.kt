@@ -154,7 +154,7 @@ class AddVehiclePresenter(networkScheduler: Scheduler,
         }else if (vehicleDetails.isEmpty()){
             view?.showFieldError("please select vehicle", 4)
 
-        }else if (regNumber.isEmpty() && !isValidRegNumber(regNumber)){
+        }else if (regNumber.isEmpty() || !isValidRegNumber(regNumber)){
             view?.showFieldError("please enter your vehicle reg no.", 5)
 
         }else if (regNumber.matches(".*[^A-Z^0-9].*".toRegex())){
