@@ -59,6 +59,7 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
 
             // The placeholder is loaded on every bind, so a recycled row shows it again before the
             // photo arrives.
+            binding.placeholderView.visibility = View.VISIBLE
             Glide.with(context)
                 .asDrawable()
                 .load(R.drawable.placeholder_rectangle)
@@ -99,6 +100,8 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
                         }
                     )
                     .into(binding.photoView)
+            } else {
+                Glide.with(context).clear(binding.photoView)
             }
 
             binding.nameText.text = agentData.name
@@ -108,8 +111,10 @@ class AgentListAdapter(private val context: Context): RecyclerView.Adapter<Agent
                 agentData.avgRating
             )
 
-            if(StringUtils.isNotEmpty(agentData.languagesKnown))
+            if(StringUtils.isNotEmpty(agentData.languagesKnown)) {
                 binding.languagesText.text = agentData.languagesKnown
+                binding.languagesText.visibility = View.VISIBLE
+            }
             else binding.languagesText.visibility = View.INVISIBLE
 
             binding.servicesText.text = java.lang.String.format("%s", "${agentData.noOfServices} services")
