@@ -195,9 +195,9 @@ class ApartmentAddressPresenter(
         view?.showProgress(true)
 
         // Split on commas, the second piece becomes the city and the first word of the first piece
-        // becomes the state. With fewer than two pieces, the index on the next line throws.
+        // becomes the state. With fewer than two pieces, the city is left empty.
         val addressParts = address.address.split(",").toList()
-        val city = addressParts[1]
+        val city = addressParts.getOrElse(1) { "" }
         val state = addressParts[0].split(" ")[0]
 
         val payload = Address().apply {
@@ -312,12 +312,10 @@ class ApartmentAddressPresenter(
         }
 
         /**
-         * Completion disables the button and shows progress again, after onSuccess has already
-         * hidden them.
+         * Completion leaves the button and progress as onSuccess or onError set them.
          */
         override fun onComplete() {
-            view?.setConfirmEnabled(false)
-            view?.showProgress(true)
+            onFinish()
         }
     }
 }
