@@ -59,7 +59,9 @@ public class CalendarPickerDialog extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        listener.onDateCleared();
+        if (listener != null) {
+            listener.onDateCleared();
+        }
     }
 
     public static class Builder {
