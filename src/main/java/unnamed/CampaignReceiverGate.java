@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.common.internal.SJowARcXwM;
 import com.google.android.gms.internal.gtm.zzfs;
@@ -39,5 +40,9 @@ public class CampaignReceiverGate extends BroadcastReceiver {
         // not seen.
         campaignReceiverEnabled = enabled;
         return enabled;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
     }
 }
