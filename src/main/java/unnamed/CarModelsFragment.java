@@ -79,9 +79,9 @@ public class CarModelsFragment extends Fragment implements CityModel, CarAdapter
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
         presenter.detachView();
-        super.onPause();
+        super.onStop();
     }
 
     @Override
