@@ -153,7 +153,7 @@ public class CardViewDelegateImpl implements CardViewApi {
         Rect shadowPadding = new Rect();
         getCardDrawable(cardView).getShadowPadding(shadowPadding);
         cardView.setMinSize(
-                (int) Math.ceil(getElevation(cardView)), (int) Math.ceil(getMinWidth(cardView)));
+                (int) Math.ceil(getMinWidth(cardView)), (int) Math.ceil(getMinHeight(cardView)));
         cardView.setShadowPadding(shadowPadding.left, shadowPadding.top, shadowPadding.right, shadowPadding.bottom);
     }
 
