@@ -305,8 +305,8 @@ class CartPaymentPresenter(
                         }
                     }
 
-                    // Drops the last character of the joined types before building serviceType.
-                    if (StringUtils.isNotBlank(itemTypes.toString())) {
+                    // Drops a trailing comma from the joined types before building serviceType.
+                    if (itemTypes.toString().endsWith(",")) {
                         itemTypes =
                             java.lang.StringBuilder(itemTypes.toString().substring(
                                 0, itemTypes
@@ -340,7 +340,7 @@ class CartPaymentPresenter(
                             }
                         }
                     }
-                    if (StringUtils.isNotBlank(itemTypeF.toString())) {
+                    if (itemTypeF.toString().endsWith(",")) {
                         itemTypeF = java.lang.StringBuilder(
                             itemTypeF.substring(
                                 0, itemTypeF.length - 1
