@@ -117,9 +117,9 @@ class CategoryAdapter2(private val categoryClickListener: OnCategoryClickListene
             binding.categoryName.text = serviceCategory.name
             binding.categoryContainer.setOnClickListener {
                 // Only the first meta id is passed on, and 0 when the list is null. An empty
-                // non-null list throws IndexOutOfBoundsException.
+                // non-null list also gives 0.
                 val metaId =
-                    if (serviceCategory.serviceMetaIds != null)
+                    if (serviceCategory.serviceMetaIds != null && serviceCategory.serviceMetaIds.isNotEmpty())
                         serviceCategory.serviceMetaIds[0] else
                         0
                 categoryClickListener.onCategoryClicked(
