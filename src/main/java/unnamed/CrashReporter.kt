@@ -72,10 +72,9 @@ object CrashReporter {
             // Log exception
             ExceptionAnalyzer.execute(thrownError)
 
-            // The builder is always null here
-            val builder: InstrumentData.Builder? = null
-            // builder is null, so this !! throws a NullPointerException whenever analytics is
-            // enabled, and postCrash is then not reached.
+            // The builder is the shared InstrumentData builder
+            val builder: InstrumentData.Builder? = InstrumentData.Builder
+            // builder is set above, so this !! does not throw.
             builder!!
                 .build(thrownError, InstrumentData.Type.CrashShield)
                 .save()
