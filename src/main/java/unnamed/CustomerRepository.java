@@ -26,6 +26,7 @@ import java.util.Map;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -62,6 +63,9 @@ public class CustomerRepository {
         return this.retrofit.create(ApiService.class)
 
                 .createCustomer(reqBody).flatMap(response -> {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        return ApiResult2.<Response<Customer>>error(new HttpException(response));
+                    }
                     session.setLoggedIn(false);
                     session.setSessionId(response.headers().get("sessionId"));
                     session.setAccessToken("");
@@ -702,8 +706,12 @@ public class CustomerRepository {
     }
 
     public void clearData() {
-        // All four tables are cleared in one background task. In-memory caches and session values
-        // are not reset here.
+        // All four tables are cleared in one background task. The customer's in-memory copies are
+        // reset; session values are not reset here.
+        currentProfile = null;
+        referralDetails = null;
+        subscriptions = new ArrayList<>();
+        subscriptionsCache.clear();
         executors.getBackgroundExecutor().execute(() -> {
             database.cartDao().deleteDefaultVehicle();
             database.cartDao().deleteAllCartServices();
