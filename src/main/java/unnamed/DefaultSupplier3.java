@@ -7,7 +7,7 @@ public final class DefaultSupplier3 implements Supplier {
      * Calls ConfigFlags.isEnabled on every supply; one shared instance serves all callers.
      */
     @Override
-    public final Object supply() {
+    public final Object get() {
         ConfigKey configKey = ConfigRegistry.KEY;
         return ConfigFlags.isEnabled();
     }
