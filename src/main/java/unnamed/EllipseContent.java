@@ -28,11 +28,11 @@ public class EllipseContent implements ContentListener, BaseKeyframeAnimation.An
     public EllipseContent(LottieDrawable drawable, BaseLayer layer, ShapeData2 shapeData) {
         this.contentName = shapeData.getName();
         this.drawable = drawable;
-        // The field named sizeAnimation is fed from getPosition and positionAnimation from
-        // getSize; getPath uses them by those field names, so keep both sides consistent when
+        // The field named sizeAnimation is fed from getSize and positionAnimation from
+        // getPosition; getPath uses them by those field names, so keep both sides consistent when
         // renaming.
-        this.sizeAnimation = shapeData.getPosition().createAnimation();
-        this.positionAnimation = shapeData.getSize().createAnimation();
+        this.sizeAnimation = shapeData.getSize().createAnimation();
+        this.positionAnimation = shapeData.getPosition().createAnimation();
         this.shapeData = shapeData;
 
         layer.addAnimation(sizeAnimation);
