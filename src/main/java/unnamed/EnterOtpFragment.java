@@ -162,6 +162,7 @@ public class EnterOtpFragment extends Fragment implements OtpView {
 
         presenter.attach(this);
 
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(otpReceiver);
         LocalBroadcastManager.getInstance(context).registerReceiver(otpReceiver, new IntentFilter("OTP_VERIFICATION"));
     }
 
