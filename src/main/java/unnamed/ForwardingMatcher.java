@@ -41,8 +41,7 @@ public class ForwardingMatcher implements Matcher, BaseMatcher {
 
   @Override
   public boolean equals(Object obj) {
-    // Instances with equal delegates are equal. hashCode is not overridden, so equal instances may
-    // hash differently.
+    // Instances with equal delegates are equal, and hashCode follows the delegate to match.
     if (obj == this) {
       return true;
     }
@@ -51,5 +50,10 @@ public class ForwardingMatcher implements Matcher, BaseMatcher {
       return this.delegate.equals(that.delegate);
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return delegate.hashCode();
   }
 }
