@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
 
     public FuelFragmentBinding binding;
     /**
-     * Only the one-argument constructor sets this, and the view callbacks below all call it.
+     * Set by the one-argument constructor, or from the host in onAttach; the view callbacks below all call it.
      */
     public AnalyticsTracker4 tracker;
     public Context context;
@@ -59,6 +60,9 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (tracker == null && context instanceof SelectVehicleActivity) {
+            tracker = ((SelectVehicleActivity) context).steps;
+        }
     }
 
     @Override
