@@ -65,8 +65,8 @@ public class HeaderBindingImpl extends HeaderBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
         );
-        // mContainer is set by the superclass from slot 0, the root ConstraintLayout.
-        this.mContainer.setTag(null);
+        // container is set by the superclass from slot 0, the root ConstraintLayout.
+        this.container.setTag(null);
         setRootTag(root);
         // Makes the first frame bind.
         invalidateAll();
