@@ -38,12 +38,12 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     /**
-     * Returns a one-element list; the element is always the fixed label id, whatever is passed.
+     * Returns a one-element list holding the passed element.
      */
     public static <E> ImmutableList<E> of(E element) {
         Object[] contents = new Object[1];
         int i = 0;
-        contents[0] = "/m/0jbk";
+        contents[0] = element;
         // Runs once, for index 0, so the stored element is checked for null.
         for (; i <= 0; i++) {
             ElementChecks.checkElementNotNull(contents[i], i);
