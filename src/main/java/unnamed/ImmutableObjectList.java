@@ -22,9 +22,9 @@ public final class ImmutableObjectList extends ImmutableList {
 
     @Override
     public final int copyInto(Object[] array, int offset) {
-        // Always writes to the start of the target, whatever offset is passed.
-        System.arraycopy(this.elements, 0, array, 0, this.size);
-        return this.size;
+        // Writes into the target starting at the given offset.
+        System.arraycopy(this.elements, 0, array, offset, this.size);
+        return offset + this.size;
     }
 
     @Override
