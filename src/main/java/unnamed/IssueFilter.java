@@ -43,7 +43,7 @@ public class IssueFilter extends Filter {
         adapter.issues = (List<ServiceIssues>) results.values;
         adapter.notifyDataSetChanged();
         if (results.count == 0) {
-            emptyStateListener.showEmptyState(constraint.toString());
+            emptyStateListener.showEmptyState(constraint == null ? "" : constraint.toString());
         }
     }
 }
