@@ -57,10 +57,10 @@ public class KnowYourCategoryBinding extends HomeScreenBinding  {
             , (LinearLayout) bindings[9]
             , (CategoryTestimonialsBinding) bindings[2]
             , (LinearLayout) bindings[12]
-            , (RecyclerView) bindings[14]
+            , (RecyclerView) bindings[13]
             , (TextView) bindings[10]
             , (LinearLayout) bindings[11]
-            , (TextView) bindings[13]);
+            , (TextView) bindings[14]);
         // Each included binding is registered as contained so that it follows this binding's
         // lifecycle and rebinds.
         this.setContainedBinding(this.layBodyRepairNippon);
