@@ -15,9 +15,9 @@ private class LaunchCoroutine(
     private val deferred = block.createCoroutineUnintercepted(this, this)
 
     /**
-     * The coroutine body runs only from onCancel.
+     * The coroutine body runs only from onStart.
      */
-    override fun onCancel() {
+    override fun onStart() {
         deferred.runCoroutineSafely(this)
     }
 
