@@ -65,8 +65,7 @@ public final class ModelInfoBuilder
             e();
             this.c = false;
         }
-        // The argument is ignored and enabled is always set to true.
-        ModelInfo.setEnabled((ModelInfo) this.b, true);
+        ModelInfo.setEnabled((ModelInfo) this.b, enabled);
         return this;
     }
 
