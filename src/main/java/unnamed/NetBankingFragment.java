@@ -36,6 +36,9 @@ public class NetBankingFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (paymentHost == null && getActivity() instanceof PaymentHost) {
+            paymentHost = (PaymentHost) getActivity();
+        }
         if (getArguments() != null && getArguments().containsKey("EXTRA_BANK_LIST")) {
             bankList = (List<Bank>) getArguments().getSerializable("EXTRA_BANK_LIST");
         }
