@@ -248,7 +248,7 @@ public class NetworkUtils {
             if (expiryDate != null) {
                 String dateStr = simpleDateFormat1.format(expiryDate);
                 System.out.println("Expiry Date New Format: " + dateStr);
-                Period months = new Period(expiryDate.getTime(), new Date().getTime(), PeriodType.standard());
+                Period months = new Period(expiryDate.getTime(), new Date().getTime(), PeriodType.months());
                 monthDiff = months.getMonths();
                 System.out.println("Month:" + monthDiff);
             }
@@ -265,7 +265,7 @@ public class NetworkUtils {
                 expiry = monthDiff + " month ago";
             }
         } else if (expiryDate != null) {
-            Period daysDiff = new Period(expiryDate.getTime(), new Date().getTime(), PeriodType.standard());
+            Period daysDiff = new Period(expiryDate.getTime(), new Date().getTime(), PeriodType.days());
             int days = daysDiff.getDays();
             System.out.println("Expiry in days Days: " + days);
             if (days > 1) {
@@ -384,6 +384,7 @@ public class NetworkUtils {
             date = formatFrom.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return formatTo.format(date);
     }
