@@ -128,7 +128,7 @@ class NewServiceDetailPresenter(
             // leave the summary as it was.
             override fun onError(e: Throwable) {
                 if(e is EmptyCartException) {
-                    view?.showProgress()
+                    view?.showCount(0)
                     authManager.setCartCount(0)
                     authManager.setCartTotal(0.00)
                 }
