@@ -163,7 +163,7 @@ public class OrderApiService {
         // For status above 7 other than 12, a two-entry timeline gets a dateless "Service
         // Completed" entry at index 1 of the response's own list, e.g. [A, B] becomes [A, Service
         // Completed, B].
-        if(res.getOrderStatusInteger()>7 && res.getOrderTimeLines().size()==2 && res.getOrderStatusInteger()!=12){
+        if(res.getOrderStatusInteger()>7 && res.getOrderTimeLines()!=null && res.getOrderTimeLines().size()==2 && res.getOrderStatusInteger()!=12){
 
             OrderTimeLine timeLine = new OrderTimeLine();
             timeLine.setStatusType("previous");
