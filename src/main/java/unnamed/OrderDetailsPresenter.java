@@ -65,10 +65,18 @@ public class OrderDetailsPresenter implements OrderDetailsContract {
                         }
                     }
 
-                    // Errors are swallowed here, and the loading indicator stays shown.
+                    // Errors hide the loading indicator and are reported to the view.
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if(view != null){
+                            view.showLoading(false);
+                            if (throwable instanceof AuthenticationException) {
+                                orderUseCase.setSessionExpired(true);
+                                view.onAuthenticationFailed();
+                            } else {
+                                view.showError("Something went wrong");
+                            }
+                        }
                     }
                 });
     }
