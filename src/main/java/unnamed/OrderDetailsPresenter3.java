@@ -70,7 +70,10 @@ public class OrderDetailsPresenter3 implements PickUpFeedbackPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (view != null) {
+                            view.showLoading(false);
+                            view.showToast("Something went wrong");
+                        }
                     }
                 });
     }
