@@ -111,6 +111,7 @@ class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
                 }
                 //Show Items Section
                 binding.itemsSection.visibility= View.VISIBLE
+                binding.itemsText.visibility = View.VISIBLE
 
                 //Set Items Text
                 binding.itemsText.text= sbItems.toString()
@@ -152,6 +153,8 @@ class OrderSummaryAdapter(private val clickListener: OrderActionListener) :
 
             if(orderSummary.kilometers==null){
                 binding.kmText.visibility=View.INVISIBLE
+            } else {
+                binding.kmText.visibility=View.VISIBLE
             }
 
             // Order Status
