@@ -8,9 +8,9 @@ import android.os.Build;
 public final class PendingIntentFlags {
 
     public static PendingIntent getBroadcastPendingIntent(Context context, int mutableFlag, Intent intent, int flags) {
-        // mutableFlag is not applied here; only the flags the caller passes reach getBroadcast,
+        // mutableFlag is combined with the flags the caller passes and both reach getBroadcast,
         // with request code 0.
-        return PendingIntent.getBroadcast(context, 0, intent, flags);
+        return PendingIntent.getBroadcast(context, 0, intent, flags | mutableFlag);
     }
 
     public static final int mutableFlag;
