@@ -46,8 +46,8 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     public LoginFragmentListener navigator;
     
     /**
-     * Here navigator stays null, and only the other constructor sets it. navigateToOtp and
-     * onSupportClicked both use it.
+     * Here navigator is not set; onAttach takes it from the host when the host is a
+     * LoginFragmentListener. navigateToOtp and onSupportClicked both use it.
      */
     public PhoneNumberFragment() {
         this.hintPickerEnabled = true;
@@ -182,6 +182,14 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     public void onAttach(final Context context) {
         super.onAttach(context);
         this.context = context;
+        if (this.navigator == null) {
+            if (this.getParentFragment() instanceof LoginFragmentListener) {
+                this.navigator = (LoginFragmentListener)this.getParentFragment();
+            }
+            else if (context instanceof LoginFragmentListener) {
+                this.navigator = (LoginFragmentListener)context;
+            }
+        }
     }
     
     @Override
