@@ -114,8 +114,10 @@ public class PieChartRenderer extends DataRenderer {
   public void drawExtras(Canvas canvas) {
     // The hole goes into the bitmap after the slices so it covers their centre. The text comes
     // last so it lies on top.
-    drawHole(canvas);
-    canvas.drawBitmap(this.bitmap, 0.0F, 0.0F, this.renderPaint);
+    if (this.bitmap != null) {
+      drawHole(canvas);
+      canvas.drawBitmap(this.bitmap, 0.0F, 0.0F, this.renderPaint);
+    } 
     drawCenterText(canvas);
   }
   
