@@ -68,15 +68,17 @@ class PlacesAutocompleteAdapter(private var placesClient: PlacesClient, private 
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filterResults = FilterResults()
-                // This swaps in a list that is still empty when it is assigned. The success
-                // listener fills that same list later and calls notifyDataSetChanged from there.
-                locations = findPredictions(constraint)
-                // Because the list is normally empty at this point, filterResults.count stays 0
-                // and publishResults usually does nothing.
-                if (!ListUtils.isEmpty(locations) && locations.isNotEmpty()) {
+                // This fetches a list that is still empty when it is returned; publishResults
+                // swaps it in. The success listener fills that same list later and calls
+                // notifyDataSetChanged from there.
+                val predictions = findPredictions(constraint)
+                filterResults.values = predictions
+                // Because the list is normally empty at this point, filterResults.count usually
+                // stays 0.
+                if (!ListUtils.isEmpty(predictions) && predictions.isNotEmpty()) {
 
                     // This cast holds only because findPredictions returns an ArrayList.
-                    val resultList = locations as ArrayList<LocationData>
+                    val resultList = predictions as ArrayList<LocationData>
                     // Assign the data to the FilterResults
                     filterResults.values = resultList
                     filterResults.count = resultList!!.size
@@ -85,9 +87,8 @@ class PlacesAutocompleteAdapter(private var placesClient: PlacesClient, private 
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                if (results.count > 0) {
-                    notifyDataSetChanged()
-                }
+                locations = results.values as List<LocationData>
+                notifyDataSetChanged()
             }
         }
     }
