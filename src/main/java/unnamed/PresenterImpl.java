@@ -70,7 +70,14 @@ public class PresenterImpl implements RsaPresenterContract {
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (view != null) {
+                            if (error instanceof AuthenticationException) {
+                                userSession.setSessionExpired(true);
+                                view.onSessionExpired();
+                            } else {
+                                view.showSnackbar("Something went wrong! Please try again");
+                            }
+                        }
                     }
 
                     @Override
@@ -110,7 +117,14 @@ public class PresenterImpl implements RsaPresenterContract {
 
                     @Override
                     public void onError(Throwable error) {
-
+                        if (view != null) {
+                            if (error instanceof AuthenticationException) {
+                                userSession.setSessionExpired(true);
+                                view.onSessionExpired();
+                            } else {
+                                view.showSnackbar("Something went wrong! Please try again");
+                            }
+                        }
                     }
 
                     @Override
@@ -130,6 +144,11 @@ public class PresenterImpl implements RsaPresenterContract {
 
             // buildDiscount needs both vehicleDetail and rsaServices to be set, otherwise it
             // throws NullPointerException.
+            if (vehicleDetail == null || rsaServices == null) {
+                if (view != null)
+                    view.showSnackbar("Something went wrong! Please try again");
+                return;
+            }
             Discount discount = buildDiscount(couponCode);
             Map<String, Object> param = new HashMap<>();
             param.put("DISCOUNT", discount);
@@ -229,13 +248,18 @@ public class PresenterImpl implements RsaPresenterContract {
 
     @Override
     public void requestOrderSubmission(double lat, double lon, String locality, String city, String state, String country, String address, String discountDescription, Double discount, boolean storeAddress) {
+        if (vehicleDetail == null) {
+            if (view != null)
+                view.showSnackbar("Something went wrong! Please try again");
+            return;
+        }
         if (view != null)
             view.showProgress();
         Map<String, Object> param = new HashMap<>();
         param.put("LATITUDE", lat);
         param.put("LONGITUDE", lon);
-        // Throws NullPointerException if loadVehicleDetail has not yet succeeded, because
-        // vehicleDetail is only set in its onSuccess.
+        // vehicleDetail is only set in loadVehicleDetail's onSuccess, so the check above returns
+        // early until that load has succeeded.
         param.put("VEHICLE_ID", vehicleDetail.getId());
 
         serviceRepository.loadServices(param)
@@ -244,6 +268,13 @@ public class PresenterImpl implements RsaPresenterContract {
                 .subscribe(new ApiCallback<List<RsaService>>() {
                     @Override
                     public void onSuccess(List<RsaService> services) {
+                        if (ListUtils2.isNullOrEmpty(services)) {
+                            if (view != null) {
+                                view.hideProgress();
+                                view.showEmpty();
+                            }
+                            return;
+                        }
                         // The order body is built from this fresh fetch, not from the cached
                         // rsaServices.
                         PresenterImpl.this.submitOrder(buildRequestBody(lat, lon, locality, city, state, country, services, address, discountDescription, discount, storeAddress));
@@ -288,7 +319,7 @@ public class PresenterImpl implements RsaPresenterContract {
         rsaRequestBody.setVehicleId(vehicleDetail.getId());
         // Zone is taken from the first service only, so an empty list throws
         // IndexOutOfBoundsException here. The list comes straight from requestOrderSubmission's
-        // fetch and is not checked.
+        // fetch, which returns early when it is empty.
         rsaRequestBody.setZone(rsaServices.get(0).getRsaZoneService().getZoneNo());
         rsaRequestBody.setOrderType("doorstep");
         rsaRequestBody.setOrderId(0);
