@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
  */
 public abstract class PushRegistrationState {
 
-    // Builds a default state once when the class is loaded.
+    // Creates a default state builder once when the class is loaded.
     static {
-        defaultState().build();
+        defaultState();
     }
 
     public abstract String getRegistrationId();
