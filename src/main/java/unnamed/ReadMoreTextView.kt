@@ -28,6 +28,15 @@ class ReadMoreTextView private constructor(private val builder: Builder) {
             textView.maxLines = builder.maxLines
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.text = text
+            textView.post {
+                val layout = textView.layout ?: return@post
+                val last = minOf(builder.maxLines, layout.lineCount) - 1
+                if (builder.moreLabel.isEmpty() || last < 0 || textView.maxLines == Int.MAX_VALUE || layout.getEllipsisCount(last) == 0) return@post
+                val start = layout.getLineStart(last)
+                val room = layout.width - textView.paint.measureText(" " + builder.moreLabel)
+                val tail = TextUtils.ellipsize(text.substring(start).replace('\n', ' '), textView.paint, room, TextUtils.TruncateAt.END)
+                textView.text = label(text.substring(0, start) + tail + " ", builder.moreLabel, builder.moreColor)
+            }
         }
     }
 
