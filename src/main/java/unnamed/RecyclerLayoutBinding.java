@@ -39,9 +39,9 @@ public class RecyclerLayoutBinding extends DataBindingBase {
   }
   public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatImageView) bindings[2]
-        , (RecyclerView) bindings[5]
-        , (TextView) bindings[1]
+        , (AppCompatImageView) bindings[1]
+        , (RecyclerView) bindings[2]
+        , (TextView) bindings[5]
         , (TextView) bindings[6]
         , (TextView) bindings[4]
         , (TextView) bindings[3]
