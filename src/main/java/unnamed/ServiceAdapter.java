@@ -220,6 +220,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                         binding.regularPriceGroup.setVisibility(View.VISIBLE);
                         binding.memberPriceGroup.setVisibility(View.GONE);
                         binding.discountPriceText.setText(String.format("%s", "₹ " + String.format(Locale.getDefault(), "%.0f", NetworkUtils.roundToWhole(orderService.getGrandTotal()))));
+                        binding.originalPriceText.setText("");
+                        binding.couponText.setText("");
+                        binding.savingsText.setText("");
 
                     }
 
