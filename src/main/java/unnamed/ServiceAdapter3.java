@@ -75,8 +75,10 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
         this.services.get(positionStart).getNewService().setAddedInCart(true);
-        // Binds into the last bound holder at once, then refreshes every row.
-        this.boundHolder.bind(services.get(positionStart), positionStart);
+        // Binds into the last bound holder at once when it shows this item, then refreshes every row.
+        if (this.boundHolder != null && this.boundHolder.getAdapterPosition() == positionStart) {
+            this.boundHolder.bind(services.get(positionStart), positionStart);
+        }
         notifyDataSetChanged();
     }
 
@@ -206,6 +208,7 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
                 binding.infoLayout.setVisibility(View.VISIBLE);
 
                 binding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
 
                 // The discounted price skips roundTwoDecimals. A total of 2000 with a discount of
                 // 250.4 prints "₹ 1750".
@@ -236,6 +239,8 @@ public class ServiceAdapter3 extends RecyclerView.Adapter<ServiceAdapter3.Servic
 
             } else {
                 binding.infoLayout.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.titleText.setVisibility(View.GONE);
                 String orgPrice = String.format("%s",
                         "₹ "+String.format(Locale.getDefault(), "%.0f", PriceUtils.roundTwoDecimals(service.getNewService().getGrandTotal())));
                 binding.noteText.setText(String.format("%s", orgPrice));
