@@ -263,6 +263,7 @@ class ServiceCartPresenter3(
                     // Just show empty order summary
                     if (e is EmptyCartException) {
                         view?.hideCartBadge()
+                        hasCompleteCarService = false
                         authManager.setCartCount(0)
                         authManager.setCartTotal(0.0)
                     } else {
@@ -332,6 +333,7 @@ class ServiceCartPresenter3(
         var servicesCount = 0
         var upsellEligible = false
         var fasTagEligible = false
+        hasCompleteCarService = false
 
         if (!ListUtils2.isEmpty(order.servicesEntityList)) {
             servicesCount = order.servicesEntityList.size
@@ -342,8 +344,8 @@ class ServiceCartPresenter3(
                         true
                     )
                 }
-            // Sets the flag only to true and never clears it, so once any order held this service,
-            // later checkouts still pass true until a new presenter is made.
+            // Sets the flag to true when this order holds the service; it is cleared at the start
+            // of each summary update.
             if (order.servicesEntityList.any {
                     "Complete Car Service".equals(
                         it.name,
