@@ -202,7 +202,7 @@ class ServiceListPresenter(private val networkScheduler: Scheduler, private val 
                             // After an authentication failure the session is marked as
                             // login-skipped, so the next lead is sent with customer id 0.
                             authManager.setSkipLogin(true)
-                            view!!.showLoginRequired()
+                            view?.showLoginRequired()
                         } else if (error is ActiveOrderException) {
                             view?.showLeadStatus()
                         }
