@@ -654,7 +654,7 @@ public class ServiceRepository3 {
 
         // This returns null, inserting nothing, when no master service is cached or its service
         // list is empty. Callers must handle the null ApiCallBuilder.
-        if (masterServiceMap.isEmpty())
+        if (masterServiceMap.get(basicDetailsJson) == null)
             return null;
         if (ListUtils2.isEmpty((masterServiceMap.get(basicDetailsJson).getServiceList())))
             return null;
@@ -1036,15 +1036,15 @@ public class ServiceRepository3 {
                 }
             }
         }
-        // The trailing-separator cleanup below removes only a final ", " (comma followed by a
-        // space).
+        // The trailing-separator cleanup below removes a final ", " from the keys and a final
+        // comma from the types.
         boolean hasServiceKeys = StringUtils.isNotBlank(serviceKeys.toString());
         String emptyIds = "";
         if (hasServiceKeys && serviceKeys.toString().contains(",")) {
             serviceKeys = new StringBuilder(serviceKeys.toString().replaceAll(", $", ""));
         }
         if (StringUtils.isNotBlank(serviceTypes.toString())) {
-            serviceTypes = new StringBuilder(serviceTypes.toString().replaceAll(", $", ""));
+            serviceTypes = new StringBuilder(serviceTypes.toString().replaceAll(",$", ""));
         }
         // FASTag and cabin-sanitizer keys are appended after the regular services, each with a
         // leading comma. Their types are added under the same substring check as above.
