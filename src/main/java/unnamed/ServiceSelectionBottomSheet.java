@@ -131,12 +131,12 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
                 selectedItems.put(item.getSelectionSequence(), item.isAddedInCart());
             }
         }
-        // The count and total use each item's cart flag, not the map, so same-sequence siblings of
-        // the tapped item are not counted.
+        // The count and total use the map, so same-sequence siblings of the tapped item are
+        // counted as well.
         int count = 0;
         double sum = 0.0;
         for (ClubbedServiceItem item : services) {
-            if (item.isAddedInCart()) {
+            if (Boolean.TRUE.equals(selectedItems.get(item.getSelectionSequence()))) {
                 sum += item.getAmount();
                 count++;
             }
