@@ -20,6 +20,7 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
     inner class ServiceWhatsIncludeViewHolder(val binding: ServiceWhatsIncludeBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(serviceWhatsInclude: ServiceWhatsInclude){
+                binding.pointsLayout.removeAllViews()
                 // An empty or null header hides the header text; the points are then laid out with
                 // no left padding on the row and extra top padding, since no header sits above
                 // them.
