@@ -54,6 +54,7 @@ class ServiceWhatsIncludeAdapter2(private val context: Context) :
     inner class ServiceWhatsIncludeViewHolder(val binding: JoServiceWhatsIncludeBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(serviceWhatsInclude: ServiceWhatsInclude) {
+            binding.points.removeAllViews()
             // With no header the header view is hidden, and rows get no left padding and a larger
             // top padding (quote_six_margin) instead of quote_3/quote_4.
             if (StringUtils.isEmpty(serviceWhatsInclude.header)) {
