@@ -22,8 +22,8 @@ class ServiceWhatsIncludeFragment : Fragment() {
         // A missing argument becomes the text "null" through toString, which onViewCreated filters
         // out.
         whatsInclude = arguments?.get("EXTRA_WHATS_INCLUDE").toString()
-        // The cast fails if there are no arguments, because the safe call then yields null.
-        isScrollEnabled = arguments?.getBoolean("EXTRA_IS_SCROLL_ENABLED" ,false) as Boolean
+        // Without arguments the safe call yields null, which falls back to false.
+        isScrollEnabled = arguments?.getBoolean("EXTRA_IS_SCROLL_ENABLED" ,false) ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
