@@ -93,6 +93,9 @@ public class SlotBookingPresenter implements ReschedulePresenter{
                                 view.showSnackbar("Job rescheduled successfully");
                                 view.showNoSlots();
                             }
+                        } else if (view != null) {
+                            view.setRefreshing(false);
+                            view.showSnackbar("Couldn't Reschedule. Please Try again.");
                         }
                     }
 
