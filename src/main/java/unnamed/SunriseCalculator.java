@@ -60,12 +60,12 @@ public class SunriseCalculator {
 
         // Converts day fractions back to epoch milliseconds using the same reference and day
         // length as the start of the method.
-        sunrise = Math.round((transit + hourAngle) * 86400000) + 946728000000L;
-        sunset = Math.round((transit - hourAngle) * 86400000) + 946728000000L;
+        sunrise = Math.round((transit - hourAngle) * 86400000) + 946728000000L;
+        sunset = Math.round((transit + hourAngle) * 86400000) + 946728000000L;
 
-        // polarState is 0 only when the time falls after sunset and before sunrise as computed
+        // polarState is 0 only when the time falls after sunrise and before sunset as computed
         // here.
-        if(sunset < datetime && sunrise > datetime)
+        if(sunrise < datetime && sunset > datetime)
             polarState = 0;
         else
             polarState = 1;
