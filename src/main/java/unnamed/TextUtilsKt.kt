@@ -73,9 +73,9 @@ private fun filterNonAlphanumeric(
     dstart: Int,
     dend: Int
 ): CharSequence {
-    // Drops everything but uppercase A-Z and digits; lowercase survives only because AllCaps,
-    // later in the filter list, cannot have run yet, so it is removed here.
-    return source.replace(Regex("[^A-Z0-9]"), "")
+    // Drops everything but letters A-Z, a-z and digits; lowercase is kept so that AllCaps,
+    // later in the filter list, can upper-case it.
+    return source.replace(Regex("[^A-Za-z0-9]"), "")
 }
 
 fun EditText.applyAlphanumericFilter(){
