@@ -38,6 +38,15 @@ public class UpiFragment extends Fragment {
         super.onAttach(context);
         // Kept for the toast and the package lookup in onResume.
         this.context = context;
+        if (presenter == null) {
+            Object host = getParentFragment();
+            if (!(host instanceof PaymentHost)) {
+                host = context;
+            }
+            if (host instanceof PaymentHost) {
+                presenter = (PaymentHost) host;
+            }
+        }
     }
 
     @Override
@@ -73,7 +82,7 @@ public class UpiFragment extends Fragment {
         // Shown-reports come from here and from onResume, so both becoming visible and resuming
         // while visible are reported.
         visibleToUser = isVisibleToUser;
-        if(visibleToUser) {
+        if(visibleToUser && presenter != null) {
             presenter.onPayButtonStateChanged(false, 3);
         }
     }
@@ -81,7 +90,7 @@ public class UpiFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if(visibleToUser) {
+        if(visibleToUser && presenter != null) {
             presenter.onPayButtonStateChanged(false, 3);
         }
         // Checked on every resume, so an app installed while this screen was paused is picked up
