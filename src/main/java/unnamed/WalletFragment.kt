@@ -182,11 +182,12 @@ class WalletFragment : BaseBindingFragment<BaseLayoutBinding, WalletViewModel>()
         )
 
         if (!ListUtils2.isEmpty(details.walletHistoryList)) {
-            // The adapter is created and attached once; later loads only swap its list.
+            // The adapter is created once and attached to each new view; later loads only swap its list.
             if (walletAdapter == null) {
                 walletAdapter = WalletHistoryAdapter()
-                mDataBinding.walletHistoryRecycler.adapter = walletAdapter
             }
+            if (mDataBinding.walletHistoryRecycler.adapter !== walletAdapter)
+                mDataBinding.walletHistoryRecycler.adapter = walletAdapter
             walletAdapter!!.setWalletHistories(details.walletHistoryList)
             mDataBinding.walletHistoryRecycler.visibility = ViewStub.VISIBLE
             mDataBinding.historySection.emptyHistoryView.visibility = ViewStub.GONE
