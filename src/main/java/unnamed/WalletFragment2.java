@@ -28,8 +28,8 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     public WalletAdapter walletAdapter;
 
     /**
-     * The no-argument constructor leaves paymentHost and razorpay null, so onResume,
-     * setUserVisibleHint and wallet selection would fail after a system recreation.
+     * The no-argument constructor leaves paymentHost and razorpay null, so wallet selection
+     * would fail after a system recreation.
      */
     public WalletFragment2() {
 
@@ -68,7 +68,7 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
         super.onResume();
         // Mode is reapplied on resume because the visibility hint may arrive before the fragment
         // resumes.
-        if (isVisible) paymentHost.onPayButtonStateChanged(false, 2);
+        if (isVisible && paymentHost != null) paymentHost.onPayButtonStateChanged(false, 2);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
-        if (isVisible) paymentHost.onPayButtonStateChanged(false, 2);
+        if (isVisible && paymentHost != null) paymentHost.onPayButtonStateChanged(false, 2);
     }
 
     @Override
