@@ -439,6 +439,7 @@ public class WalletPaymentPresenter implements PaymentPresenter {
                     public void onError(Throwable e) {
                         if (view == null) return;
                         view.showProgress(false);
+                        view.showSnackbar("Something went wrong");
                     }
 
                     @Override
