@@ -128,6 +128,7 @@ public class WalletPaymentPresenter2 implements WalletPaymentContract {
                     @Override
                     public void onNext(ReferralDetails details) {
                         if (view != null) {
+                            view.showWalletProgress(false);
                             // The label shows the rounded balance with no decimals; the raw amount
                             // is passed along unrounded.
                             view.showWalletBalance(
