@@ -84,11 +84,11 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
         super.onDestroy()
     }
 
-    override fun onPause() {
-        // Detached on pause but attached on start, so a pause without a stop leaves the view
-        // detached until the next onStart.
+    override fun onStop() {
+        // Detached on stop and attached on start, so a pause without a stop keeps the view
+        // attached.
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {

@@ -309,13 +309,12 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
     }
 
     /**
-     * The presenter is detached in onPause but attached in onStart. This pairing is uneven: after
-     * a pause without a stop, onStart does not run again, so the presenter stays detached until
-     * the next start.
+     * The presenter is detached in onStop to pair with attaching in onStart, so a pause without a
+     * stop keeps the presenter attached.
      */
-    override fun onPause() {
+    override fun onStop() {
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     /**

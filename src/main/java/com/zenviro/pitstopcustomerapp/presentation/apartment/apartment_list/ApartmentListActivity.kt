@@ -130,9 +130,9 @@ class ApartmentListActivity: BaseActivity2(), ApartmentOrderView, InjectableView
         super.onDestroy()
     }
 
-    override fun onPause() {
+    override fun onStop() {
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     /**

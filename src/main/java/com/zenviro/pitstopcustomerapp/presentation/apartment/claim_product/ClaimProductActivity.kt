@@ -360,7 +360,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     }
 
     /**
-     * Paired with detachView in onPause. The vehicle is loaded only while no vehicle is selected.
+     * Paired with detachView in onStop. The vehicle is loaded only while no vehicle is selected.
      */
     override fun onStart() {
         super.onStart()
@@ -395,9 +395,9 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
         }
     }
 
-    override fun onPause() {
+    override fun onStop() {
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     private fun onSubmitClicked() {

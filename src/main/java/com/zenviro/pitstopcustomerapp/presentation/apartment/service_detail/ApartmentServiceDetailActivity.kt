@@ -734,19 +734,19 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         }
     }
 
-    override fun onPause() {
+    override fun onStop() {
         // Both the handler and the runnable are null unless showBanners saw two or more banners,
         // so the callback is removed only when it was posted.
         if (handler != null && bannerRunnable != null) {
             handler!!.removeCallbacks(bannerRunnable!!)
         }
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        // The presenter is attached on every start and detached in onPause.
+        // The presenter is attached on every start and detached in onStop.
         presenter.attachView(this)
         presenter.showLoading()
     }
@@ -777,8 +777,8 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
                         currentBannerPosition = 0
                         mDataBinding.bannerViewPager.setCurrentItem(currentBannerPosition, true)
                     }
-                    // The runnable posts itself again, so the loop runs until onPause removes it;
-                    // the same handler and runnable fields are what onPause relies on.
+                    // The runnable posts itself again, so the loop runs until onStop removes it;
+                    // the same handler and runnable fields are what onStop relies on.
                     handler?.postDelayed(this, 4000)
                 }
             }

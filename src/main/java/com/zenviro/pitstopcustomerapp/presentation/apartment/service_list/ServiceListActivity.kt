@@ -114,11 +114,11 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
         super.onDestroy()
     }
 
-    override fun onPause() {
-        // The view is detached in onPause but reattached in onStart, and services are reloaded on
+    override fun onStop() {
+        // The view is detached in onStop and reattached in onStart, and services are reloaded on
         // every start, so returning from another screen refreshes the list.
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {

@@ -133,11 +133,11 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
         super.onDestroy()
     }
 
-    override fun onPause() {
-        // The presenter is detached on pause but attached on start, so a pause-resume cycle
-        // without onStop/onStart leaves the presenter detached.
+    override fun onStop() {
+        // The presenter is detached on stop and attached on start, so a pause-resume cycle
+        // without onStop/onStart keeps the presenter attached.
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {
