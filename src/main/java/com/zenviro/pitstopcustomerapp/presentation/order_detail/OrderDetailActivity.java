@@ -583,8 +583,8 @@ public class OrderDetailActivity extends BaseActivity2
         trackParams.put("make", order.getOrderVehicleDetail().getMake());
         trackParams.put("model", order.getOrderVehicleDetail().getModel());
         trackParams.put("fuel_type", order.getOrderVehicleDetail().getType());
-        // In this pattern "mm" is minutes, not the month.
-        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        // In this pattern "MM" is the month, not minutes.
+        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         trackEvent2(trackParams, "Track Order Initiated");
         trace.stop();
@@ -920,7 +920,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     private void onFeedbackClicked( View view ) {
         isReturning = false;
-        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackParams.put("order_type", order.getOrderType());
         trackEvent2(trackParams,"Feedback Initiated");
 
@@ -963,7 +963,7 @@ public class OrderDetailActivity extends BaseActivity2
         trackParams.put("model", order.getOrderVehicleDetail().getModel());
         trackParams.put("fuel_type", order.getOrderVehicleDetail().getType());
         trackParams.put("order_type", order.getOrderType());
-        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackEvent2(trackParams,"Order Reschedule Initiated");
         // Self orders are rescheduled with the date picker here; other types go through the
         // presenter.
@@ -978,7 +978,7 @@ public class OrderDetailActivity extends BaseActivity2
         trackParams.put("model", order.getOrderVehicleDetail().getModel());
         trackParams.put("fuel_type", order.getOrderVehicleDetail().getType());
         trackParams.put("order_type", order.getOrderType());
-        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackEvent2(trackParams,"Order Cancelled Initiated");
         // Cancel depends on type: self offers cancel or reschedule, ecommerce goes straight to
         // reasons, and for other types a paid order goes through the presenter while an unpaid one
@@ -1420,7 +1420,7 @@ public class OrderDetailActivity extends BaseActivity2
     public final void openHelp() {
         if (StringUtils.isNotEmpty(order.getOrderType()))
             trackParams.put("order_type", order.getOrderType());
-        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackEvent2(trackParams,"Need Help Initiated");
         isReturning = false;
         Intent helpIntent = new Intent(this, HelpActivity.class);
@@ -1445,7 +1445,7 @@ public class OrderDetailActivity extends BaseActivity2
 
     public void startPayment( Double amount ) {
         trackParams.put("order_type", order.getOrderType());
-        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        trackParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackEvent2(trackParams,"Pay Now Initiated");
 
         isReturning = false;

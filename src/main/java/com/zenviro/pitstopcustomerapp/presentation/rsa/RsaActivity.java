@@ -468,9 +468,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             case 2131361954: // Show bottom sheet
 
                 eventParams.put("city", city);
-                // In this pattern "mm" is minutes and "hh" is the 12-hour clock, so a value such
-                // as 2024-30-15 03:30:12 repeats the minutes where the month would be.
-                eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+                // In this pattern "MM" is the month and "HH" is the 24-hour clock.
+                eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
                 showSaveAddressSheet();
 
@@ -717,7 +716,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             eventParams.put("city", city);
             eventParams.put("address_saved", false);
             eventParams.put("address_lat_long",  latitude + "," + longitude);
-            eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+            eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
             bottomSheetDialog.dismiss();
             navigateToRsaService(false);
@@ -728,7 +727,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             eventParams.put("city", city);
             eventParams.put("address_saved", true);
             eventParams.put("address_lat_long",  latitude + "," + longitude);
-            eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+            eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
 
             bottomSheetDialog.dismiss();

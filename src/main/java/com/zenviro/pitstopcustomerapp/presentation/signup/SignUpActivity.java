@@ -325,7 +325,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         }
         // The WhatsApp preference is stored as a boolean value, not as text.
         props.put("MSG-whatsapp", whatsAppPreference);
-        props.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        props.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         setUserProperties(props);
 
@@ -365,7 +365,7 @@ public class SignUpActivity extends BaseActivity2 implements SignUpView {
         // Unlike in setUserProfile, the referral code is always included here, and it may be an
         // empty string.
         eventProperties.putString("Referral Code", binding.content.editReferralCode.getText().toString());
-        eventProperties.putString("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventProperties.putString("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         logBundleEvent(eventProperties, "Signup");
     }

@@ -795,7 +795,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
             analyticsParams.put("slot_datetime", "$D_" + execution);
             analyticsParams.put("appointment_time", "$D_" + execution);
         }
-        analyticsParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        analyticsParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         // One "Order Confirmed" event is sent per marketing service, or exactly one when there are
         // none.

@@ -765,8 +765,8 @@ public class SlotPaymentActivity extends BaseActivity2 implements SlotPaymentVie
             }
             analyticsParams.put("order_id", String.valueOf(orderId));
             analyticsParams.put("AMOUNT", payableAmount);
-            // In this pattern "mm" means minutes in the date part and "hh" is a 12-hour clock.
-            analyticsParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+            // In this pattern "MM" is the month and "HH" is the 24-hour clock.
+            analyticsParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
             logAnalyticsEvent(analyticsParams, "Order Confirmed");
 

@@ -423,7 +423,7 @@ public class PaymentActivity extends BaseActivity2 implements WalletView, Paymen
         if ("success".equalsIgnoreCase(status.toLowerCase(Locale.getDefault()))) {
 
             eventParams.put("datetime",
-                    NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+                    NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
             eventParams.put("AMOUNT", String.valueOf(payableAmount));
             eventParams.put("af_revenue", payableAmount);
             eventParams.put("af_currency", "INR");

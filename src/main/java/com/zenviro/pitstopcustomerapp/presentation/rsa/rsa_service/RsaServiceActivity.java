@@ -290,7 +290,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         eventData.put("model", vehicle.getModel());
         eventData.put("fuel_type", vehicle.getType());
         eventData.put("vehicle_id", vehicle.getId());
-        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         layoutNoService.setVisibility(View.GONE);
         rvRsaService.setVisibility(View.VISIBLE);
         layoutNoInternet.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         eventData.put("rsa_service_id", id);
         eventData.put("rsa_service_name", name);
         eventData.put("rsa_service_price", price);
-        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         // The service name is the event action and the fixed string the label.
         trackEvent(name, "RSAServiceAddedToCart");
         // vehicleId is 0 until storeVehicleId has run.
@@ -360,7 +360,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         eventData.put("rsa_service_id", id);
         eventData.put("rsa_service_name", name);
         eventData.put("rsa_service_price", price);
-        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackEvent(name, "RSAServiceRemovedToCart");
         presenter.saveSelectedServiceLocal(latitude, longitude, id, vehicleId);
     }
@@ -385,7 +385,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
                 onBackPressed();
                 break;
             case R.id.tv_btn_change:
-                eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+                eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
                 Intent intent = new Intent(this, VehicleActivity.class);
                 intent.putExtra("EXTRA_FROM_RSA", true);
                 // Tells the vehicle picker it was opened from this screen, with a list size of 1.
@@ -407,7 +407,7 @@ public class RsaServiceActivity extends BaseActivity implements RsaServiceView, 
         eventData.put("model", vehicle.getModel());
         eventData.put("fuel_type", vehicle.getType());
         eventData.put("vehicle_id", vehicle.getId());
-        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventData.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         Intent intent = new Intent(RsaServiceActivity.this, RsaServiceCartActivity.class);
         intent.putExtra("EXTRA_LATITUDE", latitude);
         intent.putExtra("EXTRA_LONGITUDE", longitude);

@@ -174,7 +174,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
             eventParams.put("fuel_type", vehicleDetail.getType());
             eventParams.put("vehicle_id", vehicleDetail.getId());
         }
-        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         // Chat needs an email on the account. Without one the user is offered the support phone
         // number instead and chat is never opened.
@@ -334,7 +334,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
         eventParams.put("model", vehicleDetail.getModel());
         eventParams.put("fuel_type", vehicleDetail.getType());
         eventParams.put("vehicle_id", vehicleDetail.getId());
-        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         // A blank discount description is recorded as an empty coupon_name, so the key is always
         // present.
         if (StringUtils.isNotBlank(body.getDiscountDescription())) {
@@ -446,7 +446,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
         eventParams.put("model", vehicle.getModel());
         eventParams.put("fuel_type", vehicle.getType());
         eventParams.put("vehicle_id", vehicle.getId());
-        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override
@@ -477,7 +477,7 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
         eventParams.put("rsa_service_id", serviceId);
         eventParams.put("rsa_service_name", name);
         eventParams.put("rsa_service_price", price);
-        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         trackEvent(name, "RSAServiceRemovedFromCartScreen");
         // Removal goes through the presenter, and the row is dropped from the adapter right away
         // without waiting for the server.
@@ -492,6 +492,6 @@ public class RsaServiceCartActivity extends BaseActivity2 implements RsaOrderVie
         eventParams.put("fuel_type", vehicleDetail.getType());
         eventParams.put("vehicle_id", vehicleDetail.getId());
         eventParams.put("coupon_name", couponName);
-        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-mm-dd hh:mm:ss"));
+        eventParams.put("datetime", NetworkUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
     }
 }
