@@ -174,6 +174,9 @@ public class CardDetailsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (paymentHost == null && getActivity() instanceof PaymentHost) {
+            paymentHost = (PaymentHost) getActivity();
+        }
         // With no argument, binNumber stays 0, which onViewCreated treats as no prefill.
         if (getArguments() == null || !getArguments().containsKey("EXTRA_BIN_NUMBER")) {
             return;
@@ -191,7 +194,8 @@ public class CardDetailsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        // paymentHost must already be set through setCallbacks, or this call throws.
+        // paymentHost must already be set through setCallbacks or from the host in onCreate, or
+        // this call throws.
         if (this.isVisibleToUser) {
             this.paymentHost.onPayButtonStateChanged(true, 1);
         }

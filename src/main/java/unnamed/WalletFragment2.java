@@ -28,8 +28,8 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     public WalletAdapter walletAdapter;
 
     /**
-     * The no-argument constructor leaves paymentHost and razorpay null, so wallet selection
-     * would fail after a system recreation.
+     * The no-argument constructor leaves paymentHost and razorpay null. After a system
+     * recreation, onCreate takes paymentHost from the host activity.
      */
     public WalletFragment2() {
 
@@ -49,6 +49,9 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (paymentHost == null && getActivity() instanceof PaymentHost) {
+            paymentHost = (PaymentHost) getActivity();
+        }
         if (getArguments() != null){
             // A missing extra yields null here, replacing the empty default list.
             wallets = (List<String>) getArguments().getSerializable("EXTRA_WALLET_LIST");
