@@ -321,7 +321,7 @@ public class GetServiceDetailsUseCase {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Comparator<ServiceReview> comparator = Comparator
                     .comparing(ServiceReview::getRating)
-                    .thenComparing(ServiceReview::getFormatedDate);
+                    .thenComparing(r -> NetworkUtils.reformatDate(r.getCreated(), "yyyy-MM-dd HH:mm:ss", "yyyyMMdd"));
 
             List<ServiceReview> sortedList = serviceReviewList.stream().sorted(comparator).collect(Collectors.toList());
 
