@@ -97,7 +97,7 @@ class AddApartmentSuccessActivity : BaseActivity2() {
         intent.extras?.let {
             // The cast fails if the extras bundle exists but has no APARTMENT_NAME entry.
             apartmentName = it.getString("APARTMENT_NAME") as String
-            orderVehicleDetail = it.getSerializable("EXTRA_VEHICLE_DETAILS") as OrderVehicleDetail
+            (it.getSerializable("EXTRA_VEHICLE_DETAILS") as? OrderVehicleDetail)?.let { v -> orderVehicleDetail = v }
         }
     }
 }
