@@ -301,7 +301,7 @@ class SearchActivity : BaseActivity2(), ServiceCategoryAdapter.OnCategoryClickLi
                         serviceCategory.availableService,
                         serviceCategory.id,
                         serviceCategory.name,
-                        if (serviceCategory.serviceMetaIds != null)
+                        if (serviceCategory.serviceMetaIds != null && serviceCategory.serviceMetaIds.isNotEmpty())
                             serviceCategory.serviceMetaIds[0]
                         else
                             0, serviceCategory
