@@ -512,6 +512,7 @@ public class SelfFeedbackActivity extends BaseActivity2 implements SelfFeedbackV
                 orderPath = lastPathSegment(url);
             } catch (Exception e) {
                 e.printStackTrace();
+                orderPath = lastPathSegment(data.getPath());
             }
         } else {
             setOrderId(getIntent().getIntExtra("EXTRA_ORDER_ID", 0));
