@@ -231,9 +231,9 @@ class GarageActivity : BaseActivity(), OnMapReadyCallback, GarageCityAdapter.Gar
     ) {
         when (requestCode) {
             1001 -> {
-                // Request code 1001 matches the one used in fetchCurrentLocation; both fine and
-                // coarse must be granted, otherwise the denial toast shows.
-                if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                // Request code 1001 matches the one used in fetchCurrentLocation; fine or coarse
+                // being granted is enough, otherwise the denial toast shows.
+                if (grantResults.size == 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)
                 ) {
                     // The permission is checked again right before fetchCurrentLocation, which
                     // needs one of the two location permissions.

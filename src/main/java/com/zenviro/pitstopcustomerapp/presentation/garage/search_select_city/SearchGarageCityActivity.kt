@@ -65,8 +65,8 @@ class SearchGarageCityActivity : BaseActivity(), GarageCityAdapter.GarageCityCal
     ) {
         when (requestCode) {
             1001 -> {
-                if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                if (grantResults.size == 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || grantResults[1] == PackageManager.PERMISSION_GRANTED)
                 ) {
                     if (ContextCompat.checkSelfPermission(
                             this,
