@@ -129,6 +129,7 @@ class NewServiceDetailPresenter(
             override fun onError(e: Throwable) {
                 if(e is EmptyCartException) {
                     view?.showCount(0)
+                    hasCompleteCarService = false
                     authManager.setCartCount(0)
                     authManager.setCartTotal(0.00)
                 }
