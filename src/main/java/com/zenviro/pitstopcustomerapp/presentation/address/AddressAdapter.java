@@ -182,21 +182,27 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         private void onSelectClicked(View view) {
             // The position is read at click time, not captured in bind. This keeps the item
             // correct after rows move.
-            listener.onEdit(addresses.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onEdit(addresses.get(position));
         }
 
         private void onDefaultClicked(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
 
             // The radio is checked at once for feedback. Other rows are not unchecked here, so
             // they only update when the list is rebound.
             binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_checked));
-            listener.onSetDefault(addresses.get(getAdapterPosition()));
+            listener.onSetDefault(addresses.get(position));
         }
 
         private void onDefaultIconClicked(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
 
             binding.defaultRadio.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_radio_button_checked));
-            listener.onSetDefault(addresses.get(getAdapterPosition()));
+            listener.onSetDefault(addresses.get(position));
         }
 
         private void onDeleteClicked(Address address, View view) {

@@ -162,6 +162,8 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
         }
 
         private boolean onMenuItemClicked(QuoteItem item, MenuItem menuItem) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return false;
 
             // Accept stores status 2 and reject stores status 0. Each choice writes the status to
             // the item, then to the map, then redraws every row, and finally hands the full map
@@ -172,7 +174,7 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
                         if (item.getId() == quoteItem.getId()) {
                             // Writes to the item at this holder's current adapter position, not to
                             // the loop variable.
-                            items.get(getAdapterPosition()).setQuoteStatus(2);
+                            items.get(position).setQuoteStatus(2);
                             statusMap.put(item.getId(), 2);
                             notifyDataSetChanged();
                             listener.onQuoteStatusChanged(statusMap, items);
@@ -184,7 +186,7 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
                 case R.id.reject:
                     for (QuoteItem quoteItem : items) {
                         if (item.getId() == quoteItem.getId()) {
-                            items.get(getAdapterPosition()).setQuoteStatus(0);
+                            items.get(position).setQuoteStatus(0);
                             statusMap.put(item.getId(), 0);
                             notifyDataSetChanged();
                             listener.onQuoteStatusChanged(statusMap, items);
