@@ -205,4 +205,12 @@ public class VehicleActivityTest {
                 ((android.widget.TextView) edit.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertFalse(edit.isFinishing());
     }
+
+    @Test
+    public void aVinTypedInLowercaseIsKeptInCapitals() throws Exception {
+        EditVehicleActivity edit = editSecondVehicle();
+        edit.binding.vinEditButton.performClick();
+        edit.binding.vinInput.setText("ma3ewde1s00-123456");
+        assertEquals("MA3EWDE1S00123456", edit.binding.vinInput.getText().toString());
+    }
 }

@@ -116,13 +116,16 @@ public class MyMembershipActivityTest {
     @Test
     public void expiredMembershipOffersRenewal() throws Exception {
         buyMembership();
+        Calendar expired = Calendar.getInstance();
+        expired.add(Calendar.MONTH, -14);
         for (JsonElement held : backend.list("memberships")) {
-            held.getAsJsonObject().addProperty("expiryDate", "2024-01-15T10:00:00.000+0530");
+            held.getAsJsonObject().addProperty("expiryDate",
+                    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(expired.getTime()));
         }
         MyMembershipActivity page = open();
         assertTrue(AppRunner.runUntil(() -> text(page.mDataBinding.tvStatus).equals("Expired"), 10000));
         assertEquals(View.VISIBLE, page.mDataBinding.btnRenew.getVisibility());
-        assertTrue(text(page.mDataBinding.tvValidity).endsWith("ago"));
+        assertEquals("14 months ago", text(page.mDataBinding.tvValidity));
 
         page.mDataBinding.btnRenew.performClick();
         Intent renew = AppRunner.nextStarted(page, 2000);

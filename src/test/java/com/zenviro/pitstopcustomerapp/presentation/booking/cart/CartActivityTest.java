@@ -175,6 +175,9 @@ public class CartActivityTest {
     public static void pick(TimeSlotActivity slots, int day, int slot) {
         ((SlotDateAdapter.SlotDateViewHolder) slots.binding.rvDate.findViewHolderForAdapterPosition(day)).binding.selectButton.performClick();
         assertTrue(AppRunner.runUntil(() -> slots.binding.rvTimeSlot.getChildCount() == 3, 10000));
+        // The list wraps its rows: every slot shows inside it.
+        android.view.View third = slots.binding.rvTimeSlot.getChildAt(2);
+        assertTrue(third.getHeight() > 0 && third.getBottom() <= slots.binding.rvTimeSlot.getHeight());
         ((TimeSlotAdapter.SlotViewHolder) slots.binding.rvTimeSlot.findViewHolderForAdapterPosition(slot)).slot.performClick();
     }
 
