@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -219,73 +220,73 @@ public class ActivityLayoutBinding extends ActivityDataBindingBase {
                 1,
                 new String[]{"lay_service_ratings_rivew"},
                 new int[]{4},
-                new int[]{2131558892}
+                new int[]{R.layout.lay_service_ratings_rivew}
         );
         includes.setIncludes(
                 2,
                 new String[]{"lay_apartment_price_section"},
                 new int[]{3},
-                new int[]{2131558685}
+                new int[]{R.layout.lay_apartment_price_section}
         );
         // Maps view id to slot for views found by id. Slots 5 to 60 are contiguous after the four
         // include and root slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363740, 5);
-        sViewsWithIds.put(2131363108, 6);
-        sViewsWithIds.put(2131364458, 7);
-        sViewsWithIds.put(2131362648, 8);
-        sViewsWithIds.put(2131362656, 9);
-        sViewsWithIds.put(2131362261, 10);
-        sViewsWithIds.put(2131362738, 11);
-        sViewsWithIds.put(2131363806, 12);
-        sViewsWithIds.put(2131362754, 13);
-        sViewsWithIds.put(2131361897, 14);
-        sViewsWithIds.put(2131362793, 15);
-        sViewsWithIds.put(2131364676, 16);
-        sViewsWithIds.put(2131362794, 17);
-        sViewsWithIds.put(2131362801, 18);
-        sViewsWithIds.put(2131364015, 19);
-        sViewsWithIds.put(2131364659, 20);
-        sViewsWithIds.put(2131363148, 21);
-        sViewsWithIds.put(2131364585, 22);
-        sViewsWithIds.put(2131364673, 23);
-        sViewsWithIds.put(2131362811, 24);
-        sViewsWithIds.put(2131364025, 25);
-        sViewsWithIds.put(2131364457, 26);
-        sViewsWithIds.put(2131364247, 27);
-        sViewsWithIds.put(2131364271, 28);
-        sViewsWithIds.put(2131364161, 29);
-        sViewsWithIds.put(2131363017, 30);
-        sViewsWithIds.put(2131364387, 31);
-        sViewsWithIds.put(2131362627, 32);
-        sViewsWithIds.put(2131363498, 33);
-        sViewsWithIds.put(2131363738, 34);
-        sViewsWithIds.put(2131364679, 35);
-        sViewsWithIds.put(2131363140, 36);
-        sViewsWithIds.put(2131363101, 37);
-        sViewsWithIds.put(2131364507, 38);
-        sViewsWithIds.put(2131363560, 39);
-        sViewsWithIds.put(2131364516, 40);
-        sViewsWithIds.put(2131362871, 41);
-        sViewsWithIds.put(2131363515, 42);
-        sViewsWithIds.put(2131363134, 43);
-        sViewsWithIds.put(2131362987, 44);
-        sViewsWithIds.put(2131362613, 45);
-        sViewsWithIds.put(2131363536, 46);
-        sViewsWithIds.put(2131362110, 47);
-        sViewsWithIds.put(2131361959, 48);
-        sViewsWithIds.put(2131362777, 49);
-        sViewsWithIds.put(2131363070, 50);
-        sViewsWithIds.put(2131363056, 51);
-        sViewsWithIds.put(2131363005, 52);
-        sViewsWithIds.put(2131364443, 53);
-        sViewsWithIds.put(2131362499, 54);
-        sViewsWithIds.put(2131364456, 55);
-        sViewsWithIds.put(2131363963, 56);
-        sViewsWithIds.put(2131363137, 57);
-        sViewsWithIds.put(2131362779, 58);
-        sViewsWithIds.put(2131362935, 59);
-        sViewsWithIds.put(2131364020, 60);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.lay_toolbar, 6);
+        sViewsWithIds.put(R.id.txv_service_name2, 7);
+        sViewsWithIds.put(R.id.imv_search, 8);
+        sViewsWithIds.put(R.id.imv_share, 9);
+        sViewsWithIds.put(R.id.fl_cart, 10);
+        sViewsWithIds.put(R.id.iv_cart, 11);
+        sViewsWithIds.put(R.id.tv_cart, 12);
+        sViewsWithIds.put(R.id.iv_need_help, 13);
+        sViewsWithIds.put(R.id.appbar, 14);
+        sViewsWithIds.put(R.id.lay_banners, 15);
+        sViewsWithIds.put(R.id.vp_banner, 16);
+        sViewsWithIds.put(R.id.lay_battery_warranty, 17);
+        sViewsWithIds.put(R.id.lay_brand, 18);
+        sViewsWithIds.put(R.id.txv_brand_name, 19);
+        sViewsWithIds.put(R.id.view_one, 20);
+        sViewsWithIds.put(R.id.lay_warrenty, 21);
+        sViewsWithIds.put(R.id.txv_warranty, 22);
+        sViewsWithIds.put(R.id.view_two, 23);
+        sViewsWithIds.put(R.id.lay_capacity, 24);
+        sViewsWithIds.put(R.id.txv_capacity, 25);
+        sViewsWithIds.put(R.id.txv_service_name, 26);
+        sViewsWithIds.put(R.id.txv_make, 27);
+        sViewsWithIds.put(R.id.txv_model, 28);
+        sViewsWithIds.put(R.id.txv_fuel, 29);
+        sViewsWithIds.put(R.id.lay_rating_numbers, 30);
+        sViewsWithIds.put(R.id.txv_rating, 31);
+        sViewsWithIds.put(R.id.imv_rating, 32);
+        sViewsWithIds.put(R.id.rv_benefits, 33);
+        sViewsWithIds.put(R.id.tl_service, 34);
+        sViewsWithIds.put(R.id.vp_service, 35);
+        sViewsWithIds.put(R.id.lay_view_more, 36);
+        sViewsWithIds.put(R.id.lay_testimonial, 37);
+        sViewsWithIds.put(R.id.txv_testimonial_desc, 38);
+        sViewsWithIds.put(R.id.rv_testimonials, 39);
+        sViewsWithIds.put(R.id.txv_title, 40);
+        sViewsWithIds.put(R.id.lay_faqs, 41);
+        sViewsWithIds.put(R.id.rv_faqs, 42);
+        sViewsWithIds.put(R.id.lay_view_all_faqs, 43);
+        sViewsWithIds.put(R.id.lay_pitstop_promise, 44);
+        sViewsWithIds.put(R.id.imv_pitstop_promises, 45);
+        sViewsWithIds.put(R.id.rv_pitstop_promises, 46);
+        sViewsWithIds.put(R.id.cv_footer, 47);
+        sViewsWithIds.put(R.id.btn_explore_service, 48);
+        sViewsWithIds.put(R.id.lay_add_view, 49);
+        sViewsWithIds.put(R.id.lay_service_price_add_cart, 50);
+        sViewsWithIds.put(R.id.lay_service_cost, 51);
+        sViewsWithIds.put(R.id.lay_price_cost, 52);
+        sViewsWithIds.put(R.id.txv_selling_price, 53);
+        sViewsWithIds.put(R.id.imv_battery_replacement, 54);
+        sViewsWithIds.put(R.id.txv_service_mrp, 55);
+        sViewsWithIds.put(R.id.txv_add_view_cart, 56);
+        sViewsWithIds.put(R.id.lay_view_cart, 57);
+        sViewsWithIds.put(R.id.lay_added_to_cart, 58);
+        sViewsWithIds.put(R.id.lay_move_to_cart, 59);
+        sViewsWithIds.put(R.id.txv_call, 60);
     }
 
 }

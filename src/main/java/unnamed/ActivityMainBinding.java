@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,28 +24,28 @@ public class ActivityMainBinding extends ActivityMainBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363740, 1);
-        sViewsWithIds.put(2131363108, 2);
-        sViewsWithIds.put(2131364458, 3);
-        sViewsWithIds.put(2131362261, 4);
-        sViewsWithIds.put(2131362738, 5);
-        sViewsWithIds.put(2131363806, 6);
-        sViewsWithIds.put(2131363738, 7);
-        sViewsWithIds.put(2131364679, 8);
-        sViewsWithIds.put(2131362110, 9);
-        sViewsWithIds.put(2131362777, 10);
-        sViewsWithIds.put(2131363070, 11);
-        sViewsWithIds.put(2131363056, 12);
-        sViewsWithIds.put(2131363005, 13);
-        sViewsWithIds.put(2131364443, 14);
-        sViewsWithIds.put(2131362499, 15);
-        sViewsWithIds.put(2131364456, 16);
-        sViewsWithIds.put(2131362778, 17);
-        sViewsWithIds.put(2131363963, 18);
-        sViewsWithIds.put(2131363137, 19);
-        sViewsWithIds.put(2131362779, 20);
-        sViewsWithIds.put(2131362935, 21);
-        sViewsWithIds.put(2131364020, 22);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.lay_toolbar, 2);
+        sViewsWithIds.put(R.id.txv_service_name2, 3);
+        sViewsWithIds.put(R.id.fl_cart, 4);
+        sViewsWithIds.put(R.id.iv_cart, 5);
+        sViewsWithIds.put(R.id.tv_cart, 6);
+        sViewsWithIds.put(R.id.tl_service, 7);
+        sViewsWithIds.put(R.id.vp_service, 8);
+        sViewsWithIds.put(R.id.cv_footer, 9);
+        sViewsWithIds.put(R.id.lay_add_view, 10);
+        sViewsWithIds.put(R.id.lay_service_price_add_cart, 11);
+        sViewsWithIds.put(R.id.lay_service_cost, 12);
+        sViewsWithIds.put(R.id.lay_price_cost, 13);
+        sViewsWithIds.put(R.id.txv_selling_price, 14);
+        sViewsWithIds.put(R.id.imv_battery_replacement, 15);
+        sViewsWithIds.put(R.id.txv_service_mrp, 16);
+        sViewsWithIds.put(R.id.lay_add_view_service, 17);
+        sViewsWithIds.put(R.id.txv_add_view_cart, 18);
+        sViewsWithIds.put(R.id.lay_view_cart, 19);
+        sViewsWithIds.put(R.id.lay_added_to_cart, 20);
+        sViewsWithIds.put(R.id.lay_move_to_cart, 21);
+        sViewsWithIds.put(R.id.txv_call, 22);
     }
 
     public long mDirtyFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,15 +39,15 @@ public class AppBarRecyclerBinding extends AppBarListBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slot indices must match the casts
         // in the constructor.
-        sViewsWithIds.put(2131361894, 1);
-        sViewsWithIds.put(2131363740, 2);
-        sViewsWithIds.put(2131363108, 3);
-        sViewsWithIds.put(2131363806, 4);
-        sViewsWithIds.put(2131362847, 5);
-        sViewsWithIds.put(2131364178, 6);
-        sViewsWithIds.put(2131364095, 7);
-        sViewsWithIds.put(2131362604, 8);
-        sViewsWithIds.put(2131363531, 9);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.lay_toolbar, 3);
+        sViewsWithIds.put(R.id.tv_cart, 4);
+        sViewsWithIds.put(R.id.lay_data, 5);
+        sViewsWithIds.put(R.id.txv_header, 6);
+        sViewsWithIds.put(R.id.txv_desc, 7);
+        sViewsWithIds.put(R.id.imv_offers, 8);
+        sViewsWithIds.put(R.id.rv_offers, 9);
     }
 
     @Override

@@ -48,7 +48,7 @@ class BlogAdapter(private val context: Context, private val onBlogClickListener:
             // image request below settles.
             Glide.with(context)
                 .asDrawable()
-                .load(2131820546)
+                .load(R.raw.image_loader_gif)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(mDataBinding.progressView)
 

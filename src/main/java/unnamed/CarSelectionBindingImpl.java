@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class CarSelectionBindingImpl extends CarSelectionBinding {
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root, so slots here run 1 to
         // 5.
-        sViewsWithIds.put(2131362690, 1);
-        sViewsWithIds.put(2131364128, 2);
-        sViewsWithIds.put(2131364580, 3);
-        sViewsWithIds.put(2131364403, 4);
-        sViewsWithIds.put(2131364401, 5);
+        sViewsWithIds.put(R.id.imv_wallet, 1);
+        sViewsWithIds.put(R.id.txv_empty_wallet, 2);
+        sViewsWithIds.put(R.id.txv_wallet_is_empty, 3);
+        sViewsWithIds.put(R.id.txv_refer_us, 4);
+        sViewsWithIds.put(R.id.txv_refer_earn, 5);
     }
 
     public CarSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,30 +66,30 @@ public class CardDetailsFragment extends Fragment {
     public final void setCardNetworkIcon(String network) {
         switch (network) {
             case "mastercard":
-                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231009), null);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, R.drawable.bg_card_mastercard), null);
                 this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             case "diners":
-                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231007), null);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, R.drawable.bg_card_diners), null);
                 this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             case "amex":
-                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231006), null);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, R.drawable.bg_card_amex), null);
                 this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             case "visa":
-                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231011), null);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, R.drawable.bg_card_visa), null);
                 this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             // Both maestro variants share one icon; any network not listed, including an empty
             // result, gets the default icon.
             case "maestro16":
             case "maestro":
-                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231008), null);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, R.drawable.bg_card_maestro), null);
                 this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
             default:
-                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, 2131231010), null);
+                this.binding.etCardNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.context, R.drawable.bg_card_other), null);
                 this.binding.etCardNumber.setCompoundDrawablePadding(4);
                 break;
         }
@@ -141,8 +142,8 @@ public class CardDetailsFragment extends Fragment {
     public final void showInfoDialog() {
         final Dialog dialog = new Dialog(this.context);
         dialog.requestWindowFeature(1);
-        dialog.setContentView(2131558718);
-        ((TextView) dialog.findViewById(2131364323)).setOnClickListener(new View.OnClickListener() {
+        dialog.setContentView(R.layout.lay_card_cvv_info);
+        ((TextView) dialog.findViewById(R.id.txv_ok)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 CardDetailsFragment.dismissDialog(dialog, view);
@@ -186,7 +187,7 @@ public class CardDetailsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        CardFormBinding inflated = (CardFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558569, viewGroup, false);
+        CardFormBinding inflated = (CardFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_payment_card, viewGroup, false);
         this.binding = inflated;
         return inflated.getRoot();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,32 +21,32 @@ public class CardLayoutBinding extends CardLayoutBindingBase {
         // Maps layout view ids to slots in the bindings array that mapBindings fills; slot 0 is
         // the root and slots 1 to 26 are the views listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364473, 1);
-        sViewsWithIds.put(2131362497, 2);
-        sViewsWithIds.put(2131364243, 3);
-        sViewsWithIds.put(2131364398, 4);
-        sViewsWithIds.put(2131362862, 5);
-        sViewsWithIds.put(2131362121, 6);
-        sViewsWithIds.put(2131363087, 7);
-        sViewsWithIds.put(2131362607, 8);
-        sViewsWithIds.put(2131362144, 9);
-        sViewsWithIds.put(2131363089, 10);
-        sViewsWithIds.put(2131362675, 11);
-        sViewsWithIds.put(2131362141, 12);
-        sViewsWithIds.put(2131363088, 13);
-        sViewsWithIds.put(2131362673, 14);
-        sViewsWithIds.put(2131362112, 15);
-        sViewsWithIds.put(2131363086, 16);
-        sViewsWithIds.put(2131362559, 17);
-        sViewsWithIds.put(2131362109, 18);
-        sViewsWithIds.put(2131363085, 19);
-        sViewsWithIds.put(2131362557, 20);
-        sViewsWithIds.put(2131362933, 21);
-        sViewsWithIds.put(2131364394, 22);
-        sViewsWithIds.put(2131364393, 23);
-        sViewsWithIds.put(2131364636, 24);
-        sViewsWithIds.put(2131364479, 25);
-        sViewsWithIds.put(2131361971, 26);
+        sViewsWithIds.put(R.id.txv_skip, 1);
+        sViewsWithIds.put(R.id.imv_badge, 2);
+        sViewsWithIds.put(R.id.txv_like_the_app, 3);
+        sViewsWithIds.put(R.id.txv_recommend_the_app, 4);
+        sViewsWithIds.put(R.id.lay_emoji, 5);
+        sViewsWithIds.put(R.id.cv_one_star, 6);
+        sViewsWithIds.put(R.id.lay_star_one, 7);
+        sViewsWithIds.put(R.id.imv_one_star, 8);
+        sViewsWithIds.put(R.id.cv_two_star, 9);
+        sViewsWithIds.put(R.id.lay_star_two, 10);
+        sViewsWithIds.put(R.id.imv_two_star, 11);
+        sViewsWithIds.put(R.id.cv_three_star, 12);
+        sViewsWithIds.put(R.id.lay_star_three, 13);
+        sViewsWithIds.put(R.id.imv_three_star, 14);
+        sViewsWithIds.put(R.id.cv_four_star, 15);
+        sViewsWithIds.put(R.id.lay_star_four, 16);
+        sViewsWithIds.put(R.id.imv_four_star, 17);
+        sViewsWithIds.put(R.id.cv_five_star, 18);
+        sViewsWithIds.put(R.id.lay_star_five, 19);
+        sViewsWithIds.put(R.id.imv_five_star, 20);
+        sViewsWithIds.put(R.id.lay_messages, 21);
+        sViewsWithIds.put(R.id.txv_rating_header, 22);
+        sViewsWithIds.put(R.id.txv_rating_desc, 23);
+        sViewsWithIds.put(R.id.view_divider, 24);
+        sViewsWithIds.put(R.id.txv_spread_message, 25);
+        sViewsWithIds.put(R.id.btn_rate_us, 26);
     }
     public long mDirtyFlags = -1L;
 

@@ -43,7 +43,7 @@ class CategoryContentAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<FaqItemBinding>(
             LayoutInflater.from(parent.context),
-            2131558829,
+            R.layout.lay_item_service_faq,
             parent,
             false
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -56,9 +57,9 @@ public class CircleCardBinding extends CircleCardBindingBase {
     static {
         INCLUDES = null;
         viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(2131362041, 1);
-        viewIdsArray.put(2131362623, 2);
-        viewIdsArray.put(2131363914, 3);
+        viewIdsArray.put(R.id.circle_view, 1);
+        viewIdsArray.put(R.id.imv_promise_icons, 2);
+        viewIdsArray.put(R.id.txt_name, 3);
     }
 
     public CircleCardBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,16 +74,16 @@ public class CollapsingToolbarBinding extends ToolbarBindingBase {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363740, 1);
-        viewsWithIds.put(2131363108, 2);
-        viewsWithIds.put(2131363051, 3);
-        viewsWithIds.put(2131362493, 4);
-        viewsWithIds.put(2131363829, 5);
-        viewsWithIds.put(2131362850, 6);
-        viewsWithIds.put(2131364093, 7);
-        viewsWithIds.put(2131361899, 8);
-        viewsWithIds.put(2131363126, 9);
-        viewsWithIds.put(2131362678, 10);
-        viewsWithIds.put(2131363832, 11);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.lay_toolbar, 2);
+        viewsWithIds.put(R.id.lay_select_city, 3);
+        viewsWithIds.put(R.id.imv_arrow, 4);
+        viewsWithIds.put(R.id.tv_location, 5);
+        viewsWithIds.put(R.id.lay_delight, 6);
+        viewsWithIds.put(R.id.txv_delight, 7);
+        viewsWithIds.put(R.id.arc_view, 8);
+        viewsWithIds.put(R.id.lay_vehicle, 9);
+        viewsWithIds.put(R.id.imv_vehicle, 10);
+        viewsWithIds.put(R.id.tv_make_model, 11);
     }
 }

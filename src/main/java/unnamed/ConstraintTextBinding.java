@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class ConstraintTextBinding extends ConstraintTextBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 1 and 2, matching the two TextView arguments passed to the base
         // constructor.
-        sViewsWithIds.put(2131364044, 1);
-        sViewsWithIds.put(2131364297, 2);
+        sViewsWithIds.put(R.id.txv_city, 1);
+        sViewsWithIds.put(R.id.txv_no_of_garages, 2);
     }
 
     /**

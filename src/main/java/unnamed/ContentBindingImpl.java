@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,16 +24,16 @@ public class ContentBindingImpl extends ContentBinding {
 
     static {
         // Slots 1 to 10; slot 0 is taken by the root ConstraintLayout, kept in mConstraintRoot.
-        sViewsWithIds.put(2131364373, 1);
-        sViewsWithIds.put(2131362839, 2);
-        sViewsWithIds.put(2131361883, 3);
-        sViewsWithIds.put(2131364060, 4);
-        sViewsWithIds.put(2131363994, 5);
-        sViewsWithIds.put(2131364071, 6);
-        sViewsWithIds.put(2131364659, 7);
-        sViewsWithIds.put(2131364061, 8);
-        sViewsWithIds.put(2131364553, 9);
-        sViewsWithIds.put(2131364673, 10);
+        sViewsWithIds.put(R.id.txv_pre_payment_required, 1);
+        sViewsWithIds.put(R.id.lay_coupon_code, 2);
+        sViewsWithIds.put(R.id.appCompatImageView12, 3);
+        sViewsWithIds.put(R.id.txv_coupon_code, 4);
+        sViewsWithIds.put(R.id.txv_apply_coupon, 5);
+        sViewsWithIds.put(R.id.txv_coupon_title, 6);
+        sViewsWithIds.put(R.id.view_one, 7);
+        sViewsWithIds.put(R.id.txv_coupon_desc, 8);
+        sViewsWithIds.put(R.id.txv_validity, 9);
+        sViewsWithIds.put(R.id.view_two, 10);
     }
 
     public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {

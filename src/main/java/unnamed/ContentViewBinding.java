@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,29 +25,29 @@ public class ContentViewBinding extends ContentViewBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362045, 1);
-        sViewsWithIds.put(2131362743, 2);
-        sViewsWithIds.put(2131363864, 3);
-        sViewsWithIds.put(2131363858, 4);
-        sViewsWithIds.put(2131362847, 5);
-        sViewsWithIds.put(2131363334, 6);
-        sViewsWithIds.put(2131363068, 7);
-        sViewsWithIds.put(2131364339, 8);
-        sViewsWithIds.put(2131364531, 9);
-        sViewsWithIds.put(2131364591, 10);
-        sViewsWithIds.put(2131362839, 11);
-        sViewsWithIds.put(2131364118, 12);
-        sViewsWithIds.put(2131364060, 13);
-        sViewsWithIds.put(2131362860, 14);
-        sViewsWithIds.put(2131364116, 15);
-        sViewsWithIds.put(2131362130, 16);
-        sViewsWithIds.put(2131364385, 17);
-        sViewsWithIds.put(2131362803, 18);
-        sViewsWithIds.put(2131364016, 19);
-        sViewsWithIds.put(2131362599, 20);
-        sViewsWithIds.put(2131363540, 21);
-        sViewsWithIds.put(2131364662, 22);
-        sViewsWithIds.put(2131361978, 23);
+        sViewsWithIds.put(R.id.cl_toolbar, 1);
+        sViewsWithIds.put(R.id.iv_nav, 2);
+        sViewsWithIds.put(R.id.tv_quotation, 3);
+        sViewsWithIds.put(R.id.tv_order_id, 4);
+        sViewsWithIds.put(R.id.lay_data, 5);
+        sViewsWithIds.put(R.id.nestedScrollView3, 6);
+        sViewsWithIds.put(R.id.lay_service_name_price, 7);
+        sViewsWithIds.put(R.id.txv_order_value, 8);
+        sViewsWithIds.put(R.id.txv_total_price, 9);
+        sViewsWithIds.put(R.id.txv_whats_this, 10);
+        sViewsWithIds.put(R.id.lay_coupon_code, 11);
+        sViewsWithIds.put(R.id.txv_discount_amount, 12);
+        sViewsWithIds.put(R.id.txv_coupon_code, 13);
+        sViewsWithIds.put(R.id.lay_disclaimer, 14);
+        sViewsWithIds.put(R.id.txv_disclaimer, 15);
+        sViewsWithIds.put(R.id.cv_price_breakup_show_more, 16);
+        sViewsWithIds.put(R.id.txv_quotation_details, 17);
+        sViewsWithIds.put(R.id.lay_bulk_action, 18);
+        sViewsWithIds.put(R.id.txv_bulk_action, 19);
+        sViewsWithIds.put(R.id.imv_more, 20);
+        sViewsWithIds.put(R.id.rv_quotation_item, 21);
+        sViewsWithIds.put(R.id.view_part_one, 22);
+        sViewsWithIds.put(R.id.btn_save_quotation, 23);
     }
 
     public ContentViewBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,29 +27,29 @@ public class DocumentVaultDetailBinding extends DocumentVaultDetailBindingBase {
     public final LinearLayoutCompat rootLayout;
 
     static {
-        sViewsWithIds.put(2131363740, 1);
-        sViewsWithIds.put(2131363108, 2);
-        sViewsWithIds.put(2131363880, 3);
-        sViewsWithIds.put(2131363242, 4);
-        sViewsWithIds.put(2131362737, 5);
-        sViewsWithIds.put(2131363836, 6);
-        sViewsWithIds.put(2131363854, 7);
-        sViewsWithIds.put(2131362547, 8);
-        sViewsWithIds.put(2131364127, 9);
-        sViewsWithIds.put(2131364561, 10);
-        sViewsWithIds.put(2131363240, 11);
-        sViewsWithIds.put(2131363888, 12);
-        sViewsWithIds.put(2131363889, 13);
-        sViewsWithIds.put(2131363206, 14);
-        sViewsWithIds.put(2131363788, 15);
-        sViewsWithIds.put(2131363790, 16);
-        sViewsWithIds.put(2131363235, 17);
-        sViewsWithIds.put(2131363855, 18);
-        sViewsWithIds.put(2131363859, 19);
-        sViewsWithIds.put(2131363210, 20);
-        sViewsWithIds.put(2131363816, 21);
-        sViewsWithIds.put(2131363817, 22);
-        sViewsWithIds.put(2131363234, 23);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.lay_toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar, 3);
+        sViewsWithIds.put(R.id.logoContainer, 4);
+        sViewsWithIds.put(R.id.iv_car, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_number, 7);
+        sViewsWithIds.put(R.id.imv_email_verified, 8);
+        sViewsWithIds.put(R.id.txv_email, 9);
+        sViewsWithIds.put(R.id.txv_verify_email, 10);
+        sViewsWithIds.put(R.id.ll_vehicle, 11);
+        sViewsWithIds.put(R.id.tv_vehicle, 12);
+        sViewsWithIds.put(R.id.tv_vehicle_management, 13);
+        sViewsWithIds.put(R.id.ll_address, 14);
+        sViewsWithIds.put(R.id.tv_address, 15);
+        sViewsWithIds.put(R.id.tv_address_management, 16);
+        sViewsWithIds.put(R.id.ll_order, 17);
+        sViewsWithIds.put(R.id.tv_order, 18);
+        sViewsWithIds.put(R.id.tv_order_management, 19);
+        sViewsWithIds.put(R.id.ll_document_vault, 20);
+        sViewsWithIds.put(R.id.tv_document_vault, 21);
+        sViewsWithIds.put(R.id.tv_document_vault_desc, 22);
+        sViewsWithIds.put(R.id.ll_offer, 23);
     }
 
     @Override

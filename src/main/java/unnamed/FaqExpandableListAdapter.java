@@ -93,15 +93,15 @@ public class FaqExpandableListAdapter extends BaseExpandableListAdapter {
         if (question.getAnswer() != null) {
             // The recycled view is never reused; a fresh row is inflated on every call, since the
             // two row kinds use different layouts.
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2131558681, parent, false);
-            ImageView indicatorImageView = convertView.findViewById(2131362711);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq_question, parent, false);
+            ImageView indicatorImageView = convertView.findViewById(R.id.indicator);
             if (isExpanded) {
-                indicatorImageView.setImageResource(2131231423);
+                indicatorImageView.setImageResource(R.drawable.ic_up_arrow);
             } else {
-                indicatorImageView.setImageResource(2131231178);
+                indicatorImageView.setImageResource(R.drawable.ic_arrow_down);
             }
         } else {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2131558682, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq_section, parent, false);
         }
 
         ((TextView) convertView.findViewById(R.id.title)).setText(question.getLabel());
@@ -115,9 +115,9 @@ public class FaqExpandableListAdapter extends BaseExpandableListAdapter {
 
         // Inflated fresh each time, so the point views added below never pile up from an earlier
         // binding.
-        View convertView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558679, viewGroup, false);
+        View convertView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_faq_answer, viewGroup, false);
         LinearLayout layout = convertView.findViewById(R.id.container);
-        TextView paragraphTextView = convertView.findViewById(2131363366);
+        TextView paragraphTextView = convertView.findViewById(R.id.paragraph);
         // With no paragraph the text view is hidden so it takes no space; VISIBLE is set again on
         // the other branch.
         if (answer.getParagraph() == null) {
@@ -136,7 +136,7 @@ public class FaqExpandableListAdapter extends BaseExpandableListAdapter {
                 textView.setLineSpacing(0, 1.1f);
                 textView.setCompoundDrawablePadding(dpToPx(8));
                 textView.setPadding(dpToPx(24), dpToPx(4), dpToPx(8), dpToPx(4));
-                textView.setCompoundDrawablesWithIntrinsicBounds(2131231222, 0, 0, 0);
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bullet, 0, 0, 0);
                 textView.setLayoutParams(
                         new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,16 +28,16 @@ public class FeedbackBinding extends FeedbackBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363740, 1);
-        sparseIntArray.put(2131362045, 2);
-        sparseIntArray.put(2131363809, 3);
-        sparseIntArray.put(2131363485, 4);
-        sparseIntArray.put(2131362824, 5);
-        sparseIntArray.put(2131364045, 6);
-        sparseIntArray.put(2131364515, 7);
-        sparseIntArray.put(2131364342, 8);
-        sparseIntArray.put(2131363517, 9);
-        sparseIntArray.put(2131362917, 10);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.cl_toolbar, 2);
+        sparseIntArray.put(R.id.tv_category_name, 3);
+        sparseIntArray.put(R.id.root_view, 4);
+        sparseIntArray.put(R.id.lay_content, 5);
+        sparseIntArray.put(R.id.txv_city_garage_number, 6);
+        sparseIntArray.put(R.id.txv_timings, 7);
+        sparseIntArray.put(R.id.txv_other_cities, 8);
+        sparseIntArray.put(R.id.rv_garage, 9);
+        sparseIntArray.put(R.id.lay_locate_nearest_garage, 10);
     }
 
     public FeedbackBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,9 +72,9 @@ public class FooterInfoBinding extends SummaryRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364264, 1);
-        sViewsWithIds.put(2131364263, 2);
-        sViewsWithIds.put(2131364382, 3);
-        sViewsWithIds.put(2131364138, 4);
+        sViewsWithIds.put(R.id.txv_membership_purchase_history, 1);
+        sViewsWithIds.put(R.id.txv_membership_price, 2);
+        sViewsWithIds.put(R.id.txv_purchased_on, 3);
+        sViewsWithIds.put(R.id.txv_expire_on, 4);
     }
 }

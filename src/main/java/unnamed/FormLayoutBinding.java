@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,16 +34,16 @@ public class FormLayoutBinding extends BaseFormLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131363740, 1);
-        viewsWithIds.put(2131363108, 2);
-        viewsWithIds.put(2131363860, 3);
-        viewsWithIds.put(2131362133, 4);
-        viewsWithIds.put(2131362833, 5);
-        viewsWithIds.put(2131364653, 6);
-        viewsWithIds.put(2131362236, 7);
-        viewsWithIds.put(2131364294, 8);
-        viewsWithIds.put(2131363522, 9);
-        viewsWithIds.put(2131361940, 10);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.lay_toolbar, 2);
+        viewsWithIds.put(R.id.tv_pitstop, 3);
+        viewsWithIds.put(R.id.cv_search, 4);
+        viewsWithIds.put(R.id.lay_coupon, 5);
+        viewsWithIds.put(R.id.view_input_field, 6);
+        viewsWithIds.put(R.id.et_search_issue, 7);
+        viewsWithIds.put(R.id.txv_no_issues_found, 8);
+        viewsWithIds.put(R.id.rv_issues, 9);
+        viewsWithIds.put(R.id.btn_add_issue, 10);
     }
 
     public FormLayoutBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -57,8 +57,8 @@ public class ImageLayoutBinding extends ImageLayoutBindingBase {
         INCLUDES = null;
         viewIdsArray = new SparseIntArray();
         viewIdsArray.put(R.id.image, 1);
-        viewIdsArray.put(2131363966, 2);
-        viewIdsArray.put(2131363967, 3);
+        viewIdsArray.put(R.id.txv_address_1, 2);
+        viewIdsArray.put(R.id.txv_address_2, 3);
     }
 
     public ImageLayoutBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,12 +18,12 @@ public class LayoutBinding extends LayoutBindingBase {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(2131364457, 1);
-        viewIdMap.put(2131363523, 2);
-        viewIdMap.put(2131363137, 3);
-        viewIdMap.put(2131362779, 4);
-        viewIdMap.put(2131364531, 5);
-        viewIdMap.put(2131364053, 6);
+        viewIdMap.put(R.id.txv_service_name, 1);
+        viewIdMap.put(R.id.rv_items, 2);
+        viewIdMap.put(R.id.lay_view_cart, 3);
+        viewIdMap.put(R.id.lay_added_to_cart, 4);
+        viewIdMap.put(R.id.txv_total_price, 5);
+        viewIdMap.put(R.id.txv_confirm, 6);
     }
 
     @Override

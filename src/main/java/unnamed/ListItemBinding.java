@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,11 +25,11 @@ extends BaseListItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are indices into the bindings array; index 0 is kept for
         // the root.
-        sViewsWithIds.put(2131364457, 1);
-        sViewsWithIds.put(2131364178, 2);
-        sViewsWithIds.put(2131363554, 3);
-        sViewsWithIds.put(2131363122, 4);
-        sViewsWithIds.put(2131363964, 5);
+        sViewsWithIds.put(R.id.txv_service_name, 1);
+        sViewsWithIds.put(R.id.txv_header, 2);
+        sViewsWithIds.put(R.id.rv_service_item, 3);
+        sViewsWithIds.put(R.id.lay_update_cart, 4);
+        sViewsWithIds.put(R.id.txv_add_view_cart_item, 5);
     }
 
     public ListItemBinding(DataBindingComponent dataBindingComponent, View view) {

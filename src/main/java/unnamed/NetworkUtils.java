@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -358,7 +359,7 @@ public class NetworkUtils {
     public static Integer randomColor(Context context) {
 
         // If the array resource is empty, nextInt(0) throws IllegalArgumentException.
-        final int[] color = context.getResources().getIntArray(2130903046);
+        final int[] color = context.getResources().getIntArray(R.array.random_colors);
         //Initialize random
         Random rand = new Random();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -138,7 +139,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     
     @Override
     public void showErrorMessage() {
-        Toast.makeText(this.context, this.getResources().getString(2131887019), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.context, this.getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
     }
     
     @Override
@@ -146,11 +147,11 @@ public class PhoneNumberFragment extends Fragment implements LoginView
         if (b) {
             this.mobileNumber = this.binding.phoneNumberInput.getText().toString();
             this.binding.sendOtpButton.setEnabled(true);
-            this.binding.sendOtpButton.setBackgroundResource(2131230930);
+            this.binding.sendOtpButton.setBackgroundResource(R.drawable.bg_button_enabled);
         }
         else {
             this.binding.sendOtpButton.setEnabled(false);
-            this.binding.sendOtpButton.setBackgroundResource(2131230929);
+            this.binding.sendOtpButton.setBackgroundResource(R.drawable.bg_button_disabled);
         }
     }
     
@@ -201,7 +202,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return (this.binding = (PhoneNumberBinding)DataBindingUtil.inflate(layoutInflater, 2131558566, viewGroup, false)).getRoot();
+        return (this.binding = (PhoneNumberBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_enter_mobile, viewGroup, false)).getRoot();
     }
     
     @Override
@@ -226,7 +227,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
         this.currentStep = 1;
         this.whatsAppPreference = true;
         this.binding.whatsAppCheckBox.setChecked(true);
-        this.binding.footerText.setText(Html.fromHtml(this.getResources().getString(2131886863)));
+        this.binding.footerText.setText(Html.fromHtml(this.getResources().getString(R.string.login_footer_text)));
         this.binding.phoneNumberInput.setOnClickListener(view1 -> this.onPhoneFieldClicked(view1));
         this.binding.sendOtpButton.setOnClickListener(view1 -> this.onSendOtpClicked(view1));
         this.binding.phoneNumberInput.addTextChangedListener(new TextWatcher() {

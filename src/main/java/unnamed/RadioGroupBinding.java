@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,13 +18,13 @@ public class RadioGroupBinding extends RadioGroupBindingBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363448, 1);
-        sViewsWithIds.put(2131363460, 2);
-        sViewsWithIds.put(2131363144, 3);
-        sViewsWithIds.put(2131362691, 4);
+        sViewsWithIds.put(R.id.rb_select_wallet, 1);
+        sViewsWithIds.put(R.id.rb_wallet, 2);
+        sViewsWithIds.put(R.id.lay_wallet_icon, 3);
+        sViewsWithIds.put(R.id.imv_wallet_icon, 4);
         // Slot numbers here must match the bindings indices cast in the constructor: 1 and 2 are
         // the RadioButtons, 3 the FrameLayout, 4 the image view, 5 the TextView.
-        sViewsWithIds.put(2131364581, 5);
+        sViewsWithIds.put(R.id.txv_wallet_name, 5);
     }
     // views
     public final android.widget.FrameLayout frame;

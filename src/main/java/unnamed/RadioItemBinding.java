@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,24 +28,24 @@ extends ServiceItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Each registered id gets an index from 1 to 18 in the bindings array; index 0 holds the
         // root FrameLayout, which has no id entry here.
-        RadioItemBinding.sViewsWithIds.put(2131364661, 1);
-        RadioItemBinding.sViewsWithIds.put(2131362900, 2);
-        RadioItemBinding.sViewsWithIds.put(2131362578, 3);
-        RadioItemBinding.sViewsWithIds.put(2131362581, 4);
-        RadioItemBinding.sViewsWithIds.put(2131364227, 5);
-        RadioItemBinding.sViewsWithIds.put(2131364230, 6);
-        RadioItemBinding.sViewsWithIds.put(2131364228, 7);
-        RadioItemBinding.sViewsWithIds.put(2131364399, 8);
-        RadioItemBinding.sViewsWithIds.put(2131363446, 9);
-        RadioItemBinding.sViewsWithIds.put(2131364215, 10);
-        RadioItemBinding.sViewsWithIds.put(2131364233, 11);
-        RadioItemBinding.sViewsWithIds.put(2131364232, 12);
-        RadioItemBinding.sViewsWithIds.put(2131364475, 13);
-        RadioItemBinding.sViewsWithIds.put(2131364132, 14);
-        RadioItemBinding.sViewsWithIds.put(2131362549, 15);
-        RadioItemBinding.sViewsWithIds.put(2131364560, 16);
-        RadioItemBinding.sViewsWithIds.put(2131364559, 17);
-        RadioItemBinding.sViewsWithIds.put(2131362689, 18);
+        RadioItemBinding.sViewsWithIds.put(R.id.view_parent, 1);
+        RadioItemBinding.sViewsWithIds.put(R.id.lay_item_images, 2);
+        RadioItemBinding.sViewsWithIds.put(R.id.imv_item_icon, 3);
+        RadioItemBinding.sViewsWithIds.put(R.id.imv_loader, 4);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_item_name, 5);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_item_type, 6);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_item_price, 7);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_recommended, 8);
+        RadioItemBinding.sViewsWithIds.put(R.id.rb_select, 9);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_item_desc, 10);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_km_range_interval_title, 11);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_km_range_interval, 12);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_smoothness_title, 13);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_engine_smoothness, 14);
+        RadioItemBinding.sViewsWithIds.put(R.id.imv_engine_smoothness, 15);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_velocity_thickness_title, 16);
+        RadioItemBinding.sViewsWithIds.put(R.id.txv_velocity_thickness, 17);
+        RadioItemBinding.sViewsWithIds.put(R.id.imv_viscosity, 18);
     }
 
     public RadioItemBinding(DataBindingComponent dataBindingComponent, View view) {

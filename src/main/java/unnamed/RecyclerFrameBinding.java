@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ public class RecyclerFrameBinding extends RecyclerFrameBindingBase  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps that view id to slot 1 of the bindings array, where the RecyclerView is read from.
-        sViewsWithIds.put(2131363501, 1);
+        sViewsWithIds.put(R.id.rv_break_up, 1);
     }
     // views
     public final FrameLayout frame;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,8 +56,8 @@ public class ScrollLayoutBinding extends ScrollLayoutBindingBase {
     static {
         INCLUDES = null;
         viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(2131362847, 1);
-        viewIdsArray.put(2131363528, 2);
+        viewIdsArray.put(R.id.lay_data, 1);
+        viewIdsArray.put(R.id.rv_model, 2);
     }
 
     public ScrollLayoutBinding(DataBindingComponent component, View view, Object[] objects) {

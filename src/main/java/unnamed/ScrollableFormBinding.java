@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,35 +26,35 @@ public class ScrollableFormBinding extends ScrollableFormBindingBase {
   static {
     // Each view id maps to a slot in the 30-entry bindings array. Slot numbers must match the
     // objects[n] casts in the Object[] constructor.
-    sViewsWithIds.put(2131362980, 1);
-    sViewsWithIds.put(2131364216, 2);
-    sViewsWithIds.put(2131364492, 3);
-    sViewsWithIds.put(2131362981, 4);
-    sViewsWithIds.put(2131364217, 5);
-    sViewsWithIds.put(2131364218, 6);
-    sViewsWithIds.put(2131362982, 7);
-    sViewsWithIds.put(2131364223, 8);
-    sViewsWithIds.put(2131364219, 9);
-    sViewsWithIds.put(2131362983, 10);
-    sViewsWithIds.put(2131364224, 11);
-    sViewsWithIds.put(2131364220, 12);
-    sViewsWithIds.put(2131362984, 13);
-    sViewsWithIds.put(2131364225, 14);
-    sViewsWithIds.put(2131364221, 15);
-    sViewsWithIds.put(2131362985, 16);
-    sViewsWithIds.put(2131364226, 17);
-    sViewsWithIds.put(2131364222, 18);
-    sViewsWithIds.put(2131364010, 19);
-    sViewsWithIds.put(2131362642, 20);
-    sViewsWithIds.put(2131362824, 21);
-    sViewsWithIds.put(2131364516, 22);
-    sViewsWithIds.put(2131364095, 23);
-    sViewsWithIds.put(2131362643, 24);
-    sViewsWithIds.put(2131362825, 25);
-    sViewsWithIds.put(2131362644, 26);
-    sViewsWithIds.put(2131362826, 27);
-    sViewsWithIds.put(2131362645, 28);
-    sViewsWithIds.put(2131362827, 29);
+    sViewsWithIds.put(R.id.lay_pitstop_delight_header, 1);
+    sViewsWithIds.put(R.id.txv_item_header, 2);
+    sViewsWithIds.put(R.id.txv_subscription_price, 3);
+    sViewsWithIds.put(R.id.lay_pitstop_delight_header_2, 4);
+    sViewsWithIds.put(R.id.txv_item_header_2, 5);
+    sViewsWithIds.put(R.id.txv_item_header_2_2, 6);
+    sViewsWithIds.put(R.id.lay_pitstop_delight_header_3, 7);
+    sViewsWithIds.put(R.id.txv_item_header_3, 8);
+    sViewsWithIds.put(R.id.txv_item_header_2_3, 9);
+    sViewsWithIds.put(R.id.lay_pitstop_delight_header_4, 10);
+    sViewsWithIds.put(R.id.txv_item_header_4, 11);
+    sViewsWithIds.put(R.id.txv_item_header_2_4, 12);
+    sViewsWithIds.put(R.id.lay_pitstop_delight_header_5, 13);
+    sViewsWithIds.put(R.id.txv_item_header_5, 14);
+    sViewsWithIds.put(R.id.txv_item_header_2_5, 15);
+    sViewsWithIds.put(R.id.lay_pitstop_delight_header_6, 16);
+    sViewsWithIds.put(R.id.txv_item_header_6, 17);
+    sViewsWithIds.put(R.id.txv_item_header_2_6, 18);
+    sViewsWithIds.put(R.id.txv_benefits_header, 19);
+    sViewsWithIds.put(R.id.imv_right_tick, 20);
+    sViewsWithIds.put(R.id.lay_content, 21);
+    sViewsWithIds.put(R.id.txv_title, 22);
+    sViewsWithIds.put(R.id.txv_desc, 23);
+    sViewsWithIds.put(R.id.imv_right_tick2, 24);
+    sViewsWithIds.put(R.id.lay_content2, 25);
+    sViewsWithIds.put(R.id.imv_right_tick3, 26);
+    sViewsWithIds.put(R.id.lay_content3, 27);
+    sViewsWithIds.put(R.id.imv_right_tick4, 28);
+    sViewsWithIds.put(R.id.lay_content4, 29);
   }
 
   public ScrollableFormBinding(DataBindingComponent bindingComponent, View view) {

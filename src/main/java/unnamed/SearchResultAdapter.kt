@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class SearchResultAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<CategoryItemBinding>(
             LayoutInflater.from(parent.context),
-            2131558820,
+            R.layout.lay_item_search_result,
             parent,
             false
         )

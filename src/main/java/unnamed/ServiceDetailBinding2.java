@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,17 +58,17 @@ public class ServiceDetailBinding2 extends ServiceDetailBindingBase {
     static {
         INCLUDES = null;
         viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(2131364178, 1);
-        viewIdsArray.put(2131364095, 2);
-        viewIdsArray.put(2131364270, 3);
-        viewIdsArray.put(2131364126, 4);
-        viewIdsArray.put(2131362231, 5);
-        viewIdsArray.put(2131363037, 6);
-        viewIdsArray.put(2131363849, 7);
-        viewIdsArray.put(2131364417, 8);
-        viewIdsArray.put(2131364514, 9);
-        viewIdsArray.put(2131364020, 10);
-        viewIdsArray.put(2131361962, 11);
+        viewIdsArray.put(R.id.txv_header, 1);
+        viewIdsArray.put(R.id.txv_desc, 2);
+        viewIdsArray.put(R.id.txv_mobile, 3);
+        viewIdsArray.put(R.id.txv_edit_mobile, 4);
+        viewIdsArray.put(R.id.et_otp, 5);
+        viewIdsArray.put(R.id.lay_resend_otp, 6);
+        viewIdsArray.put(R.id.tv_no_code, 7);
+        viewIdsArray.put(R.id.txv_resend_code, 8);
+        viewIdsArray.put(R.id.txv_timer, 9);
+        viewIdsArray.put(R.id.txv_call, 10);
+        viewIdsArray.put(R.id.btn_login, 11);
     }
 
     public ServiceDetailBinding2(DataBindingComponent component, View view, Object[] objects) {

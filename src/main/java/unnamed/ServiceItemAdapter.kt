@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class ServiceItemAdapter(val listener: ServiceItemSelectedListener) :
         holder.bindItem(serviceItems[i])
         holder.binding.rbSelect.isChecked = selectedPosition == i
         if (holder.binding.rbSelect.isChecked) {
-            holder.binding.cardItem.setBorderColor(holder.binding.cardItem.context.resources.getColor(2131099707))
+            holder.binding.cardItem.setBorderColor(holder.binding.cardItem.context.resources.getColor(R.color.address_type_selected))
         } else {
             holder.binding.cardItem.setBorderColor(holder.binding.cardItem.context.resources.getColor(2131100343))
         }

@@ -63,7 +63,7 @@ public class ServiceSelectionBottomSheet extends com.google.android.material.bot
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ServiceSelectionBinding) DataBindingUtil.inflate(inflater, 2131558562, container, false);
+        binding = (ServiceSelectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_change_service_option, container, false);
         return binding.getRoot();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ extends BaseShapedImageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array; slot 0 is the root view.
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131362502, 2);
+        sViewsWithIds.put(R.id.imv_loader, 1);
+        sViewsWithIds.put(R.id.imv_brands, 2);
     }
 
     public ShapedImageBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,22 +36,22 @@ public class StatusLayoutBinding extends BaseStatusLayoutBinding {
         // arrays below; 17 slots in total.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         includes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"lay_progress_placeholder", "lay_no_service", "lay_no_internet"}, new int[]{1, 2, 3}, new int[]{2131558880, 2131558864, 2131558860});
+        includedLayouts.setIncludes(0, new String[]{"lay_progress_placeholder", "lay_no_service", "lay_no_internet"}, new int[]{1, 2, 3}, new int[]{R.layout.lay_progress_placeholder, R.layout.lay_no_service, R.layout.lay_no_internet});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363740, 4);
-        sparseIntArray.put(2131363108, 5);
-        sparseIntArray.put(2131363860, 6);
-        sparseIntArray.put(2131363042, 7);
-        sparseIntArray.put(2131364116, 8);
-        sparseIntArray.put(2131363513, 9);
-        sparseIntArray.put(2131363104, 10);
-        sparseIntArray.put(2131363885, 11);
-        sparseIntArray.put(2131363562, 12);
-        sparseIntArray.put(2131363097, 13);
-        sparseIntArray.put(2131364474, 14);
-        sparseIntArray.put(2131362661, 15);
-        sparseIntArray.put(2131361955, 16);
+        sparseIntArray.put(R.id.toolbar, 4);
+        sparseIntArray.put(R.id.lay_toolbar, 5);
+        sparseIntArray.put(R.id.tv_pitstop, 6);
+        sparseIntArray.put(R.id.lay_root_view, 7);
+        sparseIntArray.put(R.id.txv_disclaimer, 8);
+        sparseIntArray.put(R.id.rv_date, 9);
+        sparseIntArray.put(R.id.lay_time, 10);
+        sparseIntArray.put(R.id.tv_txv_time, 11);
+        sparseIntArray.put(R.id.rv_time_slot, 12);
+        sparseIntArray.put(R.id.lay_switch_mode_root, 13);
+        sparseIntArray.put(R.id.txv_slot_desc, 14);
+        sparseIntArray.put(R.id.imv_slot_bottom, 15);
+        sparseIntArray.put(R.id.btn_confirm_slot, 16);
     }
 
     public StatusLayoutBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,11 +35,11 @@ public class ToolbarRecyclerBinding extends ListToolbarBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slots must match the casts in the
         // constructor.
-        sViewsWithIds.put(2131363740, 1);
-        sViewsWithIds.put(2131362045, 2);
-        sViewsWithIds.put(2131363809, 3);
-        sViewsWithIds.put(2131362648, 4);
-        sViewsWithIds.put(2131363505, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.cl_toolbar, 2);
+        sViewsWithIds.put(R.id.tv_category_name, 3);
+        sViewsWithIds.put(R.id.imv_search, 4);
+        sViewsWithIds.put(R.id.rv_category_services, 5);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,14 +68,14 @@ public class VehicleFormBinding extends FormBindingBase {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363078, 1);
-        viewsWithIds.put(2131364207, 2);
-        viewsWithIds.put(2131364206, 3);
-        viewsWithIds.put(2131362230, 4);
-        viewsWithIds.put(2131362220, 5);
-        viewsWithIds.put(2131362233, 6);
-        viewsWithIds.put(2131364520, 7);
-        viewsWithIds.put(2131364505, 8);
-        viewsWithIds.put(2131361969, 9);
+        viewsWithIds.put(R.id.lay_signup, 1);
+        viewsWithIds.put(R.id.txv_intro_title, 2);
+        viewsWithIds.put(R.id.txv_intro_desc, 3);
+        viewsWithIds.put(R.id.et_name, 4);
+        viewsWithIds.put(R.id.et_email, 5);
+        viewsWithIds.put(R.id.et_referral_code, 6);
+        viewsWithIds.put(R.id.txv_tms, 7);
+        viewsWithIds.put(R.id.txv_terms_policy, 8);
+        viewsWithIds.put(R.id.btn_proceed, 9);
     }
 }

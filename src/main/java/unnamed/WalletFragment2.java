@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public class WalletFragment2 extends Fragment implements WalletAdapter.WalletSel
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558572, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_wallet, container, false);
         return binding.getRoot();
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenviro.pitstopcustomerapp.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class WarrantyDetailsBottomSheet : com.google.android.material.bottomsheet.Botto
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mDataBinding = DataBindingUtil.inflate(inflater, 2131558700, container, false)
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.lay_bottom_sheet_membership_purchase_history, container, false)
         return mDataBinding.root
     }
 

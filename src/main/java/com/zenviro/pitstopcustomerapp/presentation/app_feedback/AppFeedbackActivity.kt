@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.app_feedback
 
+import com.zenviro.pitstopcustomerapp.R
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -57,7 +58,7 @@ class AppFeedbackActivity : BaseActivity() {
 
     private fun initBindingAndViewModel() {
         binding = DataBindingUtil.setContentView(this,
-            2131558441
+            R.layout.activity_app_feedback
         )
         viewModel = ViewModelProvider(this, factory).get(
             AppFeedbackViewModel::class.java
@@ -133,7 +134,7 @@ class AppFeedbackActivity : BaseActivity() {
     }
 
     private fun showNoConnectionMessage() {
-        val msg = resources.getString(2131887019)
+        val msg = resources.getString(R.string.no_internet_connection)
         showSnackbar(msg)
     }
 
@@ -166,14 +167,14 @@ class AppFeedbackActivity : BaseActivity() {
     private fun showNegativeFeedbackDialog() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558729)
+        dialog.setContentView(R.layout.lay_confirm_dialog)
         // The dialog cannot be cancelled with back or an outside tap, so the user has to pick Yes
         // or No, and both paths end by closing this activity or leaving the app.
         dialog.setCancelable(false)
-        val msgText = dialog.findViewById<TextView>(2131364106)
-        val headingText = dialog.findViewById<TextView>(2131364516)
-        val yesButton = dialog.findViewById<TextView>(2131364595)
-        val noButton = dialog.findViewById<TextView>(2131364286)
+        val msgText = dialog.findViewById<TextView>(R.id.txv_description)
+        val headingText = dialog.findViewById<TextView>(R.id.txv_title)
+        val yesButton = dialog.findViewById<TextView>(R.id.txv_yes)
+        val noButton = dialog.findViewById<TextView>(R.id.txv_no)
         yesButton.text = String.format("%s", "Yes")
         noButton.text = String.format("%s", "No")
         headingText.text = String.format("%s", "What can we do better?")
@@ -218,12 +219,12 @@ class AppFeedbackActivity : BaseActivity() {
     private fun showPositiveFeedbackDialog() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(2131558729)
+        dialog.setContentView(R.layout.lay_confirm_dialog)
         dialog.setCancelable(false)
-        val msgText = dialog.findViewById<TextView>(2131364106)
-        val headingText = dialog.findViewById<TextView>(2131364516)
-        val yesButton = dialog.findViewById<TextView>(2131364595)
-        val noButton = dialog.findViewById<TextView>(2131364286)
+        val msgText = dialog.findViewById<TextView>(R.id.txv_description)
+        val headingText = dialog.findViewById<TextView>(R.id.txv_title)
+        val yesButton = dialog.findViewById<TextView>(R.id.txv_yes)
+        val noButton = dialog.findViewById<TextView>(R.id.txv_no)
         yesButton.text = String.format("%s", "Yes")
         noButton.text = String.format("%s", "No")
         headingText.text = String.format("%s", "Spread the word!")
@@ -288,249 +289,249 @@ class AppFeedbackActivity : BaseActivity() {
         when (view.id) {
             // A view id that matches no branch leaves the rating, the highlights and the texts as
             // they were.
-            2131362121 -> {
+            R.id.cv_one_star -> {
                 // The details area is shown by the first tap and never hidden again on this
                 // screen.
                 binding.layMessages.visibility = View.VISIBLE
                 rating = 2
                 binding.layStarOne.background =
-                    ContextCompat.getDrawable(this, 2131231030)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_disappointed)
                 binding.layStarTwo.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarThree.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFour.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFive.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231173
+                        R.drawable.ic_face_disappointed_selected
                     )
                 )
                 binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231320
+                        R.drawable.ic_face_dislike
                     )
                 )
                 binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231321
+                        R.drawable.ic_face_average
                     )
                 )
                 binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231322
+                        R.drawable.ic_face_like
                     )
                 )
                 binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231323
+                        R.drawable.ic_face_love
                     )
                 )
                 binding.txvRatingHeader.text = String.format("%s", "Oh, I am totally disappointed!")
-                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131100410))
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, R.color.feedback_disappointed))
                 binding.txvRatingDesc.text = "I am having a horrible experience with\nthis application."
                 binding.txvSpreadMessage.text = String.format(
                     "%s", "We're extremely sorry for the inconvenience caused. We would be grateful if you can please share your feedback and we'll surely work on the same."
                 )
             }
-            2131362144 -> {
+            R.id.cv_two_star -> {
                 binding.layMessages.visibility = View.VISIBLE
                 rating = 4
                 binding.layStarOne.background =
-                    ContextCompat.getDrawable(this, 2131230898)
-                binding.layStarTwo.background = ContextCompat.getDrawable(this, 2131231032)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
+                binding.layStarTwo.background = ContextCompat.getDrawable(this, R.drawable.bg_face_dislike)
                 binding.layStarThree.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFour.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFive.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231319
+                        R.drawable.ic_face_disappointed
                     )
                 )
                 binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231174
+                        R.drawable.ic_face_dislike_selected
                     )
                 )
                 binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231321
+                        R.drawable.ic_face_average
                     )
                 )
                 binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231322
+                        R.drawable.ic_face_like
                     )
                 )
                 binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231323
+                        R.drawable.ic_face_love
                     )
                 )
                 binding.txvRatingHeader.text = String.format("%s", "I DON’T like it!")
-                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131100819))
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, R.color.feedback_dislike))
                 binding.txvRatingDesc.text = "I am having a pretty bad experience with\nthis application."
                 binding.txvSpreadMessage.text = String.format(
                     "%s", "We're sorry we could not meet your expectations. We would be grateful if you can please share your feedback and we'll surely work on the same."
                 )
             }
-            2131362141 -> {
+            R.id.cv_three_star -> {
                 binding.layMessages.visibility = View.VISIBLE
                 rating = 6
                 binding.layStarOne.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarTwo.background =
-                    ContextCompat.getDrawable(this, 2131230898)
-                binding.layStarThree.background = ContextCompat.getDrawable(this, 2131231031)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
+                binding.layStarThree.background = ContextCompat.getDrawable(this, R.drawable.bg_face_average)
                 binding.layStarFour.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFive.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231319
+                        R.drawable.ic_face_disappointed
                     )
                 )
                 binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231320
+                        R.drawable.ic_face_dislike
                     )
                 )
                 binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231175
+                        R.drawable.ic_face_average_selected
                     )
                 )
                 binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231322
+                        R.drawable.ic_face_like
                     )
                 )
                 binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231323
+                        R.drawable.ic_face_love
                     )
                 )
                 binding.txvRatingHeader.text = String.format("%s", "Its average buddy!")
-                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131100806))
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, R.color.feedback_average))
                 binding.txvRatingDesc.text = "It's an OK app. It didn't really solve\nthe problem seamlessly."
                 binding.txvSpreadMessage.text = String.format(
                     "%s", "We're sorry we could not meet your expectations. We would be grateful if you can please share your feedback and we'll surely work on the same."
                 )
             }
-            2131362112 -> {
+            R.id.cv_four_star -> {
                 binding.layMessages.visibility = View.VISIBLE
                 rating = 8
                 binding.layStarOne.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarTwo.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarThree.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFour.background =
-                    ContextCompat.getDrawable(this, 2131231025)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_like)
                 binding.layStarFive.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231319
+                        R.drawable.ic_face_disappointed
                     )
                 )
                 binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231320
+                        R.drawable.ic_face_dislike
                     )
                 )
                 binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231321
+                        R.drawable.ic_face_average
                     )
                 )
                 binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231176
+                        R.drawable.ic_face_like_selected
                     )
                 )
                 binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231323
+                        R.drawable.ic_face_love
                     )
                 )
                 binding.txvRatingHeader.text = String.format("%s", "I LIKE it!")
-                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131099800))
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, R.color.feedback_like))
                 binding.txvRatingDesc.text = "It's a nice application to have. Looking forward\nto more developments."
                 binding.txvSpreadMessage.text = "We’re obliged. Please help us spread the word\nover social media"
             }
-            2131362109 -> {
+            R.id.cv_five_star -> {
                 binding.layMessages.visibility = View.VISIBLE
                 rating = 10
                 binding.layStarOne.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarTwo.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarThree.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFour.background =
-                    ContextCompat.getDrawable(this, 2131230898)
+                    ContextCompat.getDrawable(this, R.drawable.bg_face_unselected)
                 binding.layStarFive.background =
-                    ContextCompat.getDrawable(this, 2131231026)
+                    ContextCompat.getDrawable(this, R.drawable.circle_ring_done)
                 binding.imvOneStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231319
+                        R.drawable.ic_face_disappointed
                     )
                 )
                 binding.imvTwoStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231320
+                        R.drawable.ic_face_dislike
                     )
                 )
                 binding.imvThreeStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231321
+                        R.drawable.ic_face_average
                     )
                 )
                 binding.imvFourStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231322
+                        R.drawable.ic_face_like
                     )
                 )
                 binding.imvFiveStar.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        2131231177
+                        R.drawable.ic_face_love_selected
                     )
                 )
                 binding.txvRatingHeader.text = String.format("%s", "Oh, I’m in LOVE with it!")
-                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, 2131099920))
+                binding.txvRatingHeader.setTextColor(ContextCompat.getColor(this, R.color.feedback_love))
                 binding.txvRatingDesc.text = "I just love it. Its been days since I’ve loved\nany application."
                 binding.txvSpreadMessage.text = "We’re obliged. Please help us spread the word\nover social media"
             }

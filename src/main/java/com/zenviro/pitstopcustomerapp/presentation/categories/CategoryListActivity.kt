@@ -115,7 +115,7 @@ class CategoryListActivity : BaseActivity(), CategoryAdapter2.OnCategoryClickLis
                 progressDialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
                 progressDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // loading indicator layout
-                progressDialog!!.setContentView(2131558879)
+                progressDialog!!.setContentView(R.layout.lay_progress_dialog)
                 // Back cannot dismiss the indicator; it closes only through setLoading(false).
                 progressDialog!!.setCancelable(false)
                 progressDialog!!.show()

@@ -255,7 +255,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                             .toLowerCase(Locale.getDefault()))) {
                         userSession.setLocationPermitted(true);
                         binding.navDrawer.txvNavCity.setText(TextUtilsKt.toSpanned(getResources()
-                                .getString(2131887503).replace("{USERCITY}",
+                                .getString(R.string.home_user_city).replace("{USERCITY}",
                                         addresses.get(0).getLocality())));
 
                         binding.txvCity.setText(addresses.get(0).getLocality());
@@ -561,15 +561,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     private void setOrderStatusOne(ActiveOrder activeOrder, View v) {
         binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                2131231454));
+                R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                2131231455));
+                R.drawable.ic_rating_star_unfilled));
         binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                2131231455));
+                R.drawable.ic_rating_star_unfilled));
         binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                2131231455));
+                R.drawable.ic_rating_star_unfilled));
         binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                2131231455));
+                R.drawable.ic_rating_star_unfilled));
         int LAST_RATING = 1;
         presenter.sendOverallFeedback(activeOrder.getOrderId(), LAST_RATING);
         openFeedbackForOrder(activeOrder.getOrderId(), LAST_RATING, activeOrder.getOrderType());
@@ -577,15 +577,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void setOrderStatusTwo(ActiveOrder activeOrder, View v) {
         binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231455));
+                HomeActivity.this, R.drawable.ic_rating_star_unfilled));
         binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231455));
+                HomeActivity.this, R.drawable.ic_rating_star_unfilled));
         binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231455));
+                HomeActivity.this, R.drawable.ic_rating_star_unfilled));
         presenter.sendOverallFeedback(activeOrder.getOrderId(), 2);
         openFeedbackForOrder(activeOrder.getOrderId(), 2, activeOrder.getOrderType());
 
@@ -593,30 +593,30 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void setOrderStatusThree(ActiveOrder activeOrder, View v) {
         binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231455));
+                HomeActivity.this, R.drawable.ic_rating_star_unfilled));
         binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231455));
+                HomeActivity.this, R.drawable.ic_rating_star_unfilled));
         presenter.sendOverallFeedback(activeOrder.getOrderId(), 3);
         openFeedbackForOrder(activeOrder.getOrderId(), 3, activeOrder.getOrderType());
     }
 
     private void setOrderStatusFour(ActiveOrder activeOrder, View v) {
         binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231455));
+                HomeActivity.this, R.drawable.ic_rating_star_unfilled));
         presenter.sendOverallFeedback(activeOrder.getOrderId(), 4);
         openFeedbackForOrder(activeOrder.getOrderId(), 4, activeOrder.getOrderType());
 
@@ -624,15 +624,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     private void setOrderStatusFive(ActiveOrder activeOrder, View v) {
         binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(
-                HomeActivity.this, 2131231454));
+                HomeActivity.this, R.drawable.ic_rating_star_filled));
         int LAST_RATING = 5;
         presenter.sendOverallFeedback(activeOrder.getOrderId(), LAST_RATING);
         openFeedbackForOrder(activeOrder.getOrderId(), LAST_RATING, activeOrder.getOrderType());
@@ -800,8 +800,8 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
 
         binding.navDrawer.txvNavCity.setText(String.format("%s", "Undefined"));
-        binding.navDrawer.navCityChange.setText(getResources().getString(2131886678));
-        binding.txvCity.setText(getResources().getString(2131886678));
+        binding.navDrawer.navCityChange.setText(getResources().getString(R.string.home_select_city));
+        binding.txvCity.setText(getResources().getString(R.string.home_select_city));
 
         if (updateReady) {
             binding.navDrawer.txvNavUpdate.setVisibility(View.VISIBLE);
@@ -836,9 +836,9 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     }
 
     public final void setupBinding() {
-        binding = (HomeBinding) DataBindingUtil.setContentView(this, 2131558468);
+        binding = (HomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_new_home);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
-                binding.toolbar, 2131886468, 2131886467);
+                binding.toolbar, R.string.home_navigation_drawer_open, R.string.home_navigation_drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
     }
@@ -922,7 +922,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void showEmailMissingDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this,
-                2131951619);
+                R.style.AppCompatAlertDialogStyle);
         builder.setMessage("Couldn't find email!\n\nSorry we don't have an email id associated with your account to initiate chat. Please call our Support Team instead.");
         builder.setPositiveButton("Ok",
                 this::callCustomerSupport);
@@ -1148,7 +1148,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      */
     public final void showWelcomeDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(HomeActivity.this);
-        View row = getLayoutInflater().inflate(2131558901, null);
+        View row = getLayoutInflater().inflate(R.layout.lay_welcome_bonus, null);
         alertDialogBuilder.setView(row);
 
         TextView bonusText = (TextView) row.findViewById(R.id.bonus_text);
@@ -1162,7 +1162,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         SplashResponse splashScreenResponse = userSession.getSplashResponse();
         // The bonus is shown with no decimals, so 50.0 reads "50".
         bonusText.setText(TextUtilsKt.toSpanned(String.format("%s",
-                getResources().getString(2131887453)
+                getResources().getString(R.string.home_welcome_bonus)
                         .replace("{WELCOMEBONUS}",
                                 String.format(Locale.getDefault(), "%.0f",
                                         NetworkUtils.roundToWhole(splashScreenResponse.getWelcomeAppBonus()))))));
@@ -1185,7 +1185,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("RESTART", view -> onRestartUpdateClick(view));
-        snackbar.setActionTextColor(getResources().getColor(2131100822));
+        snackbar.setActionTextColor(getResources().getColor(R.color.home_snackbar_action));
         snackbar.show();
     }
 
@@ -1231,7 +1231,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     @Override
     public void showActiveOrder2(String price) {
-        binding.layHomeContent.txvPriceBanner.setText(TextUtilsKt.toSpanned(getString(2131886826).replace("%AMOUNT%", price)));
+        binding.layHomeContent.txvPriceBanner.setText(TextUtilsKt.toSpanned(getString(R.string.home_amount_due).replace("%AMOUNT%", price)));
         binding.layHomeContent.layPriceBanner.setVisibility(View.VISIBLE);
     }
 
@@ -1267,15 +1267,15 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             binding.layActiveOrder.txvOrderId.setText(String.format("%s", "Order # " + activeOrder.getOrderId()));
 
             binding.layActiveOrder.imvStarOne.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                    2131231455));
+                    R.drawable.ic_rating_star_unfilled));
             binding.layActiveOrder.imvStarTwo.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                    2131231455));
+                    R.drawable.ic_rating_star_unfilled));
             binding.layActiveOrder.imvStarThree.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                    2131231455));
+                    R.drawable.ic_rating_star_unfilled));
             binding.layActiveOrder.imvStarFour.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                    2131231455));
+                    R.drawable.ic_rating_star_unfilled));
             binding.layActiveOrder.imvStarFive.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this,
-                    2131231455));
+                    R.drawable.ic_rating_star_unfilled));
 
             if (activeOrder.getAction() != null) {
                 binding.layActiveOrder.txvOrderAction.setText(activeOrder.getAction());
@@ -1573,21 +1573,21 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
      * bottomSheet field.
      */
     public final void showLocationPermissionSheet() {
-        View view = getLayoutInflater().inflate(2131558694, parentView);
+        View view = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_location_permission, parentView);
         bottomSheet = new BottomSheetDialog(this);
         bottomSheet.setContentView(view);
-        ((AppCompatButton) bottomSheet.findViewById(2131361958)).setOnClickListener(this::requestLocationPermission);
+        ((AppCompatButton) bottomSheet.findViewById(R.id.btn_enable_location)).setOnClickListener(this::requestLocationPermission);
         bottomSheet.setCancelable(false);
         bottomSheet.show();
     }
 
     public final void showLoginPrompt(String loginType) {
-        View view = getLayoutInflater().inflate(2131558696, parentView);
+        View view = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_login, parentView);
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(view);
-        TextView message = (TextView) view.findViewById(2131364095);
-        ((Button) view.findViewById(2131361962)).setOnClickListener(v -> onLoginClick(loginType, dialog, v));
-        message.setText(Html.fromHtml(getResources().getString(2131887175)), TextView.BufferType.SPANNABLE);
+        TextView message = (TextView) view.findViewById(R.id.txv_desc);
+        ((Button) view.findViewById(R.id.btn_login)).setOnClickListener(v -> onLoginClick(loginType, dialog, v));
+        message.setText(Html.fromHtml(getResources().getString(R.string.home_login_prompt)), TextView.BufferType.SPANNABLE);
         dialog.setCancelable(true);
         dialog.show();
     }
@@ -1628,7 +1628,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void showLogoutDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this,
-                2131951619);
+                R.style.AppCompatAlertDialogStyle);
         builder.setMessage("Are you sure you want to logout of this app?");
         builder.setNegativeButton("No", HomeActivity::dismissDialogStatic);
         builder.setPositiveButton("Yes", this::onLogoutConfirmed);
@@ -1650,12 +1650,12 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
 
     public final void showReferralBadge() {
         FrameLayout itemView = (BottomNavigationItemView) binding.bottomNavigation.findViewById(R.id.referAndEarn);
-        View badge = LayoutInflater.from(this).inflate(2131558903, binding.bottomNavigation, false);
+        View badge = LayoutInflater.from(this).inflate(R.layout.layout_badge, binding.bottomNavigation, false);
         SplashResponse response = userSession.getSplashResponse();
         // A badge is added only for a positive referral amount, shown as a whole number such as
         // "Get ₹100".
         if (response.getReferralAmount() > 0.0) {
-            ((TextView) badge.findViewById(2131361911))
+            ((TextView) badge.findViewById(R.id.badge_text_view))
                     .setText(String.format("%s",
                             "Get \u20b9"
                                     + String.format(Locale.getDefault(), "%.0f",
@@ -1702,7 +1702,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             profile.put("MSG-whatsapp", userSession.getWhatsappOptIn());
             cleverTapApi.pushProfile(profile);
         }
-        String hint = getResources().getString(2131886811)
+        String hint = getResources().getString(R.string.home_search_hint)
                 .replace("{MAKEMODEL}", vehicleDetail.getMake() + " " + vehicleDetail.getModel());
         binding.txvSearch.setHint(TextUtilsKt.toSpanned(hint));
         binding.txvMake.setText(String.format("%s", vehicleDetail.getMake()));
@@ -1812,7 +1812,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         BadgeDrawable notificationBadge = binding.bottomNavigation.getOrCreateBadge(R.id.cart);
         notificationBadge.setVisible(true);
         notificationBadge.setNumber(cartCount);
-        notificationBadge.setBackgroundColor(getResources().getColor(2131099683));
+        notificationBadge.setBackgroundColor(getResources().getColor(R.color.home_badge));
         notificationBadge.setMaxCharacterCount(10);
     }
 
@@ -1864,7 +1864,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 loadingDialog.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                loadingDialog.setContentView(2131558879);
+                loadingDialog.setContentView(R.layout.lay_progress_dialog);
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
             }
@@ -1882,7 +1882,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         Dialog dialog = new Dialog(this);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131558893);
+        dialog.setContentView(R.layout.lay_support_call_dialog);
         TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialog_title);
         TextView dialogSubtitle = (TextView) dialog.findViewById(R.id.dialog_subtitle);
         TextView callAgent = (TextView) dialog.findViewById(R.id.call_agent);
@@ -1914,7 +1914,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (requestCode == 1234) {
             if (resultCode == RESULT_OK && data != null) {
                 binding.navDrawer.txvNavCity.setText(TextUtilsKt.toSpanned(getResources()
-                        .getString(2131887503).replace("{USERCITY}",
+                        .getString(R.string.home_user_city).replace("{USERCITY}",
                                 data.getStringExtra("EXTRA_CITY"))));
                 appKey = data.getStringExtra("EXTRA_APP_KEY");
                 binding.txvCity.setText(data.getStringExtra("EXTRA_CITY"));
@@ -1927,7 +1927,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         if (requestCode == 4321) {
             if (resultCode == RESULT_OK) {
                 binding.navDrawer.txvNavCity.setText(TextUtilsKt.toSpanned(getResources()
-                        .getString(2131887503).replace("{USERCITY}",
+                        .getString(R.string.home_user_city).replace("{USERCITY}",
                                 data.getStringExtra("EXTRA_CITY"))));
                 appKey = data.getStringExtra("EXTRA_APP_KEY");
                 binding.txvCity.setText(data.getStringExtra("EXTRA_CITY"));
@@ -2169,7 +2169,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
     public final void callAgent(String mobile, String customerMobile, int orderId) {
         if (!NetworkUtils.isNetworkAvailable(HomeActivity.this)) {
             Toast.makeText(HomeActivity.this, getResources()
-                    .getString(2131887019), Toast.LENGTH_SHORT).show();
+                    .getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         } else {
             presenter.initiateAgentCall(mobile, customerMobile, orderId);
 
@@ -2203,7 +2203,7 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
             final Dialog dialog = new Dialog(HomeActivity.this);
 
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(2131558729);
+            dialog.setContentView(R.layout.lay_confirm_dialog);
 
             TextView dialog_text = (TextView) dialog.findViewById(R.id.dialog_subtitle);
             TextView accept = (TextView) dialog.findViewById(R.id.call_agent);

@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.order_detail;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class OrderCancelDialog extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created here, so it is null until onCreateView runs and onViewCreated can
         // rely on it.
-        binding = DataBindingUtil.inflate(inflater, 2131558909, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_order_cancel, container, false);
         return binding.getRoot();
     }
 

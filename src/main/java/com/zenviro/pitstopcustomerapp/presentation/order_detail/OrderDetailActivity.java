@@ -1188,7 +1188,7 @@ public class OrderDetailActivity extends BaseActivity2
         // again.
         Glide.with(this)
                 .asGif()
-                .load(2131820546)
+                .load(R.raw.image_loader_gif)
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                 )

@@ -157,7 +157,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // progress layout
-                loadingDialog.setContentView(2131558879);
+                loadingDialog.setContentView(R.layout.lay_progress_dialog);
                 // Not cancelable, so the user cannot dismiss it while a request is in flight.
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
@@ -271,7 +271,7 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
 
     private void bindViews() {
         binding = (PickLocationBinding) DataBindingUtil.setContentView(
-                this, 2131558482);
+                this, R.layout.activity_pick_location);
     }
 
     @Override
@@ -415,11 +415,11 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
     public void setNextButtonEnabled(boolean enabled) {
         if (!enabled) {
             // disabled button background
-            binding.layoutAddress.btnSave.setBackgroundResource(2131231609);
+            binding.layoutAddress.btnSave.setBackgroundResource(R.drawable.btn_confirm_disabled);
             binding.layoutAddress.btnSave.setEnabled(false);
         } else {
             // enabled button background
-            binding.layoutAddress.btnSave.setBackgroundResource(2131231608);
+            binding.layoutAddress.btnSave.setBackgroundResource(R.drawable.btn_confirm_enabled);
             binding.layoutAddress.btnSave.setEnabled(true);
         }
     }
@@ -795,9 +795,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         switch (view.getId()) {
             case R.id.home:
                 if (checked) {
-                    binding.layoutAddress.rbHome.setTextColor(getResources().getColor(2131099707));
-                    binding.layoutAddress.rbWork.setTextColor(getResources().getColor(2131099917));
-                    binding.layoutAddress.rbOther.setTextColor(getResources().getColor(2131099917));
+                    binding.layoutAddress.rbHome.setTextColor(getResources().getColor(R.color.address_type_selected));
+                    binding.layoutAddress.rbWork.setTextColor(getResources().getColor(R.color.address_type_unselected));
+                    binding.layoutAddress.rbOther.setTextColor(getResources().getColor(R.color.address_type_unselected));
                     binding.layoutAddress.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
                     binding.layoutAddress.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
                     binding.layoutAddress.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
@@ -808,9 +808,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                 break;
             case R.id.work:
                 if (checked) {
-                    binding.layoutAddress.rbWork.setTextColor(getResources().getColor(2131099707));
-                    binding.layoutAddress.rbHome.setTextColor(getResources().getColor(2131099917));
-                    binding.layoutAddress.rbOther.setTextColor(getResources().getColor(2131099917));
+                    binding.layoutAddress.rbWork.setTextColor(getResources().getColor(R.color.address_type_selected));
+                    binding.layoutAddress.rbHome.setTextColor(getResources().getColor(R.color.address_type_unselected));
+                    binding.layoutAddress.rbOther.setTextColor(getResources().getColor(R.color.address_type_unselected));
                     binding.layoutAddress.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
                     binding.layoutAddress.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
                     binding.layoutAddress.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
@@ -820,9 +820,9 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
                 break;
             case R.id.other:
                 if (checked) {
-                    binding.layoutAddress.rbOther.setTextColor(getResources().getColor(2131099707));
-                    binding.layoutAddress.rbHome.setTextColor(getResources().getColor(2131099917));
-                    binding.layoutAddress.rbWork.setTextColor(getResources().getColor(2131099917));
+                    binding.layoutAddress.rbOther.setTextColor(getResources().getColor(R.color.address_type_selected));
+                    binding.layoutAddress.rbHome.setTextColor(getResources().getColor(R.color.address_type_unselected));
+                    binding.layoutAddress.rbWork.setTextColor(getResources().getColor(R.color.address_type_unselected));
                     binding.layoutAddress.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
                     binding.layoutAddress.rbWork.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this));
                     binding.layoutAddress.rbOther.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Heavy.ttf", this));
@@ -881,11 +881,11 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         /*Message dialog with a single Ok button*/
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131558729);
+        dialog.setContentView(R.layout.lay_confirm_dialog);
         TextView tvTitle = dialog.findViewById(R.id.tv_title);
         TextView tvMessage = dialog.findViewById(R.id.tv_message);
-        TextView tvOk = dialog.findViewById(2131364595);
-        TextView tvCancel = dialog.findViewById(2131364286);
+        TextView tvOk = dialog.findViewById(R.id.txv_yes);
+        TextView tvCancel = dialog.findViewById(R.id.txv_no);
         tvCancel.setVisibility(View.GONE);
         tvTitle.setText(title);
         tvMessage.setText(message);
@@ -895,15 +895,15 @@ public class PickLocationActivity extends BaseActivity2 implements PickLocationV
         dialog.show();
     }
     private void showAddressOptions(){
-        View view = View.inflate(this, 2131558713, null);
+        View view = View.inflate(this, R.layout.lay_bottom_sheet_default_address, null);
 
         BottomSheetDialog bottomSheet = new BottomSheetDialog(this);
         bottomSheet.setContentView(view);
 
-        TextView btYes = view.findViewById(2131364595);
-        TextView btNo = view.findViewById(2131364286);
+        TextView btYes = view.findViewById(R.id.txv_yes);
+        TextView btNo = view.findViewById(R.id.txv_no);
 
-        ((TextView) view.findViewById(2131364095)).setText(getResources().getString(2131886560));
+        ((TextView) view.findViewById(R.id.txv_desc)).setText(getResources().getString(R.string.txt_make_default_address));
 
         btYes.setOnClickListener(view1 -> onAddressOptionYes(bottomSheet, view1));
 

@@ -145,7 +145,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
             // The location dialog is shown before the map loads. Cancelling it finishes the
             // activity.
             checkLocationEnabled();
-            SupportMapFragment mTestFragment = (SupportMapFragment)this.getSupportFragmentManager().findFragmentById(2131363249);
+            SupportMapFragment mTestFragment = (SupportMapFragment)this.getSupportFragmentManager().findFragmentById(R.id.map);
             mapView= mTestFragment.getView();
             // onMapReady is called back later, so map stays null until then; fetchCurrentLocation
             // and searchAddress dereference it.
@@ -164,7 +164,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
             // Places must be initialized before createClient is called. It runs again on every
             // retry.
-            Places.initialize(getApplicationContext(), getResources().getString(2131886358));
+            Places.initialize(getApplicationContext(), getResources().getString(R.string.places_api_key));
             placesClient = Places.createClient(this);
         }
         else{
@@ -327,7 +327,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
     private void initViews(){
 
-        setContentView(2131558489);
+        setContentView(R.layout.activity_rsa);
 
         ButterKnife.bind(this);
 
@@ -459,13 +459,13 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
         switch (v.getId()){
 
             // The search box is cleared, but the selected coordinates and address fields are kept.
-            case 2131362481: // Clear search on click
+            case R.id.image_clear: // Clear search on click
                 mSearchLocality.clearListSelection();
                 mSearchLocality.clearComposingText();
                 mSearchLocality.setText("");
                 break;
 
-            case 2131361954: // Show bottom sheet
+            case R.id.btn_confirm: // Show bottom sheet
 
                 eventParams.put("city", city);
                 // In this pattern "MM" is the month and "HH" is the 24-hour clock.
@@ -475,8 +475,8 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
                 break;
 
-            case 2131361947:
-            case 2131362743: // Close RSA workflow
+            case R.id.btn_cancel:
+            case R.id.iv_nav: // Close RSA workflow
 
                 onBackPressed();
 
@@ -624,7 +624,7 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
         if (!gps_enabled && !network_enabled) {
 
             // notify user
-            AlertDialog.Builder dialog = new AlertDialog.Builder(this, 2131951619);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
             dialog.setMessage("To continue, turn on device location, " +
                     "which uses Google's location service");
             dialog.setPositiveButton("OK", this::openLocationSettings);
@@ -702,13 +702,13 @@ public class RsaActivity extends FragmentActivity implements OnMapReadyCallback 
 
         // bottomSheetParent is always null, so the layout is inflated without a parent and a new
         // view is made on every call.
-        View parent = getLayoutInflater().inflate(2131558690, bottomSheetParent);
+        View parent = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_address_save, bottomSheetParent);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(parent);
 
         // These ids are looked up in the sheet's layout, not in the activity's layout.
-        Button btnNoNeedToSave = parent.findViewById(2131361964);
-        Button btnContinue = parent.findViewById(2131361999);
+        Button btnNoNeedToSave = parent.findViewById(R.id.btn_no);
+        Button btnContinue = parent.findViewById(R.id.btn_yes);
 
         // Both buttons record the same event fields and differ only in address_saved and in the
         // flag passed to navigateToRsaService.

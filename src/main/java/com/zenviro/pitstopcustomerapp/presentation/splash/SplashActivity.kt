@@ -527,7 +527,7 @@ class SplashActivity : BaseActivity(),
             if (updateDialog!!.isShowing) updateDialog!!.dismiss()
         }
 
-        val builder = AlertDialog.Builder(this, 2131951619)
+        val builder = AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
         builder.setMessage(
             "Hey, seems like you are using an old version of the app. Let's go and update the latest build from Google Play Store."
         ).setCancelable(true)

@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.time_slot;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -150,7 +151,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         // The toolbar elevation is only applied on the normal booking path. When an address change
         // is in progress, the toolbar keeps its default.
         if (!addressChanged && !addressChangeForce) {
-            ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(2131165625));
+            ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(R.dimen.toolbar_elevation_address));
         }
 
         // An apartment booking (id > 0) never offers the doorstep/garage switch. If none of these
@@ -168,7 +169,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         binding.toolbar.setNavigationOnClickListener(this::navigateBack);
         binding.btnConfirmSlot.setOnClickListener(this::onContinueClick);
 
-        binding.txvDisclaimer.setText(Html.fromHtml(getResources().getString(2131887358)));
+        binding.txvDisclaimer.setText(Html.fromHtml(getResources().getString(R.string.time_slot_notice)));
 
         ((LayNoInternetBinding) binding.layNoInternet).btnRetry.setOnClickListener(this::onRetryClick);
 
@@ -278,7 +279,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     }
 
     public final void bindViews() {
-        binding = DataBindingUtil.setContentView(TimeSlotActivity.this, 2131558514);
+        binding = DataBindingUtil.setContentView(TimeSlotActivity.this, R.layout.activity_time_slot);
     }
 
     @Override
@@ -308,13 +309,13 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     public void showMissedSlotDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131558729);
+        dialog.setContentView(R.layout.lay_confirm_dialog);
         dialog.setCancelable(false);
 
-        TextView title = dialog.findViewById(2131364516);
-        TextView message = dialog.findViewById(2131364106);
-        TextView okButton = dialog.findViewById(2131364595);
-        TextView cancelButton = dialog.findViewById(2131364286);
+        TextView title = dialog.findViewById(R.id.txv_title);
+        TextView message = dialog.findViewById(R.id.txv_description);
+        TextView okButton = dialog.findViewById(R.id.txv_yes);
+        TextView cancelButton = dialog.findViewById(R.id.txv_no);
         cancelButton.setVisibility(View.GONE);
         String titleTextToShow = "Oops! You missed out.";
         title.setText(String.format("%s", titleTextToShow));
@@ -386,11 +387,11 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
      */
     public final void updateContinueButton(boolean dateSelected, boolean timeSelected) {
         if (dateSelected && timeSelected) {
-            binding.btnConfirmSlot.setBackgroundResource(2131230921);
+            binding.btnConfirmSlot.setBackgroundResource(R.drawable.bg_slot_continue);
             binding.btnConfirmSlot.setEnabled(true);
             binding.btnConfirmSlot.setVisibility(View.VISIBLE);
         } else {
-            binding.btnConfirmSlot.setBackgroundResource(2131231609);
+            binding.btnConfirmSlot.setBackgroundResource(R.drawable.btn_confirm_disabled);
             binding.btnConfirmSlot.setEnabled(false);
             binding.btnConfirmSlot.setVisibility(View.GONE);
         }
@@ -399,13 +400,13 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     public final void showAdvancePaymentSheet(String slotDate, double advanceAmount) {
         // container is always null, so the inflated sheet layout is not attached to any parent.
         // The BottomSheetDialog becomes its parent through setContentView.
-        final View view = getLayoutInflater().inflate(2131558709, container);
+        final View view = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_slot_unlock, container);
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(view);
 
-        TextView phrase = view.findViewById(2131364095);
-        TextView confirm = view.findViewById(2131364543);
-        TextView cancel = view.findViewById(2131364286);
+        TextView phrase = view.findViewById(R.id.txv_desc);
+        TextView confirm = view.findViewById(R.id.txv_unlock);
+        TextView cancel = view.findViewById(R.id.txv_no);
 
         // advanceAmount is concatenated as a double, so a value of 500 is shown as "500.0".
         String textToShow = "Booking on " + NetworkUtils.formatDate(new Date(Long.parseLong(slotDate)), "dd MMM yy") + " requires an advance payment of ₹" + advanceAmount + "/- at checkout.";
@@ -417,12 +418,12 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     }
 
     public final void showGarageSheet() {
-        final View view = getLayoutInflater().inflate(2131558707, container);
+        final View view = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_slot_garage, container);
         garageSheet = new BottomSheetDialog(this);
         garageSheet.setContentView(view);
 
-        AppCompatImageView closeButton = view.findViewById(2131362518);
-        Button chooseDoorstepButton = view.findViewById(2131361982);
+        AppCompatImageView closeButton = view.findViewById(R.id.imv_close);
+        Button chooseDoorstepButton = view.findViewById(R.id.btn_switch_doorstep_slot);
 
         chooseDoorstepButton.setOnClickListener(v -> onGarageSheetDoorstepChosen(v));
         closeButton.setOnClickListener(v -> onGarageSheetClose(v));
@@ -432,12 +433,12 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     }
 
     public final void showDoorstepSheet() {
-        final View view = getLayoutInflater().inflate(2131558708, container);
+        final View view = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_slot_home, container);
         doorstepSheet = new BottomSheetDialog(this);
         doorstepSheet.setContentView(view);
 
-        AppCompatImageView closeButton = view.findViewById(2131362518);
-        Button chooseGarageButton = view.findViewById(2131361983);
+        AppCompatImageView closeButton = view.findViewById(R.id.imv_close);
+        Button chooseGarageButton = view.findViewById(R.id.btn_switch_pickup_slot);
 
         chooseGarageButton.setOnClickListener(v -> onDoorstepSheetGarageChosen(v));
         closeButton.setOnClickListener(v -> onDoorstepSheetClose(v));
@@ -579,12 +580,12 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
     public void showMissedOrderDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131558729);
+        dialog.setContentView(R.layout.lay_confirm_dialog);
         dialog.setCancelable(false);
-        TextView title = dialog.findViewById(2131364516);
-        TextView message = dialog.findViewById(2131364106);
-        TextView okButton = dialog.findViewById(2131364595);
-        TextView cancelButton = dialog.findViewById(2131364286);
+        TextView title = dialog.findViewById(R.id.txv_title);
+        TextView message = dialog.findViewById(R.id.txv_description);
+        TextView okButton = dialog.findViewById(R.id.txv_yes);
+        TextView cancelButton = dialog.findViewById(R.id.txv_no);
         cancelButton.setVisibility(View.GONE);
         String titleTextToShow = "Oops! You missed out.";
         title.setText(String.format("%s", titleTextToShow));
@@ -656,8 +657,8 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
         binding.layProgressPlaceholder.getRoot().setVisibility(View.GONE);
         binding.layNoInternet.emptyContainer.setVisibility(View.GONE);
         binding.layRootView.setVisibility(View.GONE);
-        binding.layNoService.titleText.setText(2131887302);
-        binding.layNoService.actionButton.setText(getResources().getString(2131886679));
+        binding.layNoService.titleText.setText(R.string.time_slot_none);
+        binding.layNoService.actionButton.setText(getResources().getString(R.string.time_slot_go_back));
     }
 
     private void navigateBack(View v) {
@@ -833,7 +834,7 @@ public class TimeSlotActivity extends BaseActivity2 implements SlotView, SlotDat
             // ProgressDialog is created lazily and reused.
             if (!isFinishing()) {
                 if (progressDialog == null) {
-                    progressDialog = new ProgressDialog(this, 2131951629);
+                    progressDialog = new ProgressDialog(this, R.style.SlotProgressDialog);
                 }
                 progressDialog.setMessage("Checking Slot Availability...");
                 progressDialog.setCancelable(false);

@@ -181,8 +181,8 @@ public class WelcomeActivity extends BaseActivity2 {
         }
 
         // slide layouts
-        slideLayouts = new int[]{2131558917, 2131558919,
-            2131558918};
+        slideLayouts = new int[]{R.layout.login_slider_one, R.layout.login_slider_two,
+            R.layout.login_slider_three};
         // Must follow the slideLayouts assignment, since setupPageIndicator reads its length.
         setupPageIndicator(0);
         makeStatusBarTransparent();

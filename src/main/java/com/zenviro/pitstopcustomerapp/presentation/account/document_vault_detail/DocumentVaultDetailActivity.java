@@ -103,19 +103,19 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         presenter.loadVehicleDetail(vehicleId);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .load(R.raw.image_loader_gif).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.rcLoader);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .load(R.raw.image_loader_gif).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.pucLoader);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .load(R.raw.image_loader_gif).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.insuranceLoader);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .load(R.raw.image_loader_gif).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.vehicleInfo.vehicleLoader);
 
         binding.rcViewButton.setOnClickListener(this::onRcViewClick);
@@ -209,7 +209,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
                         }
                     }
                     else
-                        Toast.makeText(getApplicationContext(), getResources().getString(2131887019), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show();
                 }
             }
             else
@@ -339,15 +339,15 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         // upload.
         if (StringUtils.isNotBlank(_orderVehicleDetail.getRcUrl())) {
             binding.rcAddButton.setVisibility(View.VISIBLE);
-            binding.rcViewButton.setText(getResources().getString(2131887424));
-            binding.rcViewButton.setTextColor(ContextCompat.getColor(this, 2131099702));
+            binding.rcViewButton.setText(getResources().getString(R.string.view_original));
+            binding.rcViewButton.setTextColor(ContextCompat.getColor(this, R.color.document_view_text));
             Glide.with(this)
                     .load(_orderVehicleDetail.getRcUrl())
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                             binding.rcLoader.setVisibility(View.GONE);
-                            binding.rcImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
+                            binding.rcImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_document_placeholder, null));
                             binding.rcImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             binding.rcImage.setPadding(8, 8, 8, 8);
                             return false;
@@ -363,24 +363,24 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         else {
             binding.rcAddButton.setVisibility(View.GONE);
             binding.rcLoader.setVisibility(View.GONE);
-            binding.rcViewButton.setText(getResources().getString(2131887399));
-            binding.rcViewButton.setTextColor(ContextCompat.getColor(this, 2131099707));
-            binding.rcImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
+            binding.rcViewButton.setText(getResources().getString(R.string.upload));
+            binding.rcViewButton.setTextColor(ContextCompat.getColor(this, R.color.address_type_selected));
+            binding.rcImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_document_placeholder, null));
             binding.rcImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.rcImage.setPadding(8, 8, 8, 8);
         }
 
         if (StringUtils.isNotBlank(_orderVehicleDetail.getInsuranceUrl())) {
             binding.insuranceAddButton.setVisibility(View.VISIBLE);
-            binding.insuranceViewButton.setText(getResources().getString(2131887424));
-            binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, 2131099702));
+            binding.insuranceViewButton.setText(getResources().getString(R.string.view_original));
+            binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, R.color.document_view_text));
             Glide.with(this)
                     .load(_orderVehicleDetail.getInsuranceUrl())
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                             binding.insuranceLoader.setVisibility(View.GONE);
-                            binding.insuranceImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
+                            binding.insuranceImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_document_placeholder, null));
                             binding.insuranceImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             binding.insuranceImage.setPadding(8, 8, 8, 8);
                             return false;
@@ -396,24 +396,24 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         else {
             binding.insuranceAddButton.setVisibility(View.GONE);
             binding.insuranceLoader.setVisibility(View.GONE);
-            binding.insuranceViewButton.setText(getResources().getString(2131887399));
-            binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, 2131099707));
-            binding.insuranceImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
+            binding.insuranceViewButton.setText(getResources().getString(R.string.upload));
+            binding.insuranceViewButton.setTextColor(ContextCompat.getColor(this, R.color.address_type_selected));
+            binding.insuranceImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_document_placeholder, null));
             binding.insuranceImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.insuranceImage.setPadding(8, 8, 8, 8);
         }
 
         if (StringUtils.isNotBlank(_orderVehicleDetail.getPucUrl())) {
             binding.pucAddButton.setVisibility(View.VISIBLE);
-            binding.pucViewButton.setText(getResources().getString(2131887424));
-            binding.pucViewButton.setTextColor(getResources().getColor(2131099702));
+            binding.pucViewButton.setText(getResources().getString(R.string.view_original));
+            binding.pucViewButton.setTextColor(getResources().getColor(R.color.document_view_text));
             Glide.with(this)
                     .load(_orderVehicleDetail.getPucUrl())
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException _e, Object _model, Target<Drawable> _target, boolean _isFirstResource) {
                             binding.pucLoader.setVisibility(View.GONE);
-                            binding.pucImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
+                            binding.pucImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_document_placeholder, null));
                             binding.pucImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             binding.pucImage.setPadding(8, 8, 8, 8);
                             return false;
@@ -429,11 +429,11 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         else {
             binding.pucAddButton.setVisibility(View.GONE);
             binding.pucLoader.setVisibility(View.GONE);
-            binding.pucImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231301, null));
+            binding.pucImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_document_placeholder, null));
             binding.pucImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.pucImage.setPadding(8, 8, 8, 8);
-            binding.pucViewButton.setText(getResources().getString(2131887399));
-            binding.pucViewButton.setTextColor(getResources().getColor(2131099707));
+            binding.pucViewButton.setText(getResources().getString(R.string.upload));
+            binding.pucViewButton.setTextColor(getResources().getColor(R.color.address_type_selected));
 
         }
     }
@@ -450,7 +450,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
                 loadingDialog = new Dialog(this);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                loadingDialog.setContentView(2131558879);
+                loadingDialog.setContentView(R.layout.lay_progress_dialog);
                 // The loader cannot be cancelled by the user; it stays until setLoading(false) is
                 // called.
                 loadingDialog.setCancelable(false);
@@ -483,8 +483,8 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
     }
 
     public final void setupBinding() {
-        binding = DataBindingUtil.setContentView(this, 2131558454);
-        ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(2131165625));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_document_vault_detail);
+        ViewElevationKt.applyElevation(binding.toolbar, getResources().getDimension(R.dimen.toolbar_elevation_address));
     }
 
     private void onBackButtonClick(View view) {
@@ -541,7 +541,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
     public void showFullImage(String imageUrl) {
         final Dialog fullImageDialog = new Dialog(this);
         fullImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        fullImageDialog.setContentView(2131558757);
+        fullImageDialog.setContentView(R.layout.lay_full_image);
         fullImageDialog.setCanceledOnTouchOutside(true);
         fullImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         fullImageDialog.show();
@@ -554,7 +554,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         fullImageLoader.setVisibility(View.VISIBLE);
         Glide.with(this)
                 .asGif()
-                .load(2131820546).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .load(R.raw.image_loader_gif).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(fullImageLoader);
         Glide.with(this)
                 .load(imageUrl)
@@ -710,7 +710,7 @@ public class DocumentVaultDetailActivity extends BaseActivity2 implements OrderD
         LogKt.logInfo(TAG, "galleryIntent: ");
         galleryIntent.setType("image/*");
         galleryIntent.setAction(Intent.ACTION_PICK);
-        startActivityForResult(Intent.createChooser(galleryIntent, this.getString(2131886530))
+        startActivityForResult(Intent.createChooser(galleryIntent, this.getString(R.string.select_picture))
                 , 1);
     }
 

@@ -206,7 +206,7 @@ class VerifyEmailActivity : BaseActivity() {
                 viewModel.verifyOtp(binding.otpEditText.text.toString())
         else {
             // "no internet connection" message resource
-            showToast(resources.getString(2131887019))
+            showToast(resources.getString(R.string.no_internet_connection))
         }
     }
 

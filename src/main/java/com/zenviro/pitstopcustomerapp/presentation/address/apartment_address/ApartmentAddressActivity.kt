@@ -127,13 +127,13 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
 
     // Asks the user to confirm the apartment address before it is saved
     private fun showConfirmationSheet() {
-        val view = View.inflate(this, 2131558713, null)
+        val view = View.inflate(this, R.layout.lay_bottom_sheet_default_address, null)
         val bottomSheet = BottomSheetDialog(this)
         bottomSheet.setContentView(view)
         val yes = view.findViewById<TextView>(R.id.txv_yes)
         val no = view.findViewById<TextView>(R.id.txv_no)
         val title = view.findViewById<TextView>(R.id.txv_desc)
-        title.text = resources.getString(2131886560)
+        title.text = resources.getString(R.string.txt_make_default_address)
         yes.setOnClickListener { onYesClicked(bottomSheet) }
         no.setOnClickListener { onNoClicked(bottomSheet) }
         bottomSheet.setCancelable(true)
@@ -156,7 +156,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                     )
                 )
                 progressDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                progressDialog!!.setContentView(2131558879)
+                progressDialog!!.setContentView(R.layout.lay_progress_dialog)
                 progressDialog!!.setCancelable(false)
                 progressDialog!!.show()
             }
@@ -192,19 +192,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                 binding.rbHome.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099707
+                        R.color.address_type_selected
                     )
                 )
                 binding.rbWork.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099917
+                        R.color.address_type_unselected
                     )
                 )
                 binding.rbOther.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099917
+                        R.color.address_type_unselected
                     )
                 )
                 binding.rbHome.setTypeface(
@@ -222,19 +222,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                 binding.rbWork.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099707
+                        R.color.address_type_selected
                     )
                 )
                 binding.rbHome.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099917
+                        R.color.address_type_unselected
                     )
                 )
                 binding.rbOther.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099917
+                        R.color.address_type_unselected
                     )
                 )
                 binding.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
@@ -252,19 +252,19 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
                 binding.rbOther.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099707
+                        R.color.address_type_selected
                     )
                 )
                 binding.rbHome.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099917
+                        R.color.address_type_unselected
                     )
                 )
                 binding.rbWork.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131099917
+                        R.color.address_type_unselected
                     )
                 )
                 binding.rbHome.setTypeface(FontUtils.loadTypeface("fonts/Avenir-Book.ttf", this))
@@ -316,8 +316,8 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
      */
     override fun setConfirmEnabled(enabled: Boolean) {
         binding.btnConfirm.isEnabled = enabled
-        if (enabled) binding.btnConfirm.setBackgroundResource(2131231608) else binding.btnConfirm.setBackgroundResource(
-            2131231609
+        if (enabled) binding.btnConfirm.setBackgroundResource(R.drawable.btn_confirm_enabled) else binding.btnConfirm.setBackgroundResource(
+            R.drawable.btn_confirm_disabled
         )
     }
 
@@ -366,7 +366,7 @@ class ApartmentAddressActivity : BaseActivity2(), ApartmentAddressView {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apartment_address)
         (application as PitstopCustomerApp).geoManager.inject(this)
-        applyElevation(binding.toolbar, resources.getDimension(2131165625))
+        applyElevation(binding.toolbar, resources.getDimension(R.dimen.toolbar_elevation_address))
         val bundle = intent.extras
         if (bundle != null) {
             isEditAddress = bundle.getBoolean("EXTRA_EDIT_ADDRESS")

@@ -232,7 +232,7 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
         )
         // The button text is loaded by raw resource id and passed through formatText before it is
         // set.
-        val formattedAddText = getResources().getString(2131886752)
+        val formattedAddText = getResources().getString(R.string.txt_add_new_address)
         binding.setLocationButton.setText(formattedAddText.toSpanned())
         isAddress = getIntent().getBooleanExtra("EXTRA_IS_ADDRESS", false)
         // The flow extras are read only when this screen is not opened as the address flow. With

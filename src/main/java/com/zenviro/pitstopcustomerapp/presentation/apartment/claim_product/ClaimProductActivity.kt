@@ -291,7 +291,7 @@ class ClaimProductActivity : BaseActivity2(), AddVehicleView {
     override fun onClaimFormFilled() {
         trackEvent(apartmentId, apartmentName, "Garage @Apartment Claim Free Sanitizer Form Filled")
         var title = "Thank you ${NetworkUtils.getFirstName(authManager.getCustomerName())}"
-        var msg = resources.getString(2131887053)
+        var msg = resources.getString(R.string.txt_claim_submitted)
         showResultDialog(title, msg, false)
     }
 

@@ -148,7 +148,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         TypeToken<List<ServiceGuarantee>>()
 
     fun initViews() {
-        mDataBinding = DataBindingUtil.setContentView(this, 2131558439)
+        mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_apartment_service_detail)
         val bundle = intent.extras
         if (bundle != null) {
             // All fields keep their defaults when the intent has no extras; serviceDetail then
@@ -177,7 +177,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     }
 
     override fun showNoInternet() {
-        val message = resources.getString(2131887019)
+        val message = resources.getString(R.string.no_internet_connection)
         showSnackbar(message)
     }
 
@@ -415,7 +415,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
             showTooltip(v,
                 Gravity.TOP,
                 "Including buy back of Old Battery",
-                ContextCompat.getColor(this, 2131100822),
+                ContextCompat.getColor(this, R.color.home_snackbar_action),
                 0L
             )
         }
@@ -518,12 +518,12 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
 
     fun buildTooltip(text: CharSequence, textColor: Int): TooltipSpec {
         val res = resources
-        val padding = res.getDimensionPixelSize(2131165620)
-        val radius = res.getDimensionPixelSize(2131165929)
-        val textSize = res.getDimensionPixelSize(2131165894)
+        val padding = res.getDimensionPixelSize(R.dimen.apt_detail_tooltip_padding)
+        val radius = res.getDimensionPixelSize(R.dimen.apt_detail_tooltip_radius)
+        val textSize = res.getDimensionPixelSize(R.dimen.apt_detail_tooltip_text_size)
         val builder = TooltipSpec.Builder()
             .withText(text)
-            .withBackgroundColor(ContextCompat.getColor(this, 2131099702))
+            .withBackgroundColor(ContextCompat.getColor(this, R.color.document_view_text))
             .withCornerRadius(radius)
             .withTextColor(textColor)
             .withPadding(padding, padding, padding, padding)
@@ -694,7 +694,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
                 loadingDialog!!.window
                     ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 loadingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                loadingDialog!!.setContentView(2131558879)
+                loadingDialog!!.setContentView(R.layout.lay_progress_dialog)
                 loadingDialog!!.setCancelable(false)
                 loadingDialog!!.show()
             }

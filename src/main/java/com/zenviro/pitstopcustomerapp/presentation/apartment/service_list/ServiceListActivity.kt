@@ -129,7 +129,7 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
 
     override fun showNoInternetError() {
         // no internet connection message
-        val message = resources.getString(2131887019)
+        val message = resources.getString(R.string.no_internet_connection)
         showSnackbar(message)
     }
 
@@ -495,10 +495,10 @@ class ServiceListActivity : BaseActivity2(), ServiceListView,
         val dialogView: View
         dialogView = if (type == 1) {
             // doorstep convenience layout
-            inflater.inflate(2131558733, null)
+            inflater.inflate(R.layout.lay_doorstep_convenience, null)
         } else {
             // pick-up convenience layout
-            inflater.inflate(2131558734, null)
+            inflater.inflate(R.layout.lay_pickup_convenience, null)
         }
         builder.setView(dialogView)
 

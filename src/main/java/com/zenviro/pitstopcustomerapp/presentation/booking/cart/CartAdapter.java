@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.booking.cart;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -68,7 +69,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     public CartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The numeric id is the row layout resource. It must inflate a layout whose binding is
         // CartItemBinding.
-        CartItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558906, parent, false);
+        CartItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_cart_item, parent, false);
         return new CartViewHolder(binding);
     }
 

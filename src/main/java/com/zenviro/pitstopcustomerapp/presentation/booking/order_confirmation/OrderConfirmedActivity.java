@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -133,7 +134,7 @@ public class OrderConfirmedActivity extends BaseActivity {
 
         // Assigns binding, which the header and listener setup in onCreate read right after this
         // call.
-        binding = DataBindingUtil.setContentView(this, 2131558474);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_confirmed);
     }
 
 

@@ -195,8 +195,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     }
 
     public final void initViews(){
-        setContentView(2131558484);
-        binding = (ActivityPrePaymentBinding) DataBindingUtil.setContentView(this, 2131558484);
+        setContentView(R.layout.activity_pre_payment);
+        binding = (ActivityPrePaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_pre_payment);
         ButterKnife.bind(this);
         binding.scrollView.setFillViewport(true);
     }
@@ -839,8 +839,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     public void disablePayButton() {
         binding.payButton.setEnabled(false);
         binding.payButton.setClickable(false);
-        binding.payButton.setBackground(ContextCompat.getDrawable(this, 2131230931));
-        binding.payButton.setTextColor(ContextCompat.getColor(this, 2131099905));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_slot_disabled));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, R.color.lightBlue_main));
     }
 
     @Override
@@ -867,7 +867,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
                 loadingDialog = new Dialog(this);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                loadingDialog.setContentView(2131558879);
+                loadingDialog.setContentView(R.layout.lay_progress_dialog);
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
             }
@@ -955,7 +955,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
                 openOrderConfirmed();
             }
         } else {
-            Toast.makeText(this, getResources().getString(2131887019), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1214,8 +1214,8 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     public final void enablePayButton() {
         binding.payButton.setEnabled(true);
         binding.payButton.setClickable(true);
-        binding.payButton.setBackground(ContextCompat.getDrawable(this, 2131230921));
-        binding.payButton.setTextColor(ContextCompat.getColor(this, 2131100822));
+        binding.payButton.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_slot_continue));
+        binding.payButton.setTextColor(ContextCompat.getColor(this, R.color.home_snackbar_action));
         binding.payButton.setVisibility(View.VISIBLE);
     }
 
@@ -1240,7 +1240,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
     public final void showCouponNotApplicable(String couponname, boolean removeCoupon) {
 
         couponNotApplicable = removeCoupon;
-        View v = getLayoutInflater().inflate(2131558702, null);
+        View v = getLayoutInflater().inflate(R.layout.lay_bottom_sheet_not_applicable, null);
         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         dialog.setContentView(v);
         TextView title = v.findViewById(R.id.title);
@@ -1276,7 +1276,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         // + 50 + 100 + 50 = 1100.
         double total_amount = NetworkUtils.roundTwoDecimals(payableAmount + serviceCharge + totalDiscount + couponDiscount);
 
-        View v = getLayoutInflater().inflate(2131558877, null);
+        View v = getLayoutInflater().inflate(R.layout.lay_price_details_sheet, null);
         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         dialog.setContentView(v);
         AppCompatImageView closeButton = v.findViewById(R.id.cross_button);
@@ -1284,13 +1284,13 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
         TextView totalText = v.findViewById(R.id.total);
         TextView serviceChargeText = v.findViewById(R.id.service_charges_amount_text);
         TextView discount = v.findViewById(R.id.discount_amount_text);
-        TextView cartTotal = v.findViewById(2131364337);
+        TextView cartTotal = v.findViewById(R.id.txv_order_total);
 
         ConstraintLayout couponApplied = v.findViewById(R.id.coupon_applied);
         ConstraintLayout walletApplied = v.findViewById(R.id.wallet_applied);
 
         TextView coupon_amout = v.findViewById(R.id.coupon_amout_text);
-        TextView cartTotalText = v.findViewById(2131364354);
+        TextView cartTotalText = v.findViewById(R.id.txv_payable_amount);
         TextView walletEarned = v.findViewById(R.id.wallet_earned_text);
 
 
@@ -1332,7 +1332,7 @@ public class PrePaymentActivity extends BaseActivity2 implements PrePaymentView,
 
     public final void showWalletInfo() {
         SplashResponse splashResponse = session.getSplashResponse();
-        View v = getLayoutInflater().inflate(2131558900, null);
+        View v = getLayoutInflater().inflate(R.layout.lay_wallet_info, null);
         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         dialog.setContentView(v);
 

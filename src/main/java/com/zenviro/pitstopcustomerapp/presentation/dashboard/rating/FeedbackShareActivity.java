@@ -100,7 +100,7 @@ public class FeedbackShareActivity extends BaseActivity {
             mBtnContactUs.setVisibility(View.GONE);
             mTxvHappyToServe.setVisibility(View.VISIBLE);
             mLayBottom.setVisibility(View.VISIBLE);
-            mTxvHappyToServe.setText(getResources().getString(2131886871));
+            mTxvHappyToServe.setText(getResources().getString(R.string.feedback_spread_the_word));
         } else {
             // The share row is only visible for a rating of 5.
             mLayBottom.setVisibility(View.GONE);

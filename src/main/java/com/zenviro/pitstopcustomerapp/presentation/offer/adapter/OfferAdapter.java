@@ -115,7 +115,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
             // listener below hides it.
             Glide.with(context)
                     .asGif()
-                    .load(2131820546)
+                    .load(R.raw.image_loader_gif)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into(mImvIconLoader);
 

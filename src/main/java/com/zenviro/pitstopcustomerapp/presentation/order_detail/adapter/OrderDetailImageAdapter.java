@@ -45,7 +45,7 @@ public class OrderDetailImageAdapter extends RecyclerView.Adapter<OrderDetailIma
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558802, parent, false);
+                .inflate(R.layout.lay_item_order_image, parent, false);
         return new ViewHolder(view);
     }
 

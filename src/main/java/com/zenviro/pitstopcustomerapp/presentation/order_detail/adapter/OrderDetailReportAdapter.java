@@ -37,7 +37,7 @@ public class OrderDetailReportAdapter extends RecyclerView.Adapter<OrderDetailRe
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558870, parent, false);
+                .inflate(R.layout.lay_order_report, parent, false);
         return new ViewHolder(view);
     }
 

@@ -44,7 +44,7 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558804, parent, false);
+                .inflate(R.layout.lay_item_order_timeline, parent, false);
         return new ViewHolder(view);
     }
 
@@ -116,10 +116,10 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
             lineLinearLayoutParams.height = 30;
             lineLinearLayoutParams.width = 30;
             lineLinearLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-            int linePaddingNow = context.getResources().getDimensionPixelSize(2131165436);
+            int linePaddingNow = context.getResources().getDimensionPixelSize(R.dimen.timeline_line_height_now);
 
-            int nextPadding = context.getResources().getDimensionPixelSize(2131165438);
-            int circleMarginTop = context.getResources().getDimensionPixelOffset(2131165437);
+            int nextPadding = context.getResources().getDimensionPixelSize(R.dimen.timeline_line_width);
+            int circleMarginTop = context.getResources().getDimensionPixelOffset(R.dimen.timeline_line_margin_top);
 
             mTxvTitleStatus.setText(line.getTitle());
             // A null date clears the text, so a reused holder shows no stale date.
@@ -132,13 +132,13 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                 mTxvStatus.setVisibility(View.GONE);
                 mLayLine.setVisibility(View.VISIBLE);
                 mViewCircle.setBackground(ContextCompat.getDrawable(context,
-                        2131231026));
+                        R.drawable.circle_ring_done));
                 mLayLine.setBackground(
-                        ContextCompat.getDrawable(context, 2131230981));
+                        ContextCompat.getDrawable(context, R.drawable.bg_timeline_line_previous));
 
             } else if ("current".equalsIgnoreCase(line.getStatusType())) {
                 mTxvStatus.setBackground(ContextCompat.getDrawable(context,
-                        2131230922));
+                        R.drawable.bg_status_now));
                 mTxvStatus.setVisibility(View.VISIBLE);
 
                 nowOrNextStatus = "Now";
@@ -159,10 +159,10 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                         mLayLine.setVisibility(View.VISIBLE);
                     }
                     mLayLine.setBackground(
-                            ContextCompat.getDrawable(context, 2131230981));
+                            ContextCompat.getDrawable(context, R.drawable.bg_timeline_line_previous));
 
                     mViewCircle.setBackground(ContextCompat.getDrawable(context,
-                            2131231026));
+                            R.drawable.circle_ring_done));
                 } else {
                     FrameLayout.LayoutParams layoutParams1 =
                             new FrameLayout.LayoutParams(nextPadding, linePaddingNow);
@@ -172,13 +172,13 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                     layoutParams1.gravity = Gravity.CENTER_HORIZONTAL;
                     mLayLine.setLayoutParams(layoutParams1);
                     mLayLine.setBackground(
-                            ContextCompat.getDrawable(context, 2131230980));
+                            ContextCompat.getDrawable(context, R.drawable.bg_timeline_line_current));
 
                     // A current step titled "exception" keeps the past-style circle and hides both
                     // its line and the badge.
                     if ("exception".equalsIgnoreCase(line.getTitle().trim().toLowerCase(Locale.getDefault()))) {
                         mViewCircle.setBackground(ContextCompat.getDrawable(context,
-                                2131231026));
+                                R.drawable.circle_ring_done));
                         mLayLine.setVisibility(View.GONE);
                         mTxvStatus.setVisibility(View.GONE);
                     } else {
@@ -188,7 +188,7 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                         circleLinearLayoutParams.width = 60;
                         mViewCircle.setLayoutParams(circleLinearLayoutParams);
                         mViewCircle.setBackground(ContextCompat.getDrawable(context,
-                                2131231078));
+                                R.drawable.current_status_circle));
 
                         mLayLine.setVisibility(View.VISIBLE);
                         mTxvStatus.setVisibility(View.VISIBLE);
@@ -201,9 +201,9 @@ public class OrderDetailTimeLineAdapter extends RecyclerView.Adapter<OrderDetail
                 // A future step has no connector line below it.
                 mLayLine.setVisibility(View.GONE);
                 mTxvStatus.setBackground(ContextCompat.getDrawable(context,
-                        2131230911));
+                        R.drawable.bg_status_next));
                 mViewCircle.setBackground(ContextCompat.getDrawable(context,
-                        2131231027));
+                        R.drawable.circle_ring_next));
 
                 mTxvStatus.setVisibility(View.VISIBLE);
                 nowOrNextStatus = "Next";

@@ -123,14 +123,14 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
                 // before.
                 switch (item.getQuoteStatus()) {
                     case 0:
-                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231024));
+                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,R.drawable.circle_rejected));
                         mTxvRowType.setTextColor(ContextCompat.getColor(context,R.color.white));
                         break;
                     case 1:
-                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231029));
+                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,R.drawable.circle_unselected));
                         break;
                     case 2:
-                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231028));
+                        mTxvRowType.setBackground(ContextCompat.getDrawable(context,R.drawable.circle_selected));
                         mTxvRowType.setTextColor(ContextCompat.getColor(context,R.color.white));
                         break;
                     default:
@@ -143,7 +143,7 @@ public class QuotationUpdateAdapter extends RecyclerView.Adapter<QuotationUpdate
 
                 // Approved items get the same styling as status 2, and they never show the option
                 // menu.
-                mTxvRowType.setBackground(ContextCompat.getDrawable(context,2131231028));
+                mTxvRowType.setBackground(ContextCompat.getDrawable(context,R.drawable.circle_selected));
                 mTxvRowType.setTextColor(ContextCompat.getColor(context,R.color.white));
                 mImvViewOption.setVisibility(View.GONE);
 

@@ -213,7 +213,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
         binding.vehicleHeader.actionButton.setVisibility(View.GONE);
         Glide.with(this)
                 .asGif()
-                .load(2131820546)
+                .load(R.raw.image_loader_gif)
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(binding.vehicleHeader.loadingImage);

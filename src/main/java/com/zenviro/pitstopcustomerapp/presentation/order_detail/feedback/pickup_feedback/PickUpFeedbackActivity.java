@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,18 +42,18 @@ import unnamed.PickUpFeedbackView;
 public class PickUpFeedbackActivity extends BaseActivity2 implements PickUpFeedbackView {
 
     @Inject public PickUpFeedbackPresenter presenter;
-    @BindView(2131363917) public TextView mTxvOrderId;
-    @BindView(2131364454) public TextView mTxvServiceExp;
-    @BindView(2131364482) public TextView mTxvSteps;
-    @BindView(2131363740) public Toolbar mToolbar;
+    @BindView(R.id.txt_order_id) public TextView mTxvOrderId;
+    @BindView(R.id.txv_service_exp) public TextView mTxvServiceExp;
+    @BindView(R.id.txv_step) public TextView mTxvSteps;
+    @BindView(R.id.toolbar) public Toolbar mToolbar;
 
     public Dialog loadingDialog;
     public int orderId;
     public String orderType;
     public boolean fromNotification;
     public int lastRating = 0;
-    @BindView(2131362281) public FrameLayout mLayContainer;
-    @BindView(2131362847) public ScrollView mLayData;
+    @BindView(R.id.frame_container) public FrameLayout mLayContainer;
+    @BindView(R.id.lay_data) public ScrollView mLayData;
 
     @Override
     public void showStepOne(int orderId, String technicianName, String dropDriverName) {
@@ -95,7 +96,7 @@ public class PickUpFeedbackActivity extends BaseActivity2 implements PickUpFeedb
                 // The no-title feature is requested before setContentView, which the framework
                 // requires.
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                loadingDialog.setContentView(2131558879);
+                loadingDialog.setContentView(R.layout.lay_progress_dialog);
                 // The dialog is not cancelable, so only showLoading(false) can close it.
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
@@ -194,7 +195,7 @@ public class PickUpFeedbackActivity extends BaseActivity2 implements PickUpFeedb
     }
 
     public final void initViews(){
-        setContentView(2131558483);
+        setContentView(R.layout.activity_pick_up_feedback);
         ButterKnife.bind(this);
     }
 

@@ -114,7 +114,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         feedbackRating = (int) rating;
 
         if(rating > 3.0f) {
-            mTxvWhatLike.setText(getResources().getString(2131887339));
+            mTxvWhatLike.setText(getResources().getString(R.string.what_do_you_like));
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.VISIBLE);
             mLayBelowThreeStar.setVisibility(View.GONE);
@@ -136,16 +136,16 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
 
             // This resets the buttons of the hidden group to the unselected look. Their flags are
             // left as they were.
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
         } else {
-            mTxvWhatLike.setText(getResources().getString(2131886818));
+            mTxvWhatLike.setText(getResources().getString(R.string.what_went_wrong));
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.GONE);
             mLayBelowThreeStar.setVisibility(View.VISIBLE);
@@ -163,14 +163,14 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
             mBtnTagSeven.setText(String.format("%s", "Poor Explanation"));
             mBtnTagEight.setText(String.format("%s", "Unprofessional Service"));
 
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
         }
     }
 
@@ -201,12 +201,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Good Knowledge");
 
         if(tagSelections[0] == 0) {
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[0] = 1;
         } else {
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[0] = 0;
         }
     }
@@ -215,12 +215,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Polite Behaviour");
 
         if(tagSelections[1] == 0) {
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[1] = 1;
         } else {
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[1] = 0;
         }
     }
@@ -229,12 +229,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Good Explanation");
 
         if(tagSelections[2] == 0) {
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[2] = 1;
         } else {
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[2] = 0;
         }
     }
@@ -243,12 +243,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         toggleGoodTag("Professional Service");
 
         if(tagSelections[3] == 0) {
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[3] = 1;
         } else {
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[3] = 0;
         }
     }
@@ -257,12 +257,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Poor Knowledge");
 
         if(tagSelections[4] == 0) {
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[4] = 1;
         } else {
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[4] = 0;
         }
     }
@@ -271,12 +271,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Rude Behaviour");
 
         if(tagSelections[5] == 0) {
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[5] = 1;
         } else {
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[5] = 0;
         }
     }
@@ -285,12 +285,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Poor Explanation");
 
         if(tagSelections[6] == 0) {
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[6] = 1;
         } else {
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[6] = 0;
         }
     }
@@ -299,12 +299,12 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         togglePoorTag("Unprofessional Service");
 
         if(tagSelections[7] == 0) {
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagSelections[7] = 1;
         } else {
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagSelections[7] = 0;
         }
     }
@@ -357,7 +357,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
         } else {
             // When there is no connection, nothing is sent and a toast is shown. The selections
             // are kept, so the user can retry.
-            showToast(context.getResources().getString(2131887019));
+            showToast(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -436,7 +436,7 @@ public class DoorstepStepOneFragment extends Fragment implements DoorstepFeedbac
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View result = inflater.inflate(2131558578, container, false);
+        View result = inflater.inflate(R.layout.fragment_doorstep_step_one, container, false);
         ButterKnife.bind(this, result);
 
         // This makes sure the bar accepts touch input whatever the layout sets.

@@ -1,5 +1,6 @@
 package com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.pickup_feedback.step_one;
 
+import com.zenviro.pitstopcustomerapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,21 +42,21 @@ import androidx.core.content.ContextCompat;
  */
 public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView {
     @Inject public EventRecorder presenter;
-    @BindView(2131362497) public ConstraintLayout mLayAboveThreeStar;
-    @BindView(2131362498) public ConstraintLayout mLayBelowThreeStar;
-    @BindView(2131362575) public FrameLayout mLayTags;
-    @BindView(2131363117) public AppCompatRatingBar mRating;
-    @BindView(2131363534) public AppCompatButton mBtnNext;
-    @BindView(2131363535) public AppCompatButton mBtnTagEight;
-    @BindView(2131363536) public AppCompatButton mBtnTagFive;
-    @BindView(2131363537) public AppCompatButton mBtnTagFour;
-    @BindView(2131363538) public AppCompatButton mBtnTagOne;
-    @BindView(2131363539) public AppCompatButton mBtnTagSeven;
-    @BindView(2131363540) public AppCompatButton mBtnTagSix;
-    @BindView(2131363541) public AppCompatButton mBtnTagThree;
-    @BindView(2131363542) public AppCompatButton mBtnTagTwo;
-    @BindView(2131364454) public TextView mTxvHeader;
-    @BindView(2131364484) public TextView mTxvWhatLike;
+    @BindView(R.id.imv_badge) public ConstraintLayout mLayAboveThreeStar;
+    @BindView(R.id.imv_bank_logo) public ConstraintLayout mLayBelowThreeStar;
+    @BindView(R.id.imv_invitation) public FrameLayout mLayTags;
+    @BindView(R.id.lay_type_rating_availability) public AppCompatRatingBar mRating;
+    @BindView(R.id.rv_pitstop_gallery) public AppCompatButton mBtnNext;
+    @BindView(R.id.rv_pitstop_promise) public AppCompatButton mBtnTagEight;
+    @BindView(R.id.rv_pitstop_promises) public AppCompatButton mBtnTagFive;
+    @BindView(R.id.rv_points) public AppCompatButton mBtnTagFour;
+    @BindView(R.id.rv_popular_service) public AppCompatButton mBtnTagOne;
+    @BindView(R.id.rv_popular_services) public AppCompatButton mBtnTagSeven;
+    @BindView(R.id.rv_quotation_item) public AppCompatButton mBtnTagSix;
+    @BindView(R.id.rv_refund) public AppCompatButton mBtnTagThree;
+    @BindView(R.id.rv_reports) public AppCompatButton mBtnTagTwo;
+    @BindView(R.id.txv_service_exp) public TextView mTxvHeader;
+    @BindView(R.id.txv_submit) public TextView mTxvWhatLike;
 
     public Context context;
     public int orderId;
@@ -92,7 +93,7 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
         this.rating = (int) rating;
 
         if(rating > 3){
-            mTxvWhatLike.setText(getResources().getString(2131887339));
+            mTxvWhatLike.setText(getResources().getString(R.string.what_do_you_like));
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.VISIBLE);
             mLayBelowThreeStar.setVisibility(View.GONE);
@@ -108,16 +109,16 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             mBtnTagTwo.setText(String.format("%s", "Polite Behaviour"));
             mBtnTagThree.setText(String.format("%s", "Expert Navigation"));
             mBtnTagFour.setText(String.format("%s", "Professional Service"));
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
         }else{
-            mTxvWhatLike.setText(getResources().getString(2131886818));
+            mTxvWhatLike.setText(getResources().getString(R.string.what_went_wrong));
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.GONE);
             mLayBelowThreeStar.setVisibility(View.VISIBLE);
@@ -133,14 +134,14 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             mBtnTagSix.setText(String.format("%s", "Rude Behaviour"));
             mBtnTagSeven.setText(String.format("%s", "Poor Navigation"));
             mBtnTagEight.setText(String.format("%s", "Unprofessional Service"));
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
         }
     }
 
@@ -151,12 +152,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagOneClicked(View view) {
         toggleAboveThreeTag("Timely Pickup");
         if (tagStates[0] == 0) {
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[0] = 1;
         } else {
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[0] = 0;
         }
     }
@@ -165,12 +166,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagTwoClicked(View view) {
         toggleAboveThreeTag("Polite Behaviour");
         if (tagStates[1] == 0) {
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[1] = 1;
         } else {
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[1] = 0;
         }
     }
@@ -178,12 +179,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagThreeClicked(View view) {
         toggleAboveThreeTag("Expert Navigation");
         if (tagStates[2] == 0) {
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[2] = 1;
         } else {
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[2] = 0;
         }
     }
@@ -191,12 +192,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagFourClicked(View view) {
         toggleAboveThreeTag("Professional Service");
         if (tagStates[3] == 0) {
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[3] = 1;
         } else {
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[3] = 0;
         }
     }
@@ -204,12 +205,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagFiveClicked(View view) {
         toggleBelowThreeTag("Late Pickup");
         if (tagStates[4] == 0) {
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[4] = 1;
         } else {
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[4] = 0;
         }
     }
@@ -218,12 +219,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagSixClicked(View view) {
         toggleBelowThreeTag("Rude Behaviour");
         if (tagStates[5] == 0) {
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[5] = 1;
         } else {
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[5] = 0;
         }
     }
@@ -232,12 +233,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagSevenClicked(View view) {
         toggleBelowThreeTag("Poor Navigation");
         if (tagStates[6] == 0) {
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[6] = 1;
         } else {
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[6] = 0;
         }
     }
@@ -246,12 +247,12 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     private void onTagEightClicked(View view) {
         toggleBelowThreeTag("Unprofessional Service");
         if (tagStates[7] == 0) {
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[7] = 1;
         } else {
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[7] = 0;
         }
     }
@@ -330,7 +331,7 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
             }
             presenter.recordEvent(orderId, rating, "", tags);
         }else{
-            showToast(context.getResources().getString(2131887019));
+            showToast(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -386,7 +387,7 @@ public class PickUpStepOneFragment extends Fragment implements PickUpStepOneView
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558578, container, false);
+        View view = inflater.inflate(R.layout.fragment_doorstep_step_one, container, false);
         ButterKnife.bind(this, view);
         // Allows the user to change the bar, which is needed for the rating listener to fire.
         mRating.setIsIndicator(false);

@@ -141,7 +141,7 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558581,container,false);
+        View view = inflater.inflate(R.layout.fragment_pick_up_step_two,container,false);
         ButterKnife.bind(this,view);
 
         mRating.setIsIndicator(false);
@@ -214,12 +214,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
         // in step only if every change passes through these toggle methods.
         toggleAboveThreeStarTag("Economical Price");
         if (tagStates[0] == 0) {
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[0] = 1;
         } else {
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[0] = 0;
         }
     }
@@ -227,12 +227,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleTimelyUpdatesTag(View v){
         toggleAboveThreeStarTag("Timely Updates");
         if (tagStates[1] == 0) {
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[1] = 1;
         } else {
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[1] = 0;
         }
     }
@@ -240,12 +240,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleServiceQualityTag(View v){
         toggleAboveThreeStarTag("Service Quality");
         if (tagStates[2] == 0) {
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[2] = 1;
         } else {
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[2] = 0;
         }
     }
@@ -253,12 +253,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleTimelyServiceTag(View v){
         toggleAboveThreeStarTag("Timely Service");
         if (tagStates[3] == 0) {
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[3] = 1;
         } else {
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[3] = 0;
         }
     }
@@ -268,12 +268,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
         // the same text as tag three.
         toggleBelowThreeStarTag("High Price");
         if (tagStates[4] == 0) {
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[4] = 1;
         } else {
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[4] = 0;
         }
     }
@@ -281,12 +281,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleNoUpdatesTag(View v){
         toggleBelowThreeStarTag("No Updates");
         if (tagStates[5] == 0) {
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[5] = 1;
         } else {
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[5] = 0;
         }
     }
@@ -294,12 +294,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleLowServiceQualityTag(View v){
         toggleBelowThreeStarTag("Service Quality");
         if (tagStates[6] == 0) {
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[6] = 1;
         } else {
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[6] = 0;
         }
     }
@@ -307,12 +307,12 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
     private void toggleLateServiceTag(View v){
         toggleBelowThreeStarTag("Late Service");
         if (tagStates[7] == 0) {
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230937));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131100822));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_green));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.home_snackbar_action));
             tagStates[7] = 1;
         } else {
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
             tagStates[7] = 0;
         }
     }
@@ -379,7 +379,7 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
 
         } else {
             // Nothing is sent while offline; the user only sees a toast.
-            showToast(context.getResources().getString(2131887019));
+            showToast(context.getResources().getString(R.string.no_internet_connection));
         }
     }
 
@@ -392,7 +392,7 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
         // In this branch the flags for buttons one to four are cleared, but their backgrounds are
         // not restyled. Buttons five to eight are restyled to the unselected look.
         if (rating > 3) {
-            mTxvWhatLike.setText(getResources().getString(2131887339));
+            mTxvWhatLike.setText(getResources().getString(R.string.what_do_you_like));
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.VISIBLE);
             mLayBelowThreeStar.setVisibility(View.GONE);
@@ -409,17 +409,17 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
             mBtnTagThree.setText(String.format("%s","Service Quality"));
             mBtnTagFour.setText(String.format("%s","Timely Service"));
 
-            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFive.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSix.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagEight.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagFive.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFive.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagSix.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSix.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagSeven.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagSeven.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagEight.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagEight.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
         } else {
-            mTxvWhatLike.setText(getResources().getString(2131886818));
+            mTxvWhatLike.setText(getResources().getString(R.string.what_went_wrong));
             mTxvWhatLike.setVisibility(View.VISIBLE);
             mLayAboveThreeStar.setVisibility(View.GONE);
             mLayBelowThreeStar.setVisibility(View.VISIBLE);
@@ -437,14 +437,14 @@ public class PickUpStepTwoFragment extends Fragment implements PickUpStepTwoView
             mBtnTagThree.setText(String.format("%s","Service Quality"));
             mBtnTagFour.setText(String.format("%s","Late Service"));
 
-            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagOne.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagThree.setTextColor(ContextCompat.getColor(context, 2131099905));
-            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, 2131230919));
-            mBtnTagFour.setTextColor(ContextCompat.getColor(context, 2131099905));
+            mBtnTagOne.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagOne.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagTwo.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagThree.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagThree.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
+            mBtnTagFour.setBackground(ContextCompat.getDrawable(context, R.drawable.button_type1));
+            mBtnTagFour.setTextColor(ContextCompat.getColor(context, R.color.lightBlue_main));
 
         }
     }
