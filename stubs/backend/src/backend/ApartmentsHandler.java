@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Apartment services (J18) and garages by city (J19). Garages: GET getAccountMerchant (each city's garages,
+ * Apartment services and garages by city. Garages: GET getAccountMerchant (each city's garages,
  * keyed by its app key, with their count), POST quickCreateLeadgen (the lead of a garage visit, kept with the
  * cart leads of BookingHandler; the OTP login before it is LoginHandler's). Apartments, for a session:
  * GET getApartments (the published apartments of an app key), GET getApartmentDetails (those apartments by id and

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Booking a service (J12): coupons (POST discount), addresses (addCustomerAddress, editAddress, deleteCustomerAddress),
+ * Booking a service: coupons (POST discount), addresses (addCustomerAddress, editAddress, deleteCustomerAddress),
  * the zone of a picked point (GET getDoorStepZone), time slots (GET getTimeSlots), orders (createCustomerOrder,
  * updatePreConfirmOrder, updateOrderStatusCall), the lead of a cart (createLeadgen). Data:
  * data/seed-booking.json ("coupons", "zones", "slots", "leads", "orders"); addresses go to the addressList of the
