@@ -379,12 +379,12 @@ public final class DaggerAppComponent {
     instance.userSession = authManagerProvider.get();
   }
 
-  public ImageLoader imageLoader() {
-    return new ImageLoaderImpl();
+  public LoginInjector loginInjector() {
+    return new LoginInjectorImpl();
   }
 
-  public DealManager dealManager() {
-    return new DealManagerImpl();
+  public PhoneNumberInjector phoneNumberInjector() {
+    return new PhoneNumberInjectorImpl();
   }
 
   public CacheManager cacheManager() {
@@ -395,7 +395,7 @@ public final class DaggerAppComponent {
     return new RouteManagerImpl();
   }
 
-  private final class ImageLoaderImpl implements ImageLoader {
+  private final class LoginInjectorImpl implements LoginInjector {
     @Override
     public void inject(LoginActivity arg0) {
       arg0.preferences = authManagerProvider.get();
@@ -403,7 +403,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private final class DealManagerImpl implements DealManager {
+  private final class PhoneNumberInjectorImpl implements PhoneNumberInjector {
     @Override
     public void inject(PhoneNumberFragment arg0) {
       arg0.presenter = loginPresenterProvider.get();
@@ -489,23 +489,23 @@ public final class DaggerAppComponent {
     instance.mainScheduler = mainSchedulerProvider.get();
   }
 
-  public ReminderManager reminderManager() {
-    return new ReminderManagerImpl();
+  public EditVehicleActivityInjector editVehicleActivityInjector() {
+    return new EditVehicleActivityInjectorImpl();
   }
 
-  public DeepLinkHandler deepLinkHandler() {
-    return new DeepLinkHandlerImpl();
+  public AddRegNumberActivityInjector addRegNumberActivityInjector() {
+    return new AddRegNumberActivityInjectorImpl();
   }
 
-  public FileStore fileStore() {
-    return new FileStoreImpl();
+  public AddVehicleInjector addVehicleInjector() {
+    return new AddVehicleInjectorImpl();
   }
 
-  public AuthRepository authRepository() {
-    return new AuthRepositoryImpl();
+  public FuelTypeInjector fuelTypeInjector() {
+    return new FuelTypeInjectorImpl();
   }
 
-  private final class AuthRepositoryImpl implements AuthRepository {
+  private final class FuelTypeInjectorImpl implements FuelTypeInjector {
     @Override
     public void inject(FuelTypeFragment instance) {
       instance.presenter = fuelPresenterProvider.get();
@@ -528,7 +528,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private final class FileStoreImpl implements FileStore {
+  private final class AddVehicleInjectorImpl implements AddVehicleInjector {
     @Override
     public void inject(AddVehicleActivity instance) {
       instance.presenter = new RegistrationPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get());
@@ -537,7 +537,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private final class DeepLinkHandlerImpl implements DeepLinkHandler {
+  private final class AddRegNumberActivityInjectorImpl implements AddRegNumberActivityInjector {
     @Override
     public void inject(AddRegNumberActivity instance) {
       instance.presenter = addVehicleModule.provideVehicleViewModel(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), provideAddVehicleUseCaseProvider.get(), addVehicleModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), addVehicleModule.provideUpdateDefaultVehicleOrAddressUseCase(customerRepositoryProvider.get()));
@@ -545,7 +545,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private final class ReminderManagerImpl implements ReminderManager {
+  private final class EditVehicleActivityInjectorImpl implements EditVehicleActivityInjector {
     @Override
     public void inject(EditVehicleActivity instance) {
       EditVehicleInjector.injectPresenter(instance, reminderModule.providePresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), reminderModule.provideGetEditVehicleDetailsUseCase(customerRepositoryProvider.get()), reminderModule.provideOrderRepository(customerRepositoryProvider.get()), reminderModule.provideResourceProvider(customerRepositoryProvider.get())));
@@ -869,8 +869,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  /** The injector of the service list (PitstopCustomerApp.getSyncManager()): its presenter through ServiceListModule. */
-  public SyncManager syncManager() {
+  /** The injector of the service list (PitstopCustomerApp.getServiceListActivityInjector()): its presenter through ServiceListModule. */
+  public ServiceListActivityInjector serviceListActivityInjector() {
     return instance -> {
       ServiceListModule module = new ServiceListModule();
       ServiceRepository3 services = serviceRepository3Provider.get();
@@ -963,11 +963,11 @@ public final class DaggerAppComponent {
     }
   }
 
-  public BillingManager billingManager() {
-    return new BillingManagerImpl();
+  public OrderDetailInjector orderDetailInjector() {
+    return new OrderDetailInjectorImpl();
   }
 
-  private final class BillingManagerImpl implements BillingManager {
+  private final class OrderDetailInjectorImpl implements OrderDetailInjector {
     @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.rsa.rsa_confirm.RsaConfirmationActivity arg0) {
       arg0.presenter = new RsaConfirmPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), provideRetrofitProvider.get(), authManagerProvider.get());
@@ -1310,11 +1310,11 @@ public final class DaggerAppComponent {
     }
   }
 
-  public PushManager pushManager() {
-    return new PushManagerImpl();
+  public RefundInjector refundInjector() {
+    return new RefundInjectorImpl();
   }
 
-  private final class PushManagerImpl implements PushManager {
+  private final class RefundInjectorImpl implements RefundInjector {
     @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.refund.RefundActivity arg0) {
       arg0.presenter = new CancelOrderPresenter(networkSchedulerProvider.get(), mainSchedulerProvider.get(), new OrderApiService(orderRepository2Provider.get()));
@@ -1324,7 +1324,7 @@ public final class DaggerAppComponent {
   // Order confirmation
 
   /** The injector of the order confirmation (OrderConfirmationActivity). */
-  public JobQueue jobQueue() {
+  public OrderConfirmationInjector orderConfirmationInjector() {
     return instance -> {
       CustomerRepository customers = customerRepositoryProvider.get();
       ServiceRepository3 services = serviceRepository3Provider.get();
@@ -1379,12 +1379,12 @@ public final class DaggerAppComponent {
     }
   }
 
-  /** The injector of the doorstep feedback's second step (PitstopCustomerApp.getBookingManager()). */
+  /** The injector of the doorstep feedback's second step (PitstopCustomerApp.getDoorstepStepTwoInjector()). */
   public DoorstepStepTwoFragmentSubcomponentImpl doorstepStepTwoFragmentSubcomponent() {
     return new DoorstepStepTwoFragmentSubcomponentImpl();
   }
 
-  public final class DoorstepStepTwoFragmentSubcomponentImpl implements BookingManager {
+  public final class DoorstepStepTwoFragmentSubcomponentImpl implements DoorstepStepTwoInjector {
     @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.step_two.DoorstepStepTwoFragment instance) {
       instance.presenter = new FeedbackPresenter3(networkSchedulerProvider.get(), mainSchedulerProvider.get(), authManagerProvider.get(), orderKeyUseCase(), getActivityOrderUseCase());
@@ -1533,11 +1533,11 @@ public final class DaggerAppComponent {
     }
   }
 
-  public MediaLoader mediaLoader() {
-    return new MediaLoaderImpl();
+  public HelpInjector helpInjector() {
+    return new HelpInjectorImpl();
   }
 
-  private final class MediaLoaderImpl implements MediaLoader {
+  private final class HelpInjectorImpl implements HelpInjector {
     @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity arg0) {
       arg0.authManager = authManagerProvider.get();
@@ -1601,13 +1601,13 @@ public final class DaggerAppComponent {
     }
   }
 
-  public SubscriptionPaymentCallback subscriptionPaymentCallback() {
-    return new SubscriptionPaymentCallbackImpl();
+  public SubscriptionPaymentInjector subscriptionPaymentInjector() {
+    return new SubscriptionPaymentInjectorImpl();
   }
 
-  private final class SubscriptionPaymentCallbackImpl implements SubscriptionPaymentCallback {
+  private final class SubscriptionPaymentInjectorImpl implements SubscriptionPaymentInjector {
     @Override
-    public void handlePayment(com.zenviro.pitstopcustomerapp.presentation.subscription.SubscriptionPaymentActivity arg0) {
+    public void inject(com.zenviro.pitstopcustomerapp.presentation.subscription.SubscriptionPaymentActivity arg0) {
       arg0.retrofit = provideRetrofitProvider.get();
       arg0.authManager = authManagerProvider.get();
       arg0.networkScheduler = networkSchedulerProvider.get();
@@ -1631,12 +1631,12 @@ public final class DaggerAppComponent {
         new OrderManager(services), new ActiveLeadRepository(services));
   }
 
-  public GarageManager garageManager() {
-    return new GarageManagerImpl();
+  public OfferBottomSheetInjector offerBottomSheetInjector() {
+    return new OfferBottomSheetInjectorImpl();
   }
 
-  public VehicleCache vehicleCache() {
-    return new VehicleCacheImpl();
+  public OfferInjector offerInjector() {
+    return new OfferInjectorImpl();
   }
 
   private OfferBottomSheetPresenter offerBottomSheetPresenter() {
@@ -1644,8 +1644,8 @@ public final class DaggerAppComponent {
         defaultVehicleUseCaseProvider.get(), networkSchedulerProvider.get(), mainSchedulerProvider.get());
   }
 
-  /** The offer bottom sheet's injector (PitstopCustomerApp.getGarageManager()). */
-  private final class GarageManagerImpl implements GarageManager {
+  /** The offer bottom sheet's injector (PitstopCustomerApp.getOfferBottomSheetInjector()). */
+  private final class OfferBottomSheetInjectorImpl implements OfferBottomSheetInjector {
     @Override
     public void inject(com.zenviro.pitstopcustomerapp.presentation.offer.bottom_sheet_fragment.OfferBottomSheetFragment instance) {
       instance.presenter = offerBottomSheetPresenter();
@@ -1653,7 +1653,7 @@ public final class DaggerAppComponent {
   }
 
   /** The offer list's injector. */
-  private final class VehicleCacheImpl implements VehicleCache {
+  private final class OfferInjectorImpl implements OfferInjector {
     @Override
     public void injectOfferActivity(com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity instance) {
       instance.presenter = offerBottomSheetPresenter();

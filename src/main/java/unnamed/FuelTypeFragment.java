@@ -91,7 +91,7 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
 
     @Override
     public void onDestroy() {
-        ((PitstopCustomerApp) getActivity().getApplication()).clearAuthRepository();
+        ((PitstopCustomerApp) getActivity().getApplication()).clearFuelTypeInjector();
         super.onDestroy();
     }
 
@@ -113,7 +113,7 @@ public class FuelTypeFragment extends Fragment implements ListView2, SelectableL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((PitstopCustomerApp) getActivity().getApplication()).getAuthRepository().inject(this);
+        ((PitstopCustomerApp) getActivity().getApplication()).getFuelTypeInjector().inject(this);
         // The same map is reused for every event, so fuel_type stays in it once set.
         analyticsParams.put("city", session.getCity());
         analyticsParams.put("make", carMake);

@@ -197,7 +197,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     public void onCreate(final Bundle bundle) {
         // Injection must happen here, before onStart attaches the presenter.
         super.onCreate(bundle);
-        ((PitstopCustomerApp)this.getActivity().getApplication()).getDealManager().inject(this);
+        ((PitstopCustomerApp)this.getActivity().getApplication()).getPhoneNumberInjector().inject(this);
     }
     
     @Override
@@ -209,7 +209,7 @@ public class PhoneNumberFragment extends Fragment implements LoginView
     public void onDestroy() {
         // The view is detached before the injected graph is cleared.
         this.presenter.detachView();
-        ((PitstopCustomerApp)this.getActivity().getApplication()).clearDealManager();
+        ((PitstopCustomerApp)this.getActivity().getApplication()).clearPhoneNumberInjector();
         super.onDestroy();
     }
     

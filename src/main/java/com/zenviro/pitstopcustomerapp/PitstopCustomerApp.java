@@ -10,13 +10,13 @@ import dagger.android.HasAndroidInjector;
 import unnamed.DaggerAppComponent;
 import unnamed.AnalyticsTracker3;
 import unnamed.CacheManager;
-import unnamed.DealManager;
-import unnamed.ImageLoader;
+import unnamed.PhoneNumberInjector;
+import unnamed.LoginInjector;
 import unnamed.SignUpActivityCallback;
-import unnamed.AuthRepository;
-import unnamed.DeepLinkHandler;
-import unnamed.FileStore;
-import unnamed.ReminderManager;
+import unnamed.FuelTypeInjector;
+import unnamed.AddRegNumberActivityInjector;
+import unnamed.AddVehicleInjector;
+import unnamed.EditVehicleActivityInjector;
 import unnamed.LocalStore;
 import unnamed.AnalyticsTracker;
 import unnamed.Logger;
@@ -51,9 +51,9 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return androidInjector;
     }
 
-    public ImageLoader imageLoader;
+    public LoginInjector loginInjector;
 
-    public DealManager dealManager;
+    public PhoneNumberInjector phoneNumberInjector;
 
     public CacheManager cacheManager;
 
@@ -61,22 +61,22 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
 
     public final AnalyticsTracker appTheme = new AnalyticsTracker();
 
-    public ImageLoader getImageLoader() {
-        if (imageLoader == null) imageLoader = daggerComponent.imageLoader();
-        return imageLoader;
+    public LoginInjector getLoginInjector() {
+        if (loginInjector == null) loginInjector = daggerComponent.loginInjector();
+        return loginInjector;
     }
 
-    public void clearImageLoader() {
-        imageLoader = null;
+    public void clearLoginInjector() {
+        loginInjector = null;
     }
 
-    public DealManager getDealManager() {
-        if (dealManager == null) dealManager = daggerComponent.dealManager();
-        return dealManager;
+    public PhoneNumberInjector getPhoneNumberInjector() {
+        if (phoneNumberInjector == null) phoneNumberInjector = daggerComponent.phoneNumberInjector();
+        return phoneNumberInjector;
     }
 
-    public void clearDealManager() {
-        dealManager = null;
+    public void clearPhoneNumberInjector() {
+        phoneNumberInjector = null;
     }
 
     public CacheManager getCacheManager() {
@@ -107,56 +107,56 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         return appTheme;
     }
 
-    public AuthRepository authRepository;
+    public FuelTypeInjector fuelTypeInjector;
 
-    public AuthRepository getAuthRepository() {
-        if (authRepository == null) {
-            authRepository = daggerComponent.authRepository();
+    public FuelTypeInjector getFuelTypeInjector() {
+        if (fuelTypeInjector == null) {
+            fuelTypeInjector = daggerComponent.fuelTypeInjector();
         }
-        return authRepository;
+        return fuelTypeInjector;
     }
 
-    public void clearAuthRepository() {
-        authRepository = null;
+    public void clearFuelTypeInjector() {
+        fuelTypeInjector = null;
     }
 
-    public FileStore fileStore;
+    public AddVehicleInjector addVehicleInjector;
 
-    public FileStore getFileStore() {
-        if (fileStore == null) {
-            fileStore = daggerComponent.fileStore();
+    public AddVehicleInjector getAddVehicleInjector() {
+        if (addVehicleInjector == null) {
+            addVehicleInjector = daggerComponent.addVehicleInjector();
         }
-        return fileStore;
+        return addVehicleInjector;
     }
 
-    public void clearFileStore() {
-        fileStore = null;
+    public void clearAddVehicleInjector() {
+        addVehicleInjector = null;
     }
 
-    public DeepLinkHandler deepLinkHandler;
+    public AddRegNumberActivityInjector addRegNumberActivityInjector;
 
-    public DeepLinkHandler getComponent() {
-        if (deepLinkHandler == null) {
-            deepLinkHandler = daggerComponent.deepLinkHandler();
+    public AddRegNumberActivityInjector getAddRegNumberActivityInjector() {
+        if (addRegNumberActivityInjector == null) {
+            addRegNumberActivityInjector = daggerComponent.addRegNumberActivityInjector();
         }
-        return deepLinkHandler;
+        return addRegNumberActivityInjector;
     }
 
-    public void clearDeepLinkHandler() {
-        deepLinkHandler = null;
+    public void clearAddRegNumberActivityInjector() {
+        addRegNumberActivityInjector = null;
     }
 
-    public ReminderManager reminderManager;
+    public EditVehicleActivityInjector editVehicleActivityInjector;
 
-    public ReminderManager getReminderManager() {
-        if (reminderManager == null) {
-            reminderManager = daggerComponent.reminderManager();
+    public EditVehicleActivityInjector getEditVehicleActivityInjector() {
+        if (editVehicleActivityInjector == null) {
+            editVehicleActivityInjector = daggerComponent.editVehicleActivityInjector();
         }
-        return reminderManager;
+        return editVehicleActivityInjector;
     }
 
-    public void clearReminderManager() {
-        reminderManager = null;
+    public void clearEditVehicleActivityInjector() {
+        editVehicleActivityInjector = null;
     }
 
     public LocalStore localStore;
@@ -237,18 +237,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
                 .setDefaultProcessName(getPackageName()).build();
     }
 
-    public unnamed.SyncManager syncManager;
+    public unnamed.ServiceListActivityInjector serviceListActivityInjector;
 
     /** The service list's injector. */
-    public unnamed.SyncManager getSyncManager() {
-        if (syncManager == null) {
-            syncManager = daggerComponent.syncManager();
+    public unnamed.ServiceListActivityInjector getServiceListActivityInjector() {
+        if (serviceListActivityInjector == null) {
+            serviceListActivityInjector = daggerComponent.serviceListActivityInjector();
         }
-        return syncManager;
+        return serviceListActivityInjector;
     }
 
-    public void clearSyncManager() {
-        syncManager = null;
+    public void clearServiceListActivityInjector() {
+        serviceListActivityInjector = null;
     }
 
     // Time slot
@@ -293,16 +293,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         rsaComponent = null;
     }
 
-    private unnamed.BillingManager billingManager;
+    private unnamed.OrderDetailInjector orderDetailInjector;
 
     /** The injector of the RSA confirmation and the order detail. */
-    public unnamed.BillingManager getBillingManager() {
-        if (billingManager == null) billingManager = daggerComponent.billingManager();
-        return billingManager;
+    public unnamed.OrderDetailInjector getOrderDetailInjector() {
+        if (orderDetailInjector == null) orderDetailInjector = daggerComponent.orderDetailInjector();
+        return orderDetailInjector;
     }
 
-    public void clearBillingManager() {
-        billingManager = null;
+    public void clearOrderDetailInjector() {
+        orderDetailInjector = null;
     }
 
     // Push notifications
@@ -320,7 +320,7 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
     }
 
     public void clearCartStore() {
-        billingManager = null;
+        orderDetailInjector = null;
     }
 
     private unnamed.DetectorOptionsFactory pollingManager;
@@ -440,16 +440,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         addressManager = null;
     }
 
-    public unnamed.PushManager pushManager;
+    public unnamed.RefundInjector refundInjector;
 
     /** The refund screen's injector. */
-    public unnamed.PushManager getPushManager() {
-        if (pushManager == null) pushManager = daggerComponent.pushManager();
-        return pushManager;
+    public unnamed.RefundInjector getRefundInjector() {
+        if (refundInjector == null) refundInjector = daggerComponent.refundInjector();
+        return refundInjector;
     }
 
-    public void clearPushManager() {
-        pushManager = null;
+    public void clearRefundInjector() {
+        refundInjector = null;
     }
 
     private DaggerAppComponent.DoorstepFeedbackActivitySubcomponentImpl mapHelper;
@@ -480,18 +480,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         shopRepository = null;
     }
 
-    private DaggerAppComponent.DoorstepStepTwoFragmentSubcomponentImpl bookingManager;
+    private DaggerAppComponent.DoorstepStepTwoFragmentSubcomponentImpl doorstepStepTwoInjector;
 
     /** The injector of the doorstep feedback's second step. */
-    public DaggerAppComponent.DoorstepStepTwoFragmentSubcomponentImpl getBookingManager() {
-        if (bookingManager == null) {
-            bookingManager = daggerComponent.doorstepStepTwoFragmentSubcomponent();
+    public DaggerAppComponent.DoorstepStepTwoFragmentSubcomponentImpl getDoorstepStepTwoInjector() {
+        if (doorstepStepTwoInjector == null) {
+            doorstepStepTwoInjector = daggerComponent.doorstepStepTwoFragmentSubcomponent();
         }
-        return bookingManager;
+        return doorstepStepTwoInjector;
     }
 
-    public void clearBookingManager() {
-        bookingManager = null;
+    public void clearDoorstepStepTwoInjector() {
+        doorstepStepTwoInjector = null;
     }
 
     private DaggerAppComponent.PickUpFeedbackActivitySubcomponentImpl serviceRepository;
@@ -624,16 +624,16 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         walletManager = null;
     }
 
-    public unnamed.MediaLoader mediaLoader;
+    public unnamed.HelpInjector helpInjector;
 
     /** The order help screen's injector. */
-    public unnamed.MediaLoader getMediaLoader() {
-        if (mediaLoader == null) mediaLoader = daggerComponent.mediaLoader();
-        return mediaLoader;
+    public unnamed.HelpInjector getHelpInjector() {
+        if (helpInjector == null) helpInjector = daggerComponent.helpInjector();
+        return helpInjector;
     }
 
-    public void clearMediaLoader() {
-        mediaLoader = null;
+    public void clearHelpInjector() {
+        helpInjector = null;
     }
 
     public unnamed.RescheduleCancelInjector notificationManager;
@@ -693,18 +693,18 @@ public class PitstopCustomerApp extends Application implements HasAndroidInjecto
         vehicleManager = null;
     }
 
-    private unnamed.GarageManager garageManager;
+    private unnamed.OfferBottomSheetInjector offerBottomSheetInjector;
 
     /** The offer bottom sheet's injector. */
-    public unnamed.GarageManager getGarageManager() {
-        if (garageManager == null) {
-            garageManager = daggerComponent.garageManager();
+    public unnamed.OfferBottomSheetInjector getOfferBottomSheetInjector() {
+        if (offerBottomSheetInjector == null) {
+            offerBottomSheetInjector = daggerComponent.offerBottomSheetInjector();
         }
-        return garageManager;
+        return offerBottomSheetInjector;
     }
 
-    public void clearGarageManager() {
-        garageManager = null;
+    public void clearOfferBottomSheetInjector() {
+        offerBottomSheetInjector = null;
     }
 
     private DaggerAppComponent.AccountManagerImpl accountManager;

@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity2 implements
         super.onCreate(savedInstanceState);
         // This must run before anything touches binding or clevertap, because it assigns both.
         setupToolbar();
-        ((PitstopCustomerApp) getApplication()).getImageLoader().inject(this);
+        ((PitstopCustomerApp) getApplication()).getLoginInjector().inject(this);
         // With EXTRA_POST_LOGIN set, the screen finishes with a result instead of starting home
         // from scratch.
         isPostLogin = getIntent().getBooleanExtra("EXTRA_POST_LOGIN", false);
@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity2 implements
     public void onDestroy() {
         // Detaching first lets the presenter stop touching this view before teardown.
         loginPresenter.detachView();
-        ((PitstopCustomerApp) getApplication()).clearImageLoader();
+        ((PitstopCustomerApp) getApplication()).clearLoginInjector();
         super.onDestroy();
     }
 

@@ -36,7 +36,7 @@ public class OfferActivity extends BaseActivity2 implements OfferBottomSheetView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offer);
-        ((PitstopCustomerApp) getApplication()).getDaggerComponent().vehicleCache().injectOfferActivity(this);
+        ((PitstopCustomerApp) getApplication()).getDaggerComponent().offerInjector().injectOfferActivity(this);
         adapter = new OfferAdapter(this);
         adapter.setOffers(offers);
         RecyclerView list = findViewById(R.id.offer_list);

@@ -140,7 +140,7 @@ public class OrderDetailActivity extends BaseActivity2
     public void onCreate( Bundle savedInstanceState ) {
         super.onCreate(savedInstanceState);
         initBinding();
-        ((PitstopCustomerApp)getApplication()).getBillingManager().inject(this);
+        ((PitstopCustomerApp)getApplication()).getOrderDetailInjector().inject(this);
         trace = PerformanceMonitor.getInstance().newTrace("order_detail");
 
         // Only the presence of this extra counts, whatever its value.

@@ -131,7 +131,7 @@ public class ServiceListActivity extends BaseActivity2
         super.onCreate(savedInstanceState);
         initBinding();
 
-        ((PitstopCustomerApp) getApplication()).getSyncManager().inject(this);
+        ((PitstopCustomerApp) getApplication()).getServiceListActivityInjector().inject(this);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         // Notification launches take only the category name. The id and the title are set later,
         // for example by onCategoryChanged.
@@ -596,7 +596,7 @@ public class ServiceListActivity extends BaseActivity2
     }
 
     @Override public void onDestroy() {
-        ((PitstopCustomerApp) getApplication()).clearSyncManager();
+        ((PitstopCustomerApp) getApplication()).clearServiceListActivityInjector();
         super.onDestroy();
     }
 

@@ -55,7 +55,7 @@ public class SubscriptionPaymentActivity extends BaseActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((PitstopCustomerApp) getApplication()).getDaggerComponent().subscriptionPaymentCallback().handlePayment(this);
+        ((PitstopCustomerApp) getApplication()).getDaggerComponent().subscriptionPaymentInjector().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_payment);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.txvBuySubscription.setOnClickListener(v -> pay());

@@ -49,7 +49,7 @@ public class OrderConfirmationActivity extends BaseActivity2 implements OrderCon
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_confirmation);
-        ((PitstopCustomerApp) getApplication()).getDaggerComponent().jobQueue().inject(this);
+        ((PitstopCustomerApp) getApplication()).getDaggerComponent().orderConfirmationInjector().inject(this);
         leadId = getIntent().getIntExtra("EXTRA_LEAD_ID", 0);
         apartmentId = getIntent().getIntExtra("EXTRA_APARTMENT_ID", 0);
 

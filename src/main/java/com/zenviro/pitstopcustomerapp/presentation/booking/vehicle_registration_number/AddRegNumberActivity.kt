@@ -97,7 +97,7 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBinding()
-        (application as PitstopCustomerApp).component.inject(this)
+        (application as PitstopCustomerApp).getAddRegNumberActivityInjector().inject(this)
         intent.extras?.apply {
             isEditing = getBoolean("EXTRA_EDIT_REGISTRAION_NUMBER")
             // This is a lateinit property. If the extra is missing, the cast fails, and if the
@@ -140,7 +140,7 @@ class AddRegNumberActivity : BaseActivity2(), AddRegNumberView {
     }
 
     override fun onDestroy() {
-        (application as PitstopCustomerApp).clearDeepLinkHandler()
+        (application as PitstopCustomerApp).clearAddRegNumberActivityInjector()
         super.onDestroy()
     }
 

@@ -126,7 +126,7 @@ public class OfferBottomSheetFragment extends BottomSheetDialogFragment implemen
         //inject fields
         PitstopCustomerApp app = (PitstopCustomerApp) getActivity().getApplication();
         // Injection runs in onCreate so presenter is set before onStart uses it.
-        app.getGarageManager().inject(this);
+        app.getOfferBottomSheetInjector().inject(this);
     }
 
     @Nullable
@@ -143,7 +143,7 @@ public class OfferBottomSheetFragment extends BottomSheetDialogFragment implemen
 
         //clear injected fields
         PitstopCustomerApp app = (PitstopCustomerApp) getActivity().getApplication();
-        app.clearGarageManager();
+        app.clearOfferBottomSheetInjector();
 
         super.onDestroy();
     }

@@ -94,7 +94,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
-        ((PitstopCustomerApp) getApplication()).getMediaLoader().inject(this);
+        ((PitstopCustomerApp) getApplication()).getHelpInjector().inject(this);
         ViewElevationKt.setViewElevation(binding.toolbar, getResources().getDimension(R.dimen.toolbar_elevation));
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
@@ -363,7 +363,7 @@ public class HelpActivity extends BaseActivity2 implements HelpView, View.OnClic
 
     @Override
     public void onDestroy() {
-        ((PitstopCustomerApp) getApplication()).clearMediaLoader();
+        ((PitstopCustomerApp) getApplication()).clearHelpInjector();
         presenter.detachView();
         super.onDestroy();
     }

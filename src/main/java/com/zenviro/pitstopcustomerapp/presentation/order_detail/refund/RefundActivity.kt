@@ -89,7 +89,7 @@ class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpDataBinding()
-        (application as PitstopCustomerApp).getPushManager().inject(this)
+        (application as PitstopCustomerApp).getRefundInjector().inject(this)
         // A missing order id falls back to 0 and is still sent to the presenter.
         orderId = intent.getIntExtra("EXTRA_ORDER_ID", 0)
         // toString() on a null extra yields the text "null", so cancelNotes is never null when
@@ -136,7 +136,7 @@ class RefundActivity : BaseActivity2(), ProgressView, OrderCancelDialog.OrderCan
     }
 
     override fun onDestroy() {
-        (application as PitstopCustomerApp).clearPushManager()
+        (application as PitstopCustomerApp).clearRefundInjector()
         super.onDestroy()
     }
 

@@ -336,7 +336,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
 
     @Override
     public void onDestroy() {
-        ((PitstopCustomerApp) getApplication()).clearBillingManager();
+        ((PitstopCustomerApp) getApplication()).clearOrderDetailInjector();
         super.onDestroy();
     }
 
@@ -391,7 +391,7 @@ public class RsaConfirmationActivity extends BaseActivity2 implements RsaView {
     }
 
     public final void injectDependencies() {
-        ((PitstopCustomerApp) getApplication()).getBillingManager().inject(this);
+        ((PitstopCustomerApp) getApplication()).getOrderDetailInjector().inject(this);
     }
 
     public final void setupViews() {

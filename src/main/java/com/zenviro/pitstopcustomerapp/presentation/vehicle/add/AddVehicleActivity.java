@@ -73,7 +73,7 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
         // touch it.
         setupViews();
 
-        ((PitstopCustomerApp) getApplication()).getFileStore().inject(this);
+        ((PitstopCustomerApp) getApplication()).getAddVehicleInjector().inject(this);
 
         // Missing extras leave the flags false and the strings null, so the header then shows
         // "null null [null]".
@@ -119,7 +119,7 @@ public class AddVehicleActivity extends BaseActivity2 implements RegistrationVie
         presenter.detachView();
 
         ((PitstopCustomerApp) getApplication())
-                .clearFileStore();
+                .clearAddVehicleInjector();
 
         super.onDestroy();
     }

@@ -200,7 +200,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
         setupViews();
 
         ((PitstopCustomerApp) getApplicationContext())
-                .getReminderManager()
+                .getEditVehicleActivityInjector()
                 .inject(this);
 
         // Intent data
@@ -247,7 +247,7 @@ public class EditVehicleActivity extends BaseActivity2 implements VehicleDetailV
     public void onDestroy() {
         presenter.detach();
         ((PitstopCustomerApp) getApplicationContext())
-                .clearReminderManager();
+                .clearEditVehicleActivityInjector();
         super.onDestroy();
     }
 

@@ -120,7 +120,7 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((PitstopCustomerApp) getActivity().getApplication())
-                .getBookingManager().inject(this);
+                .getDoorstepStepTwoInjector().inject(this);
         analytics = CleverTapAPI.getDefaultInstance(this.getActivity().getApplication());
         // With no arguments every value stays 0 or null, and the rating bar then opens empty in
         // the below-three-star band.
@@ -189,10 +189,10 @@ public class DoorstepStepTwoFragment extends Fragment implements FeedbackStepVie
 
     @Override
     public void onDestroy() {
-        // Detach comes before the booking manager is cleared, while the presenter injected from it
+        // Detach comes before the doorstep step two injector is cleared, while the presenter injected from it
         // is still in use.
         presenter.detachView();
-        ((PitstopCustomerApp) getActivity().getApplication()).clearBookingManager();
+        ((PitstopCustomerApp) getActivity().getApplication()).clearDoorstepStepTwoInjector();
         super.onDestroy();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.service_list.ServiceListActivity;
 
-public interface SyncManager {
+public interface ServiceListActivityInjector {
 
     void inject(ServiceListActivity serviceListActivity);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.refund.RefundActivity;
 
-/** Injector of the refund screen (PitstopCustomerApp.getPushManager). */
-public interface PushManager {
+/** Injector of the refund screen (PitstopCustomerApp.getRefundInjector). */
+public interface RefundInjector {
     void inject(RefundActivity refundActivity);
 }

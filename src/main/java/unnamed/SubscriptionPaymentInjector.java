@@ -5,6 +5,6 @@ import com.zenviro.pitstopcustomerapp.presentation.subscription.SubscriptionPaym
 /**
  * Called with the payment screen so the implementer can act on it directly.
  */
-public interface SubscriptionPaymentCallback {
-    void handlePayment(SubscriptionPaymentActivity subscriptionPaymentActivity);
+public interface SubscriptionPaymentInjector {
+    void inject(SubscriptionPaymentActivity subscriptionPaymentActivity);
 }

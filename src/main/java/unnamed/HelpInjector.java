@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.help.HelpActivity;
 
-/** Injector of an order's help screen (PitstopCustomerApp.getMediaLoader). */
-public interface MediaLoader {
+/** Injector of an order's help screen (PitstopCustomerApp.getHelpInjector). */
+public interface HelpInjector {
     void inject(HelpActivity helpActivity);
 }

@@ -5,6 +5,6 @@ import com.zenviro.pitstopcustomerapp.presentation.vehicle.add.AddVehicleActivit
 /**
  * Declares injection for AddVehicleActivity only. Other types would need their own method.
  */
-public interface FileStore {
+public interface AddVehicleInjector {
     void inject(AddVehicleActivity activity);
 }

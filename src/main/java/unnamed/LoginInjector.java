@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 
-/** Injector of the login screen (PitstopCustomerApp.getImageLoader). */
-public interface ImageLoader {
+/** Injector of the login screen (PitstopCustomerApp.getLoginInjector). */
+public interface LoginInjector {
     void inject(LoginActivity loginActivity);
 }

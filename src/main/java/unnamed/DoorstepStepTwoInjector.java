@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.order_detail.feedback.doorstep_feedback.step_two.DoorstepStepTwoFragment;
 
-public interface BookingManager{
+public interface DoorstepStepTwoInjector{
     /**
      * Fills the injected fields of the given DoorstepStepTwoFragment.
      */

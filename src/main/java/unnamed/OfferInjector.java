@@ -2,6 +2,6 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.offer.OfferActivity;
 
-public interface VehicleCache {
+public interface OfferInjector {
     void injectOfferActivity(OfferActivity offerActivity);
 }

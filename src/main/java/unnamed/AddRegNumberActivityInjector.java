@@ -3,8 +3,8 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.presentation.booking.vehicle_registration_number.AddRegNumberActivity;
 
 /**
- * Injector of the registration-number screen, which PitstopCustomerApp's component property hands out.
+ * Injector of the registration-number screen, which PitstopCustomerApp.getAddRegNumberActivityInjector() hands out.
  */
-public interface DeepLinkHandler {
+public interface AddRegNumberActivityInjector {
     void inject(AddRegNumberActivity activity);
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.edit.EditVehicleActivity;
 
 /**
- * Injector of the vehicle-edit screen, which PitstopCustomerApp.getReminderManager() hands out.
+ * Injector of the vehicle-edit screen, which PitstopCustomerApp.getEditVehicleActivityInjector() hands out.
  */
-public interface ReminderManager {
+public interface EditVehicleActivityInjector {
     void inject(EditVehicleActivity activity);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenviro.pitstopcustomerapp.presentation.booking.order_confirmation.OrderConfirmationActivity;
 
-public interface JobQueue {
+public interface OrderConfirmationInjector {
     /**
      * The only member; takes the OrderConfirmationActivity to inject.
      */

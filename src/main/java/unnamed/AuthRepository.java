@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Injector of the fuel-type step, which PitstopCustomerApp.getAuthRepository() hands out.
- */
-public interface AuthRepository {
-    void inject(FuelTypeFragment fragment);
-}
