@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10's cart rule: a service of the vehicle's priced list goes into the local cart (Room) at its price; a service
+ * The cart rule: a service of the vehicle's priced list goes into the local cart (Room) at its price; a service
  * the list does not hold, or any before the list is fetched, puts nothing in.
  */
 @RunWith(RobolectricTestRunner.class)

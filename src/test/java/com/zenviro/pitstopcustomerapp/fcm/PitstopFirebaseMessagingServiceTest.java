@@ -31,7 +31,7 @@ import java.util.List;
 import backend.Backend;
 import unnamed.AuthManager;
 
-/** J36: a push handed to the service becomes the app's notification, whose tap opens its screen through Splash. */
+/** A push handed to the service becomes the app's notification, whose tap opens its screen through Splash. */
 @RunWith(RobolectricTestRunner.class)
 public class PitstopFirebaseMessagingServiceTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** J34: Home's "About us" row opens the screen about the service. */
+/** Home's "About us" row opens the screen about the service. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

@@ -22,7 +22,7 @@ import backend.Backend;
 import backend.BackendState;
 import unnamed.AuthManager;
 
-/** J30: the account screen that Home opens from its drawer header; its items; the email's verification. */
+/** The account screen that Home opens from its drawer header; its items; the email's verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
 

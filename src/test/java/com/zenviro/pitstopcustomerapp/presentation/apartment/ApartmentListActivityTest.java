@@ -37,7 +37,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J18: the apartments deep link opens the city's apartment page; the apartment list shows the stand-in's
+ * The apartments deep link opens the city's apartment page; the apartment list shows the stand-in's
  * published apartments, filters them and hands the chosen one back; a new apartment is requested (a blank
  * name refused) and the success screen leads home.
  */

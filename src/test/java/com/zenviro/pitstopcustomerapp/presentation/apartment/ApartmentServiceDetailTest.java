@@ -47,7 +47,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J18, the apartment service detail: from the apartments deep link, the apartment's service list opens a service's
+ * The apartment service detail: from the apartments deep link, the apartment's service list opens a service's
  * detail, which shows the service with the apartment's price and coupon, its reviews and FAQ; Add to cart puts it
  * into the vehicle's cart and the detail leads on to the cart; a service the apartment books by a call creates a
  * lead and dials.

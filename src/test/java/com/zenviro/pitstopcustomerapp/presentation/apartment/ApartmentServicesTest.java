@@ -41,7 +41,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J18, the rest: the apartment chosen on the apartments deep link's page opens its product claim where the city has
+ * Apartment services: the apartment chosen on the apartments deep link's page opens its product claim where the city has
  * one (claimed once; the form's checks refuse what they refuse), else its service list: the stand-in's services
  * with the apartment's coupon, FAQ and testimonials, a service into the cart, the cart, a service's detail.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AuthManager;
 
-/** J29: the app-feedback push opens the rating screen from the launcher; the rating goes to the server. */
+/** The app-feedback push opens the rating screen from the launcher; the rating goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFeedbackActivityTest {
 

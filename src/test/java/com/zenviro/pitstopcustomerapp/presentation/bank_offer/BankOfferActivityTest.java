@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: Home's "emi" banner opens the bank offers, which the server lists. */
+/** Home's "emi" banner opens the bank offers, which the server lists. */
 @RunWith(RobolectricTestRunner.class)
 public class BankOfferActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J9: Home's "view all" opens the categories of the default vehicle; a category opens its service list, or the
+ * Home's "view all" opens the categories of the default vehicle; a category opens its service list, or the
  * service's detail when it holds one service. Started with the intent that Home sends (Home is another part's).
  */
 @RunWith(RobolectricTestRunner.class)

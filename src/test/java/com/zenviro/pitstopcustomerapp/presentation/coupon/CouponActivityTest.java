@@ -32,7 +32,7 @@ import unnamed.AuthManager;
 import unnamed.CartDao;
 import unnamed.DatabaseModule;
 
-/** J14: the coupon screen that the cart's payment step opens lists the server's coupons for the cart and applies one. */
+/** The coupon screen that the cart's payment step opens lists the server's coupons for the cart and applies one. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AuthManager;
 import unnamed.DatabaseModule;
 
-/** J21: from Home's drawer, the order list shows the default vehicle's orders from the server, and its insights open. */
+/** From Home's drawer, the order list shows the default vehicle's orders from the server, and its insights open. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 

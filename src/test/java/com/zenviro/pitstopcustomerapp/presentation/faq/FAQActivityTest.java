@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** J34: Home's FAQ row lists the sections; a question without an answer doesn't expand. */
+/** Home's FAQ row lists the sections; a question without an answer doesn't expand. */
 @RunWith(RobolectricTestRunner.class)
 public class FAQActivityTest {
 

@@ -36,7 +36,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J19: Home's garage row opens the cities with their garages; a city's garage screen, a change of city
+ * Home's garage row opens the cities with their garages; a city's garage screen, a change of city
  * through the place search, the OTP login and the lead of the visit on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import unnamed.HomePresenterImpl;
 
 import java.util.Collections;
 
-/** J33 from Home: chat identifies the customer to the chat service (stand-in); the technician's call is placed and recorded on the order. */
+/** From Home: chat identifies the customer to the chat service (stand-in); the technician's call is placed and recorded on the order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
 public class ChatAndAgentCallTest {

@@ -54,7 +54,7 @@ import unnamed.HomePresenterImpl;
 import unnamed.PhoneNumberFragment;
 
 /**
- * J8: Home from the start, after the app's login: the vehicle that login saved, the city's catalogue, agents, banners
+ * Home from the start, after the app's login: the vehicle that login saved, the city's catalogue, agents, banners
  * and the active order that the stand-in holds; the drawer's screens, a guest's through the login; the downloaded
  * update; the quick rating of the last order; an expired session.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DatabaseModule;
 
-/** J15 insurance claim: Home's "Insurance Claims" category shows the claim screen, and a claim becomes the server's lead. */
+/** Insurance claim: Home's "Insurance Claims" category shows the claim screen, and a claim becomes the server's lead. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceClaimActivityTest {
 

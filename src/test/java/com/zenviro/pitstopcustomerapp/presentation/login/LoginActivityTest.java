@@ -43,7 +43,7 @@ import unnamed.EnterOtpFragment;
 import unnamed.PhoneNumberFragment;
 
 /**
- * J3 log in and J4 sign up, from the launcher: Splash, Welcome, Get started, the phone number, the OTP; each rests on
+ * Log in and sign up, from the launcher: Splash, Welcome, Get started, the phone number, the OTP; each rests on
  * Home with the customer's vehicle, stays signed in and opens the order list.
  */
 @RunWith(RobolectricTestRunner.class)

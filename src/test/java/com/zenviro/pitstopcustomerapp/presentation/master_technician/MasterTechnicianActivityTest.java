@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: Home's master-technician card lists the city's technicians; a city without any hides the section. */
+/** Home's master-technician card lists the city's technicians; a city without any hides the section. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterTechnicianActivityTest {
 

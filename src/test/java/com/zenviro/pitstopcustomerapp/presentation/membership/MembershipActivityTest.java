@@ -45,7 +45,7 @@ import unnamed.DaggerAppComponent;
 import unnamed.HomePresenterImpl;
 
 /**
- * J16: the membership page shows the plan for the customer's car, and buying puts it in the car's cart; placing the
+ * The membership page shows the plan for the customer's car, and buying puts it in the car's cart; placing the
  * cart's order buys it, and My Membership shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14 offers: the account's Offers row lists the offers for the default vehicle (a sedan); an offer's icon opens the
+ * Offers: the account's Offers row lists the offers for the default vehicle (a sedan); an offer's icon opens the
  * bottom sheet of its service's offers, and the one picked there opens its landing screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthManager;
 
-/** J14 offer landing: an offer's link, through Splash, opens the offer for the default vehicle and adds its service to the cart. */
+/** Offer landing: an offer's link, through Splash, opens the offer for the default vehicle and adds its service to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferLandingActivityTest {
 

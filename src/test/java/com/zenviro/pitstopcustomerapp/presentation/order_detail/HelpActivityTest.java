@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: an order's help screen, from its detail: reschedule, the penalty rule, cancel with a refund. */
+/** An order's help screen, from its detail: reschedule, the penalty rule, cancel with a refund. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AuthManager;
 import unnamed.DatabaseModule;
 
-/** J22-J24, J27: from the order list, an order's detail and the screens that open from it. */
+/** From the order list, an order's detail and the screens that open from it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 

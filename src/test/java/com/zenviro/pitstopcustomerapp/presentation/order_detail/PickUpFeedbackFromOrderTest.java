@@ -24,7 +24,7 @@ import backend.Backend;
 import backend.BackendState;
 import unnamed.AuthManager;
 
-/** J28, pickup, from the completed order's detail: the order's last rating is the second step's, sent as it stands. */
+/** Pickup, from the completed order's detail: the order's last rating is the second step's, sent as it stands. */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpFeedbackFromOrderTest {
 

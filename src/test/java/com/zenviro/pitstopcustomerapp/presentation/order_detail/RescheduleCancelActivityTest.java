@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.SlotDateAdapter;
 import unnamed.TimeSlotAdapter;
 
-/** J27: the reschedule/cancel screen that the help screen opens for a cancel: another slot, or the cancel. */
+/** The reschedule/cancel screen that the help screen opens for a cancel: another slot, or the cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class RescheduleCancelActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthManager;
 import unnamed.CardDetailsFragment;
 
-/** J13 and J25: an order is paid on the payment screen, by card through Razorpay and from the wallet. */
+/** An order is paid on the payment screen, by card through Razorpay and from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPaymentActivityTest {
 

@@ -67,7 +67,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12, the map address pick: from the cart's address step, the address under the map's pin, the zone of the point,
+ * The map address pick: from the cart's address step, the address under the map's pin, the zone of the point,
  * the address added on the server and kept on the cart, then the slot and the order placed there, which the order list
  * and its detail show; a place searched by name moves the map.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AuthManager;
 
-/** J26: a quotation push opens the order's quotation through Splash; the pending items are approved and the order follows. */
+/** A quotation push opens the order's quotation through Splash; the pending items are approved and the order follows. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateQuotationActivityTest {
 

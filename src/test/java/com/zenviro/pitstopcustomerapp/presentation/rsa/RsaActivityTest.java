@@ -64,7 +64,7 @@ import unnamed.AuthManager;
 import unnamed.DatabaseModule;
 
 /**
- * J20 from Home: the location under the map's pin, the zone's services, the cart with its coupon, the
+ * From Home: the location under the map's pin, the zone's services, the cart with its coupon, the
  * order on the stand-in, and the confirmation's countdown, push status and cancel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: search from Home finds the categories and services of the default vehicle whose names hold the typed word;
+ * Search from Home finds the categories and services of the default vehicle whose names hold the typed word;
  * a word that matches nothing leaves the result list empty. Started with the intent that Home sends.
  */
 @RunWith(RobolectricTestRunner.class)

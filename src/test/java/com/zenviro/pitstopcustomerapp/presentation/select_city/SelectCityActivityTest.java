@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthManager;
 
-/** J7: Home's city picker lists the served cities, and the chosen one goes back with its app key. */
+/** Home's city picker lists the served cities, and the chosen one goes back with its app key. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityActivityTest {
 

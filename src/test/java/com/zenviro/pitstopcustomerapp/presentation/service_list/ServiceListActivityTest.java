@@ -48,7 +48,7 @@ import unnamed.HomePresenterImpl;
 import unnamed.ServiceSelectionBottomSheet;
 
 /**
- * J9: from the launcher to Home, a category card of the default vehicle opens its service list; the list shows the
+ * From the launcher to Home, a category card of the default vehicle opens its service list; the list shows the
  * stand-in's services priced for the vehicle, and "Add to cart" puts one into the vehicle's cart in Room, which the
  * cart summary then counts.
  */

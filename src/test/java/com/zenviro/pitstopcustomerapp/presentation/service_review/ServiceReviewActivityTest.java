@@ -35,7 +35,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J10, the reviews page: a service with more than three reviews shows three on its detail and "view all" opens all
+ * The reviews page: a service with more than three reviews shows three on its detail and "view all" opens all
  * of them, each rating out of ten shown out of five; the service goes into the cart from there, and onto the
  * estimate of the customer's open lead.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthManager;
 
-/** J1: the app starts from its launcher at SplashActivity, asks the server for its data and routes. */
+/** The app starts from its launcher at SplashActivity, asks the server for its data and routes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

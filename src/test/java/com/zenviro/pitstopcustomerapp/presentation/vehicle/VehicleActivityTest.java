@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AuthManager;
 
-/** J6: the signed-in customer's vehicles, opened from Home: switch the default, delete, change the registration number. */
+/** The signed-in customer's vehicles, opened from Home: switch the default, delete, change the registration number. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AuthManager;
 import unnamed.VehicleNicknameFragment;
 
-/** J5: a vehicle of the customer's list gets a nickname, which the server keeps. */
+/** A vehicle of the customer's list gets a nickname, which the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectVehicleActivityTest {
 

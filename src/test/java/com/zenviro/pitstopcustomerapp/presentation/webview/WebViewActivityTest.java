@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.PhoneNumberFragment;
 
-/** J34: the privacy policy link of login opens the web view on its page, under its title. */
+/** The privacy policy link of login opens the web view on its page, under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

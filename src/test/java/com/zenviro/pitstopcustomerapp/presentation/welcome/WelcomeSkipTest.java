@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.AuthManager;
 
-/** J2: Welcome's Skip enters guest mode, goes on to vehicle selection and rests on Home with the vehicle chosen. */
+/** Welcome's Skip enters guest mode, goes on to vehicle selection and rests on Home with the vehicle chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeActivityTest.BengaluruGeocoder.class)
 public class WelcomeSkipTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: Home's zero-contact banner shows the slider, and Next books through the service list. */
+/** Home's zero-contact banner shows the slider, and Next books through the service list. */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroContactServiceDetailActivityTest {
 

@@ -41,7 +41,7 @@ import backend.BackendState;
 import unnamed.DocumentTextParser;
 
 /**
- * J31: the document vault from the account screen; a vehicle's insurance photographed, uploaded and kept on the vehicle;
+ * The document vault from the account screen; a vehicle's insurance photographed, uploaded and kept on the vehicle;
  * its registration certificate's photo through the recognizer.
  */
 @RunWith(RobolectricTestRunner.class)

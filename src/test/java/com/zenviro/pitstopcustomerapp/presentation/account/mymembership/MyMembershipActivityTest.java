@@ -35,7 +35,7 @@ import unnamed.AuthManager;
 import unnamed.DaggerAppComponent;
 import unnamed.SyncConfig;
 
-/** J16: a bought membership shows on My Membership, as Home opens it, with its status, validity, services and expiry. */
+/** A bought membership shows on My Membership, as Home opens it, with its status, validity, services and expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMembershipActivityTest {
 

@@ -23,7 +23,7 @@ import backend.Backend;
 import backend.BackendState;
 import unnamed.ReferEarnFragment;
 
-/** J32: the wallet and refer pushes open the rewards screen from the launcher; the wallet's balance and history, the shared link. */
+/** The wallet and refer pushes open the rewards screen from the launcher; the wallet's balance and history, the shared link. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardShareActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthManager;
 
-/** J17: the drawer's service schedule shows the services of the customer's car, due now, due later and done. */
+/** The drawer's service schedule shows the services of the customer's car, due now, due later and done. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleServiceActivityTest {
 

@@ -33,7 +33,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J18, the apartment address: Home's address row, the apartments of the city filtered by the typed text, and the
+ * The apartment address: Home's address row, the apartments of the city filtered by the typed text, and the
  * chosen apartment saved as the customer's address with its flat and type.
  */
 @RunWith(RobolectricTestRunner.class)

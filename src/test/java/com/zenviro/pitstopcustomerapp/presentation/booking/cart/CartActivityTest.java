@@ -51,7 +51,7 @@ import unnamed.SlotDateAdapter;
 import unnamed.TimeSlotAdapter;
 
 /**
- * J12, the cart: the services a customer put into the cart from the service list open from the app's start by the
+ * The cart: the services a customer put into the cart from the service list open from the app's start by the
  * cart link, with their prices and totals, and take a coupon that the server checks; then the address, a time slot and
  * the confirmed order.
  */

@@ -34,7 +34,7 @@ import unnamed.AuthManager;
 import unnamed.DatabaseModule;
 import unnamed.ServiceRepository3;
 
-/** J15 FASTag: the screen that Home's FASTag banner opens prices the vehicle's FASTag and puts it into the cart. */
+/** FASTag: the screen that Home's FASTag banner opens prices the vehicle's FASTag and puts it into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class FasTagActivityTest {
 

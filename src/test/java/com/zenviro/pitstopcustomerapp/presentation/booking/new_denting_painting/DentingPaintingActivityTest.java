@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J15 denting and painting: Home's Body Repair card opens the panels of the vehicle (a diesel Honda City), their
+ * Denting and painting: Home's Body Repair card opens the panels of the vehicle (a diesel Honda City), their
  * services priced by the stand-in; a ticked service goes into the cart (with a lead, onto the lead's estimate first)
  * and Continue goes on to the cart, or to the vehicle step while no vehicle id is kept.
  */

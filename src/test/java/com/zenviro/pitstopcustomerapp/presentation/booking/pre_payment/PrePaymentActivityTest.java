@@ -50,7 +50,7 @@ import unnamed.SlotDateAdapter;
 import unnamed.TimeSlotAdapter;
 
 /**
- * J12, the payment before the slot: a cart filled from the service list goes on, from the app's start, through the address,
+ * The payment before the slot: a cart filled from the service list goes on, from the app's start, through the address,
  * a slot and the confirmation; with pre-payment on, the order is paid on PrePaymentActivity.
  */
 @RunWith(RobolectricTestRunner.class)

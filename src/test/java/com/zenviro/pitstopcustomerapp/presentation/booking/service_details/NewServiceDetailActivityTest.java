@@ -33,7 +33,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J10: from Home's category card to the service list, a service's details open its page with the stand-in's
+ * From Home's category card to the service list, a service's details open its page with the stand-in's
  * description, FAQ and reviews; "Add to cart" puts it into the vehicle's cart in Room and the cart badge follows. A
  * category with one service opens that service's page from the category list.
  */

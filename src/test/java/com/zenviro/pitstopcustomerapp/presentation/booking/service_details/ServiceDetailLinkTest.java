@@ -33,7 +33,7 @@ import backend.Backend;
 import unnamed.AuthManager;
 
 /**
- * J10 from a link: Splash opens the service that the link names; a customized service goes into the cart with the item
+ * From a link: Splash opens the service that the link names; a customized service goes into the cart with the item
  * groups picked in its sheet; a name the catalogue lacks goes back to Home.
  */
 @RunWith(RobolectricTestRunner.class)

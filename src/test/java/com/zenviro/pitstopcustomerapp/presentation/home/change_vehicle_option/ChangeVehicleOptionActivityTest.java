@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AuthManager;
 import unnamed.DaggerAppComponent;
 
-/** J6: Home's change-vehicle option: the vehicles of a guest's orders, the pick becomes the default vehicle on the device. */
+/** Home's change-vehicle option: the vehicles of a guest's orders, the pick becomes the default vehicle on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeVehicleOptionActivityTest {
 

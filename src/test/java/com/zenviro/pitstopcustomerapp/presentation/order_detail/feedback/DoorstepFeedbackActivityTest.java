@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.BackendState;
 
-/** J28, doorstep: the feedback push opens the mechanic's rating, then the work's; the server keeps both. */
+/** Doorstep: the feedback push opens the mechanic's rating, then the work's; the server keeps both. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorstepFeedbackActivityTest {
 

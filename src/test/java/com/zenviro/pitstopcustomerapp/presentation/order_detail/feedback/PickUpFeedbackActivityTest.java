@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.BackendState;
 
-/** J28, pickup: the feedback push opens the pickup driver's rating, then the work's, then the drop driver's; the server keeps all three. */
+/** Pickup: the feedback push opens the pickup driver's rating, then the work's, then the drop driver's; the server keeps all three. */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpFeedbackActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.BackendState;
 
-/** J28, self drive-in: the feedback push opens the rating of the order from the launcher; the server keeps it. */
+/** Self drive-in: the feedback push opens the rating of the order from the launcher; the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfFeedbackActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthManager;
 import unnamed.FuelTypeFragment;
 
-/** J5: adding a vehicle, make then model then fuel type, as a guest after Welcome's Skip and after sign-up. */
+/** Adding a vehicle, make then model then fuel type, as a guest after Welcome's Skip and after sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectVehicleActivityTest {
 

@@ -31,7 +31,7 @@ import backend.Backend;
 import backend.BackendState;
 
 /**
- * J10, the FAQ page: a service with more than three FAQs shows three on its detail and "view all" opens every one of
+ * The FAQ page: a service with more than three FAQs shows three on its detail and "view all" opens every one of
  * them on the FAQ page, from which the service goes into the vehicle's cart in Room.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.DatabaseModule;
 
-/** J15 tyre care: Home's tyre category lists the default vehicle's variants, and the chosen one goes on to the tyre care step. */
+/** Tyre care: Home's tyre category lists the default vehicle's variants, and the chosen one goes on to the tyre care step. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectVariantActivityTest {
 
