@@ -70,14 +70,7 @@ public class PresenterImpl implements RsaPresenterContract {
 
                     @Override
                     public void onError(Throwable error) {
-                        if (view != null) {
-                            if (error instanceof AuthenticationException) {
-                                userSession.setSessionExpired(true);
-                                view.onSessionExpired();
-                            } else {
-                                view.showSnackbar("Something went wrong! Please try again");
-                            }
-                        }
+                        showLoadError(error);
                     }
 
                     @Override
@@ -117,14 +110,7 @@ public class PresenterImpl implements RsaPresenterContract {
 
                     @Override
                     public void onError(Throwable error) {
-                        if (view != null) {
-                            if (error instanceof AuthenticationException) {
-                                userSession.setSessionExpired(true);
-                                view.onSessionExpired();
-                            } else {
-                                view.showSnackbar("Something went wrong! Please try again");
-                            }
-                        }
+                        showLoadError(error);
                     }
 
                     @Override
@@ -409,5 +395,17 @@ public class PresenterImpl implements RsaPresenterContract {
         }
         discount.setServiceDiscountList(serviceDiscountList);
         return discount;
+    }
+
+    /** A failed load marks an expired session and tells the view, or shows the general error. */
+    private void showLoadError(Throwable error) {
+        if (view != null) {
+            if (error instanceof AuthenticationException) {
+                userSession.setSessionExpired(true);
+                view.onSessionExpired();
+            } else {
+                view.showSnackbar("Something went wrong! Please try again");
+            }
+        }
     }
 }

@@ -89,11 +89,6 @@ public class AddressActivity extends BaseActivity2
   }
 
   @Override
-  public void onPause() {
-    super.onPause();
-  }
-
-  @Override
   public void onStop() {
     presenter.detachView();
     super.onStop();
