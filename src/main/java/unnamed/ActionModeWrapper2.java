@@ -95,7 +95,7 @@ public class ActionModeWrapper2 extends ActionModeWrapper
 
     @Override
     public void setSubtitleResId(int resId) {
-        setTitle(context.getString(resId));
+        setSubtitle(context.getString(resId));
     }
 
     @Override
@@ -108,17 +108,17 @@ public class ActionModeWrapper2 extends ActionModeWrapper
 
     @Override
     public void setTitle(CharSequence title) {
-        contextView.setSubtitle(title);
+        contextView.setTitle(title);
     }
 
     @Override
     public void setTitleResId(int resId) {
-        setSubtitle(context.getString(resId));
+        setTitle(context.getString(resId));
     }
 
     @Override
     public void setSubtitle(CharSequence subtitle) {
-        contextView.setTitle(subtitle);
+        contextView.setSubtitle(subtitle);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class ActivityLayoutBinding3 extends ViewDataBinding
         this.fourthLayout = fourthLayout;
         this.thirdText = thirdText;
         this.secondLayout = secondLayout;
-        this.secondText = text2;
-        this.thirdLayout = text4txt3;
+        this.secondText = secondText;
+        this.thirdLayout = thirdLayout;
     }
 }

@@ -82,7 +82,7 @@ public class ApiLevel29FontProvider extends TypefaceImplBase {
             FontFamily.Builder familyBuilder = null;
             for (final FontFiles.FontFile fontFile : fonts) {
                 try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(
-                        fontFile.getUri(), "", cancellationSignal)) {
+                        fontFile.getUri(), "r", cancellationSignal)) {
                     if (pfd == null) {
                         continue;
                     }

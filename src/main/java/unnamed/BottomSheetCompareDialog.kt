@@ -19,15 +19,13 @@ class BottomSheetCompareDialog: BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Held in the companion, so the list is shared by every instance and lives outside the
-         * fragment's arguments; newInstance must run before the view is created or the lateinit
-         * read throws.
+         * The list goes into the fragment's arguments, so each sheet keeps its own and a sheet
+         * that the system recreates finds it again.
          */
-        private lateinit var compareList: List<ServiceCompare>
-
         fun newInstance(compareList: List<ServiceCompare>): BottomSheetCompareDialog {
-            BottomSheetCompareDialog.compareList = compareList
-            return BottomSheetCompareDialog()
+            val dialog = BottomSheetCompareDialog()
+            dialog.arguments = Bundle().apply { putSerializable("EXTRA_COMPARE_LIST", ArrayList(compareList)) }
+            return dialog
         }
     }
 
@@ -70,7 +68,8 @@ class BottomSheetCompareDialog: BottomSheetDialogFragment() {
     fun populateAdapter() {
         val compareAdapter = ServiceCompareAdapter()
         binding.recyclerView.adapter = compareAdapter
-        compareAdapter.setData(compareList)
+        @Suppress("UNCHECKED_CAST")
+        compareAdapter.setData(requireArguments().getSerializable("EXTRA_COMPARE_LIST") as List<ServiceCompare>)
 
     }
 

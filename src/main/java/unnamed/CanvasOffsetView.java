@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,8 @@ public abstract class CanvasOffsetView extends RelativeLayout {
         canvas.translate(-offsetX, -offsetY);
     }
 
-    protected CanvasOffsetView() {
-        super(null);
+    protected CanvasOffsetView(Context context, int layoutResource) {
+        super(context);
+        setupLayoutResource(layoutResource);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 import com.zenviro.pitstopcustomerapp.data.models.CarList;
+import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +40,8 @@ public class CarModelsFragment extends Fragment implements CityModel, CarAdapter
     public CarModelsFragment() {}
 
     /**
-     * Only this constructor sets router. Every tracking or navigation callback below calls it.
+     * Sets router; a fragment that the system recreates takes it from the host in onAttach. Every
+     * tracking or navigation callback below calls it.
      */
     public CarModelsFragment(AnalyticsTracker4 router) {
         this.router = router;
@@ -50,6 +52,10 @@ public class CarModelsFragment extends Fragment implements CityModel, CarAdapter
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (router == null && context instanceof SelectVehicleActivity) {
+            router = ((SelectVehicleActivity) context).steps;
+            router.register(this);
+        }
     }
 
     @Override

@@ -2,6 +2,6 @@ package unnamed
 import kotlinx.coroutines.Job
 
 /**
- * Marker contract for customer screens, adding nothing to BaseContract.
+ * The job that createJob returns, adding nothing to the coroutine Job it extends.
  */
 interface CustomerView : Job

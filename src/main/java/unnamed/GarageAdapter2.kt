@@ -60,7 +60,7 @@ class GarageAdapter2(val garageClickCallBack: GarageClickCallback) : RecyclerVie
         }
 
         private fun onNavigateClick(garageData: GarageData, view: View?) {
-            garageClickCallBack.onNavigate(garageData.merchantLng, garageData.merchantLng, garageData.merchantName)
+            garageClickCallBack.onNavigate(garageData.merchantLat, garageData.merchantLng, garageData.merchantName)
         }
 
         private fun onCallClick(garageData: GarageData, view: View?) {

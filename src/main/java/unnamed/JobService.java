@@ -18,11 +18,9 @@ public class JobService {
     }
 
     /**
-     * The matching job only decides whether anything is built. The fields always come from list
-     * entry 0 or 1, chosen by order status. With no match or an empty list, the result wraps a
-     * default OrderJobDetail. A status above 6 needs at least two entries, or get(1) throws
-     * IndexOutOfBoundsException. A null jobType matches nothing, because equalsIgnoreCase(null)
-     * returns false.
+     * The fields come from the first job of the requested type. With no match or an empty list,
+     * the result wraps a default OrderJobDetail. A null jobType matches nothing, because
+     * equalsIgnoreCase(null) returns false.
      */
     public static SingleSource buildJobDetail(String jobType, OrderDetails orderDetails) throws Exception {
 
@@ -31,36 +29,36 @@ public class JobService {
         for (JobDetail jd : orderDetails.getJobDetailList()) {
             if (jd.getJobType().equalsIgnoreCase(jobType)) {
 
-                // up to order status 6 the first job of the list is used, after that the second one
+                // both branches read the matching job, whatever the order status
                 if (orderDetails.getOrderStatusInteger() <= 6)
                     orderJobDetail = new OrderJobDetail.Builder()
-                            .jobId(orderDetails.getJobDetailList().get(0).getJobId())
-                            .status(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getStatus())
-                            .jobStatus(orderDetails.getJobDetailList().get(0).getJobStatus())
-                            .jobType(orderDetails.getJobDetailList().get(0).getJobType())
-                            .regNumber(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getRegNumber())
-                            .name(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getName())
-                            .number(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getNumber())
-                            .imageLink(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getImageLink())
-                            .destinationLat(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getDestinationLat())
-                            .destinationLng(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getDestinationLng())
-                            .rating(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getRating())
-                            .temperatureRecordTime(orderDetails.getJobDetailList().get(0).getJobOwnerDetail().getTempRecordDate())
+                            .jobId(jd.getJobId())
+                            .status(jd.getJobOwnerDetail().getStatus())
+                            .jobStatus(jd.getJobStatus())
+                            .jobType(jd.getJobType())
+                            .regNumber(jd.getJobOwnerDetail().getRegNumber())
+                            .name(jd.getJobOwnerDetail().getName())
+                            .number(jd.getJobOwnerDetail().getNumber())
+                            .imageLink(jd.getJobOwnerDetail().getImageLink())
+                            .destinationLat(jd.getJobOwnerDetail().getDestinationLat())
+                            .destinationLng(jd.getJobOwnerDetail().getDestinationLng())
+                            .rating(jd.getJobOwnerDetail().getRating())
+                            .temperatureRecordTime(jd.getJobOwnerDetail().getTempRecordDate())
                             .build();
                 else
                     orderJobDetail = new OrderJobDetail.Builder()
-                            .jobId(orderDetails.getJobDetailList().get(1).getJobId())
-                            .status(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getStatus())
-                            .jobStatus(orderDetails.getJobDetailList().get(1).getJobStatus())
-                            .jobType(orderDetails.getJobDetailList().get(1).getJobType())
-                            .regNumber(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getRegNumber())
-                            .name(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getName())
-                            .number(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getNumber())
-                            .imageLink(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getImageLink())
-                            .destinationLat(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getDestinationLat())
-                            .destinationLng(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getDestinationLng())
-                            .rating(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getRating())
-                            .temperatureRecordTime(orderDetails.getJobDetailList().get(1).getJobOwnerDetail().getTempRecordDate())
+                            .jobId(jd.getJobId())
+                            .status(jd.getJobOwnerDetail().getStatus())
+                            .jobStatus(jd.getJobStatus())
+                            .jobType(jd.getJobType())
+                            .regNumber(jd.getJobOwnerDetail().getRegNumber())
+                            .name(jd.getJobOwnerDetail().getName())
+                            .number(jd.getJobOwnerDetail().getNumber())
+                            .imageLink(jd.getJobOwnerDetail().getImageLink())
+                            .destinationLat(jd.getJobOwnerDetail().getDestinationLat())
+                            .destinationLng(jd.getJobOwnerDetail().getDestinationLng())
+                            .rating(jd.getJobOwnerDetail().getRating())
+                            .temperatureRecordTime(jd.getJobOwnerDetail().getTempRecordDate())
                             .build();
                 // Only the first matching job counts, and later matches are ignored.
                 break;

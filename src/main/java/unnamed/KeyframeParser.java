@@ -49,7 +49,7 @@ public class KeyframeParser {
     PointF cp1 = null;
     PointF cp2 = null;
 
-    reader.beginArray();
+    reader.beginObject();
 
     while (reader.hasNext()) {
       switch (reader.selectName(jsonNames)) {
@@ -81,7 +81,7 @@ public class KeyframeParser {
           reader.skipValue();
       }
     }
-    reader.endArray();
+    reader.endObject();
       Interpolator interpolator = null;
       if (hold) {
         interpolator = linearInterpolator;

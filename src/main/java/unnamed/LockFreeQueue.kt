@@ -46,8 +46,8 @@ internal open class LockFreeQueue<E: Any> (
     fun close() {
         while (true) { // lock-free loop on cur
             val cur = this._cur as Segment<E>
-            // Keeps advancing past frozen segments until the current one reports closed.
-            if (cur.isClosed()) return  // all done
+            // Keeps advancing past frozen segments until the current one is closed.
+            if (cur.close()) return  // all done
             CUR_UPDATER.compareAndSet(this, cur, cur.nextSegment())
         }
     }

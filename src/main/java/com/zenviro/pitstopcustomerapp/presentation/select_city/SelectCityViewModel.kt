@@ -1,6 +1,7 @@
 package com.zenviro.pitstopcustomerapp.presentation.select_city
 
 import androidx.lifecycle.LiveData
+import io.reactivex.disposables.Disposable
 import com.zenviro.pitstopcustomerapp.data.models.ServedCityList
 import com.zenviro.pitstopcustomerapp.data.models.SplashResponse
 import com.zenviro.pitstopcustomerapp.presentation.base.BaseViewModel
@@ -23,6 +24,7 @@ class SelectCityViewModel @Inject constructor(
 
     private val servedCities = LiveValue<List<ServedCityList>>()
     private val cityAliasMap = LiveValue<Map<String, String>>()
+    private var appDataRequest: Disposable? = null
 
     fun fetchAppData() {
         setLoading(true)
@@ -48,7 +50,7 @@ class SelectCityViewModel @Inject constructor(
                 override fun onFinish() {
                     setLoading(false)
                 }
-            })
+            }.also { appDataRequest = it })
     }
 
     /**
@@ -157,6 +159,6 @@ class SelectCityViewModel @Inject constructor(
     }
 
     fun cancelRequests() {
-        getAppDataUseCase.clearCart()
+        appDataRequest?.dispose()
     }
 }

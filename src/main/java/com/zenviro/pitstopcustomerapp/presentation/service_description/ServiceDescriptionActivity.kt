@@ -322,23 +322,18 @@ class ServiceDescriptionActivity : BaseActivity2(),ServiceCartView, ServiceListC
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            // The braced block inside let is a lambda that is created and discarded, so no dialog
-            // is built or shown here; also let only runs when loadingDialog is already non-null,
-            // and nothing shown ever assigns it outside that block.
+            // An earlier dialog is dismissed before a new one is built and shown.
             loadingDialog?.let { dialog ->
-                // Only builds the dialog-showing block; it is not invoked here.
-                {
-                    if (!isFinishing) {
-                        dialog.dismiss()
-                    }
-                    loadingDialog = Dialog(this)
-                    loadingDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    loadingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    loadingDialog!!.setContentView(R.layout.dialog_loading)
-                    loadingDialog!!.setCancelable(false)
-                    loadingDialog!!.show()
+                if (!isFinishing) {
+                    dialog.dismiss()
                 }
             }
+            loadingDialog = Dialog(this)
+            loadingDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            loadingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            loadingDialog!!.setContentView(R.layout.dialog_loading)
+            loadingDialog!!.setCancelable(false)
+            loadingDialog!!.show()
         } else {
             // The dialog is not dismissed while the activity is finishing.
             if (loadingDialog != null && loadingDialog!!.isShowing) {

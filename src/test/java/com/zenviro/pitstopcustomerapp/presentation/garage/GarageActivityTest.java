@@ -90,6 +90,9 @@ public class GarageActivityTest {
     public void aCityOfTheMapThenAnotherFoundBySearchLogsInByOtpAndCreatesTheLead() throws Exception {
         CityGarageActivity screen = openCity("Bengaluru");
         assertEquals(2, list(screen, R.id.rv_garages).getAdapter().getItemCount());
+        // Navigate opens the map on the garage's own latitude and longitude.
+        list(screen, R.id.rv_garages).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_text).performClick();
+        assertEquals("geo:12.9352,77.6245?q=Koramangala%20Car%20Care", AppRunner.nextStarted(screen, 5000).getData().toString());
 
         // The city is changed through the search: typed text shows the places found instead of the cities.
         screen.binding.txvCity.performClick();

@@ -10,6 +10,15 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zenviro.pitstopcustomerapp.data.models.NewService;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.concurrent.CompletableFuture;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import com.zenviro.pitstopcustomerapp.AppRunner;
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp;
 
@@ -19,7 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AddServiceToCartUseCase;
+import unnamed.AppExecutors;
 import unnamed.AuthManager;
+import unnamed.GetNewServiceListUseCase;
+import unnamed.ServiceRepository3;
 
 /** Home's city picker lists the served cities, and the chosen one goes back with its app key. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +78,26 @@ public class SelectCityActivityTest {
         assertEquals("blr", key[0]);
         cities.viewModel.resolveCityKey("Kharadi", "Pune District").observeForever(value -> key[0] = value);
         assertEquals("pune", key[0]);
+    }
+
+    @Test
+    public void leavingThePickerWithBackKeepsTheCart() throws Exception {
+        PitstopCustomerApp app = ApplicationProvider.getApplicationContext();
+        ServiceRepository3 services = app.getDaggerComponent().serviceRepository3();
+        NewService wash = Single.wrap(new GetNewServiceListUseCase(services).getNewServices("honda-city", "Diesel", 11))
+                .subscribeOn(Schedulers.io()).blockingGet().get(0);
+        Completable.wrap(new AddServiceToCartUseCase(services).addServiceToCart("honda-city", "Diesel", wash.getId(), wash.getShortKey(), "",
+                new ArrayList<>(), false, wash.getGrandTotal(), "Car Wash", 1, wash.getServiceItemList(), 0))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+
+        ActivityController<SelectCityActivity> picker = AppRunner.opened(Robolectric.buildActivity(SelectCityActivity.class,
+                new Intent(app, SelectCityActivity.class)).setup());
+        assertTrue(AppRunner.runUntil(() -> picker.get().binding.cityList.getAdapter() != null, 10000));
+        picker.get().onBackPressed();
+        picker.pause().stop().destroy();
+        // work queued on the app's one background thread after the screen is gone runs after anything the screen queued
+        CompletableFuture.runAsync(() -> { }, AppExecutors.getInstance().getBackgroundExecutor()).get();
+        assertEquals(1, Single.wrap(services.getCartServices("honda-city", "Diesel")).subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
     @Test

@@ -191,11 +191,10 @@ public class FasTagActivity extends BaseActivity2
     public void onOrderCreated(long orderId) {
         if (leadId > 0) {
             // source is never assigned in this class, so it is passed as null unless set from
-            // outside. getServiceMeta is dereferenced here without the null check used in
-            // showService.
-            presenter.addServiceToLead(leadId, vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta().getId(), source, orderId);
+            // outside. A service without meta, which showService also takes, sends meta id 0.
+            presenter.addServiceToLead(leadId, vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta() != null ? service.getServiceMeta().getId() : 0, source, orderId);
         } else {
-            presenter.addService(vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta().getId(), source, orderId);
+            presenter.addService(vehicleDetail.getRowKey(), vehicleDetail.getType(), service.getId(), service.getShortKey(), service.getServiceMeta() != null ? service.getServiceMeta().getId() : 0, source, orderId);
         }
     }
 

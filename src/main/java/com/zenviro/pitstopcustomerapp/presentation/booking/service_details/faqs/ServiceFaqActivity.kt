@@ -108,9 +108,8 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
             fragmentServiceItem = ServiceSelectionBottomSheet(this)
             val bundle = Bundle()
             bundle.putInt("EXTRA_VIEW_TYPE", viewType)
-            // serviceMeta is dereferenced here even though it was null-checked above, so a
-            // customised service with no serviceMeta fails at this line.
-            bundle.putString("EXTRA_SERVICE_NAME", service.serviceMeta.name)
+            // A customised service with no serviceMeta is named by its own name.
+            bundle.putString("EXTRA_SERVICE_NAME", service.serviceMeta?.name ?: service.name)
             bundle.putSerializable("EXTRA_SERVICE_ITEMS", service.clubbedServiceItem as Serializable)
             fragmentServiceItem?.arguments = bundle
             fragmentServiceItem?.show(supportFragmentManager, "select_item")
@@ -444,7 +443,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                 selectedService.couponCode,
                 selectedService.couponTitle,
                 "",
-                "Complete Car Service".equals(selectedService.serviceMeta.name, true),selectedService
+                "Complete Car Service".equals(selectedService.serviceMeta?.name, true),selectedService
             )
         } else {
             // A positive leadId means an order already exists, so items are added to it through
@@ -456,7 +455,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                     orderVehicleDetail.type,
                     selectedService.id.toInt(),
                     selectedService.shortKey,
-                    selectedService.serviceMeta.id.toInt(),
+                    selectedService.serviceMeta?.id?.toInt() ?: 0,
                     selectedService.subscriptionCouponType,
                     selectedItems,
                     selectedService.membershipPrice,
@@ -468,7 +467,7 @@ class ServiceFaqActivity : BaseActivity2(), ServiceView, ServiceListCallbacks {
                     orderVehicleDetail.type,
                     selectedService.id.toInt(),
                     selectedService.shortKey,
-                    selectedService.serviceMeta.id.toInt(),
+                    selectedService.serviceMeta?.id?.toInt() ?: 0,
                     if (StringUtils.isNotEmpty(selectedService.subscriptionCouponType)) selectedService.subscriptionCouponType else "",
                     selectedItems,
                     selectedService.membershipPrice,

@@ -20,9 +20,7 @@ import butterknife.internal.Utils;
 public class PickUpFeedbackActivity_ViewBinding implements Unbinder {
 
     public PickUpFeedbackActivity_ViewBinding(final PickUpFeedbackActivity target, View source){
-        // The order id text is bound to the view whose id is score_hover_text_view, so a layout
-        // change must keep that id.
-        target.mTxvOrderId = Utils.findRequiredViewAsType(source, R.id.score_hover_text_view, "field 'mTxvOrderId'", TextView.class);
+        target.mTxvOrderId = Utils.findRequiredViewAsType(source, R.id.txv_order_id, "field 'mTxvOrderId'", TextView.class);
         target.mTxvServiceExp = Utils.findRequiredViewAsType(source, R.id.txv_service_exp, "field 'mTxvServiceExp'", TextView.class);
         target.mTxvSteps = Utils.findRequiredViewAsType(source, R.id.txv_steps, "field 'mTxvSteps'", TextView.class);
         target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
