@@ -143,6 +143,12 @@ public class OrderDetailActivityTest {
 
     @Test
     public void aLiveOrderIsRescheduledToTheSlotPickedAndTracked() throws Exception {
+        // the server lists the check-out job ahead of the check-in job that tracking is for
+        com.google.gson.JsonArray jobs = new com.google.gson.JsonArray();
+        jobs.add(com.google.gson.JsonParser.parseString("{\"jobId\":9002,\"jobType\":\"check_out\",\"jobStatus\":0,"
+                + "\"jobOwnerDetail\":{\"jobId\":9002,\"name\":\"Mohan\",\"status\":0}}"));
+        jobs.addAll(order(501).getAsJsonArray("jobDetailList"));
+        order(501).add("jobDetailList", jobs);
         OrderDetailActivity detail = openFromList(0);
         assertEquals("Order # 501", text(detail, R.id.toolbar_title));
 
