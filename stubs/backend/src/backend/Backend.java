@@ -20,7 +20,11 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +53,8 @@ public final class Backend {
     private static final Gson GSON = new Gson();
     private static HttpServer server;
     private static BackendState state;
+    /** Held from this process's first start until it exits: see start(). */
+    private static FileLock portHeld;
 
     private Backend() {
     }
@@ -77,8 +83,17 @@ public final class Backend {
         BackendState fresh = BackendState.fromSeed();
         Map<String, Endpoint> routes = new HashMap<>();
         register(routes, fresh);
-        // Test runs of other checkouts on this machine hold the port a test at a time: wait for it, trying often, so
-        // that a freed port is taken before the other run's next test comes for it.
+        // Test runs of other checkouts on this machine use the same port: one run at a time holds it, from its first
+        // start until its process exits, so that no run's app reaches another's server (in the gaps between tests,
+        // or while a test has stopped it). Then the port itself is waited for, while the last holder lets it go.
+        if (portHeld == null) {
+            try {
+                portHeld = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "pitstop-backend-" + port
+                        + ".lock"), StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in: can't hold port " + port, e);
+            }
+        }
         long end = System.currentTimeMillis() + 600_000;
         while (server == null) {
             try {
