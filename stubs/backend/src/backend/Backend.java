@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
@@ -88,8 +89,14 @@ public final class Backend {
         // or while a test has stopped it). Then the port itself is waited for, while the last holder lets it go.
         if (portHeld == null) {
             try {
-                portHeld = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "pitstop-backend-" + port
-                        + ".lock"), StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
+                FileChannel file = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "pitstop-backend-"
+                        + port + ".lock"), StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+                try {
+                    portHeld = file.lock();
+                } catch (OverlappingFileLockException heldByThisProcess) {
+                    // this class loaded again, in another test's class loader (Robolectric's sandbox): held already
+                    file.close();
+                }
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in: can't hold port " + port, e);
             }

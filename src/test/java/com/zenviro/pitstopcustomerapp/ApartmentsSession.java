@@ -120,7 +120,8 @@ public final class ApartmentsSession {
         loggedIn(backend);
         Intent next = AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000);
         HomeActivity home = (HomeActivity) AppRunner.start(next);
-        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null
+                && AppRunner.settled(), 10000));
         Location fix = new Location("fused");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);

@@ -69,7 +69,8 @@ public class ChatAndAgentCallTest {
         assertTrue(AppRunner.runUntil(() -> find(backend, "orders", "id", 501).has("callRecordingKey"), 5000));
 
         // Home knows the car once it has the city: the fused location can't answer here, so the test hands Home the fix.
-        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null
+                && AppRunner.settled(), 10000));
         Location fix = new Location("fused");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);

@@ -103,8 +103,10 @@ public class HomeActivityTest {
 
     /** Home, once it knows the served cities, gets the location fix it asks for: Bengaluru. */
     public static HomeActivity locate(HomeActivity home) {
-        // The fused location provider can't answer here: once Home knows the served cities, the test hands it the fix it asks for.
-        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
+        // The fused location provider can't answer here: once Home knows the served cities and has asked for the fix (its
+        // first loads have ended: the answer to the location that it sends as it opens starts its request), the test hands it.
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null
+                && AppRunner.settled(), 10000));
         Location fix = new Location("fused");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);

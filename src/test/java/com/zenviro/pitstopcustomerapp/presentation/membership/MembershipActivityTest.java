@@ -123,7 +123,8 @@ public class MembershipActivityTest {
 
         // From the launcher again, Home's drawer opens My Membership, which shows the plan active.
         HomeActivity again = (HomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
-        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) again.presenter).servedCities != null, 10000));
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) again.presenter).servedCities != null
+                && AppRunner.settled(), 10000));
         Location fix = new Location("fused");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);

@@ -87,8 +87,9 @@ public class ServiceListActivityTest {
         ServiceListActivityTest.home = AppRunner.opened(Robolectric.buildActivity(HomeActivity.class,
                 AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000)).setup());
         HomeActivity home = ServiceListActivityTest.home.get();
-        // Fused location can't answer here: Home gets the fix that it asks for.
-        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null, 10000));
+        // Fused location can't answer here: Home gets the fix that it asks for, once its first loads have ended.
+        assertTrue(AppRunner.runUntil(() -> ((HomePresenterImpl) home.presenter).servedCities != null
+                && AppRunner.settled(), 10000));
         Location fix = new Location("fused");
         fix.setLatitude(12.97);
         fix.setLongitude(77.59);

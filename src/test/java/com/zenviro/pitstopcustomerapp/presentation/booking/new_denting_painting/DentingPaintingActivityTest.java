@@ -25,6 +25,8 @@ import com.zenviro.pitstopcustomerapp.presentation.login.LoginActivity;
 import com.zenviro.pitstopcustomerapp.presentation.vehicle.select_vehicle_package.SelectVehicleActivity;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import backend.BackendState;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import unnamed.AppExecutors;
 
 /**
  * Denting and painting: Home's Body Repair card opens the panels of the vehicle (a diesel Honda City), their
@@ -128,7 +131,12 @@ public class DentingPaintingActivityTest {
         assertEquals("1 in cart", text(screen, R.id.denting_cart_summary));
 
         bonnet.setChecked(false);
-        assertTrue(AppRunner.runUntil(() -> inCart(302) == null, 10000));
+        // the screen reads the emptied cart again, hides its summary and clears the cart in the background
+        assertTrue(AppRunner.runUntil(() -> inCart(302) == null
+                && screen.findViewById(R.id.denting_cart_summary).getVisibility() == View.GONE, 10000));
+        CountDownLatch cleared = new CountDownLatch(1);
+        AppExecutors.getInstance().getBackgroundExecutor().execute(cleared::countDown);
+        assertTrue(cleared.await(10, TimeUnit.SECONDS));
 
         service(screen, "Left Door Paint").setChecked(true);
         assertTrue(AppRunner.runUntil(() -> inCart(304) != null, 10000));
