@@ -98,7 +98,7 @@ public final class Backend {
                     file.close();
                 }
             } catch (IOException e) {
-                throw new IllegalStateException("backend stand-in: can't hold port " + port, e);
+                // a lock file that this user can't open: only the port itself is waited for
             }
         }
         long end = System.currentTimeMillis() + 600_000;
