@@ -18,7 +18,7 @@ public final class MapKeySet2 extends ImmutableSetImpl {
 
     @Override
     public final int copyIntoArray(Object[] object, int n) {
-        return this.asList.copyElementsInto(object, 0);
+        return this.asList.copyElementsInto(object, n);
     }
 
     @Override

@@ -368,7 +368,10 @@ public class TextLayer extends BaseLayer {
             return;
         }
         String text = data.text;
-        fontProvider.getTextDelegate();
+        TextDelegate textDelegate = fontProvider.getTextDelegate();
+        if (textDelegate != null) {
+            text = textDelegate.getTextInternal(text);
+        }
 
         float fontSize = fontSizeAnimation!= null ? fontSizeAnimation.getValue() : (fontSizeDefault != null ? fontSizeDefault.getValue() : data.textSize);
 

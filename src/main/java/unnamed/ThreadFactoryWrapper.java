@@ -13,6 +13,6 @@ public final class ThreadFactoryWrapper implements ThreadFactory {
 
   @Override
   public final Thread newThread(final Runnable r) {
-    return delegate.newThread(() -> Tracing.wrap(r));
+    return delegate.newThread(Tracing.wrap(r));
   }
 }

@@ -120,7 +120,7 @@ public class VehicleDetailPresenterImpl implements EditVehiclePresenter {
            }
 
 
-           return containsLetter && containsDigit;
+           return containsLetter && containsDigit && vin.length() == 17;
        }
        else
        {

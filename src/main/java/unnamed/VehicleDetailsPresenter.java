@@ -147,6 +147,7 @@ public class VehicleDetailsPresenter implements FuelPresenter {
 
                     @Override
                     public void onError(Throwable error) {
+                        handleError(error);
                     }
 
                     @Override

@@ -77,6 +77,8 @@ public class WalletPresenter implements PaymentConfig {
                             if (e instanceof AuthenticationException) {
                                 sessionManager.setAuthRequired(true);
                                 view.retryConnection();
+                            } else {
+                                view.showMessage("Something went wrong");
                             }
                         }
                     }

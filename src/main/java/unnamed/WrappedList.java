@@ -19,7 +19,7 @@ public class WrappedList extends WrappedCollection implements List {
         ((List)collection).add(index, value);
         incrementTotalSize(parent);
         if (wasEmpty) {
-            refreshIfEmpty();
+            onFirstElementAdded();
         }
     }
 
@@ -34,7 +34,7 @@ public class WrappedList extends WrappedCollection implements List {
             int newSize = collection.size();
             adjustTotalSize(parent,(newSize - oldSize));
             if (oldSize == 0) {
-                refreshIfEmpty();
+                onFirstElementAdded();
             }
         }
         return changed;

@@ -232,10 +232,7 @@ public class NewService implements Serializable, Cloneable {
 
 
     /**
-     * Orders services by priorityOrder from their service meta, but compares the numbers as
-     * decimal strings, not as integers. So 10 sorts before 9, because "10" < "9" character by
-     * character, while 2 < 9 holds as expected. Changing this to a numeric compare will reorder
-     * any list whose priorities have different digit counts.
+     * Orders services by priorityOrder from their service meta, as numbers: 9 before 10.
      */
     public static Comparator<NewService> sortedServiceByPriority = (s1, s2) -> {
 
@@ -246,12 +243,7 @@ public class NewService implements Serializable, Cloneable {
         boolean prioritised2 = s2.getServiceMeta()!=null && s2.getServiceMeta().getPriorityOrder()>0;
         if(prioritised1 && prioritised2)
         {
-            // String.valueOf works on a primitive or a boxed value here. If getPriorityOrder
-            // returned a null boxed value, the greater-than-zero check above would already have
-            // thrown when unboxing it.
-            String priorityOrder1 = String.valueOf( s1.getServiceMeta().getPriorityOrder());
-            String priorityOrder2 = String.valueOf(s2.getServiceMeta().getPriorityOrder());
-            return priorityOrder1.compareTo(priorityOrder2);
+            return Integer.compare(s1.getServiceMeta().getPriorityOrder(), s2.getServiceMeta().getPriorityOrder());
         }else
             return Boolean.compare(prioritised2, prioritised1);
 

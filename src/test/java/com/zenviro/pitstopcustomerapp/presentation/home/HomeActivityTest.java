@@ -13,6 +13,7 @@ import android.location.Location;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -137,7 +138,15 @@ public class HomeActivityTest {
 
     @Test
     public void homeShowsTheVehicleCatalogueAgentsBannersAndActiveOrder() throws Exception {
+        // Basic Service's priority is 10: it comes after those of priorities 2 to 7.
+        backend.section("catalogue").getAsJsonArray("services").get(0).getAsJsonObject().addProperty("priorityOrder", 10);
         HomeActivity home = openHome();
+        RecyclerView popular = home.binding.layHomeContent.layServices.rvSectionItems;
+        assertTrue(AppRunner.runUntil(() -> home.serviceAdapter != null && home.serviceAdapter.getItemCount() > 0, 10000));
+        popular.measure(0, 0);
+        popular.layout(0, 0, 1080, 400);
+        assertEquals("Comprehensive Service", ((TextView) popular.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.subtitle_text)).getText().toString());
 
         assertEquals("Maruti Suzuki", home.binding.txvMake.getText().toString());
         assertEquals("Swift", home.binding.txvModel.getText().toString());

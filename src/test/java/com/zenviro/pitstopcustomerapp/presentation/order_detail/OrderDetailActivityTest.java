@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -252,6 +253,15 @@ public class OrderDetailActivityTest {
         assertEquals(1, downloads.getRequestCount());
         String url = shadowOf(downloads.getRequest(0)).getUri().toString();
         assertTrue(url, url.contains("downloadInvoice.php?") && url.contains("&orderId=502&appKey="));
+    }
+
+    @Test
+    public void anInvoiceThatCannotLoadSaysSo() throws Exception {
+        // The invoice alone, as the host restores it after the app's process has gone (the detail's copy with it).
+        Backend.stop();
+        Activity invoice = AppRunner.start(new Intent(ApplicationProvider.getApplicationContext(),
+                com.zenviro.pitstopcustomerapp.presentation.order_detail.invoice.InvoiceDetailActivity.class).putExtra("EXTRA_ORDER_ID", 502));
+        assertTrue(AppRunner.runUntil(() -> shows(invoice.getWindow().getDecorView(), "Something went wrong. Try after some time"), 10000));
     }
 
     @Test

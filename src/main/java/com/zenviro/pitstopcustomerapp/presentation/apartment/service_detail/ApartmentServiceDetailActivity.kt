@@ -280,7 +280,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         mDataBinding.priceCard.couponCodeText.text = couponTextbold.toSpanned()
         populateService(newService)
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.tabViewPager)
-        newService.serviceMeta.id
+        newService.serviceMeta?.id
         // Ratings show only when the service has meta, at least one rating and a positive score.
         if (newService.getServiceMeta() != null && newService.getServiceMeta().serviceRatedCount > 0
             && newService.getServiceMeta().rating > 0.0) {
@@ -386,7 +386,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
                 customizeFragment = ServiceSelectionBottomSheet(this)
                 val args = Bundle()
                 args.putInt("EXTRA_VIEW_TYPE", viewType)
-                args.putString("EXTRA_SERVICE_NAME", serviceDetail.getServiceMeta().getName())
+                args.putString("EXTRA_SERVICE_NAME", serviceDetail.serviceMeta?.name ?: serviceDetail.name)
                 args.putSerializable("EXTRA_SERVICE_ITEMS", serviceDetail.clubbedServiceItem as Serializable)
                 customizeFragment?.setArguments(args)
                 customizeFragment?.show(supportFragmentManager, "select_item")
@@ -473,9 +473,8 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         val discount = serviceDetail.couponDiscountPrice
         val couponCode = serviceDetail.couponCode
         val couponTitle = serviceDetail.couponTitle
-        // Matched ignoring case, and this reads serviceMeta.name without a null check, so it
-        // expects service meta to be present.
-        val isComplete = "Complete Car Service".equals(serviceDetail.serviceMeta.name, ignoreCase = true)
+        // Matched ignoring case; a service without meta is not the complete car service.
+        val isComplete = "Complete Car Service".equals(serviceDetail.serviceMeta?.name, ignoreCase = true)
         presenter.onOrderPlaced(
             addressShortKey,
             fuel,
@@ -565,7 +564,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
     private fun populateService(orderService: NewService) {
         mDataBinding.coordinatorLayout.visibility = View.VISIBLE
         mDataBinding.contentLayout.visibility = View.VISIBLE
-        if (StringUtils.isNotBlank(orderService.getServiceMeta().bannerUrl)) {
+        if (StringUtils.isNotBlank(orderService.getServiceMeta()?.bannerUrl)) {
             showBanners(orderService.getServiceMeta().bannerUrl)
         }
         if (!ListUtils2.isNullOrEmpty(orderService.productItemDetails)) {
@@ -583,7 +582,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         bundle.putSerializable("EXTRA_SERVICE", orderService)
         bundle.putBoolean("EXTRA_IS_SCROLL_ENABLED", true)
         val args = Bundle()
-        args.putString("EXTRA_WHATS_INCLUDE", orderService.getServiceMeta().serviceInclusion)
+        args.putString("EXTRA_WHATS_INCLUDE", orderService.getServiceMeta()?.serviceInclusion)
         args.putBoolean("EXTRA_IS_SCROLL_ENABLED", true)
         val adapter = TabPagerAdapter(supportFragmentManager)
         val fragment = ServiceDescriptionFragment()
@@ -635,7 +634,7 @@ class ApartmentServiceDetailActivity : BaseActivity2(), ServicesView,
         } else {
             mDataBinding.faqLayout.visibility = View.GONE
         }
-        if (StringUtils.isNotEmpty(orderService.getServiceMeta().serviceGuarantee)) {
+        if (StringUtils.isNotEmpty(orderService.getServiceMeta()?.serviceGuarantee)) {
             val gson = Gson()
             // The TypeToken subclass keeps the generic List<ServiceGuarantee> type at runtime, so
             // Gson builds guarantee objects and not untyped maps.

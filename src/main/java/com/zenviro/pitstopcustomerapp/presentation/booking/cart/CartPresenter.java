@@ -1147,7 +1147,7 @@ public class CartPresenter implements CartContract {
     }
 
     public final void removeCabinSanitizerFromCart(String rowKey, String fuelType) {
-        // The whole stored cart for this vehicle is cleared, not just the sanitizer item.
+        // Only the stored cart's cabin sanitizer is reset (clearCartEntryAsync empties that column).
         cartRepository.clearCart(rowKey, fuelType);
     }
 

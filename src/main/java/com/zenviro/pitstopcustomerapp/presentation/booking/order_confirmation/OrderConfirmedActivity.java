@@ -22,6 +22,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingBase;
 import unnamed.CustomerRepository;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import unnamed.DisposableHolder;
 import unnamed.LogKt;
 import unnamed.ApiFuture;
@@ -91,8 +92,8 @@ public class OrderConfirmedActivity extends BaseActivity {
         //Listeners
         binding.btnOrderDetail.setOnClickListener(this::openOrderDetail);
 
-        // After six seconds the confirm call is fired and the screen leaves; the order detail
-        // button is only usable within that window.
+        // After six seconds the confirm call is fired and the screen leaves, unless the user has
+        // left it already; the order detail button is only usable within that window.
         ApiFuture.timer(6000, TimeUnit.MILLISECONDS)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainScheduler)
@@ -103,6 +104,11 @@ public class OrderConfirmedActivity extends BaseActivity {
 
                         // Trigger the slot confirm API
                         runConfirmOrder(OrderConfirmedActivity.this, getOrderId(OrderConfirmedActivity.this), couponName);
+
+                        // Left for home (back) or for the order's detail: no second screen opens.
+                        if (isFinishing() || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            return;
+                        }
 
                         // With a date the user is sent to order detail flagged as coming from
                         // confirmation; without one, onBackPressed routes to home.

@@ -44,9 +44,11 @@ class InvoiceDetailViewModel @Inject constructor(
                     orderDetailsLiveData.value = orderDetailsParam
                 }
 
-                // Errors are swallowed here, so the activity's error observer never hears of a
-                // failed fetch and the loading state is not changed by this call.
-                override fun onError(throwable: Throwable) {}
+                // A failed fetch goes to the activity's error observer; the loading state is not
+                // changed by this call.
+                override fun onError(throwable: Throwable) {
+                    postError(throwable)
+                }
                 override fun onComplete() {}
             })
     }

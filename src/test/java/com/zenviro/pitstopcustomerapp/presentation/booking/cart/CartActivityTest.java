@@ -256,6 +256,19 @@ public class CartActivityTest {
     }
 
     @Test
+    public void leftForHomeBeforeSixSecondsTheOrderIsStillReportedAndNoOtherScreenOpens() throws Exception {
+        backend.section("app").addProperty("prepayEnabled", false);
+        OrderConfirmationActivity confirmation = openConfirmation();
+        confirmation.placeOrderButton.performClick();
+        OrderConfirmedActivity confirmed = (OrderConfirmedActivity) AppRunner.start(AppRunner.nextStarted(confirmation, 10000));
+        confirmed.onBackPressed();
+        assertEquals(com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity.class.getName(),
+                AppRunner.nextStarted(confirmed, 5000).getComponent().getClassName());
+        assertTrue(AppRunner.runUntil(() -> lastOrder().has("callRecordingKey"), 20000));
+        assertEquals(null, AppRunner.nextStarted(confirmed, 1000));
+    }
+
+    @Test
     public void aSlotFilledBeforeTheOrderIsPlacedMakesNoOrder() throws Exception {
         OrderConfirmationActivity confirmation = openConfirmation();
         int orders = backend.list("orders").size();
