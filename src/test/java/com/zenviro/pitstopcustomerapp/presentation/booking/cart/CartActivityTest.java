@@ -231,12 +231,17 @@ public class CartActivityTest {
         assertEquals(7, order.get("customerId").getAsInt());
     }
 
-    @Test
-    public void withoutPrePaymentTheOrderIsConfirmedThenListedAndReported() throws Exception {
+    /** With pre-payment off, the order placed goes on to the confirmed screen. */
+    private OrderConfirmedActivity confirmedWithoutPrePayment() throws Exception {
         backend.section("app").addProperty("prepayEnabled", false);
         OrderConfirmationActivity confirmation = openConfirmation();
         confirmation.placeOrderButton.performClick();
-        OrderConfirmedActivity confirmed = (OrderConfirmedActivity) AppRunner.start(AppRunner.nextStarted(confirmation, 10000));
+        return (OrderConfirmedActivity) AppRunner.start(AppRunner.nextStarted(confirmation, 10000));
+    }
+
+    @Test
+    public void withoutPrePaymentTheOrderIsConfirmedThenListedAndReported() throws Exception {
+        OrderConfirmedActivity confirmed = confirmedWithoutPrePayment();
         int id = lastOrder().get("id").getAsInt();
         assertEquals("Order Id # " + id, confirmed.binding.txvOrderId.getText().toString());
         assertEquals("11:00 AM", confirmed.binding.txvOrderTime.getText().toString());
@@ -257,10 +262,7 @@ public class CartActivityTest {
 
     @Test
     public void leftForHomeBeforeSixSecondsTheOrderIsStillReportedAndNoOtherScreenOpens() throws Exception {
-        backend.section("app").addProperty("prepayEnabled", false);
-        OrderConfirmationActivity confirmation = openConfirmation();
-        confirmation.placeOrderButton.performClick();
-        OrderConfirmedActivity confirmed = (OrderConfirmedActivity) AppRunner.start(AppRunner.nextStarted(confirmation, 10000));
+        OrderConfirmedActivity confirmed = confirmedWithoutPrePayment();
         confirmed.onBackPressed();
         assertEquals(com.zenviro.pitstopcustomerapp.presentation.home.HomeActivity.class.getName(),
                 AppRunner.nextStarted(confirmed, 5000).getComponent().getClassName());
