@@ -16,7 +16,7 @@ public class CardViewDelegateImpl implements CardViewApi {
 
     @Override
     public void initialize(
-            CardHost cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
+            CardViewHost cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         ShapeDrawing ShapeDrawing =
                 createRoundRectDrawable(context, backgroundColor, radius, elevation, maxElevation);
         // Copies the host's corner-overlap setting into the drawable before it becomes the
@@ -90,64 +90,64 @@ public class CardViewDelegateImpl implements CardViewApi {
     }
 
     @Override
-    public void setBackgroundColor(CardHost cardView, ColorStateList color) {
+    public void setBackgroundColor(CardViewHost cardView, ColorStateList color) {
         getCardDrawable(cardView).setColor(color);
     }
 
     @Override
-    public ColorStateList getBackgroundColor(CardHost cardView) {
+    public ColorStateList getBackgroundColor(CardViewHost cardView) {
         return getCardDrawable(cardView).getColor();
     }
 
     @Override
-    public float getElevation(CardHost cardView) {
+    public float getElevation(CardViewHost cardView) {
         return getCardDrawable(cardView).getElevation();
     }
 
     @Override
-    public void setElevation(CardHost cardView, float elevation) {
+    public void setElevation(CardViewHost cardView, float elevation) {
         getCardDrawable(cardView).setElevation(elevation);
         updatePadding(cardView);
     }
 
     @Override
-    public float getMinHeight(CardHost cardView) {
+    public float getMinHeight(CardViewHost cardView) {
         return getCardDrawable(cardView).getMinHeight();
     }
 
     @Override
-    public float getMinWidth(CardHost cardView) {
+    public float getMinWidth(CardViewHost cardView) {
         return getCardDrawable(cardView).getMinWidth();
     }
 
     @Override
-    public float getRadius(CardHost cardView) {
+    public float getRadius(CardViewHost cardView) {
         return getCardDrawable(cardView).getCornerRadius();
     }
 
     @Override
-    public float getMaxElevation(CardHost cardView) {
+    public float getMaxElevation(CardViewHost cardView) {
         return getCardDrawable(cardView).getMaxElevation();
     }
 
     @Override
-    public void setMaxElevation(CardHost cardView, float maxElevation) {
+    public void setMaxElevation(CardViewHost cardView, float maxElevation) {
         getCardDrawable(cardView).setMaxElevation(maxElevation);
     }
 
  
 
     @Override
-    public void onCompatPaddingChanged(CardHost cardView) {}
+    public void onCompatPaddingChanged(CardViewHost cardView) {}
 
     @Override
-    public void onPreventCornerOverlapChanged(CardHost cardView) {
+    public void onPreventCornerOverlapChanged(CardViewHost cardView) {
         getCardDrawable(cardView).setPreventCornerOverlap(cardView.getPreventCornerOverlap());
         updatePadding(cardView);
     }
 
     @Override
-    public void updatePadding(CardHost cardView) {
+    public void updatePadding(CardViewHost cardView) {
         // Callers run this after an elevation, radius or corner-overlap change, so the host
         // padding matches the drawable's shadow.
         Rect shadowPadding = new Rect();
@@ -158,7 +158,7 @@ public class CardViewDelegateImpl implements CardViewApi {
     }
 
     @Override
-    public void setRadius(CardHost cardView, float radius) {
+    public void setRadius(CardViewHost cardView, float radius) {
         getCardDrawable(cardView).setCornerRadius(radius);
         updatePadding(cardView);
     }
@@ -172,7 +172,7 @@ public class CardViewDelegateImpl implements CardViewApi {
         return new ShapeDrawing(context.getResources(), backgroundColor, radius, elevation, maxElevation);
     }
 
-    public final ShapeDrawing getCardDrawable(CardHost cardView) {
+    public final ShapeDrawing getCardDrawable(CardViewHost cardView) {
         // Throws ClassCastException if the host background is anything other than a ShapeDrawing.
         return (ShapeDrawing) cardView.getCardBackground();
     }

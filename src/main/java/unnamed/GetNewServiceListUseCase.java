@@ -305,10 +305,10 @@ public class GetNewServiceListUseCase {
     }
 
     /**
-     * Builds one clubbed group for each "parts" item whose description does not contain "labour".
-     * Each group also pulls in every other item with the same selection sequence, whatever that
-     * item's type. So parts A (seq 1, 100) and B (seq 1, 50) give two groups, each with amount
-     * 150.
+     * Builds one clubbed group for each "parts" item whose description does not contain "labour"
+     * and that no earlier group holds. Each group also pulls in every other item with the same
+     * selection sequence, whatever that item's type. So parts A (seq 1, 100) and B (seq 1, 50)
+     * give one group, A's, with amount 150.
      */
     public final List<ClubbedServiceItem> clubServiceItems(List<NewOrderServiceItem> items) {
         double totalPrice = 0;
@@ -322,6 +322,14 @@ public class GetNewServiceListUseCase {
         List<ClubbedServiceItem> clubbedServiceItemList = new ArrayList<>();
 
         for (NewOrderServiceItem item : items) {
+            // An item already clubbed with an earlier one of its sequence makes no group of its own
+            boolean clubbed = false;
+            for (ClubbedServiceItem group : clubbedServiceItemList) {
+                clubbed |= group.getServiceItemId().contains(item);
+            }
+            if (clubbed) {
+                continue;
+            }
             if ("additional".equalsIgnoreCase(item.getSelectionType())) {
                 if ("parts".equalsIgnoreCase(item.getType())) {
                     // A null description throws NullPointerException here.

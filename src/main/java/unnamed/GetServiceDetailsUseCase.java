@@ -215,6 +215,15 @@ public class GetServiceDetailsUseCase {
 
         for (NewOrderServiceItem serviceItem : allServiceItems) {
 
+            // An item already clubbed with an earlier one of its sequence makes no group of its own
+            boolean clubbed = false;
+            for (ClubbedServiceItem group : clubbedServiceItems) {
+                clubbed |= group.getServiceItemId().contains(serviceItem);
+            }
+            if (clubbed) {
+                continue;
+            }
+
             if("additional".equalsIgnoreCase(serviceItem.getSelectionType()) && "parts".equalsIgnoreCase(serviceItem.getType()) && !serviceItem.getDescription().toLowerCase().contains("labour"))
             {
                 double totalCost = 0.0;

@@ -20,7 +20,7 @@ internal fun createMainDispatcher(factory: MainDispatcherFactory, list: List<Mai
  * With fallback off, the original cause is rethrown, or a generic IllegalStateException is thrown
  * when there is none.
  */
-private fun createMissingDispatcher(cause: Throwable? = null, hint: String? = null) =
+internal fun createMissingDispatcher(cause: Throwable? = null, hint: String? = null) =
     if (ALLOW_FALLBACK) MissingMainDispatcher(cause, hint)
     else cause?.let { throw it } ?: throwMissingMainDispatcher()
 

@@ -26,7 +26,7 @@ public final class MeasurementFlagConfig {
     /**
      * The primitive default is boxed before the flag is built.
      */
-    public final BooleanFlag boolFlag(String name, boolean defaultValue) {
+    public final BooleanFlag booleanFlag(String name, boolean defaultValue) {
         Boolean defaultValueComp = defaultValue;
         return new BooleanFlag2(this, name, defaultValueComp, true);
     }

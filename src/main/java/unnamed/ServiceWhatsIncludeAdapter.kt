@@ -61,8 +61,8 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
                             context.resources.getDimension(R.dimen.app_margin_half).toInt(),0)
                         // Height and width come from the same dimension, so the dot is always
                         // square.
-                        rectParams.height =context.resources.getDimension(2131165623).toInt()
-                        rectParams.width =context.resources.getDimension(2131165623).toInt()
+                        rectParams.height =context.resources.getDimension(R.dimen.whats_include_dot_size).toInt()
+                        rectParams.width =context.resources.getDimension(R.dimen.whats_include_dot_size).toInt()
 
 
                         rect.layoutParams = rectParams
@@ -131,8 +131,8 @@ class ServiceWhatsIncludeAdapter(private val context: Context): RecyclerView.Ada
                         rectParams.setMargins(context.resources.getDimension(R.dimen.app_margin).toInt(),
                             context.resources.getDimension(R.dimen.app_margin_default_vertical).toInt(),
                             context.resources.getDimension(R.dimen.app_margin_half).toInt(),0)
-                        rectParams.height =context.resources.getDimension(2131165623).toInt()
-                        rectParams.width =context.resources.getDimension(2131165623).toInt()
+                        rectParams.height =context.resources.getDimension(R.dimen.whats_include_dot_size).toInt()
+                        rectParams.width =context.resources.getDimension(R.dimen.whats_include_dot_size).toInt()
 
 
                         rect.layoutParams = rectParams

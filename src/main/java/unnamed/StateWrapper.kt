@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * Stateful wrapper around a fixed State, and it never reports itself active.
+ * Stateful wrapper around a fixed StateList, and it never reports itself active.
  */
-class StateWrapper(private val state: State) : Stateful {
+class StateWrapper(private val state: StateList) : Stateful {
 
-    override fun getState(): State {
+    override fun getStateList(): StateList {
         return state
     }
 
     override fun toString(): String {
         // Debug builds print the state labelled "New".
-        return if (DebugUtils.isDebug()) getState().toDebugString("New") else super.toString()
+        return if (DebugUtils.isDebug()) getStateList().toDebugString("New") else super.toString()
     }
 
     override fun isActive(): Boolean {

@@ -49,13 +49,15 @@ public class GetNewServiceListUseCaseTest {
         List<ClubbedServiceItem> groups = new GetNewServiceListUseCase(null).clubServiceItems(Arrays.asList(
                 item(1, "parts", "Spark plugs", "additional", 1, 100),
                 item(2, "labour", "Fitting", "additional", 1, 50),
+                item(5, "parts", "Spark plug caps", "additional", 1, 20),
                 item(3, "parts", "Oil labour kit", "default", 2, 70),
                 item(4, "parts", "Coolant", "default", 3, 30)));
 
         assertEquals(2, groups.size());
         assertEquals("Spark plugs", groups.get(0).getName());
-        assertEquals(150.0, groups.get(0).getAmount(), 0.001);
-        assertEquals(2, groups.get(0).getServiceItemId().size());
+        // The caps share the plugs' sequence: they are in the plugs' group and make none of their own.
+        assertEquals(170.0, groups.get(0).getAmount(), 0.001);
+        assertEquals(3, groups.get(0).getServiceItemId().size());
         assertFalse(groups.get(0).isAddedInCart());
         assertEquals("Coolant", groups.get(1).getName());
         assertEquals(30.0, groups.get(1).getAmount(), 0.001);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zenviro.pitstopcustomerapp.data.models.ClubbedServiceItem;
+import com.zenviro.pitstopcustomerapp.data.models.NewOrderServiceItem;
 import com.zenviro.pitstopcustomerapp.data.models.ServiceReview;
 
 import org.junit.Test;
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The order in which the service detail shows a service's reviews (ratings on a ten-point scale). */
+/** The order in which the service detail shows a service's reviews (ratings on a ten-point scale), and its item groups. */
 @RunWith(RobolectricTestRunner.class)
 public class GetServiceDetailsUseCaseTest {
 
@@ -34,5 +36,21 @@ public class GetServiceDetailsUseCaseTest {
         }
         // the best rated with notes first, then those without notes, and under three stars (6 of 10) at the end
         assertEquals("[D, C, B, A]", names.toString());
+    }
+
+    @Test
+    public void partsOfOneSequenceMakeOneGroupWithTheirTotal() {
+        List<NewOrderServiceItem> items = new Gson().fromJson("["
+                + "{\"id\":1,\"name\":\"Brake pads\",\"description\":\"Brake pads\",\"type\":\"parts\",\"selectionType\":\"additional\",\"selectionSequence\":1,\"quotelineitemId\":70,\"totalPrice\":900},"
+                + "{\"id\":2,\"name\":\"Brake discs\",\"description\":\"Brake discs\",\"type\":\"parts\",\"selectionType\":\"additional\",\"selectionSequence\":1,\"quotelineitemId\":70,\"totalPrice\":1500},"
+                + "{\"id\":3,\"name\":\"Wiper blades\",\"description\":\"Wiper blades\",\"type\":\"parts\",\"selectionType\":\"default\",\"selectionSequence\":2,\"quotelineitemId\":70,\"totalPrice\":400}]",
+                new TypeToken<List<NewOrderServiceItem>>() { }.getType());
+
+        List<ClubbedServiceItem> groups = new GetServiceDetailsUseCase(null).clubServiceItems(items);
+
+        assertEquals(2, groups.size());
+        assertEquals("Brake pads", groups.get(0).getName());
+        assertEquals(2400.0, groups.get(0).getAmount(), 0.001);
+        assertEquals("Wiper blades", groups.get(1).getName());
     }
 }

@@ -15,5 +15,8 @@ public enum HomeMenuItem {
     RSA,
     LOGIN,
     CHECKOUT,
-    MEMBERSHIP
+    MEMBERSHIP,
+    VEHICLE,
+    ADDRESS,
+    ORDERS
 }

@@ -1035,21 +1035,21 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
                 startActivity(new Intent(HomeActivity.this,
                         VehicleActivity.class));
             } else {
-                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.VEHICLE.toString());
             }
         } else if (v.getId() == R.id.nav_address) {
             if (isLoggedIn()) {
                 startActivity(new Intent(HomeActivity.this,
                         AddressActivity.class));
             } else {
-                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ADDRESS.toString());
             }
         } else if (v.getId() == R.id.nav_orders) {
             if (isLoggedIn()) {
                 startActivity(new Intent(HomeActivity.this,
                         DashboardActivity.class));
             } else {
-                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.WALLET.toString());
+                showLoginPrompt(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ORDERS.toString());
             }
         } else if (v.getId() == R.id.nav_document_vault) {
             if (isLoggedIn()) {
@@ -1225,6 +1225,18 @@ public class HomeActivity extends BaseActivity2 implements HomeView,
         } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.FEEDBACK.toString())) {
             startActivity(new Intent(HomeActivity.this,
                     AppFeedbackActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.VEHICLE.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    VehicleActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ADDRESS.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    AddressActivity.class));
+
+        } else if (loginPoint.equals(com.zenviro.pitstopcustomerapp.util.HomeMenuItem.ORDERS.toString())) {
+            startActivity(new Intent(HomeActivity.this,
+                    DashboardActivity.class));
 
         }
     }

@@ -224,6 +224,15 @@ public class HomeActivityTest {
 
     @Test
     public void aGuestLogsInFromTheLoginPromptAndLandsOnTheRowsScreen() throws Exception {
+        assertEquals("rsa.RsaActivity", guestLogsInFrom(home -> home.binding.navDrawer.navRsa, "RSA"));
+    }
+
+    @Test
+    public void aGuestLogsInFromTheVehiclesRowAndLandsOnTheVehicles() throws Exception {
+        assertEquals("vehicle.VehicleActivity", guestLogsInFrom(home -> home.binding.navDrawer.navVehicle, "VEHICLE"));
+    }
+
+    private String guestLogsInFrom(java.util.function.Function<HomeActivity, View> row, String point) throws Exception {
         // The launcher, Welcome's Skip, the vehicle steps: Home as a guest.
         WelcomeActivity welcome = (WelcomeActivity) AppRunner.start(AppRunner.nextStarted(AppRunner.start(AppRunner.launchIntent()), 10000));
         welcome.binding.skipButton.performClick();
@@ -233,12 +242,12 @@ public class HomeActivityTest {
         SelectVehicleActivityTest.choose(SelectVehicleActivityTest.fuelList(steps), "Petrol");
         HomeActivity home = (HomeActivity) AppRunner.start(AppRunner.nextStarted(steps, 10000));
 
-        // Roadside help needs a login: the prompt's Log in opens the login with that point.
+        // The row needs a login: the prompt's Log in opens the login with the row's point.
         Settings.Secure.putString(home.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        home.binding.navDrawer.navRsa.performClick();
+        row.apply(home).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_login).performClick();
         Intent login = AppRunner.nextStarted(home, 5000);
-        assertEquals("RSA", login.getStringExtra("EXTRA_LOGIN_POINT"));
+        assertEquals(point, login.getStringExtra("EXTRA_LOGIN_POINT"));
         LoginActivity screen = (LoginActivity) AppRunner.start(login);
         assertTrue(AppRunner.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment") != null, 10000));
         PhoneNumberFragment phone = (PhoneNumberFragment) screen.getSupportFragmentManager().findFragmentByTag("enterMobileFragment");
@@ -248,10 +257,10 @@ public class HomeActivityTest {
         EnterOtpFragment otp = (EnterOtpFragment) screen.getSupportFragmentManager().findFragmentByTag("EnterOtpFragment");
         otp.binding.otpInput.setText(backend.section("otps").get("9876543210").getAsString());
 
-        // Logged in, the login hands its result back to Home, which opens roadside help.
+        // Logged in, the login hands its result back to Home, which opens the row's screen.
         assertTrue(AppRunner.runUntil(screen::isFinishing, 10000));
         shadowOf(home).receiveResult(login, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        assertEquals("rsa.RsaActivity", AppRunner.nextStarted(home, 5000).getComponent().getClassName().replace(PRESENTATION, ""));
+        return AppRunner.nextStarted(home, 5000).getComponent().getClassName().replace(PRESENTATION, "");
     }
 
     @Test

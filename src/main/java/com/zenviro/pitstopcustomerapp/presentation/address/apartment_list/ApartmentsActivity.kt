@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.Window
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenviro.pitstopcustomerapp.PitstopCustomerApp
 import com.zenviro.pitstopcustomerapp.R
 import com.zenviro.pitstopcustomerapp.data.models.CustomerOrder
@@ -298,12 +300,15 @@ class ApartmentsActivity : BaseActivity2(), CartView, ApartmentView {
         }
         analyticsProperties["city"] = authManager.customerCity
         binding.setLocationButton.setOnClickListener(View.OnClickListener { openPickLocation() })
+        LocalBroadcastManager.getInstance(this).registerReceiver(apartmentReceiver, IntentFilter("finish_activity"))
     }
 
     /**
-     * Releases the injection holder that onCreate took from the application.
+     * Releases the injection holder that onCreate took from the application, and the finish
+     * receiver that onCreate registered.
      */
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(apartmentReceiver)
         (getApplication() as PitstopCustomerApp).clearUpdateChecker()
         super.onDestroy()
     }
