@@ -3,7 +3,7 @@ package unnamed
 /**
  * Stateful wrapper around a fixed StateList, and it never reports itself active.
  */
-class StateWrapper(private val state: StateList) : Stateful {
+internal class StateWrapper(private val state: StateList) : Stateful {
 
     override fun getStateList(): StateList {
         return state
